@@ -1,0 +1,252 @@
+package com.soltanor.repcard.backgroundworker
+
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.os.Build
+import android.os.IBinder
+import android.os.Looper
+
+import androidx.core.content.ContextCompat
+
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationSettingsRequest
+import com.soltanor.repcard.R
+import com.soltanor.repcard.data.ApiResponse
+import com.soltanor.repcard.data.BaseResponse
+import com.soltanor.repcard.model.UserLocation
+
+import api.ApiService
+
+import locationservices.LocationClients
+import locationservices.LocationUpdateCallback
+
+import network.ApiClient
+
+import observers.ApiResponseObserver
+
+import preferences.PreferenceHelper
+
+import reactive.BackgroundSchedulers
+
+import reactiveandroid.MainSchedulers
+
+import tasks.ResultTask
+
+class CurrentLocationUpdateService: Service() {
+
+    private val locationCallback = object : LocationUpdateCallback() {
+        override fun onLocationResult(result: LocationResult?) {
+            result?.let { locationResult ->
+                (locationResult.locations.lastOrNull() ?: locationResult.lastLocation)?.let {
+                    // A fix is dropped if either coordinate is exactly 0.0.
+                    if (it.latitude != 0.0 && it.longitude != 0.0)
+                        uploadUserLocation(
+                            UserLocation(
+                                currentLatitude = it.latitude.toString(),
+                                currentLongitude = it.longitude.toString()
+                            )
+                        )
+                }
+            }
+            super.onLocationResult(result)
+        }
+    }
+
+    companion object {
+        private fun onLocationSettingsResult(
+            service: CurrentLocationUpdateService,
+            request: LocationRequest,
+            response: ResultTask<*>
+        ) {
+            // On a failed check nothing is requested and nothing is retried until the next start
+            // command.
+            if (response.isSuccessful()) {
+                //Permission granted and GPS is now Enabled
+                service.requestLocationUpdates(request)
+            }
+        }
+    }
+
+    private fun startLocationUpdates() {
+        // Either fine or coarse permission is enough; with neither, the service stays in the
+        // foreground but gets no updates.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+            && ContextCompat.checkSelfPermission(
+                this,
+                Manifest.permission.ACCESS_COARSE_LOCATION
+            ) != PackageManager.PERMISSION_GRANTED
+        ) {
+            return
+        }
+        // Both values are 1 * 60 * 1000 = 60,000 ms, one minute.
+        val locationRequest = LocationRequest.create().t(1 * 60 * 1000L)
+            .q(1 * 60 * 1000L).w(LocationRequest.PRIORITY_HIGH_ACCURACY)
+        val builder = LocationSettingsRequest.Builder().addLocationRequest(locationRequest)
+        // Updates are only requested from the completion listener, after the device location
+        // settings have been checked against this request.
+        val task = LocationClients.getSettingsClient(this).checkLocationSettings(builder.build())
+        task.addOnCompleteListener { response ->
+            onLocationSettingsResult(this, locationRequest, response)
+        }
+    }
+
+    override fun onBind(intent: Intent?): IBinder? = null
+
+    override fun onCreate() {
+        super.onCreate()
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // The foreground notification is posted before the stop extra is read, so even a stop
+        // request first enters the foreground.
+        startForegroundNotification()
+        // Every start command runs the settings check again and requests updates again with the
+        // same callback object.
+        startLocationUpdates()
+        intent?.let {
+            if (it.getBooleanExtra("stopService", false)) {
+                cancelNotification(this)
+                stopSelf()
+            }
+        }
+
+        // After the system kills the service, START_STICKY may recreate it with a null intent;
+        // updates then restart because the stop check is skipped.
+        return START_STICKY
+    }
+
+
+
+    /**
+     * This id must match the one passed to startForeground.
+     */
+    private fun cancelNotification(context: Context) {
+        (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+            .cancel(10015)
+    }
+
+    private fun startForegroundNotification() {
+        val notification = buildNotification(this)
+        startForeground(10015, notification)
+    }
+
+    private fun requestLocationUpdates(request: LocationRequest) {
+        // Callbacks arrive on the main looper, so uploads are subscribed from the main thread.
+        LocationClients.getFusedLocationClient(this)
+            .requestLocationUpdates(request, locationCallback, Looper.getMainLooper())
+    }
+
+    fun buildNotification(context: Context): Notification {
+        val intent = Intent()
+        intent.action = Intent.ACTION_USER_FOREGROUND
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        val pendingIntent: PendingIntent
+        // From Android 12 (S) a PendingIntent must declare its mutability.
+        pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            PendingIntent.getActivity(
+                context, 0, intent,
+                PendingIntent.FLAG_IMMUTABLE or
+                        PendingIntent.FLAG_ONE_SHOT
+            )
+        } else {
+            PendingIntent.getActivity(
+                context, 0, intent,
+                PendingIntent.FLAG_ONE_SHOT
+            )
+        }
+        val icon = BitmapFactory.decodeResource(context.resources, R.drawable.ic_launcher_notification)
+        // Notification channels are required from Android 8 (O); creating an existing channel id
+        // again does not reset its settings.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val channelId = "2"
+            val chan = NotificationChannel(
+                channelId,
+                "RepCard", NotificationManager.IMPORTANCE_DEFAULT
+            )
+            chan.lightColor = Color.BLUE
+            chan.lockscreenVisibility = Notification.VISIBILITY_PUBLIC
+            chan.setShowBadge(false)
+            // Sound is turned off for this channel.
+            chan.setSound(null, null)
+            val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            manager.createNotificationChannel(chan)
+            return Notification.Builder(context, channelId)
+                .setOngoing(true)
+                .setContentTitle("RepCard")
+                .setSmallIcon(R.drawable.ic_launcher_notification_small)
+                .setFullScreenIntent(pendingIntent, true)
+                .setSubText("RepCard is running")
+                .setWhen(System.currentTimeMillis())
+                .setLargeIcon(
+                    Bitmap.createScaledBitmap(
+                        icon, 128, 128, false
+                    )
+                )
+                .setCategory("service")
+                .setGroup("com.soltanor.repcard.WORK_NOTIFICATION")
+                .setStyle(Notification.BigTextStyle().bigText("RepCard is reading your location"))
+                .build()
+        } else {
+            return Notification.Builder(context)
+                .setContentTitle("Nextgen RepCard")
+                .setFullScreenIntent(pendingIntent, true)
+                .setSmallIcon(R.drawable.ic_launcher_notification_small)
+                .setLargeIcon(
+                    Bitmap.createScaledBitmap(
+                        icon, 128, 128, false
+                    )
+                )
+                .setContentIntent(pendingIntent)
+                .setSubText("RepCard is running")
+                .setWhen(System.currentTimeMillis())
+                .setPriority(Notification.PRIORITY_MAX)
+                .setStyle(Notification.BigTextStyle().bigText("RepCard is connected to the ATAM System Controller"))
+                .build()
+        }
+    }
+
+    /**
+     * Clears the started flag when the app's task is removed, so stored state reads as stopped.
+     */
+    override fun onTaskRemoved(rootIntent: Intent?) {
+        cancelNotification(this)
+        PreferenceHelper.putBoolean("isServiceStarted", false)
+        stopSelf()
+        super.onTaskRemoved(rootIntent)
+    }
+
+    /**
+     * The result is ignored; a failed upload is dropped without a retry.
+     */
+    fun uploadUserLocation(userLocation: UserLocation) {
+        ApiClient.getInstance().createService(ApiService::class.java, handleSerializationException = true)
+            .updateUserLocation(
+                PreferenceHelper.getCurrentUser().id, userLocation
+            )
+            .subscribeOn(BackgroundSchedulers.io())
+            .observeOn(MainSchedulers.mainThread())
+            .subscribe(object : ApiResponseObserver<ApiResponse<BaseResponse>>() {
+                override fun onFailure(e: Throwable, errorMessage: String) {
+                }
+
+                override fun onFinish() {
+
+                }
+
+                override fun onResponse(response: ApiResponse<BaseResponse>) {
+
+                }
+            })
+    }
+}

@@ -1,0 +1,134 @@
+package com.soltanor.repcard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.soltanor.repcard.R;
+import com.soltanor.repcard.network.response.customer.NotesModel;
+
+/**
+ * Same read-more row binding with an extra container, deleteEditIcon, for
+ * items_notes_readmore_layout_one.
+ */
+public abstract class ItemsNotesReadmoreLayoutOneBinding extends ViewDataBinding {
+  /**
+   * The model binding never changes this view; it is only a reference for callers.
+   */
+  @NonNull
+  public final LinearLayout deleteEditIcon;
+
+  @NonNull
+  public final TextView etInternalNotes;
+
+  @NonNull
+  public final AppCompatImageView imgDelete;
+
+  @NonNull
+  public final AppCompatImageView imgEdit;
+
+  @NonNull
+  public final ConstraintLayout noteConstraint;
+
+  @NonNull
+  public final RelativeLayout notesRelative;
+
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTimeFormat;
+
+  @NonNull
+  public final View view;
+
+  @Bindable
+  protected NotesModel mModel;
+
+  /**
+   * Each view argument is stored exactly as given. deleteEditIcon comes first, so callers must
+   * keep this order.
+   */
+  protected ItemsNotesReadmoreLayoutOneBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LinearLayout deleteEditIcon, TextView etInternalNotes,
+      AppCompatImageView imgDelete, AppCompatImageView imgEdit, ConstraintLayout noteConstraint,
+      RelativeLayout notesRelative, TextView tvDate, TextView tvName, TextView tvTime,
+      TextView tvTimeFormat, View view) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.deleteEditIcon = deleteEditIcon;
+    this.etInternalNotes = etInternalNotes;
+    this.imgDelete = imgDelete;
+    this.imgEdit = imgEdit;
+    this.noteConstraint = noteConstraint;
+    this.notesRelative = notesRelative;
+    this.tvDate = tvDate;
+    this.tvName = tvName;
+    this.tvTime = tvTime;
+    this.tvTimeFormat = tvTimeFormat;
+    this.view = view;
+  }
+
+  public abstract void setModel(@Nullable NotesModel Model);
+
+  @Nullable
+  public NotesModel getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static ItemsNotesReadmoreLayoutOneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the app-wide default binding component. The deprecated overloads take one explicitly.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemsNotesReadmoreLayoutOneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ItemsNotesReadmoreLayoutOneBinding)androidx.databinding.ViewDataBinding.<ItemsNotesReadmoreLayoutOneBinding>inflateInternal(inflater, R.layout.items_notes_readmore_layout_one, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemsNotesReadmoreLayoutOneBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemsNotesReadmoreLayoutOneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and without attaching, so the caller must add the root view to a
+    // parent itself.
+    return (ItemsNotesReadmoreLayoutOneBinding)androidx.databinding.ViewDataBinding.<ItemsNotesReadmoreLayoutOneBinding>inflateInternal(inflater, R.layout.items_notes_readmore_layout_one, null, false, component);
+  }
+
+  public static ItemsNotesReadmoreLayoutOneBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemsNotesReadmoreLayoutOneBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root of items_notes_readmore_layout_one for the binding to map its
+    // views.
+    return (ItemsNotesReadmoreLayoutOneBinding)bind(component, view, R.layout.items_notes_readmore_layout_one);
+  }
+}

@@ -1,0 +1,8 @@
+package com.soltanor.repcard.gamification.bottomSheet
+
+/**
+ * Callback fired when the competition rule list needs reloading.
+ */
+interface UpdateCompeRuleData {
+    fun onUpdateRuleList()
+}

@@ -1,0 +1,23 @@
+@file:JvmName("MapSettingsKt")
+
+package com.soltanor.repcard.model.maptool
+
+// Any date filter other than -1 counts as a selected filter; otherwise a non-empty selection list does.
+fun MapSettings.isFilterSelected(): Boolean {
+    // Null also differs from -1, so it counts as a selected date filter.
+    return if (filterDateSelected != -1) {
+        true
+    } else {
+        // Elvis binds tighter than >, so a null list compares as 0.
+        if (userSelected?.size ?: 0 > 0) {
+            return true
+        }
+        if (compayUsersSelected?.size ?: 0 > 0) {
+            return true
+        }
+        if (pinSelected?.size ?: 0 > 0) {
+            return true
+        }
+        false
+    }
+}

@@ -1,0 +1,27 @@
+package com.soltanor.repcard.network.response.appointment.upcoming
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonInclude
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Unknown JSON keys are ignored and null fields are left out when Jackson writes it; every field
+ * defaults to null.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
+data class AppointmentCloser(
+    @SerializedName("id")
+    var id: Int? = null,
+    @SerializedName("image")
+    var image: String? = null,
+    @SerializedName("jobTitle")
+    var jobTitle: String? = null,
+    @SerializedName("name")
+    var name: String? = null,
+    @SerializedName("userColor")
+    var userColor: String? = null
+
+
+
+)

@@ -1,0 +1,7 @@
+package com.soltanor.repcard.network.response.auth;
+
+/**
+ * It has no fields, so parsing JSON into it keeps no values.
+ */
+public class LoginResponseData {
+}

@@ -1,0 +1,10 @@
+package com.soltanor.repcard.ui
+
+import weldevia.database.ChatDatabase
+
+/**
+ * Same DAO call as deleteRoomUserOne. Member-removed events call this one.
+ */
+suspend fun deleteRoomUserFour(activity: BaseActivity, userId:Int) {
+    ChatDatabase.getDatabase(activity).chatRoomUserRelationDao().deleteChatRoomUserWithUserId(userId)
+}

@@ -1,0 +1,12 @@
+package com.soltanor.repcard.ui.appointmentCalendar
+
+import android.view.View
+import com.soltanor.repcard.databinding.CardHeaderBinding
+import com.soltanor.repcard.ui.appointmentCalendar.binder.ViewContainer
+
+/**
+ * Holds the month header binding for one calendar view.
+ */
+class MonthViewContainer(view: View) : ViewContainer(view) {
+    val legendLayout = CardHeaderBinding.bind(view)
+}

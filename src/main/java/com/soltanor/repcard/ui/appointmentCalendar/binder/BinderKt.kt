@@ -1,0 +1,1 @@
+package com.soltanor.repcard.ui.appointmentCalendar.binder

@@ -1,0 +1,18 @@
+package com.soltanor.repcard.ui.cardEditor
+
+import android.os.Bundle
+
+import com.soltanor.repcard.listener.AppDialogListener
+
+class ActionRequestPermissionListener(private val fragment: CardEditorEditProfileFragment) :
+    AppDialogListener {
+    override fun performAction(data: Bundle?, action: String) {
+        // Only the "yes" action is handled; any other action leaves the fragment unchanged.
+        when (action) {
+            "yes" -> {
+                fragment.requestCodeForImage = 202
+                fragment.chooseCompanyProfile()
+            }
+        }
+    }
+}

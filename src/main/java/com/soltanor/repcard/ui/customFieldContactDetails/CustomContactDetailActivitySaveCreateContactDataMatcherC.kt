@@ -1,0 +1,14 @@
+package com.soltanor.repcard.ui.customFieldContactDetails
+
+import com.soltanor.repcard.model.customField.CustomItemPojo
+import com.soltanor.repcard.network.request.customField.ValuesDataLocalRequest
+
+class CustomContactDetailActivitySaveCreateContactDataMatcherC(
+    private val item: CustomItemPojo
+): (ValuesDataLocalRequest) -> Boolean {
+    /**
+     * Matches only when both id equals fieldId and internalName equals subType.
+     */
+    override fun invoke(it1: ValuesDataLocalRequest): Boolean =
+        it1.id == item.fieldId && it1.internalName == item.subType
+}

@@ -1,0 +1,24 @@
+package com.soltanor.repcard.ui.dashboard
+
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.view.Menu
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+
+/**
+ * Glide target that sets the loaded bitmap as the icon of bottom menu item 1.
+ */
+class BottomMenuIconTarget1(private val menu: Menu, private val activity: DashboardActivity) : CustomTarget<Bitmap>() {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+
+        val menu1 = menu.getItem(1)
+        menu1?.icon = BitmapDrawable(activity.resources, resource)
+    }
+
+    /**
+     * Leaves the current icon in place when Glide clears the load.
+     */
+    override fun onLoadCleared(placeholder: Drawable?) {}
+}

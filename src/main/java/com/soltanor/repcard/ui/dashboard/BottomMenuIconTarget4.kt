@@ -1,0 +1,23 @@
+package com.soltanor.repcard.ui.dashboard
+
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.view.Menu
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+
+/**
+ * Glide target that puts the loaded bitmap on the bottom menu item at index 4.
+ */
+internal class BottomMenuIconTarget4(private val menu: Menu, private val activity: DashboardActivity) : CustomTarget<Bitmap?>() {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
+        menu.getItem(4)?.icon = BitmapDrawable(activity.resources, resource)
+    }
+
+    /**
+     * The icon is left unchanged when the load is cleared.
+     */
+    override fun onLoadCleared(placeholder: Drawable?) {}
+
+}

@@ -1,0 +1,15 @@
+package com.soltanor.repcard.ui.dashboard
+
+import android.content.Intent
+import com.soltanor.repcard.ui.cardEditor.appintment.AppointmentListActivity
+import kotlinx.coroutines.delay
+
+suspend fun openAppointmentList(fragment: DashboardFragment) {
+    fragment.apiCallCount = 0
+    // Clearing hidePopUp lets resumeAppointmentCheck fetch appointments instead of requesting
+    // permission.
+    fragment.hidePopUp = false
+    delay(100)
+    val intent = Intent(fragment.requireActivity(), AppointmentListActivity::class.java)
+    fragment.startActivity(intent)
+}

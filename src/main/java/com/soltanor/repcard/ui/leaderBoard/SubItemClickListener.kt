@@ -1,0 +1,7 @@
+package com.soltanor.repcard.ui.leaderBoard
+
+/**
+ * It declares no members, so implementing it adds nothing to override.
+ */
+interface SubItemClickListener {
+}

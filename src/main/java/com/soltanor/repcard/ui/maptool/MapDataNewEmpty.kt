@@ -1,0 +1,10 @@
+package com.soltanor.repcard.ui.maptool
+
+/**
+ * Used when there is no map data. `update` leaves the map and markers unchanged.
+ */
+internal class MapDataNewEmpty {
+    suspend  fun update() {
+        //do nothing
+    }
+}

@@ -1,0 +1,6 @@
+package com.soltanor.repcard.util
+
+/**
+ * File-private, so not visible outside this file.
+ */
+private const val TAG = "PhoneContactsReader"

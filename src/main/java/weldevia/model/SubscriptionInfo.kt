@@ -1,0 +1,29 @@
+package weldevia.model
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonProperty
+import java.io.Serializable
+
+/**
+ * Model class to hold subscription information
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class SubscriptionInfo(
+    @JsonProperty("isSubscribed")
+    var isSubscribed: Boolean?,
+    
+    @JsonProperty("subscriptionName")
+    var subscriptionName: String? = null,
+    
+    @JsonProperty("isSubscriptionActive")
+    var isSubscriptionActive: Boolean?,
+    
+    @JsonProperty("paymentMethod")
+    var paymentMethod: String? = null,
+    
+    @JsonProperty("subscriptionStartDate")
+    var subscriptionStartDate: String? = null,
+    
+    @JsonProperty("subscriptionExpireDate")
+    var subscriptionExpireDate: String? = null
+) : Serializable
