@@ -1,0 +1,110 @@
+package com.soltanor.repcard.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.soltanor.repcard.R;
+
+/**
+ * Binding for add_appointment_two_way_sync_bottom_sheet_layout with no binding expressions. Slot 0
+ * is the root, found by its layout tag; the views with ids take the slots after it. The variable
+ * setters only store their value.
+ */
+public class AddAppointmentTwoWaySyncBottomSheetLayoutBindingImpl extends AddAppointmentTwoWaySyncBottomSheetLayoutBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.clEmail, 1);
+        sViewsWithIds.put(R.id.clEmailSettings, 2);
+        sViewsWithIds.put(R.id.cvEmailsList, 3);
+        sViewsWithIds.put(R.id.ivArrowDownIcon, 4);
+        sViewsWithIds.put(R.id.rvCalendarSettings, 5);
+        sViewsWithIds.put(R.id.rvEmailsList, 6);
+        sViewsWithIds.put(R.id.textButtonSave, 7);
+        sViewsWithIds.put(R.id.tvAddToCalendarText, 8);
+        sViewsWithIds.put(R.id.tvEmailText, 9);
+        sViewsWithIds.put(R.id.tvSubHeading, 10);
+        sViewsWithIds.put(R.id.tvTitle, 11);
+    }
+    @NonNull
+    private final android.view.View mboundView0;
+
+    public AddAppointmentTwoWaySyncBottomSheetLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private AddAppointmentTwoWaySyncBottomSheetLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.cardview.widget.CardView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            );
+        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (50 == variableId) {
+            setItem((com.soltanor.repcard.data.AccountPojo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.soltanor.repcard.data.AccountPojo Item) {
+        this.mItem = Item;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,329 @@
+// Stand-in for the app's backend: the socket.io side of the chat (netty-socketio, Engine.IO v4).
+package com.soltanor.repcard.backend;
+
+import com.corundumstudio.socketio.AckRequest;
+import com.corundumstudio.socketio.Configuration;
+import com.corundumstudio.socketio.HandshakeData;
+import com.corundumstudio.socketio.SocketIOClient;
+import com.corundumstudio.socketio.SocketIOServer;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Relays the events of weldevia.parent.BaseActivity.SocketEventType between the connected users of
+ * a room. A client names itself with its session token (query "token", "userToken" or "UserToken",
+ * the UserToken header, or the socket.io auth {"token": ...}); it then joins the rooms it is a
+ * member of. Payloads are {"data": {...}, "from": userId, "to": roomId}.
+ */
+final class ChatSocket {
+
+    private static final ObjectMapper JACKSON = new ObjectMapper();
+
+    private final Store store;
+    private final String host;
+    private final int port;
+    private SocketIOServer server;
+
+    ChatSocket(Store store, String host, int port) {
+        this.store = store;
+        this.host = host;
+        this.port = port;
+    }
+
+    void start() {
+        Configuration config = new Configuration();
+        config.setHostname(host);
+        config.setPort(port);
+        config.setAuthorizationListener(data -> new com.corundumstudio.socketio.AuthorizationResult(userOf(data) != null));
+        server = new SocketIOServer(config);
+        server.addConnectListener(client -> {
+            Integer user = userOf(client.getHandshakeData());
+            if (user == null) {
+                client.disconnect();
+                return;
+            }
+            client.set("userId", user);
+            client.joinRoom("user:" + user);
+            synchronized (store) {
+                for (JsonObject room : store.list("chat/chat-room")) {
+                    for (JsonElement m : room.getAsJsonArray("members")) {
+                        if (m.getAsInt() == user) client.joinRoom("room:" + room.get("id").getAsInt());
+                    }
+                }
+            }
+            broadcastStatus(user, true);
+        });
+        server.addDisconnectListener(client -> {
+            Integer user = client.get("userId");
+            if (user != null) broadcastStatus(user, false);
+        });
+
+        server.addEventListener("send-message", Object.class, (client, payload, ack) -> sendMessage(client, toJson(payload), ack));
+        server.addEventListener("typing", Object.class, (client, payload, ack) -> relay(client, "typing", toJson(payload), ack, false));
+        server.addEventListener("message-reaction-send", Object.class, (client, payload, ack) -> reaction(client, toJson(payload), ack));
+        server.addEventListener("message-ack-send", Object.class, (client, payload, ack) -> messageAck(client, toJson(payload), ack));
+        server.addEventListener("delete-group", Object.class, (client, payload, ack) -> relay(client, "delete-group", toJson(payload), ack, true));
+        server.addEventListener("chat-history", Object.class, (client, payload, ack) -> chatHistory(client, toJson(payload), ack));
+        server.addEventListener("room-history", Object.class, (client, payload, ack) -> roomHistory(client, ack));
+        server.addEventListener("user-status", Object.class, (client, payload, ack) -> {
+            Integer user = client.get("userId");
+            JsonObject data = new JsonObject();
+            JsonArray online = new JsonArray();
+            for (SocketIOClient c : server.getAllClients()) {
+                Integer u = c.get("userId");
+                if (u != null && !contains(online, u)) online.add(u);
+            }
+            data.add("onlineUsers", online);
+            data.addProperty("userId", user);
+            JsonObject out = wrap(data, user, null);
+            if (ack.isAckRequested()) ack.sendAckData(toPlain(out));
+            client.sendEvent("user-status", toPlain(out));
+        });
+        server.start();
+    }
+
+    void stop() {
+        if (server != null) server.stop();
+    }
+
+    private Integer userOf(HandshakeData h) {
+        String token = null;
+        for (String k : new String[]{"token", "userToken", "UserToken", "accessToken"}) {
+            if (token == null) token = h.getSingleUrlParam(k);
+        }
+        if (token == null) token = h.getHttpHeaders().get("UserToken");
+        if (token == null && h.getAuthToken() instanceof Map<?, ?> auth) {
+            Object t = auth.get("token");
+            if (t == null) t = auth.get("userToken");
+            if (t != null) token = t.toString();
+        }
+        if (token != null) return store.tokens.get(token);
+        String userId = h.getSingleUrlParam("userId");
+        if (userId != null && RestApi.isId(userId) && store.users.containsKey(Integer.parseInt(userId))) return Integer.parseInt(userId);
+        return null;
+    }
+
+    private void sendMessage(SocketIOClient client, JsonObject payload, AckRequest ack) {
+        Integer user = client.get("userId");
+        JsonObject data = payload.has("data") && payload.get("data").isJsonObject() ? payload.getAsJsonObject("data") : new JsonObject();
+        Integer room = roomOf(payload, data);
+        if (room == null || !isMember(room, user)) {
+            if (ack.isAckRequested()) ack.sendAckData(toPlain(errorOut("You are not a member of this chat room.")));
+            return;
+        }
+        JsonObject message = data.deepCopy();
+        message.addProperty("roomId", room);
+        message.addProperty("senderId", user);
+        message.addProperty("from", user);
+        synchronized (store) {
+            store.insert("chat/chat-room/" + room + "/message", message);
+            message.addProperty("messageId", message.get("id").getAsInt());
+            JsonObject r = store.find("chat/chat-room", room);
+            if (r != null) {
+                r.add("lastMessage", message.deepCopy());
+                r.addProperty("updatedAt", Store.now());
+            }
+        }
+        JsonObject out = wrap(message, user, room);
+        // the sender gets its message back with the server's id (the ack the app waits for)
+        if (ack.isAckRequested()) ack.sendAckData(toPlain(out));
+        ensureJoined(room);
+        server.getRoomOperations("room:" + room).sendEvent("message-receive", client, toPlain(out));
+    }
+
+    private void reaction(SocketIOClient client, JsonObject payload, AckRequest ack) {
+        Integer user = client.get("userId");
+        JsonObject data = payload.has("data") && payload.get("data").isJsonObject() ? payload.getAsJsonObject("data") : new JsonObject();
+        Integer room = roomOf(payload, data);
+        if (room == null || !isMember(room, user)) {
+            if (ack.isAckRequested()) ack.sendAckData(toPlain(errorOut("You are not a member of this chat room.")));
+            return;
+        }
+        JsonObject reaction = data.deepCopy();
+        reaction.addProperty("senderId", user);
+        reaction.addProperty("roomId", room);
+        synchronized (store) {
+            store.insert("chat/chat-room/" + room + "/reaction", reaction);
+        }
+        JsonObject out = wrap(reaction, user, room);
+        if (ack.isAckRequested()) ack.sendAckData(toPlain(out));
+        ensureJoined(room);
+        server.getRoomOperations("room:" + room).sendEvent("message-reaction-receive", client, toPlain(out));
+    }
+
+    private void messageAck(SocketIOClient client, JsonObject payload, AckRequest ack) {
+        Integer user = client.get("userId");
+        JsonObject data = payload.has("data") && payload.get("data").isJsonObject() ? payload.getAsJsonObject("data") : new JsonObject();
+        Integer room = roomOf(payload, data);
+        if (room == null || !isMember(room, user)) {
+            if (ack.isAckRequested()) ack.sendAckData(toPlain(errorOut("You are not a member of this chat room.")));
+            return;
+        }
+        synchronized (store) {
+            // delivered/seen times are kept on the stored message
+            for (JsonObject m : store.list("chat/chat-room/" + room + "/message")) {
+                boolean same = data.has("clientMessageId") && m.has("clientMessageId")
+                        && data.get("clientMessageId").getAsString().equals(m.get("clientMessageId").getAsString());
+                if (same) {
+                    for (String k : new String[]{"deliveredAt", "seenAt"}) if (data.has(k)) m.add(k, data.get(k));
+                }
+            }
+        }
+        JsonObject out = wrap(data.deepCopy(), user, room);
+        if (ack.isAckRequested()) ack.sendAckData(toPlain(out));
+        ensureJoined(room);
+        server.getRoomOperations("room:" + room).sendEvent("message-ack-receive", client, toPlain(out));
+    }
+
+    private void relay(SocketIOClient client, String event, JsonObject payload, AckRequest ack, boolean toSenderToo) {
+        Integer user = client.get("userId");
+        JsonObject data = payload.has("data") && payload.get("data").isJsonObject() ? payload.getAsJsonObject("data") : new JsonObject();
+        Integer room = roomOf(payload, data);
+        if (room == null || !isMember(room, user)) {
+            if (ack.isAckRequested()) ack.sendAckData(toPlain(errorOut("You are not a member of this chat room.")));
+            return;
+        }
+        JsonObject body = data.deepCopy();
+        body.addProperty("roomId", room);
+        body.addProperty("userId", user);
+        JsonObject out = wrap(body, user, room);
+        if (event.equals("delete-group")) {
+            synchronized (store) {
+                JsonObject r = store.find("chat/chat-room", room);
+                if (r != null && r.has("createdBy") && r.get("createdBy").getAsInt() == user) {
+                    store.collection("chat/chat-room").remove(room);
+                }
+            }
+        }
+        if (ack.isAckRequested()) ack.sendAckData(toPlain(out));
+        ensureJoined(room);
+        if (toSenderToo) server.getRoomOperations("room:" + room).sendEvent(event, toPlain(out));
+        else server.getRoomOperations("room:" + room).sendEvent(event, client, toPlain(out));
+    }
+
+    private void chatHistory(SocketIOClient client, JsonObject payload, AckRequest ack) {
+        Integer user = client.get("userId");
+        JsonObject data = payload.has("data") && payload.get("data").isJsonObject() ? payload.getAsJsonObject("data") : payload;
+        Integer room = roomOf(payload, data);
+        JsonArray messages = new JsonArray();
+        synchronized (store) {
+            if (room != null && isMember(room, user)) {
+                for (JsonObject m : store.list("chat/chat-room/" + room + "/message")) messages.add(m);
+            } else if (room == null) {
+                for (JsonObject r : roomsOf(user)) {
+                    for (JsonObject m : store.list("chat/chat-room/" + r.get("id").getAsInt() + "/message")) messages.add(m);
+                }
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("data", messages);
+        out.addProperty("from", user);
+        if (ack.isAckRequested()) ack.sendAckData(toPlain(out));
+        client.sendEvent("chat-history", toPlain(out));
+    }
+
+    private void roomHistory(SocketIOClient client, AckRequest ack) {
+        Integer user = client.get("userId");
+        JsonArray rooms = new JsonArray();
+        synchronized (store) {
+            for (JsonObject r : roomsOf(user)) rooms.add(r);
+        }
+        JsonObject out = new JsonObject();
+        out.add("data", rooms);
+        out.addProperty("from", user);
+        if (ack.isAckRequested()) ack.sendAckData(toPlain(out));
+        client.sendEvent("room-history", toPlain(out));
+    }
+
+    private void broadcastStatus(int user, boolean online) {
+        JsonObject data = new JsonObject();
+        data.addProperty("userId", user);
+        data.addProperty("isOnline", online);
+        data.addProperty("lastSeen", Store.now());
+        synchronized (store) {
+            for (JsonObject r : roomsOf(user)) {
+                server.getRoomOperations("room:" + r.get("id").getAsInt()).sendEvent("user-status", toPlain(wrap(data, user, r.get("id").getAsInt())));
+            }
+        }
+    }
+
+    /** Rooms created over REST after a member connected: put that member's connections in. */
+    private void ensureJoined(int room) {
+        synchronized (store) {
+            JsonObject r = store.find("chat/chat-room", room);
+            if (r == null) return;
+            for (SocketIOClient c : server.getAllClients()) {
+                Integer u = c.get("userId");
+                if (u != null && contains(r.getAsJsonArray("members"), u)) c.joinRoom("room:" + room);
+            }
+        }
+    }
+
+    private List<JsonObject> roomsOf(int user) {
+        List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject r : store.list("chat/chat-room")) if (contains(r.getAsJsonArray("members"), user)) out.add(r);
+        return out;
+    }
+
+    private boolean isMember(int room, Integer user) {
+        synchronized (store) {
+            JsonObject r = store.find("chat/chat-room", room);
+            return r != null && user != null && contains(r.getAsJsonArray("members"), user);
+        }
+    }
+
+    private static boolean contains(JsonArray a, int v) {
+        for (JsonElement e : a) if (e.getAsInt() == v) return true;
+        return false;
+    }
+
+    private static Integer roomOf(JsonObject payload, JsonObject data) {
+        for (JsonObject o : new JsonObject[]{payload, data}) {
+            for (String k : new String[]{"to", "roomId", "room_id", "chatRoomId"}) {
+                JsonElement e = o.get(k);
+                if (e != null && e.isJsonPrimitive() && RestApi.isId(e.getAsString())) return Integer.parseInt(e.getAsString());
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject wrap(JsonObject data, Integer from, Integer room) {
+        JsonObject out = new JsonObject();
+        out.add("data", data);
+        out.addProperty("from", from);
+        if (room != null) out.addProperty("to", room);
+        out.addProperty("status", 200);
+        return out;
+    }
+
+    private static JsonObject errorOut(String message) {
+        JsonObject out = new JsonObject();
+        out.addProperty("status", 403);
+        out.addProperty("message", message);
+        return out;
+    }
+
+    private static JsonObject toJson(Object payload) {
+        try {
+            String text = payload instanceof String s ? s : JACKSON.writeValueAsString(payload);
+            JsonElement e = Http.parseJson(text);
+            return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+        } catch (Exception e) {
+            return new JsonObject();
+        }
+    }
+
+    /** Gson tree -> plain maps and lists, so netty-socketio sends JSON objects with whole numbers kept. */
+    private static Object toPlain(JsonObject o) {
+        try {
+            return JACKSON.readValue(BackendServer.GSON.toJson(o), Map.class);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,656 @@
+// Stand-in for the app's backend: the /api/v2/ endpoints that the app's Retrofit services call.
+package com.soltanor.repcard.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import static com.soltanor.repcard.backend.Http.error;
+import static com.soltanor.repcard.backend.Http.ok;
+
+/**
+ * Sign-up, log-in, the user, the dashboard and the paid features are answered by named handlers;
+ * every other path is a collection: POST creates, GET lists or shows, PUT/PATCH/POST on an id
+ * updates, DELETE removes, so what is created comes back in lists and details.
+ */
+final class RestApi {
+
+    /** Paths answered without a signed-in user. */
+    private static final Set<String> PUBLIC = Set.of("user/login", "user/register", "user/forgot-password", "industries");
+
+    /** User fields only the server sets; what the app sends for them is dropped. */
+    private static final Set<String> SERVER_ONLY = Set.of("id", "isPremium", "is_premium", "premium", "subscription",
+            "subscriptionInfo", "subscriptionStatus", "isSubscribed", "password", "type", "companyId", "userToken");
+
+    /** Query keys that page or sort a list rather than filter it. */
+    private static final Set<String> NOT_FILTERS = Set.of("page", "per_page", "perPage", "limit", "search", "orderBy", "order",
+            "sortBy", "sortOrder", "sort_by", "isPagination", "timestamp", "filterBy", "from_date", "to_date", "fromDate",
+            "toDate", "from", "past", "listType", "owner", "menuType", "isCompany", "lat", "lng", "distance", "key",
+            "packageType", "get_badge_type", "requesting_for", "use_id", "isDeleteAccount", "shouldForceDelete");
+
+    /** List paths whose result is a plain array rather than an object holding "data". */
+    private static final List<String> ARRAY_RESULTS = List.of("user/share-messages", "payment-cards", "notification/setting",
+            "customers/listing/minimal", "subscriptions", "leaderboards", "leaderboards/{id}/stats", "user-current-locations",
+            "customers/{id}/proposals", "chat/chat-room/{id}/reaction-detail/{id}", "user/{id}/social-links",
+            "user/{id}/initial-messages");
+
+    private static final String[] INDUSTRIES = {"Solar", "Roofing", "Pest Control", "Security", "Home Services",
+            "Insurance", "Real Estate", "Telecom", "HVAC", "Windows and Doors", "Other"};
+
+    private static final String[] MENU = {"HOME", "CONTACTS", "LEADERBOARD", "CHAT", "CARD_EDITOR", "SEND_CARD",
+            "APPOINTMENT", "MAP", "TRAINING_LIBRARY", "COMPETITION", "NFC_PRODUCT", "ID_BADGE", "QR_CODE", "SHOP", "ADD_APPT"};
+
+    private final Store store;
+    private final String base;
+
+    RestApi(Store store, String base) {
+        this.store = store;
+        this.base = base;
+        synchronized (store) {
+            if (store.list("industries").isEmpty()) {
+                for (String name : INDUSTRIES) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("name", name);
+                    store.insert("industries", o);
+                }
+            }
+        }
+    }
+
+    Http.Res handle(Http.Req req) {
+        req.seg = List.of(req.path.isEmpty() ? new String[0] : req.path.split("/"));
+        String token = req.header("UserToken");
+        if (token == null && req.header("Authorization") != null) token = req.header("Authorization").replaceFirst("(?i)^Bearer\\s+", "");
+        if (token != null && !token.isBlank()) {
+            req.token = token.trim();
+            req.userId = store.tokens.get(req.token);
+            if (req.userId == null && !PUBLIC.contains(req.path)) return error(401, "Your session has expired. Please log in again.");
+        }
+        if (req.userId == null && !PUBLIC.contains(req.path)) return error(401, "Unauthenticated.");
+        synchronized (store) {
+            Http.Res named = named(req);
+            return named != null ? named : generic(req);
+        }
+    }
+
+    // ---------------------------------------------------------------- named endpoints
+
+    private Http.Res named(Http.Req r) {
+        String p = r.path;
+        String m = r.method;
+        String shape = shapeOf(r.seg);
+        if (r.seg.size() == 3 && r.seg.get(0).equals("user") && r.seg.get(2).equals("exist")) shape = "user/{id}/exist";
+        switch (m + " " + shape) {
+            case "POST user/register": return register(r);
+            case "POST user/login": return login(r);
+            case "POST user/forgot-password": return forgotPassword(r);
+            case "GET user/logout": {
+                store.tokens.remove(r.token);
+                return ok(null, "Logged out successfully.");
+            }
+            case "POST user/change-password": return changePassword(r);
+            case "GET industries": return ok(page(r, store.list("industries")), "Industries");
+            case "POST user/upload-image": return uploadImage(r);
+            case "GET user/{id}": return getUser(r, r.seg.get(1));
+            case "PUT user/{id}": return updateUser(r);
+            case "PUT user/{id}/bio-and-initial-message": return updateUser(r);
+            case "POST user/update-industry": {
+                JsonObject u = me(r);
+                Store.merge(u, r.body);
+                return ok(userResult(u), "Industry updated.");
+            }
+            case "GET user/{id}/settings": {
+                JsonObject u = store.users.get(parse(r.seg.get(1)));
+                if (u == null) return error(404, "User not found.");
+                return ok(settings(u), "Settings");
+            }
+            case "PUT user/{id}/settings": return updateSettings(r);
+            case "GET user/feature/available":
+            case "GET user/feature/manages": return ok(features(me(r)), "Features");
+            case "GET dashboard-menu": return ok(dashboardMenu(me(r)), "Dashboard menu");
+            case "GET app-messages": return ok(Store.toArray(store.list("app-messages")), "App messages");
+            case "GET app-settings": return ok(appSettings(), "App settings");
+            case "POST user/mark-as-read": {
+                for (JsonObject n : notificationsOf(r.userId)) n.addProperty("isRead", 1);
+                return ok(null, "All notifications are marked as read.");
+            }
+            case "GET user/notifications": return ok(page(r, notificationsOf(r.userId)), "Notifications");
+            case "GET can-send-business-card": {
+                JsonObject o = new JsonObject();
+                o.addProperty("canSend", true);
+                o.addProperty("canSendBusinessCard", true);
+                return ok(o, "OK");
+            }
+            case "GET user/{id}/exist": {
+                JsonObject o = new JsonObject();
+                boolean taken = false;
+                for (JsonObject u : store.users.values()) {
+                    if (u.has("username") && u.get("username").getAsString().equalsIgnoreCase(r.seg.get(1))) taken = true;
+                }
+                o.addProperty("exist", taken);
+                o.addProperty("isExist", taken);
+                return ok(o, taken ? "The username has already been taken." : "Username is available.");
+            }
+            // paid features: no user of this server is ever premium, so each purchase is refused
+            case "POST subscriptions/subscribe":
+            case "POST payment-cards":
+            case "POST payment-cards/set-default-card":
+            case "GET payment-cards/client-secret/create":
+            case "POST product/order":
+                return error(402, "A paid subscription is required for this feature.");
+            case "POST subscriptions/cancel": return error(422, "You have no active subscription.");
+            case "GET subscriptions": return ok(new JsonArray(), "No subscription packages are offered here.");
+            case "GET payment-cards": return ok(new JsonArray(), "Cards");
+            case "POST chat/chat-room": return createRoom(r);
+            case "GET chat/chat-room": return ok(page(r, search(r, roomsOf(r.userId))), "Chat rooms");
+            case "GET chat/users":
+            case "GET company/users":
+            case "GET contact-transfer/users":
+            case "GET appointments/users":
+            case "GET user-area/assign/users":
+            case "GET competition/players":
+                return ok(page(r, search(r, otherUsers(r.userId))), "Users");
+            case "GET chat/search": {
+                JsonObject o = new JsonObject();
+                o.add("users", Store.toArray(search(r, otherUsers(r.userId))));
+                o.add("chatRooms", Store.toArray(search(r, roomsOf(r.userId))));
+                return ok(o, "Search");
+            }
+            default:
+                break;
+        }
+        if (p.startsWith("chat/chat-room/") && r.seg.size() == 4 && r.seg.get(3).equals("message") && m.equals("GET")) {
+            JsonObject room = store.find("chat/chat-room", parse(r.seg.get(2)));
+            if (room == null) return error(404, "Chat room not found.");
+            return ok(page(r, store.list("chat/chat-room/" + r.seg.get(2) + "/message")), "Messages");
+        }
+        return null;
+    }
+
+    private Http.Res register(Http.Req r) {
+        String email = r.str("email");
+        String password = r.str("password");
+        if (email == null || email.isBlank()) return error(422, "The email field is required.");
+        if (password == null || password.isEmpty()) return error(422, "The password field is required.");
+        if (store.userByEmail(email) != null) return error(422, "The email has already been taken.");
+        String username = r.str("username");
+        if (username != null) {
+            for (JsonObject u : store.users.values()) {
+                if (u.has("username") && u.get("username").getAsString().equalsIgnoreCase(username)) {
+                    return error(422, "The username has already been taken.");
+                }
+            }
+        }
+        JsonObject user = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : r.body.entrySet()) {
+            if (!SERVER_ONLY.contains(e.getKey())) user.add(e.getKey(), e.getValue());
+        }
+        int id = store.nextId();
+        user.addProperty("id", id);
+        user.addProperty("email", email.trim());
+        user.addProperty("type", r.body.has("type") ? r.body.get("type").getAsInt() : 2);
+        user.addProperty("isPremium", false);
+        String first = r.str("firstName") == null ? "" : r.str("firstName");
+        String last = r.str("lastName") == null ? "" : r.str("lastName");
+        user.addProperty("name", (first + " " + last).trim());
+        if (username == null) username = email.trim().split("@")[0].replaceAll("[^A-Za-z0-9._-]", "") + id;
+        user.addProperty("username", username);
+        user.addProperty("businessProfileUrl", base + "/card/" + username);
+        user.addProperty("isProfileFinished", r.body.has("companyName"));
+        user.addProperty("isBioFinished", r.body.has("bio"));
+        user.addProperty("createdAt", Store.now());
+        JsonObject company = new JsonObject();
+        company.addProperty("companyName", r.str("companyName"));
+        company.addProperty("industryId", r.body.has("industryId") ? r.body.get("industryId").getAsInt() : 0);
+        company.addProperty("industryName", r.str("industryName"));
+        company.addProperty("url", r.str("companyWebsite"));
+        company.addProperty("startedOn", Store.now());
+        store.insert("companies", company);
+        company.addProperty("companyId", company.get("id").getAsInt());
+        user.addProperty("companyId", company.get("id").getAsInt());
+        user.add("company", company);
+        JsonObject companySetting = new JsonObject();
+        companySetting.addProperty("allowChat", 1);
+        companySetting.addProperty("allowMap", 1);
+        user.add("companySetting", companySetting);
+        store.users.put(id, user);
+        store.passwords.put(id, password);
+        return session(user, "Registered successfully.");
+    }
+
+    private Http.Res login(Http.Req r) {
+        String email = r.str("email");
+        String password = r.str("password");
+        if (email == null || email.isBlank()) return error(422, "The email field is required.");
+        if (password == null || password.isEmpty()) return error(422, "The password field is required.");
+        JsonObject user = store.userByEmail(email);
+        if (user == null || !password.equals(store.passwords.get(user.get("id").getAsInt()))) {
+            return error(422, "These credentials do not match our records.");
+        }
+        if (r.str("deviceToken") != null) user.addProperty("deviceToken", r.str("deviceToken"));
+        return session(user, "Logged in successfully.");
+    }
+
+    private Http.Res session(JsonObject user, String message) {
+        String token = store.newToken();
+        store.tokens.put(token, user.get("id").getAsInt());
+        JsonObject result = new JsonObject();
+        result.add("user", user);
+        result.addProperty("userToken", token);
+        result.addProperty("token", token);
+        return ok(result, message);
+    }
+
+    private Http.Res forgotPassword(Http.Req r) {
+        String email = r.str("email");
+        if (email == null || email.isBlank()) return error(422, "The email field is required.");
+        if (store.userByEmail(email) == null) return error(422, "We can't find a user with that email address.");
+        store.resetCodes.put(email.trim().toLowerCase(Locale.ROOT), store.newToken());
+        JsonObject o = new JsonObject();
+        o.addProperty("email", email.trim());
+        return ok(o, "We have emailed your password reset link!");
+    }
+
+    private Http.Res changePassword(Http.Req r) {
+        String old = first(r, "oldPassword", "currentPassword", "old_password", "current_password");
+        String next = first(r, "newPassword", "password", "new_password");
+        if (next == null || next.isEmpty()) return error(422, "The new password field is required.");
+        if (old == null || !old.equals(store.passwords.get(r.userId))) return error(422, "The current password is incorrect.");
+        store.passwords.put(r.userId, next);
+        return ok(null, "Password changed successfully.");
+    }
+
+    private Http.Res uploadImage(Http.Req r) {
+        String url = first(r, "image", "file", "profilePic");
+        if (url == null) return error(422, "The image field is required.");
+        String type = r.str("type");
+        JsonObject u = me(r);
+        // IMAGE_UPLOAD_TYPE: 1 the profile photo, 2 the company logo
+        if ("2".equals(type) || type != null && type.toLowerCase(Locale.ROOT).contains("logo")) {
+            u.addProperty("companyLogo", url);
+            u.getAsJsonObject("company").addProperty("companyLogo", url);
+        } else {
+            u.addProperty("profileImage", url);
+            u.addProperty("profilePic", url);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("imagePath", url);
+        o.addProperty("type", type);
+        return ok(o, "Image uploaded successfully.");
+    }
+
+    private Http.Res getUser(Http.Req r, String id) {
+        JsonObject u = store.users.get(parse(id));
+        if (u == null) return error(404, "User not found.");
+        return ok(userResult(u), "User");
+    }
+
+    private Http.Res updateUser(Http.Req r) {
+        int id = parse(r.seg.get(1));
+        JsonObject u = store.users.get(id);
+        if (u == null) return error(404, "User not found.");
+        if (id != r.userId) return error(403, "You may only change your own profile.");
+        JsonObject changes = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : r.body.entrySet()) {
+            if (!SERVER_ONLY.contains(e.getKey()) && !e.getKey().equals("email") && !e.getKey().equals("company")) changes.add(e.getKey(), e.getValue());
+        }
+        Store.merge(u, changes);
+        if (u.has("bio") && !u.get("bio").isJsonNull()) u.addProperty("isBioFinished", true);
+        return ok(userResult(u), "Profile updated successfully.");
+    }
+
+    private Http.Res updateSettings(Http.Req r) {
+        int id = parse(r.seg.get(1));
+        JsonObject u = store.users.get(id);
+        if (u == null) return error(404, "User not found.");
+        // the card's brand colours are a paid feature
+        if (r.body.has("profileTextColour") || r.body.has("profileBackgroundColour")) {
+            return error(402, "Changing your brand colours needs a paid subscription.");
+        }
+        JsonObject s = settings(u);
+        Store.merge(s, r.body);
+        for (Map.Entry<String, String> q : r.query.entrySet()) s.addProperty(q.getKey(), q.getValue());
+        return ok(s, "Settings updated successfully.");
+    }
+
+    private Http.Res createRoom(Http.Req r) {
+        JsonObject room = r.body.deepCopy();
+        JsonArray members = new JsonArray();
+        members.add(r.userId);
+        if (r.body.has("members") && r.body.get("members").isJsonArray()) {
+            for (JsonElement e : r.body.getAsJsonArray("members")) {
+                if (e.getAsInt() != r.userId) {
+                    if (!store.users.containsKey(e.getAsInt())) return error(404, "User " + e.getAsInt() + " not found.");
+                    members.add(e.getAsInt());
+                }
+            }
+        }
+        room.add("members", members);
+        room.addProperty("createdBy", r.userId);
+        store.insert("chat/chat-room", room);
+        room.addProperty("roomId", room.get("id").getAsInt());
+        return ok(room, "Chat room created.");
+    }
+
+    // ---------------------------------------------------------------- generic collections
+
+    private Http.Res generic(Http.Req r) {
+        List<String> seg = r.seg;
+        if (seg.isEmpty()) return error(404, "Not found.");
+        if (seg.size() > 1 && seg.get(0).equals("user") && isId(seg.get(1)) && !store.users.containsKey(parse(seg.get(1)))) {
+            return error(404, "User not found.");
+        }
+        String last = seg.get(seg.size() - 1);
+        boolean lastIsId = isId(last);
+        String m = r.method;
+        if (lastIsId) {
+            String coll = String.join("/", seg.subList(0, seg.size() - 1));
+            int id = parse(last);
+            JsonObject rec = lookup(coll, id);
+            if (rec == null) return error(404, "No record found for id " + id + ".");
+            switch (m) {
+                case "GET": return ok(rec, "Details");
+                case "DELETE": {
+                    removeRecord(coll, id);
+                    return ok(null, "Deleted successfully.");
+                }
+                default: {
+                    Store.merge(rec, r.body);
+                    return ok(rec, "Updated successfully.");
+                }
+            }
+        }
+        // an action on a record: reviews/5/change-status, nfc/3/toggle, videos/2/favourite/toggle ...
+        int idIdx = -1;
+        for (int i = seg.size() - 1; i >= 0; i--) if (isId(seg.get(i))) { idIdx = i; break; }
+        String coll = String.join("/", seg);
+        if (idIdx >= 1 && !m.equals("GET") || idIdx >= 1 && isAction(seg.subList(idIdx + 1, seg.size()))) {
+            String owner = String.join("/", seg.subList(0, idIdx));
+            int id = parse(seg.get(idIdx));
+            JsonObject rec = lookup(owner, id);
+            if (rec != null && isAction(seg.subList(idIdx + 1, seg.size()))) {
+                String action = String.join("/", seg.subList(idIdx + 1, seg.size()));
+                if (action.endsWith("toggle")) {
+                    String k = action.contains("favourite") ? "isFavourite" : "isActive";
+                    boolean was = rec.has(k) && !rec.get(k).isJsonNull() && rec.get(k).getAsBoolean();
+                    rec.addProperty(k, !was);
+                } else if (action.equals("duplicate")) {
+                    JsonObject copy = rec.deepCopy();
+                    store.insert(ownerKey(owner, id), copy);
+                    return ok(copy, "Duplicated successfully.");
+                }
+                Store.merge(rec, r.body);
+                return ok(rec, "Updated successfully.");
+            }
+            if (rec == null && !store.collections.containsKey(coll) && isAction(seg.subList(idIdx + 1, seg.size())) && !m.equals("POST")) {
+                return error(404, "No record found for id " + id + ".");
+            }
+        }
+        switch (m) {
+            case "GET": {
+                List<JsonObject> items = filter(r, store.list(coll));
+                if (isArrayResult(seg)) return ok(Store.toArray(items), "List");
+                return ok(page(r, items), "List");
+            }
+            case "POST":
+            case "PUT":
+            case "PATCH": {
+                JsonObject rec = r.body.deepCopy();
+                if (r.rawBody != null && !r.rawBody.isJsonObject()) rec.add("items", r.rawBody);
+                rec.addProperty("userId", r.userId);
+                if (idIdx >= 0) rec.addProperty("parentId", parse(seg.get(idIdx)));
+                store.insert(coll, rec);
+                if (isArrayResult(seg)) return ok(Store.toArray(store.list(coll)), "Saved successfully.");
+                return ok(rec, "Saved successfully.");
+            }
+            case "DELETE": return error(404, "Nothing to delete here.");
+            default: return error(405, "Method not allowed.");
+        }
+    }
+
+    /** Records are looked up in their own collection, else in any collection of the same resource name. */
+    private JsonObject lookup(String coll, int id) {
+        JsonObject rec = store.find(coll, id);
+        if (rec != null) return rec;
+        String name = coll.contains("/") ? coll.substring(coll.lastIndexOf('/') + 1) : coll;
+        rec = store.findAnywhere(name, id);
+        if (rec != null) return rec;
+        // appointments are the reminders the app creates
+        if (name.equals("appointments") || name.equals("reminder")) return store.findAnywhere("reminders", id);
+        return null;
+    }
+
+    private void removeRecord(String coll, int id) {
+        if (store.collection(coll).remove(id) == null) {
+            String name = coll.contains("/") ? coll.substring(coll.lastIndexOf('/') + 1) : coll;
+            store.removeAnywhere(name, id);
+        }
+    }
+
+    private String ownerKey(String owner, int id) {
+        for (Map.Entry<String, java.util.LinkedHashMap<Integer, JsonObject>> e : store.collections.entrySet()) {
+            if (e.getValue().containsKey(id) && e.getKey().endsWith(owner.contains("/") ? owner.substring(owner.lastIndexOf('/') + 1) : owner)) return e.getKey();
+        }
+        return owner;
+    }
+
+    private static boolean isAction(List<String> rest) {
+        if (rest.isEmpty()) return false;
+        String a = String.join("/", rest);
+        return a.contains("toggle") || a.contains("change-") || a.equals("update") || a.equals("duplicate")
+                || a.equals("door-knocked") || a.equals("flyer-message") || a.equals("send-confirmation")
+                || a.equals("transfer") || a.equals("settings") || a.equals("lat-long") || a.equals("remove");
+    }
+
+    private List<JsonObject> filter(Http.Req r, List<JsonObject> items) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : items) {
+            boolean keep = true;
+            for (Map.Entry<String, String> q : r.query.entrySet()) {
+                if (NOT_FILTERS.contains(q.getKey()) || q.getValue().isEmpty()) continue;
+                JsonElement v = o.get(q.getKey());
+                if (v != null && v.isJsonPrimitive() && !v.getAsString().equals(q.getValue())) keep = false;
+            }
+            if (keep) out.add(o);
+        }
+        return search(r, out);
+    }
+
+    private static List<JsonObject> search(Http.Req r, List<JsonObject> items) {
+        String s = r.q("search");
+        if (s == null) return items;
+        String needle = s.toLowerCase(Locale.ROOT);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : items) {
+            for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+                if (e.getValue().isJsonPrimitive() && e.getValue().getAsString().toLowerCase(Locale.ROOT).contains(needle)) {
+                    out.add(o);
+                    break;
+                }
+            }
+        }
+        return out;
+    }
+
+    /** A page of a list, in the shape the list results read: data + paging. */
+    private static JsonObject page(Http.Req r, List<JsonObject> items) {
+        int per = 20;
+        try {
+            if (r.q("per_page") != null) per = Math.max(1, Integer.parseInt(r.q("per_page")));
+        } catch (NumberFormatException ignored) {
+        }
+        int page = 1;
+        try {
+            if (r.q("page") != null) page = Math.max(1, Integer.parseInt(r.q("page")));
+        } catch (NumberFormatException ignored) {
+        }
+        boolean paged = !"0".equals(r.q("isPagination"));
+        int total = items.size();
+        int pages = Math.max(1, (total + per - 1) / per);
+        List<JsonObject> slice = paged ? items.subList(Math.min(total, (page - 1) * per), Math.min(total, page * per)) : items;
+        JsonObject o = new JsonObject();
+        o.add("data", Store.toArray(slice));
+        o.addProperty("totalCount", total);
+        o.addProperty("total", total);
+        o.addProperty("currentPage", page);
+        o.addProperty("totalPages", paged ? pages : 1);
+        o.addProperty("perPage", per);
+        return o;
+    }
+
+    private static boolean isArrayResult(List<String> seg) {
+        return ARRAY_RESULTS.contains(shapeOf(seg));
+    }
+
+    // ---------------------------------------------------------------- users, rooms, dashboard
+
+    private JsonObject me(Http.Req r) {
+        return store.users.get(r.userId);
+    }
+
+    /** The user record, also under "user", so both GetUserResponseData and User read it. */
+    private static JsonObject userResult(JsonObject u) {
+        JsonObject o = u.deepCopy();
+        o.add("user", u.deepCopy());
+        return o;
+    }
+
+    private static JsonObject settings(JsonObject u) {
+        if (!u.has("settings") || !u.get("settings").isJsonObject()) u.add("settings", new JsonObject());
+        return u.getAsJsonObject("settings");
+    }
+
+    private List<JsonObject> otherUsers(int me) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject u : store.users.values()) if (u.get("id").getAsInt() != me) out.add(u);
+        return out;
+    }
+
+    List<JsonObject> roomsOf(int userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject room : store.list("chat/chat-room")) {
+            for (JsonElement e : room.getAsJsonArray("members")) if (e.getAsInt() == userId) out.add(room);
+        }
+        return out;
+    }
+
+    private List<JsonObject> notificationsOf(int userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject n : store.list("user/notifications")) {
+            if (n.has("receiverId") && n.get("receiverId").getAsInt() == userId) out.add(n);
+        }
+        return out;
+    }
+
+    /** What the signed-in user may use: everything except what needs a paid plan. */
+    private static JsonObject features(JsonObject u) {
+        boolean chat = u.getAsJsonObject("companySetting").get("allowChat").getAsInt() == 1;
+        boolean map = u.getAsJsonObject("companySetting").get("allowMap").getAsInt() == 1;
+        JsonObject o = new JsonObject();
+        o.addProperty("map", map);
+        o.addProperty("chat", chat);
+        for (String k : new String[]{"canManageArea", "canSkipAppointmentOutcome", "customAppointments", "trainingVideoLibrary",
+                "googleCalendarSync", "canManageGame", "canAccessGame", "canViewSharedPins", "canViewUserLocations", "reviews",
+                "canViewAppointment", "canCreateAppointment", "canViewAppointmentPopupOutcome", "appointment"}) {
+            o.addProperty(k, true);
+        }
+        o.addProperty("canChangeBranding", false);
+        o.addProperty("activeUserDispatcher", false);
+        o.addProperty("showProfileColorWrnPopup", false);
+        JsonArray perms = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+            if (!e.getValue().isJsonPrimitive()) continue;
+            JsonObject p = new JsonObject();
+            p.addProperty("permission", e.getKey());
+            p.addProperty("enabled", e.getValue().getAsBoolean());
+            p.addProperty("level", "user");
+            perms.add(p);
+        }
+        o.add("permissions", perms);
+        return o;
+    }
+
+    private static JsonObject dashboardMenu(JsonObject u) {
+        boolean chat = u.getAsJsonObject("companySetting").get("allowChat").getAsInt() == 1;
+        JsonArray cards = new JsonArray();
+        JsonArray bottom = new JsonArray();
+        JsonArray floating = new JsonArray();
+        int order = 0;
+        for (String action : MENU) {
+            if (action.equals("CHAT") && !chat) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("id", ++order);
+            item.addProperty("order", order);
+            item.addProperty("redirectionType", action.equals("SHOP") ? "http" : "internal");
+            item.addProperty("redirectionLink", action);
+            item.addProperty("isPremium", false);
+            String title = action.charAt(0) + action.substring(1).toLowerCase(Locale.ROOT).replace('_', ' ');
+            item.addProperty("title", title);
+            item.addProperty("subtitle", "");
+            if (action.equals("HOME") || action.equals("CONTACTS") || action.equals("LEADERBOARD") || action.equals("CHAT")) bottom.add(item);
+            else if (action.equals("ADD_APPT")) floating.add(item);
+            else cards.add(item);
+        }
+        JsonObject arrays = new JsonObject();
+        arrays.add("cardIcon", cards);
+        arrays.add("bottomMenuIcon", bottom);
+        arrays.add("floatingMenuIcon", floating);
+        arrays.addProperty("showNavigationLabel", true);
+        JsonObject o = new JsonObject();
+        o.add("data", arrays);
+        return o;
+    }
+
+    private JsonObject appSettings() {
+        JsonObject o = new JsonObject();
+        o.addProperty("privacyUrl", base + "/privacy");
+        o.addProperty("termsAndConditions", base + "/terms");
+        o.addProperty("repCardWebsite", base + "/");
+        o.addProperty("supportEmail", "support@localhost");
+        o.add("phoneNumber", null);
+        o.add("facebookUrl", null);
+        o.add("instagramUrl", null);
+        o.add("twitterUrl", null);
+        return o;
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** The path with every id replaced by {id}: "user/3/customers" -> "user/{id}/customers". */
+    static String shapeOf(List<String> seg) {
+        StringBuilder sb = new StringBuilder();
+        for (String s : seg) {
+            if (sb.length() > 0) sb.append('/');
+            sb.append(isId(s) ? "{id}" : s);
+        }
+        return sb.toString();
+    }
+
+    static boolean isId(String s) {
+        return !s.isEmpty() && s.length() < 10 && s.chars().allMatch(Character::isDigit);
+    }
+
+    private static int parse(String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    private static String first(Http.Req r, String... names) {
+        for (String n : names) if (r.str(n) != null) return r.str(n);
+        return null;
+    }
+
+    static JsonElement num(int v) {
+        return new JsonPrimitive(v);
+    }
+}
