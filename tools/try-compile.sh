@@ -22,7 +22,7 @@ files=$(find "$@" -name '*.kt' -o -name '*.java' | sort -u)
 kt=$(echo "$files" | grep '\.kt$' || true)
 java=$(echo "$files" | grep '\.java$' || true)
 if [ -n "$kt" ]; then
-  java -Xmx4g -cp "${kc#:}" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 -nowarn \
+  java -Xmx${KOTLIN_XMX:-3g} -cp "${kc#:}" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 -nowarn \
     -Xplugin="$root/app/target/kotlin-plugins/kotlin-parcelize-compiler.jar" -Xnullability-annotations=@android.annotation:warn \
     -cp "$cp:$m2/org/jetbrains/kotlin/kotlin-stdlib/$kv/kotlin-stdlib-$kv.jar" -d "$out/classes" $files 2>&1 | grep -v '^warning' || true
 fi

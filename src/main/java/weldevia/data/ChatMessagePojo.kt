@@ -34,7 +34,7 @@ data class ChatMessagePojo(
     @SerializedName("messageText") var messageText: String? = null,
 
     @param:JsonProperty("clientMessageId")
-    @SerializedName("clientMessageId") var clientMessageId: String,
+    @SerializedName("clientMessageId") var clientMessageId: String = "",
 
     @param:JsonProperty("messageType")
     @SerializedName("messageType") var messageType: String? = null,

@@ -17,7 +17,7 @@ interface ChatRoomUserRelationDao {
      * error.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertChatRoomUserRelation(userArrayList: MutableList<ChatRoomUsersRelationTable>): Void?
+    fun insertChatRoomUserRelation(userArrayList: List<ChatRoomUsersRelationTable>): Void?
 
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -17,7 +17,7 @@ interface MentionUserDao {
     fun insertUser(user: UserTable): Void?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertUserBatch(userArrayList: MutableList<UserTable>): Void?
+    fun insertUserBatch(userArrayList: List<UserTable>): Void?
 
     @Query("SELECT * FROM users_table ")
     fun getAllUsers(): LiveData<List<UserTable>>?

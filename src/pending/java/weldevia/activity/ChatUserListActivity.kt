@@ -299,7 +299,7 @@ class ChatUserListActivity : BaseActivity(), OnChatStatus<Any> , DroidListener{
                         findMessagePojo.deliveredAt = ackPojo.deliveredAt ?: ackPojo.seenAt
                         findMessagePojo.seenAt = ackPojo.seenAt
 
-                        findMessagePojo.failed = false
+                        findMessagePojo.isFailed = false
                         findMessagePojo.noNetwork = false
                         runOnUiThread {
                             updateMessageInDb(findMessagePojo)
@@ -331,7 +331,7 @@ class ChatUserListActivity : BaseActivity(), OnChatStatus<Any> , DroidListener{
                         it + chatMessagePojo.sender?.lastName
                     }
                 }
-                chatMessagePojo.failed = false
+                chatMessagePojo.isFailed = false
                 chatMessagePojo.noNetwork = false
                 chatDatabase.chatMessageDao().updateChat(chatMessagePojo)
             }

@@ -479,10 +479,10 @@ class SearchUserActivity : BaseActivity(), OnItemClickListener<SearchUserData> {
             messageJsonInfo.put("noNetwork", message.noNetwork)
             messageJsonInfo.put("deliveredAt", message.deliveredAt)
             messageJsonInfo.put("createdAt", message.createdAt)
-            messageJsonInfo.put("sender", message.sender?.jsonObject)
-            messageJsonInfo.put("chatRoom", message.chatRoom?.jsonObject)
+            messageJsonInfo.put("sender", message.sender?.getJsonObject())
+            messageJsonInfo.put("chatRoom", message.chatRoom?.getJsonObject())
 
-            messageJsonInfo.put("location", message.location?.jsonObject)
+            messageJsonInfo.put("location", message.location?.getJsonObject())
             messageJsonInfo.put("attachments", getAttachmentArray(message.attachments))
             Log.d("attachment 2343", "397 sendMessage: ${getAttachmentArray(message.attachments)}")
             val sendBody = JSONObject()

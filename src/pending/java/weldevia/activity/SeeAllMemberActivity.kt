@@ -842,9 +842,9 @@ class SeeAllMemberActivity : BaseActivity(), OnChatStatus<Any?>, OnItemClickList
                 messageJsonObjectNew.put("createdAt", chatMessagePojo.createdAt)
                 messageJsonObjectNew.put("isFailed", chatMessagePojo.isFailed)
                 messageJsonObjectNew.put("noNetwork", chatMessagePojo.noNetwork)
-                messageJsonObjectNew.put("sender", chatMessagePojo.sender?.jsonObject)
-                messageJsonObjectNew.put("chatRoom", chatMessagePojo.chatRoom?.jsonObject)
-                messageJsonObjectNew.put("location", chatMessagePojo.location?.jsonObject)
+                messageJsonObjectNew.put("sender", chatMessagePojo.sender?.getJsonObject())
+                messageJsonObjectNew.put("chatRoom", chatMessagePojo.chatRoom?.getJsonObject())
+                messageJsonObjectNew.put("location", chatMessagePojo.location?.getJsonObject())
 
                 messageJsonObjectNew.put(
                     "attachments", getAttachmentArray(chatMessagePojo.attachments)

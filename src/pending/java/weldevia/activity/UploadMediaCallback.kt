@@ -20,7 +20,7 @@ class UploadMediaCallback(val activity: MyChatActivity, val last: Boolean) :
             // Send the message once the last attachment has been uploaded
             if (last) {
                 activity.messagePojo?.attachments = activity.attachmentList
-                activity.messagePojo?.failed = false
+                activity.messagePojo?.isFailed = false
                 activity.messagePojo?.noNetwork = false
                 activity.sendMessage(
                     null,

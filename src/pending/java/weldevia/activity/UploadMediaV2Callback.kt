@@ -39,7 +39,7 @@ class UploadMediaV2Callback(private val chatActivity: MyChatActivity, private va
                 chatActivity.messagePojo?.attachments = chatActivity.attachmentList
                 chatActivity.messagePojo?.attachmentsV2 = chatActivity.attachmentListV2
 
-                chatActivity.messagePojo?.failed = false
+                chatActivity.messagePojo?.isFailed = false
                 chatActivity.messagePojo?.noNetwork = false
 
                 chatActivity.sendMessageV2(null, null, chatActivity.attachmentList, chatActivity.attachmentListV2, true, chatActivity.messagePojo)

@@ -692,7 +692,7 @@ class ChatListAdapter(
             // Long-press listeners mark `longClicked` before calling out, and short clicks clear
             // it. Returning true consumes the press so no click follows.
             binding.parentSendOne.setOnLongClickListener {
-                messagePojo.longClicked = true
+                messagePojo.isLongClicked = true
                 itemLongClick.onLongPressOne(
                     binding.parentSendOne.id,
                     messagePojo, absoluteAdapterPosition,
@@ -701,7 +701,7 @@ class ChatListAdapter(
                 return@setOnLongClickListener true
             }
             binding.tvReplyMessageContent.setOnClickListener {
-                messagePojo.longClicked = false
+                messagePojo.isLongClicked = false
                 itemClick.onItemClick(
                     binding.tvReplyMessageContent.id,
                     messagePojo,
@@ -711,7 +711,7 @@ class ChatListAdapter(
             // Reaction taps report the fixed id 123 instead of a view id. The click listener must
             // match that literal.
             binding.includeReactionsLayout.root.setOnClickListener {
-                messagePojo.longClicked = false
+                messagePojo.isLongClicked = false
                 itemClick.onItemClick(
                     123,
                     messagePojo, absoluteAdapterPosition
@@ -719,7 +719,7 @@ class ChatListAdapter(
             }
 
             binding.tvMessage.setOnLongClickListener {
-                messagePojo.longClicked = true
+                messagePojo.isLongClicked = true
                 itemLongClick.onLongPressOne(
                     binding.parentSendOne.id,
                     messagePojo, absoluteAdapterPosition,
@@ -765,7 +765,7 @@ class ChatListAdapter(
 
 
             binding.parentRecieve.setOnLongClickListener {
-                messagePojo.longClicked = true
+                messagePojo.isLongClicked = true
                 itemLongClick.onLongPressOne(
                     binding.parentRecieve.id,
                     messagePojo, absoluteAdapterPosition,
@@ -775,7 +775,7 @@ class ChatListAdapter(
             }
 
             binding.tvOriginalMessageContent.setOnClickListener {
-                messagePojo.longClicked = false
+                messagePojo.isLongClicked = false
                 itemClick.onItemClick(
                     binding.tvOriginalMessageContent.id,
                     messagePojo,
@@ -783,7 +783,7 @@ class ChatListAdapter(
                 )
             }
             binding.tvMessage.setOnLongClickListener {
-                messagePojo.longClicked = true
+                messagePojo.isLongClicked = true
                 itemLongClick.onLongPressOne(
                     binding.parentRecieve.id,
                     messagePojo, absoluteAdapterPosition,
@@ -793,7 +793,7 @@ class ChatListAdapter(
             }
 
             binding.includeReactionsLayout.root.setOnClickListener {
-                messagePojo.longClicked = false
+                messagePojo.isLongClicked = false
                 itemClick.onItemClick(
                     123,
                     messagePojo, absoluteAdapterPosition

@@ -175,9 +175,9 @@ interface ChatMessageDao {
         Log.d("TestChat", "ChatMessageDao : insertChatV2 -> chatMessagePojo = $chatMessagePojo")
         // These fields must be copied before insertChat, because REPLACE writes the columns
         // exactly as they stand.
-        chatMessagePojo.createdAt = chatMessagePojo._generatedAt
+        chatMessagePojo.createdAt = chatMessagePojo.get_generatedAt()
         chatMessagePojo.senderId = chatMessagePojo.sender?.id
-        chatMessagePojo.clientMessageId = chatMessagePojo._clientMessageId
+        chatMessagePojo.clientMessageId = chatMessagePojo.get_clientMessageId()
         Log.d("update"," 59 sentat "+chatMessagePojo.sender?.image+" seenat "+ chatMessagePojo.seenAt)
         // Kept null when attachmentsV2 has no fileUrl, so an empty list is never stored.
         if (chatMessagePojo.attachments == null) {
@@ -195,19 +195,19 @@ interface ChatMessageDao {
         chatMessagePojo.attachmentsV2?.forEach { attach ->
             if (this.getAllAttachmentsByClientMessageID(chatMessagePojo.clientMessageId).isEmpty()) {
                 // Attachment rows take the message's local client id.
-                attach.clientMessageId = chatMessagePojo._clientMessageId
+                attach.clientMessageId = chatMessagePojo.get_clientMessageId()
                 Log.d("update" ,"80 "+attach.fileName)
                 this.insertChatAttachment(attach)
             }
         }
         // update reaction
-        Log.d("TestChat", "ChatMessageDao : insertChatV2 -> chat message reaction = " + chatMessagePojo.getReaction())
+        Log.d("TestChat", "ChatMessageDao : insertChatV2 -> chat message reaction = " + chatMessagePojo.reaction)
         // Reactions saved here are marked sent, so getAllReactionsNotSent(false) never returns
         // them.
-        chatMessagePojo.getReaction()?.forEach { reaction ->
+        chatMessagePojo.reaction?.forEach { reaction ->
             reaction.clientMessageId = chatMessagePojo.clientMessageId
             reaction.messageId = chatMessagePojo.messageId
-            reaction.sent = true
+            reaction.isSent = true
             insertChatReaction(reaction)
         }
         Log.e("TestChat", "ChatMessageDao : insertChatV2 method finished")
@@ -232,19 +232,19 @@ interface ChatMessageDao {
             // handle attachment here
             it.attachmentsV2?.forEach { attach ->
                 if (this.getAllAttachmentsByClientMessageID(it.clientMessageId).isEmpty()) {
-                    attach.clientMessageId = it._clientMessageId
+                    attach.clientMessageId = it.get_clientMessageId()
                     notificationFlag++
                     this.insertChatAttachment(attach)
                 }
             }
 
             // handle reaction here
-            it.getReaction().let { reactionList ->
+            it.reaction.let { reactionList ->
                 reactionList?.forEach { inner ->
                     inner.messageId = it.messageId
                     // Each reaction is tied to its own message's ids before the batch insert.
                     inner.clientMessageId = it.clientMessageId
-                    inner.sent = true
+                    inner.isSent = true
                 }
                 if (reactionList != null) {
                     // Empty reaction lists are skipped.

@@ -7,7 +7,7 @@ import java.util.Date
 class DateConverters {
     @TypeConverter
     fun fromTimestamp(value: Long?): Date? {
-        val localTime = Utils.utcMiliSecondToLocal(value.toString())
+        val localTime = with(Utils) { value.toString().utcMiliSecondToLocal() }
         // A null column value gives a null Date.
         return value?.let { Date(localTime.toLong()) }
     }

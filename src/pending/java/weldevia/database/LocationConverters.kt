@@ -9,7 +9,7 @@ class LocationConverters {
     @TypeConverter
     fun fromLocationInfoDataTOString(locationInfoData: LocationInfoData?): String {
         // A null location is stored as the text "null".
-        return locationInfoData?.jsonObject.toString()
+        return locationInfoData?.getJsonObject().toString()
     }
 
     @TypeConverter

@@ -10,7 +10,7 @@ class RoomConverters {
     @TypeConverter
     fun fromRoomUserTOString(roomUserData: RoomUserData?): String? {
         // A null room is written as the text "null", not as an SQL NULL.
-        return roomUserData?.jsonObject.toString()
+        return roomUserData?.getJsonObject().toString()
     }
 
     @TypeConverter

@@ -13,7 +13,7 @@ class SenderConverters {
     fun fromMemberTOString(memberData: MemberData?): String? {
         Log.d("insert", "1894 151 fromMemberTOString: $memberData")
         // A null member is written as the text "null".
-        return memberData?.jsonObject.toString()
+        return memberData?.getJsonObject().toString()
     }
 
     @TypeConverter

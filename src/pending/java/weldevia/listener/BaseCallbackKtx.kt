@@ -36,7 +36,7 @@ abstract class BaseCallbackKtx<T>(private val isError: Boolean? = true,
         "Sorry, it's taking longer than expected to process your request. Please try again later."
 
 
-    override fun onNext(t: T) {
+    override fun onNext(t: T & Any) {
         onPass(t)
     }
 

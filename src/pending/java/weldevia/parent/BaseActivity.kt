@@ -611,9 +611,9 @@ abstract class BaseActivity : PermissionActivity() {
                         // The server's generation time fills sent, delivered and seen alike, so a
                         // received message counts as already seen. updateChatMsgInRoom therefore
                         // stores unreadCount 0 for it unless _generatedAt is null.
-                        chatMessagePojo.sentAt = chatMessagePojo._generatedAt
-                        chatMessagePojo.seenAt = chatMessagePojo._generatedAt
-                        chatMessagePojo.deliveredAt = chatMessagePojo._generatedAt
+                        chatMessagePojo.sentAt = chatMessagePojo.get_generatedAt()
+                        chatMessagePojo.seenAt = chatMessagePojo.get_generatedAt()
+                        chatMessagePojo.deliveredAt = chatMessagePojo.get_generatedAt()
                         val createdTime = Utils.millSecondToUtc(messageID).toString()
 
                         // The Seen/Sent/Delivered badge is only kept for the current user's own
@@ -768,7 +768,7 @@ abstract class BaseActivity : PermissionActivity() {
                             this.clientMessageId = clientMessageId
                             this.messageId = reactionDataPOJO.reaction.messageId
                             this.reaction = emoji
-                            this.sent = true
+                            this.isSent = true
                             this.eventType = "reactionAdded"
                         }
                         Log.d("BackgroundNotification", "BaseActivity : updateReactionInLocalDB-> inside reactionAdded case, inserting reaction data into db = $reaction")
@@ -945,7 +945,7 @@ abstract class BaseActivity : PermissionActivity() {
             chatMessagePojo.sentAt = if (mSocket == null || !mSocket!!.connected()) null else createdTime
             chatMessagePojo.deliveredAt = null
             chatMessagePojo.noNetwork = noNetwork
-            chatMessagePojo.failed = isFailed
+            chatMessagePojo.isFailed = isFailed
             chatMessagePojo.sender = getSender()
             if (gifId != null)
                 chatMessagePojo.gifId = gifId
@@ -1009,7 +1009,7 @@ abstract class BaseActivity : PermissionActivity() {
         chatMessagePojo.sentAt = Utils.millSecondToUtc(System.currentTimeMillis()).toString()
         chatMessagePojo.deliveredAt = null
         chatMessagePojo.noNetwork = noNetwork
-        chatMessagePojo.failed = isFailed
+        chatMessagePojo.isFailed = isFailed
         return chatMessagePojo
     }
 
@@ -1137,7 +1137,7 @@ abstract class BaseActivity : PermissionActivity() {
         val jsonAttach = JSONArray()
         attachment?.forEach {
             if (it.fileSize ?: 0 > 0) {
-                jsonAttach.put(it.jsonObject)
+                jsonAttach.put(it.getJsonObject())
             }
         }
         return jsonAttach
@@ -1786,8 +1786,8 @@ abstract class BaseActivity : PermissionActivity() {
                             // History items carry their time and client id in the underscore
                             // fields. Copying them lets stored rows match the ids that live
                             // messages and acks use.
-                            chatHistoryPoJo.createdAt = chatHistoryPoJo._generatedAt
-                            chatHistoryPoJo.clientMessageId = chatHistoryPoJo._clientMessageId
+                            chatHistoryPoJo.createdAt = chatHistoryPoJo.get_generatedAt()
+                            chatHistoryPoJo.clientMessageId = chatHistoryPoJo.get_clientMessageId()
                             insertList.add(chatHistoryPoJo)
                             AppExecutors.getInstance().diskIO()
                                 .execute(InsertChatMessageTask(chatHistoryPoJo, this))
@@ -2019,7 +2019,7 @@ abstract class BaseActivity : PermissionActivity() {
                 if (chatMessagePojo.senderName.isNullOrEmpty())
                     chatMessagePojo.senderName = chatMessagePojo.sender?.firstName + " ${chatMessagePojo.sender?.lastName}"
 
-                chatMessagePojo.failed = false
+                chatMessagePojo.isFailed = false
                 chatMessagePojo.noNetwork = false
 
                 // createdAt prefers sentAt, then deliveredAt, then seenAt, then the current time.

@@ -72,6 +72,13 @@ object Utils {
     }
 
     /**
+     * The same conversion for callers that pass the time as an argument, e.g.
+     * Utils.millSecondToUtc(System.currentTimeMillis()).
+     */
+    @JvmName("millSecondToUtcOf")
+    fun millSecondToUtc(time: Long): Long = time.millSecondToUtc()
+
+    /**
      * Compares calendar dates in the default zone, ignoring time of day. Returns true only for
      * dates two or more days ago. Yesterday, today and future dates give false, and so does a
      * non-numeric string.

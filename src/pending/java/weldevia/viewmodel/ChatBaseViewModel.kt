@@ -879,7 +879,7 @@ class ChatBaseViewModel : BaseViewModel() {
         chatReactionPojo.messageId = data.messageId
         chatReactionPojo.reaction = txtEmoji
         chatReactionPojo.eventType = aEventType
-        chatReactionPojo.sent = false
+        chatReactionPojo.isSent = false
         Log.e("TestChat", "ChatBaseViewModel : prepareReactionSendData method finished")
         return Pair(jsonObject, chatReactionPojo)
     }

@@ -6,6 +6,7 @@ import com.droidnet.DroidNet
 import com.orhanobut.hawk.Hawk
 import com.soltanor.repcard.network.ServerSettings
 import com.soltanor.repcard.util.AppLifecycleHandler
+import com.soltanor.repcard.util.PreferenceUtil
 import io.socket.client.IO
 import io.socket.client.Socket
 import weldevia.parent.BaseApplication
@@ -46,11 +47,14 @@ class AppController : BaseApplication() {
 
         /**
          * Builds a new socket for the chat host and keeps it as the shared one. The socket is not
-         * connected here. When a server setting is given, its socket host replaces the url.
+         * connected here. When a server setting is given, its socket host replaces the url. The
+         * session token goes along as the query "token".
          */
         @JvmStatic
         fun initSocket(url: String): Socket {
-            val socket = IO.socket(ServerSettings.socketUrl(url))
+            val options = IO.Options()
+            PreferenceUtil.getAccessToken()?.let { options.query = "token=$it" }
+            val socket = IO.socket(ServerSettings.socketUrl(url), options)
             mSocket = socket
             return socket
         }

@@ -385,7 +385,7 @@ fun String.changeDateFromAnotherWithTime(
 ): String? {
     // The string is first moved from UTC to device-local time in givenFormat, so the date and hour
     // are local ones.
-    val timeLocal = getUtcToLocal(givenFormat)
+    val timeLocal = this.getUtcToLocal(givenFormat)
     val sdf = SimpleDateFormat(givenFormat, Locale.US)
     val dateformat = SimpleDateFormat(requiredFormat, Locale.US)
     val timeFormatStr = SimpleDateFormat(timeFormat, Locale.US)

@@ -26,26 +26,20 @@ import com.soltanor.repcard.data.ApiResponse
 import com.soltanor.repcard.data.BaseResponse
 import com.soltanor.repcard.model.UserLocation
 
-import api.ApiService
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.tasks.Task
+import com.soltanor.repcard.listener.BaseCallbackKtx
+import com.soltanor.repcard.network.RequestControllerKtx
+import com.soltanor.repcard.network.retrofit.BaseWebServices
+import com.soltanor.repcard.util.PreferenceUtil
 
-import locationservices.LocationClients
-import locationservices.LocationUpdateCallback
-
-import network.ApiClient
-
-import observers.ApiResponseObserver
-
-import preferences.PreferenceHelper
-
-import reactive.BackgroundSchedulers
-
-import reactiveandroid.MainSchedulers
-
-import tasks.ResultTask
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class CurrentLocationUpdateService: Service() {
 
-    private val locationCallback = object : LocationUpdateCallback() {
+    private val locationCallback = object : LocationCallback() {
         override fun onLocationResult(result: LocationResult?) {
             result?.let { locationResult ->
                 (locationResult.locations.lastOrNull() ?: locationResult.lastLocation)?.let {
@@ -53,8 +47,8 @@ class CurrentLocationUpdateService: Service() {
                     if (it.latitude != 0.0 && it.longitude != 0.0)
                         uploadUserLocation(
                             UserLocation(
-                                currentLatitude = it.latitude.toString(),
-                                currentLongitude = it.longitude.toString()
+                                lat = it.latitude.toString(),
+                                lng = it.longitude.toString()
                             )
                         )
                 }
@@ -67,7 +61,7 @@ class CurrentLocationUpdateService: Service() {
         private fun onLocationSettingsResult(
             service: CurrentLocationUpdateService,
             request: LocationRequest,
-            response: ResultTask<*>
+            response: Task<*>
         ) {
             // On a failed check nothing is requested and nothing is retried until the next start
             // command.
@@ -90,12 +84,12 @@ class CurrentLocationUpdateService: Service() {
             return
         }
         // Both values are 1 * 60 * 1000 = 60,000 ms, one minute.
-        val locationRequest = LocationRequest.create().t(1 * 60 * 1000L)
-            .q(1 * 60 * 1000L).w(LocationRequest.PRIORITY_HIGH_ACCURACY)
+        val locationRequest = LocationRequest.create().setInterval(1 * 60 * 1000L)
+            .setFastestInterval(1 * 60 * 1000L).setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
         val builder = LocationSettingsRequest.Builder().addLocationRequest(locationRequest)
         // Updates are only requested from the completion listener, after the device location
         // settings have been checked against this request.
-        val task = LocationClients.getSettingsClient(this).checkLocationSettings(builder.build())
+        val task = LocationServices.getSettingsClient(this).checkLocationSettings(builder.build())
         task.addOnCompleteListener { response ->
             onLocationSettingsResult(this, locationRequest, response)
         }
@@ -143,7 +137,7 @@ class CurrentLocationUpdateService: Service() {
 
     private fun requestLocationUpdates(request: LocationRequest) {
         // Callbacks arrive on the main looper, so uploads are subscribed from the main thread.
-        LocationClients.getFusedLocationClient(this)
+        LocationServices.getFusedLocationProviderClient(this)
             .requestLocationUpdates(request, locationCallback, Looper.getMainLooper())
     }
 
@@ -221,7 +215,7 @@ class CurrentLocationUpdateService: Service() {
      */
     override fun onTaskRemoved(rootIntent: Intent?) {
         cancelNotification(this)
-        PreferenceHelper.putBoolean("isServiceStarted", false)
+        PreferenceUtil.saveBoolean("isServiceStarted", false)
         stopSelf()
         super.onTaskRemoved(rootIntent)
     }
@@ -230,21 +224,21 @@ class CurrentLocationUpdateService: Service() {
      * The result is ignored; a failed upload is dropped without a retry.
      */
     fun uploadUserLocation(userLocation: UserLocation) {
-        ApiClient.getInstance().createService(ApiService::class.java, handleSerializationException = true)
+        RequestControllerKtx.INSTANCE.createService(BaseWebServices::class.java, isAuth = true)
             .updateUserLocation(
-                PreferenceHelper.getCurrentUser().id, userLocation
+                PreferenceUtil.getUser().id, userLocation
             )
-            .subscribeOn(BackgroundSchedulers.io())
-            .observeOn(MainSchedulers.mainThread())
-            .subscribe(object : ApiResponseObserver<ApiResponse<BaseResponse>>() {
-                override fun onFailure(e: Throwable, errorMessage: String) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : BaseCallbackKtx<ApiResponse<BaseResponse>>() {
+                override fun onFail(e: Throwable, errorMessage: String) {
                 }
 
-                override fun onFinish() {
+                override fun onSessionExpired() {
 
                 }
 
-                override fun onResponse(response: ApiResponse<BaseResponse>) {
+                override fun onPass(response: ApiResponse<BaseResponse>) {
 
                 }
             })

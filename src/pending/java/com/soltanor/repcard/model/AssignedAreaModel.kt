@@ -1,5 +1,6 @@
 package com.soltanor.repcard.model
 
+import com.google.android.gms.maps.model.LatLng
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -110,3 +111,9 @@ data class AssignedAreaModel(
     )
 
 }
+
+/**
+ * A missing or unreadable coordinate becomes 0.0.
+ */
+fun AssignedAreaModel.AssignedArea.toLatLng(): LatLng =
+    LatLng(lat?.toDoubleOrNull() ?: 0.0, lng?.toDoubleOrNull() ?: 0.0)

@@ -26,12 +26,12 @@ suspend fun updateRoomWithLatestMessage(
             "timeSReaction",
             "getListenerRoomUserList: " +
                     "" + latestRoomTimeStamp
-                    + " generatedat " + responseRoom._generatedAt +
+                    + " generatedat " + responseRoom.get_generatedAt() +
                     " created at =" + responseRoom.createdAt
         )
         // Only a newer message replaces the preview. For example, a stamp of 1000 against
         // _generatedAt 1500 updates it.
-        if (latestRoomTimeStamp < responseRoom._generatedAt.toLong()) {
+        if (latestRoomTimeStamp < responseRoom.get_generatedAt().toLong()) {
             Log.d(
                 "lastMessageText",
                 "updateChatMsgInRoomSingleMsg: ${responseRoom.messageText}"

@@ -41,7 +41,7 @@ class UpdateRoomMessageRunnable(
         val dbLastMessageStamp = chatMessagePojo.chatRoom?.lastMessageTimeStamp ?: "-1"
         // The room preview is only overwritten by a strictly newer message; an equal or older
         // stamp is dropped.
-        if (dbLastMessageStamp.toLong() < chatMessagePojo._generatedAt.toLong()) {
+        if (dbLastMessageStamp.toLong() < chatMessagePojo.get_generatedAt().toLong()) {
             val roomDb = ChatDatabase.getDatabase(activity).roomMemberDao()
             roomDb.updateChatMsgInRoom(
                 chatMessagePojo.messageText, chatMessagePojo.messageType,

@@ -89,7 +89,7 @@ class AppLifecycleHandler : Application.ActivityLifecycleCallbacks, ComponentCal
                 "LocationTrack",
                 "AppLifecycleHandler: onActivityStopped() -> inside (!appInForeground)"
             )
-            if (LocationTracker.isFetchingLocation()) {
+            if (LocationTracker.isFetchingLocation) {
                 Log.i(
                     "LocationTrack",
                     "AppLifecycleHandler: onActivityStopped() -> inside (LocationTracker.isFetchingLocation)"

@@ -976,3 +976,53 @@ object DateUtils {
         }
     }
 }
+
+/*
+ * Call forms that take the date text as the first argument instead of the receiver; each one
+ * hands it to the String extension of the same name. A null text is read as "".
+ */
+@JvmName("changeDateFromOneToAnotherOf")
+fun changeDateFromOneToAnother(date: String?, givenformat: String, requiredFormat: String): String =
+    date.orEmpty().changeDateFromOneToAnother(givenformat, requiredFormat)
+
+@JvmName("changeDateFromOneToAnotherUTCOf")
+fun changeDateFromOneToAnotherUTC(date: String?, givenformat: String, requiredFormat: String): String =
+    date.orEmpty().changeDateFromOneToAnotherUTC(givenformat, requiredFormat)
+
+@JvmName("changeLocalToUtcOf")
+fun changeLocalToUtc(date: String?): String = date.orEmpty().changeLocalToUtc()
+
+@JvmName("convertEndTimeOf")
+fun convertEndTime(time: String?, amPmFormat: String): String? = time.orEmpty().convertEndTime(amPmFormat)
+
+@JvmName("getEndTimeOf")
+fun getEndTime(time: String?, duration: Int): String? = time.orEmpty().getEndTime(duration)
+
+@JvmName("getEndTimeFormatOf")
+fun getEndTimeFormat(time: String?): String = time.orEmpty().getEndTimeFormat()
+
+@JvmName("getEndTimeFormatOf")
+fun getEndTimeFormat(time: String?, amPmFormat: String): String = time.orEmpty().getEndTimeFormat(amPmFormat)
+
+@JvmName("getEndTimeFormatWithTimeZoneOf")
+fun getEndTimeFormatWithTimeZone(time: String?, timeZone: String): String =
+    time.orEmpty().getEndTimeFormatWithTimeZone(timeZone)
+
+@JvmName("getEndTime12HrFormatOf")
+fun getEndTime12HrFormat(time: String?): String = time.orEmpty().getEndTime12HrFormat()
+
+@JvmName("getUtcToLocalOf")
+fun getUtcToLocal(date: String?, pattern: String = "yyyy-MM-dd HH:mm:ss"): String =
+    date.orEmpty().getUtcToLocal(pattern)
+
+@JvmName("getTimeFormatOf")
+fun getTimeFormat(time: String?): String = time.orEmpty().getTimeFormat()
+
+@JvmName("getEndDateOf")
+fun getEndDate(date: String?): String = date.orEmpty().getEndDate()
+
+@JvmName("getReminderDateOf")
+fun getReminderDate(date: String?): Triple<String, String, String> = date.orEmpty().getReminderDate()
+
+@JvmName("getFormatedDateOf")
+fun getFormatedDate(date: String?, inputPattern: String): String = date.orEmpty().getFormatedDate(inputPattern)

@@ -9,7 +9,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 /**
  * Callback from downlod File
  * */
-class DownloadFilePermissionListener(private val mContext: Context?, private val fileName: String?, private val url: String?) : MultiplePermissionsListener {
+class DownloadFilePermissionListener(private val mContext: Context, private val fileName: String, private val url: String) : MultiplePermissionsListener {
     override fun onPermissionsChecked(report: MultiplePermissionsReport) {
             // check if all permissions are granted
                 if (report.areAllPermissionsGranted()) {

@@ -178,7 +178,7 @@ object LocationTracker {
 
     fun updateUserLocation(userLocation: UserLocation) {
         Log.e(TAG, "LocationTracker : updateUserLocation() method called, thread = ${Thread.currentThread().name}")
-        RequestControllerKtx.INSTANCE.createService(BaseWebServices::class.java, needAuth = true).updateUserLocation(PreferenceUtil.getUser()?.id, userLocation)
+        RequestControllerKtx.INSTANCE.createService(BaseWebServices::class.java, isAuth = true).updateUserLocation(PreferenceUtil.getUser()?.id, userLocation)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseCallbackKtx<ApiResponse<BaseResponse>>() {

@@ -175,7 +175,7 @@ object Utils {
             .setContentText("Are you sure want to call $number?")
             .setCancelText("cancel")
             .setConfirmText("Call")
-            .setConfirmClickListener { sDialog -> callIntent(activity = activity, number = number)
+            .setConfirmClickListener { sDialog -> callIntent(context = activity, number = number)
             }
             .show()
     }
@@ -310,7 +310,7 @@ object Utils {
                 val arrayList = arrayListOf<MapUsers.Data>()
                 arrayList.add(data)
                 if (it.mapSettings == null)
-                    it.mapSettings = MapSettings(usersList = arrayList)
+                    it.mapSettings = MapSettings(userSelected = arrayList)
             }
 
             if (PreferenceUtil.getUser(user.id.toString()) != null) {
@@ -320,8 +320,8 @@ object Utils {
             } else {
                 if (it.leaderBoardSettings == null)
                     it.leaderBoardSettings = LeaderBoardSettings(
-                        subType = LeaderBoardActivity.SubType.REP.type,
-                        time = LeaderBoardActivity.TimeType.THIS_WEEK.type
+                        leaderBoardSubType = LeaderBoardActivity.SubType.REP.type,
+                        leaderBoardTimeType = LeaderBoardActivity.TimeType.THIS_WEEK.type
                     )
             }
 
@@ -1272,8 +1272,8 @@ object Utils {
         // that format. A failed conversion is reported as no change.
         return if (currentDataValue.isNotEmpty() && !givenFormat.isNullOrEmpty()) {
             try {
-                previousValue != changeDateFromOneToAnotherWithoutTime(
-                    currentDataValue, givenFormat, "yyyy-MM-dd"
+                previousValue != currentDataValue.changeDateFromOneToAnotherWithoutTime(
+                    givenFormat, "yyyy-MM-dd"
                 )
             } catch (e: Exception) {
                 false
@@ -1286,8 +1286,8 @@ object Utils {
     fun getValueForDate(date: String, dateFormat: String?): String {
         return if (!dateFormat.isNullOrEmpty() && date.isNotEmpty()) {
             try {
-                changeDateFromOneToAnotherWithoutTime(
-                    date, "yyyy-MM-dd", dateFormat
+                date.changeDateFromOneToAnotherWithoutTime(
+                    "yyyy-MM-dd", dateFormat
                 )
             } catch (e: Exception) {
                 date
@@ -1429,7 +1429,7 @@ object Utils {
      */
     fun filterList(optionList: ArrayList<OptionList>?, selectedItems: String?):ArrayList<OptionList>? {
         optionList?.forEach { item ->
-            item.selected = item.value == selectedItems
+            item.isSelected = item.value == selectedItems
         }
 
 

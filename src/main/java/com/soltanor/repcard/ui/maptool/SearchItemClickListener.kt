@@ -7,5 +7,5 @@ interface SearchItemClickListener {
     /**
      * Coordinates are passed as strings, left for the implementer to parse.
      */
-    fun onLocationClickListener(itemLat: String, itemLng: String)
+    fun onLocationClickListener(itemLat: String?, itemLng: String?)
 }

@@ -30,13 +30,13 @@ interface MapWebService {
     fun getCompanyUsers(@Query("page") pageCount: Int?, @Query("search") searchString: String?): Observable<ApiResponse<MapUsers>>
 
     /**
-     * `searchString` is non-null, so an empty search is still sent as `search=`.
+     * A null `searchString` or `requesting_for` is left out of the query; an empty search is sent as `search=`.
      */
     @GET("user-area/assign/users")
     fun userList(
         @Query("page") page: Int?,
-        @Query("search") searchString: String,
-        @Query("requesting_for") requesting_for: String
+        @Query("search") searchString: String?,
+        @Query("requesting_for") requesting_for: String?
     ): Observable<ApiResponse<MapUsers>>
 
     /**

@@ -27,7 +27,7 @@ import com.soltanor.repcard.databinding.FragmentCalendarLayoutBinding
 import com.soltanor.repcard.listener.AppDialogListener
 import com.soltanor.repcard.ui.BaseActivity
 import com.soltanor.repcard.ui.BaseFragment
-import com.soltanor.repcard.ui.MainActivity
+import com.soltanor.repcard.ui.dashboard.DashboardActivity
 import com.soltanor.repcard.ui.appointmentCalendar.adapter.DefaultCalendarPmTimeSlotRecyclerViewAdapter
 import com.soltanor.repcard.ui.appointmentCalendar.adapter.DefaultCalendarTimeSlotRecyclerViewAdapter
 import com.soltanor.repcard.ui.appointmentCalendar.binder.MonthDayBinder
@@ -269,7 +269,7 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
                         activity?.unregisterReceiver((activity as CalenderBaseActivity).calenderUpdateIntentReceiver)
                         PreferenceUtil.setBooleanValue(PreferenceUtil.HOME_OPEN, false)
                         startActivity(
-                            Intent(requireActivity(), MainActivity::class.java)
+                            Intent(requireActivity(), DashboardActivity::class.java)
                                 .putExtra(ModelConstants.productNameEdit, isSuccess)
                         )
                         requireActivity().finishAffinity()
@@ -278,7 +278,7 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
                     }
                 } else {
                     //Start MainActivity here
-                    val myIntent = Intent(requireActivity(), MainActivity::class.java)
+                    val myIntent = Intent(requireActivity(), DashboardActivity::class.java)
                     myIntent.putExtra(
                         CalenderBaseActivity.CALENDER_KEY,
                         isSuccess
@@ -742,7 +742,7 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
         calendarBinding.calendar.dayBinder = object : MonthDayBinder<DayViewContainer> {
             override fun create(view: View) = DayViewContainer(this@DefaultCalendarAppointmentFragment, view)
             override fun bind(container: DayViewContainer, data: CalendarDay, i: Int) {
-                container.setDay(data)
+                container.day = data
                 var textView = container.binding.date
                 var layoutParent = container.binding.lineItem
                 textView.text = data.date.dayOfMonth.toString()

@@ -16,3 +16,15 @@ internal suspend fun navigateSuccessAfterDelay(fragment: AppointmentCalendarFrag
     else
         (fragment.activity as CalenderBaseActivity).navigateToFinalScreen()
 }
+
+/**
+ * Throws if the fragment is detached or its activity is not a CalenderBaseActivity.
+ */
+suspend fun DefaultCalendarAppointmentFragment.navigateSuccessAfterDelay(success: Boolean?) {
+
+    delay(100)
+    hideProgress()
+    (activity as CalenderBaseActivity).intent.putExtra("editSuccess", success)
+    (activity as CalenderBaseActivity).intent.putExtra("isEdit", true)
+    (activity as CalenderBaseActivity).navigateToFinalScreen()
+}

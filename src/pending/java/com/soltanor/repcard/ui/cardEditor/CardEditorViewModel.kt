@@ -222,7 +222,7 @@ class CardEditorViewModel : BaseViewModel() {
         observable
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ToggleCardEditorItemsObserver(callback, model, this))
+            .subscribe(ToggleCardEditorItemsCallback(callback, model, this))
 
     }
 
@@ -261,11 +261,11 @@ class CardEditorViewModel : BaseViewModel() {
                 })
     }
 
-    fun getSocialLinks(callback: (SocialLinkResponse) -> Unit) {
+    fun getSocialLinks(callback: (SocialLinkResponse?) -> Unit) {
         RequestControllerKtx.INSTANCE.createService(CardBuilderWebService::class.java, true).getSocialLinks(user.id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(GetSocialLinksObserver(callback, this))
+            .subscribe(SocialLinksCallback(callback, this))
     }
 
     fun putBioOrInitialMsg(bioAndMessageRequest: BioAndMessageRequest, callback: () -> Unit) {
@@ -273,7 +273,7 @@ class CardEditorViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                PutBioOrInitialMsgObserver(
+                PutBioOrInitialMsgCallback(
                     callback,
                     this
                 )
@@ -646,7 +646,7 @@ class CardEditorViewModel : BaseViewModel() {
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(SaveSocialLinksObserver(callback, this))
+            .subscribe(SaveSocialLinksCallback(callback, this))
     }
 
     private fun postCtaRequest(ctaRequestBody: CTARequest): Observable<ApiResponse<CtaModel?>> {
@@ -678,7 +678,7 @@ class CardEditorViewModel : BaseViewModel() {
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(SaveInitialMessagesObserver(callback, this))
+            .subscribe(SaveInitialMessagesCallback(callback, this))
     }
 
     val companySettingsObservable: MutableLiveData<CompanySetting?> =

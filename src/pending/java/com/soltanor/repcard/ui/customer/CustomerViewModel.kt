@@ -690,7 +690,7 @@ class CustomerViewModel : BaseViewModel() {
     }
 
     fun getUserTextCampaigns(activity: BaseActivity, customerId: Int) {
-        RequestControllerKtx.INSTANCE.createService(BaseWebServices::class.java, true).getCustomerCampaigns(customerId).enqueue(UserTextCampaignsCallback(activity, this))
+        RequestControllerKtx.INSTANCE.createService(BaseWebServices::class.java, true).getCustomerCampaigns(customerId).enqueue(GetUserTextCampaignsCallback(activity, this))
     }
 
     fun deleteUserTextCampaign(activity: BaseActivity, campaignId: Int, customerId: Int) {
@@ -705,14 +705,14 @@ class CustomerViewModel : BaseViewModel() {
      */
     fun getCustomerDetailV1(activity: BaseActivity, cid: Int, isShow: Boolean? = true) {
         val user = PreferenceUtil.getUser()
-        activity.getBaseWebService(true).getCustomer(user.id, cid).enqueue(CustomerDetailV1Callback(
+        activity.getBaseWebService(true).getCustomer(user.id, cid).enqueue(GetCustomerDetailV1Callback(
             activity, this, isShow, user
         ))
     }
 
     fun getCustomerDetail(activity: BaseActivity, cid: Int, isShow: Boolean? = true) {
         val user = PreferenceUtil.getUser()
-        activity.getBaseWebService(true).getCustomer(user.id, cid).enqueue(CustomerDetailCallback(
+        activity.getBaseWebService(true).getCustomer(user.id, cid).enqueue(GetCustomerDetailCallback(
             activity, this, isShow, user
         ))
     }
@@ -758,11 +758,11 @@ class CustomerViewModel : BaseViewModel() {
         } as ArrayList<ContactAttachment>
 
         if (simpleMediaList.size > 1) {
-            simpleMediaList.sortWith(AttachmentDescendingComparator1())
+            simpleMediaList.sortWith(AttachmentCreatedAtDescComparator())
         }
 
         if (simpleDocList.size > 1) {
-            simpleDocList.sortWith(AttachmentDescendingComparator2())
+            simpleDocList.sortWith(AttachmentCreatedAtDescComparator2())
         }
 
         // groupBy keeps keys in order of first appearance, so date sections stay in the order the
@@ -799,7 +799,7 @@ class CustomerViewModel : BaseViewModel() {
     fun prepareSectionWiseList(scheduleTextModels: ArrayList<ScheduleTextModel>?): ArrayList<ScheduledTextPojo> {
         scheduleTextModels?.let {
             if (it.size > 1) {
-                it.sortWith(SectionWiseComparator())
+                it.sortWith(ScheduleDateTimeComparator())
             }
         }
         val sectionWiseList = scheduleTextModels?.groupBy {
@@ -838,7 +838,7 @@ class CustomerViewModel : BaseViewModel() {
     fun getRecruitStatusList(activity: BaseActivity, type: Int) {
         activity.showProgressBar()
         // The progress bar shown here is expected to be hidden by RecruitStatusCallback.
-        activity.getBaseWebService(true).userRecruitStatusList(type).enqueue(RecruitStatusCallback(
+        activity.getBaseWebService(true).userRecruitStatusList(type).enqueue(GetRecruitStatusListCallback(
             activity, this
         ))
     }
@@ -924,7 +924,7 @@ class CustomerViewModel : BaseViewModel() {
     fun getProposals(activity: BaseActivity, customerId: Int?) {
         customerId ?: return
         apiCallLoaderObservable.value = true
-        RequestControllerKtx.INSTANCE.createService(CustomerWebService::class.java, true).getSoloProposals(customerId).enqueue(ProposalsCallback(activity, this))
+        RequestControllerKtx.INSTANCE.createService(CustomerWebService::class.java, true).getSoloProposals(customerId).enqueue(GetProposalsCallback(activity, this))
     }
 
     fun uploadBill(activity: BaseActivity, imageFile: File?) {

@@ -4,6 +4,6 @@ package com.soltanor.repcard.ui.dashboard
  * Any effect here comes only from evaluating these two getters; neither value is kept.
  */
 fun DashboardFragment.callMapManagingApiCheck() {
-    viewModel.mapFeatureAvailable
-    viewModel.canManageFeature
+    viewModel.getMapFeatureAvailable()
+    viewModel.getCanManageFeature()
 }

@@ -124,7 +124,7 @@ class DashboardActivity : BaseActivity(),
     private lateinit var activityDashboardBinding: ActivityDashboardBinding
     var isHidden=false
     private var fragmentManager: FragmentManager? = null
-    private lateinit var  viewModel: DashboardViewModel
+    lateinit var  viewModel: DashboardViewModel
     private var networkAvailable = MutableLiveData<Boolean>(true)
     lateinit var chatDatabase: ChatDatabase
 

@@ -13,3 +13,13 @@ suspend fun openAppointmentList(fragment: DashboardFragment) {
     val intent = Intent(fragment.requireActivity(), AppointmentListActivity::class.java)
     fragment.startActivity(intent)
 }
+
+@JvmName("openAppointmentListFromFragment")
+suspend fun DashboardFragment.openAppointmentList() {
+        // Resets the API call counter and clears hidePopUp before opening the list.
+        apiCallCount = 0
+        hidePopUp = false
+        delay(100)
+        val i = Intent(requireActivity(), AppointmentListActivity::class.java)
+        startActivity(i)
+    }

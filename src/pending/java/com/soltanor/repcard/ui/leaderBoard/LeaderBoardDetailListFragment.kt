@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.soltanor.repcard.databinding.FragmentLeaderBoardDetailListBinding
 import com.soltanor.repcard.ui.BaseFragment
-import com.soltanor.repcard.util.PullAnimation
+import weldevia.util.PullAnimation
 import com.soltanor.repcard.util.Utils
 import com.simform.refresh.SSPullToRefreshLayout
 

@@ -11,7 +11,7 @@ import com.soltanor.repcard.databinding.FragmentLeaderboardGridViewBinding
 import com.soltanor.repcard.model.leaderBoard.LeaderboardTypeModel
 import com.soltanor.repcard.model.leaderBoard.MatricsResponse
 import com.soltanor.repcard.ui.BaseFragment
-import com.soltanor.repcard.util.PullAnimation
+import weldevia.util.PullAnimation
 import com.simform.refresh.SSPullToRefreshLayout
 
 class LeaderBoardGridViewFragment : BaseFragment(), LeaderboardItemClickListener {

@@ -18,7 +18,7 @@ import com.soltanor.repcard.model.leaderBoard.MatricsResponse
 import com.soltanor.repcard.ui.BaseFragment
 import com.soltanor.repcard.ui.maptool.MapToolDataBindingAdapter
 import com.soltanor.repcard.ui.maptool.MapUtils
-import com.soltanor.repcard.util.PullAnimation
+import weldevia.util.PullAnimation
 import com.soltanor.repcard.util.Utils
 import com.simform.refresh.SSPullToRefreshLayout
 

@@ -24,7 +24,7 @@ import com.soltanor.repcard.model.leaderBoard.LeaderBoardBindingAdapters
 import com.soltanor.repcard.model.leaderBoard.TableViewStatsResponse
 import com.soltanor.repcard.model.leaderBoard.TableViewStatsResponseRe
 import com.soltanor.repcard.ui.BaseFragment
-import com.soltanor.repcard.util.PullAnimation
+import weldevia.util.PullAnimation
 import com.soltanor.repcard.util.Utils
 import com.simform.refresh.SSPullToRefreshLayout
 import kotlinx.coroutines.Dispatchers

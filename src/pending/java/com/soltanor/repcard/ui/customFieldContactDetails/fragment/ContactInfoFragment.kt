@@ -380,12 +380,12 @@ class ContactInfoFragment : BaseFragment() {
             }
 
             adapter = CustomSectionContactInfoAdapter(
-                customItemList = customItemList ?: arrayListOf(),
+                items = customItemList ?: arrayListOf(),
                 requireActivity() as CustomContactDetailActivity
             )
         } else {
             adapter = CustomSectionContactInfoAdapter(
-                customItemList = arrayListOf(),
+                items = arrayListOf(),
                 requireActivity() as CustomContactDetailActivity
             )
 
@@ -443,28 +443,25 @@ class ContactInfoFragment : BaseFragment() {
                     // latter also excludes CONTACT_CREATION and read-only fields. hasDivider
                     // follows the field's isDefault.
                     val custom = CustomItemPojo(
-                        id = it.id,
+                        fieldId = it.id,
                         it.typeName,
                         it.internalName,
                         it.label,
                         item.label,
-                        subType = it.internalName,
-                        data = dataValueString,
+                        dataValue = dataValueString,
                         dataType = it.typeName,
-                        enabled = false,
-                        iconList = it.internalName?.let { internalName ->
+                        actionItems = it.internalName?.let { internalName ->
                             getCustomItemActionPojo(
                                 internalName,
                                 it
                             )
                         },
                         eventType = CustomFieldBaseClass.EventType.TEXT_WATCHER.toString(),
-                        charLimit = it.attribute?.setting?.readonly?.defaultText?.validation?.maxLength?.value
+                        maxLength = it.attribute?.setting?.readonly?.defaultText?.validation?.maxLength?.value
                             ?: 30,
-                        isTextViewHyperLink = true,
-                        sectionName = setTextColor(it),
-                        hasDivider = it.isDefault,
-                        sectionDivider = null,
+                        textColor = setTextColor(it),
+                        isDefault = it.isDefault,
+                        backGroundColor = null,
                         maxLines = 1,
                         isEnabled = setClickableValue(it.internalName, it.typeName),
                         isClickable = setEnableValue(
@@ -475,7 +472,7 @@ class ContactInfoFragment : BaseFragment() {
                         isReadOnlyDefaultValue = it.isReadonly ?: false,
                         customer = customer,
                         attribute = it.attribute,
-                        userPojo = previousValue
+                        savePreviousValue = previousValue
                     )
                     customItemSectionList.add(custom)
                     viewModel?.customFieldDataArray?.add(custom)
@@ -490,38 +487,32 @@ class ContactInfoFragment : BaseFragment() {
                         // empty. It has no id and is not added to customFieldDataArray.
                         customItemSectionList.add(
                             CustomItemPojo(
-                                id = null,
+                                fieldId = null,
                                 CustomFieldBaseClass.ViewType.SHORT_TEXT.value,
                                 CustomFieldBaseClass.ViewSubType.CONTACT_OTHER.value,
-                                label = if (Utils.matchSelectedItems(
+                                placeHolder = if (Utils.matchSelectedItems(
                                         context, dataValueString as? String ?: "",
                                         it.attribute?.optionList
                                     )
                                 ) dataValueString as? String else "",
                                 item.label,
-                                subType = CustomFieldBaseClass.ViewSubType.CONTACT_OTHER.value,
-                                data = customFieldDataResponse?.custom_field_values?.firstOrNull {
+                                dataValue = customFieldDataResponse?.custom_field_values?.firstOrNull {
                                     CustomFieldBaseClass.ViewSubType.CONTACT_SOURCE.value == it.internalName
                                 }?.values?.getOrNull(0)?.value
                                     ?: "",
                                 dataType = CustomFieldBaseClass.ViewType.SHORT_TEXT.value,
-                                enabled = false,
-                                iconList = null,
+                                actionItems = null,
                                 eventType = CustomFieldBaseClass.EventType.NONE.toString(),
-                                sectionName = setTextColor(it),
-                                hasDivider = true,
-                                sectionDivider = "#FFCC00",
+                                textColor = setTextColor(it),
+                                isDefault = true,
+                                backGroundColor = "#FFCC00",
                                 maxLines = 1,
-                                charLimit = 30,
-                                isTextViewHyperLink = Utils.matchSelectedItems(
-                                    context, dataValueString as? String ?: "",
-                                    it.attribute?.optionList
-                                ), isEnabled = true,
+                                maxLength = 30, isEnabled = true,
                                 isClickable = true,
                                 isReadOnlyDefaultValue = it.isReadonly ?: false,
                                 customer = customer,
                                 attribute = null,
-                                userPojo = previousValue
+                                savePreviousValue = previousValue
                             )
                         )
                     }
@@ -529,28 +520,26 @@ class ContactInfoFragment : BaseFragment() {
                 //check for creating the section indiviiually
                 itemList.add(
                     CustomItemPojo(
-                        id = item.id,
+                        fieldId = item.id,
                         CustomFieldBaseClass.ViewType.HEADER_TEXT.value,
                         CustomFieldBaseClass.ViewSubType.SECTION.value,
-                        label = item.label,
-                        data = item.label,
+                        placeHolder = item.label,
+                        dataValue = item.label,
                         dataType = CustomFieldBaseClass.DataType.STRING.toString(),
-                        enabled = false,
-                        iconList = item.internalName?.let {
+                        actionItems = item.internalName?.let {
                             getCustomSectionItemActionPojo(
                                 it
                             )
                         },
                         customItem = customItemSectionList,
                         eventType = CustomFieldBaseClass.EventType.NONE.toString(),
-                        isTextViewHyperLink = true,
-                        sectionName = "#26272B",
-                        hasDivider = item.isDefault,
-                        sectionDivider = "#F4F4F5",
+                        textColor = "#26272B",
+                        isDefault = item.isDefault,
+                        backGroundColor = "#F4F4F5",
                         maxLines = 1,
                         isEnabled = false,
                         isClickable = true,
-                        isViewAllVisible = item.internalName?.let {
+                        isDataValue = item.internalName?.let {
                             // View-all visibility depends on how many records the response holds
                             // for this section; see getDataValueSize.
                             getDataValueSize(
@@ -570,28 +559,26 @@ class ContactInfoFragment : BaseFragment() {
 
                     itemList.add(
                         CustomItemPojo(
-                            id = item.id,
+                            fieldId = item.id,
                             CustomFieldBaseClass.ViewType.HEADER_TEXT.value,
                             CustomFieldBaseClass.ViewSubType.SECTION.value,
-                            label = item.label,
-                            data = item.label,
+                            placeHolder = item.label,
+                            dataValue = item.label,
                             dataType = CustomFieldBaseClass.DataType.STRING.toString(),
-                            enabled = false,
-                            iconList = item.internalName?.let {
+                            actionItems = item.internalName?.let {
                                 getCustomSectionItemActionPojo(
                                     it
                                 )
                             },
                             customItem = customItemSectionList,
                             eventType = CustomFieldBaseClass.EventType.NONE.toString(),
-                            isTextViewHyperLink = true,
-                            sectionName = "#26272B",
-                            hasDivider = item.isDefault,
-                            sectionDivider = "#F4F4F5",
+                            textColor = "#26272B",
+                            isDefault = item.isDefault,
+                            backGroundColor = "#F4F4F5",
                             maxLines = 1,
                             isEnabled = false,
                             isClickable = true,
-                            isViewAllVisible = item.internalName?.let {
+                            isDataValue = item.internalName?.let {
                                 getDataValueSize(
                                     it,
                                     customFieldDataResponse
@@ -714,23 +701,20 @@ class ContactInfoFragment : BaseFragment() {
                 typeName = sectionInternalName
             )
             CustomItemPojo(
-                id = section.id,
+                fieldId = section.id,
                 sectionInternalName,
                 sectionInternalName,
-                label = sectionInternalName,
-                subType = sectionInternalName,
-                data = dataValueString,
+                placeHolder = sectionInternalName,
+                dataValue = dataValueString,
                 dataType = CustomFieldBaseClass.DataType.ARRAY.toString(),
-                enabled = false,
-                iconList = getCustomItemActionPojo(
+                actionItems = getCustomItemActionPojo(
                     CustomFieldBaseClass.ViewSubType.NOTES_VIEW.toString()
                 ),
                 eventType = CustomFieldBaseClass.EventType.TEXT_WATCHER.toString(),
-                charLimit = 0,
-                isTextViewHyperLink = true,
-                sectionName = null,
-                hasDivider = true,
-                sectionDivider = null,
+                maxLength = 0,
+                textColor = null,
+                isDefault = true,
+                backGroundColor = null,
                 maxLines = 1,
                 isEnabled = true,
                 isClickable = true,
@@ -746,21 +730,18 @@ class ContactInfoFragment : BaseFragment() {
                 typeName = sectionInternalName
             )
             CustomItemPojo(
-                id = section.id,
+                fieldId = section.id,
                 sectionInternalName,
                 sectionInternalName,
-                label = sectionInternalName,
-                subType = sectionInternalName,
-                data = dataValueString,
+                placeHolder = sectionInternalName,
+                dataValue = dataValueString,
                 dataType = CustomFieldBaseClass.DataType.ARRAY.toString(),
-                enabled = false,
-                iconList = null,
+                actionItems = null,
                 eventType = CustomFieldBaseClass.EventType.TEXT_WATCHER.toString(),
-                charLimit = 0,
-                isTextViewHyperLink = true,
-                sectionName = null,
-                hasDivider = true,
-                sectionDivider = null,
+                maxLength = 0,
+                textColor = null,
+                isDefault = true,
+                backGroundColor = null,
                 maxLines = 1,
                 isEnabled = true,
                 isClickable = true,
@@ -776,21 +757,18 @@ class ContactInfoFragment : BaseFragment() {
                 typeName = sectionInternalName
             )
             CustomItemPojo(
-                id = section.id,
+                fieldId = section.id,
                 sectionInternalName,
                 sectionInternalName,
-                label = sectionInternalName,
-                subType = sectionInternalName,
-                data = dataValueString,
+                placeHolder = sectionInternalName,
+                dataValue = dataValueString,
                 dataType = CustomFieldBaseClass.DataType.ARRAY.toString(),
-                enabled = false,
-                iconList = null,
+                actionItems = null,
                 eventType = CustomFieldBaseClass.EventType.TEXT_WATCHER.toString(),
-                charLimit = 0,
-                isTextViewHyperLink = true,
-                sectionName = null,
-                hasDivider = true,
-                sectionDivider = null,
+                maxLength = 0,
+                textColor = null,
+                isDefault = true,
+                backGroundColor = null,
                 maxLines = 1,
                 isEnabled = true,
                 isClickable = true,
@@ -805,21 +783,18 @@ class ContactInfoFragment : BaseFragment() {
                 typeName = sectionInternalName
             )
             CustomItemPojo(
-                id = section.id,
+                fieldId = section.id,
                 sectionInternalName,
                 sectionInternalName,
-                label = sectionInternalName,
-                subType = sectionInternalName,
-                data = dataValueString,
+                placeHolder = sectionInternalName,
+                dataValue = dataValueString,
                 dataType = CustomFieldBaseClass.DataType.ARRAY.toString(),
-                enabled = false,
-                iconList = null,
+                actionItems = null,
                 eventType = CustomFieldBaseClass.EventType.TEXT_WATCHER.toString(),
-                charLimit = 0,
-                isTextViewHyperLink = true,
-                sectionName = null,
-                hasDivider = true,
-                sectionDivider = null,
+                maxLength = 0,
+                textColor = null,
+                isDefault = true,
+                backGroundColor = null,
                 maxLines = 1,
                 isEnabled = true,
                 isClickable = true,

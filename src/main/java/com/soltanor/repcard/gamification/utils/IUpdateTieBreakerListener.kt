@@ -1,0 +1,5 @@
+package com.soltanor.repcard.gamification.utils
+
+interface IUpdateTieBreakerListener {
+    fun onChangeTieBreaker()
+}

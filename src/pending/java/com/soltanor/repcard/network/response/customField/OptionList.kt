@@ -1,0 +1,14 @@
+package com.soltanor.repcard.network.response.customField
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One choice of a drop-down, radio or checkbox field. isSelected is set on the device while the
+ * choice sheet is open; the option rows bind value and isSelected.
+ */
+data class OptionList(
+    @SerializedName("value")
+    var value: String? = null,
+    @SerializedName("isSelected")
+    var isSelected: Boolean = false
+)

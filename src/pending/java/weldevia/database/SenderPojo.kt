@@ -1,0 +1,23 @@
+package weldevia.database
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A message sender as kept in the sender table.
+ */
+class SenderPojo {
+    @SerializedName("id")
+    var id: Int = -1
+
+    @SerializedName("firstName")
+    var firstName: String? = null
+
+    @SerializedName("lastName")
+    var lastName: String? = null
+
+    @SerializedName("image")
+    var image: String? = null
+
+    @SerializedName("profileUrl")
+    var profileUrl: String? = null
+}
