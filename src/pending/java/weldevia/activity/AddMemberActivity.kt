@@ -321,7 +321,7 @@ class AddMemberActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener
 
         if (data.data != null) {
 
-            usersList = viewModel.getPaginatedSearchUserList()
+            usersList = viewModel.paginatedSearchUserList
             if (usersList.size > 0) {
                 binding.rvUsers.visibility = View.VISIBLE
                 binding.llEmpty.visibility = View.GONE
@@ -370,12 +370,12 @@ class AddMemberActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener
     }
 
     private fun observeData() {
-        viewModel.getSearchUsersListLiveData()?.observe(this, { data ->
+        viewModel.searchUsersListLiveData?.observe(this, { data ->
             Log.d("checkInfoData", " CalenderInfoData is observe $data")
 
             // Paging state is taken from the server response. On the last page isLoading stays
             // true, which blocks further scroll loads until a later response reports more pages.
-            totalPages = data.totalPages
+            totalPages = data!!.totalPages
             currentPage = data.currentPage
 
             if (currentPage < totalPages) {
@@ -385,7 +385,7 @@ class AddMemberActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener
             bindData(data)
         })
 
-        viewModel.getApiCallLoader().observe(this, { isVisible ->
+        viewModel.apiCallLoader.observe(this, { isVisible ->
 
             if (isVisible) {
 
@@ -395,7 +395,7 @@ class AddMemberActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener
             }
         })
 
-        viewModel.getApiCallLoaderMessage().observe(this, { isVisible ->
+        viewModel.apiCallLoaderMessage.observe(this, { isVisible ->
 
             if (isVisible != null) {
 
@@ -411,9 +411,9 @@ class AddMemberActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener
         // followed by the first name, with that user as both target and mention. It then stores
         // the user and the room relation on IO. Those coroutines are not tied to the activity's
         // lifecycle, so they keep running after finish().
-        viewModel.getAddRoomMemberResponseLiveData().observe(this, { isVisible ->
+        viewModel.addRoomMemberResponseLiveData.observe(this, { isVisible ->
 
-            if (isVisible) {
+            if (isVisible == true) {
 
                 for (data in selectedUsersList) {
                     val msg =
@@ -464,7 +464,7 @@ class AddMemberActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener
         view.findViewById<AppCompatEditText>(R.id.etSearch).apply {
             this.setOnEditorActionListener { v, actionId, event ->
                 searchValue = this.text.toString()
-                viewModel.setCurrentPage(1)
+                viewModel.currentPage = 1
                 usersList.clear()
                 adapter.notifyDataSetChanged()
                 makeApiCall(false)
@@ -480,7 +480,7 @@ class AddMemberActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener
                     // Reload the full list once the search text is cleared
                     if (s.toString().isEmpty()) {
                         searchValue = ""
-                        viewModel.setCurrentPage(1)
+                        viewModel.currentPage = 1
                         usersList.clear()
                         adapter.notifyDataSetChanged()
                         makeApiCall(false)
@@ -518,7 +518,7 @@ class AddMemberActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener
      * Null or empty errors are ignored. The dialog's button performs no extra action.
      */
     private fun observeError() {
-        viewModel.getApiError().observe(this, { apiError ->
+        viewModel.apiError.observe(this, { apiError ->
 
             apiError?.let {
                 if (it.isNullOrEmpty().not()) {
@@ -556,7 +556,7 @@ class AddMemberActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener
         val messageObj =
             createMessage(
                 msg = msg,
-                messageType = ChatFilterType.EVENT.value
+                selectedChatFilterType = ChatFilterType.EVENT.value
             )
 
         if (messageObj != null) {
@@ -679,7 +679,7 @@ class AddMemberActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener
         AppExecutors.getInstance().diskIO().execute {
             if (messageId != null) {
                 var data = chatDatabase.chatMessageDao().getMessageByClientMessageId(messageId)
-                data?.isNoNetwork = true
+                data?.noNetwork = true
                 data?.let { updateMessageInDb(it) }
             }
         }

@@ -98,7 +98,7 @@ class ChatUserListActivity : BaseActivity(), OnChatStatus<Any> , DroidListener{
                 // The list always goes back to page 1 and reloads from the local database. On
                 // RESULT_CANCELED the room stored in selectedRoomUser is merged into the list
                 // first.
-                viewModel.setCurrentPage(1)
+                viewModel.currentPage = 1
                 if (result.resultCode == RESULT_CANCELED) {
                     selectedRoomUser?.let {
                         (frag as ChatRoomFragment).updateRoom(it)
@@ -147,7 +147,7 @@ class ChatUserListActivity : BaseActivity(), OnChatStatus<Any> , DroidListener{
 
         navController = navHostFragment.navController
         viewModel = ViewModelProvider(this)[ChatBaseViewModel::class.java]
-        viewModel.setChatDatabase(chatDatabase)
+        viewModel.chatDatabase = chatDatabase
         // Each listener object is built once and kept, so onPause can pass the same instance to
         // off; Socket.IO removes a listener by identity, so a freshly built one would leave the
         // original bound.
@@ -388,7 +388,7 @@ class ChatUserListActivity : BaseActivity(), OnChatStatus<Any> , DroidListener{
                 " 358 chatlist sendNotification updateRoomUser addMessageInView chatwindow " + chatMessagePojo.sender?.id + " " + PreferenceUtil.getUser().id
             )
             // Other users' "event" messages only notify when targeted at this user or when a group is created
-            if ((chatMessagePojo.targetUserId != null && chatMessagePojo.targetUserId.equals(PreferenceUtil.getUser().id)) ||
+            if ((chatMessagePojo.targetUserId != null && chatMessagePojo.targetUserId == PreferenceUtil.getUser().id) ||
                 (chatMessagePojo.eventType?.contains(ChatEventMessageSubTYPE.GROUP_CREATED.apiValue.orEmpty())
                     ?: false) || chatMessagePojo.messageType != "event"
             ) {
@@ -423,10 +423,12 @@ class ChatUserListActivity : BaseActivity(), OnChatStatus<Any> , DroidListener{
         )
         val fcmNotificationModel = FcmNotificationModel(
             type = NotificationConstants.PushNotificationType.Chat.type.toString(),
-            userId = emrtUserId,
+            resourceId = emrtUserId,
             userInfo = userInfo,
             chatRoom = chatMessagePojo.chatRoom,
-            category = NotificationConstants.PushNotificationType.Chat.type.toString()
+            notificationType = NotificationConstants.PushNotificationType.Chat.type.toString(),
+            status = null,
+            icon = null
         )
 
         chatMessagePojo.messageText?.let { messageText ->
@@ -630,7 +632,7 @@ class ChatUserListActivity : BaseActivity(), OnChatStatus<Any> , DroidListener{
             }
 
             CoroutineScope(Dispatchers.IO).launch {
-                val failedMsgCount = chatDatabase.chatMessageDao().failedMsgCount
+                val failedMsgCount = chatDatabase.chatMessageDao().getFailedMsgCount()
                 if (failedMsgCount == 0 ){
                     uploadOfflineSavedReactions()
                 }
@@ -648,7 +650,7 @@ class ChatUserListActivity : BaseActivity(), OnChatStatus<Any> , DroidListener{
 
                 // The unsent list is read before the 5 second wait, so reactions saved during the
                 // wait are not sent in this pass.
-                val unsentReactions = chatDatabase.chatMessageDao().getAllReactionsNotSent(false)
+                val unsentReactions = chatDatabase.chatMessageDao().getAllReactionsNotSent(false).orEmpty()
                 delay(5000)
                 if (unsentReactions.isNotEmpty()) {
                     for (reaction in unsentReactions) {
@@ -660,7 +662,7 @@ class ChatUserListActivity : BaseActivity(), OnChatStatus<Any> , DroidListener{
                         }
                         msg?.let { chatPojo ->
                             val chatMessagePojo = viewModel.prepareReactionSendData(userDetail, chatPojo, reaction.reaction
-                                    ?: "" , fromUID, reaction.eventType)
+                                    ?: "" , fromUID, reaction.eventType ?: "")
 
                             val reactedToObj = JSONObject()
                             reactedToObj.put("reaction", reaction.reaction)

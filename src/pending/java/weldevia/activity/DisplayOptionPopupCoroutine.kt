@@ -30,7 +30,7 @@ class DisplayOptionPopupCoroutine(
         delay(50)
         dialog.setBlurBackGround(bgBitmap)
         // This writes the sender into the caller's message object, not into a copy.
-        chatMessagePojo.sender = activity.sender
+        chatMessagePojo.sender = activity.getSender()
         dialog.setChatMassageData(chatMessagePojo)
         val screenHeight = Utils.getScreenHeight(activity)
         // A negative y becomes 0. Beyond a third of the screen, y is replaced by half the height
@@ -59,7 +59,7 @@ class DisplayOptionPopupCoroutine(
             isFromReceiverMsg
         )
         // Both casts throw ClassCastException if the activity lacks these interfaces.
-        dialog.setRooomMsgClickListener(activity as OnItemClickListener)
+        dialog.setRooomMsgClickListener(activity as OnItemClickListener<ChatMessagePojo>)
         dialog.setEmojiActionListener(activity as OnChatEmojiActionListener)
     }
 }

@@ -332,9 +332,9 @@ class GroupProfileActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListe
                     roomId?.let {
                         viewModel.makeAdminOrleaveGroup(
                             MakeAdminRequest(
-                                id = 0,
-                                userId = PreferenceUtil.getUser().id,
-                                status = true,
+                                action = 0,
+                                memberId = PreferenceUtil.getUser().id,
+                                removeUser = true,
                                 roomId = it
                             ),
                             (user?.username ?: "You") + " " + ChatEventMessageTYPE.GROUP_LEFT.apiValue
@@ -514,7 +514,7 @@ class GroupProfileActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListe
                 "checkInfoData",
                 " CalenderInfoData is observe $it"
             )
-            title = it.groupName
+            title = it!!.groupName
             profileImage = it.iconUrl
             bindData(it)
         }
@@ -523,7 +523,7 @@ class GroupProfileActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListe
                 "checkInfoData",
                 " CalenderInfoData is observe $it"
             )
-            sendDeleteEvent(it.removedMembers)
+            sendDeleteEvent(it!!.removedMembers)
         }
         // Any non-null response counts as a successful toggle. The local state is flipped rather
         // than read back from the response.
@@ -663,7 +663,7 @@ class GroupProfileActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListe
         locationInfo: LocationInfoData? = null, attachmentList: ArrayList<String>? = null, removedUserId: Int? = null,
         eventSubType: String? = ChatEventMessageSubTYPE.MEMBER_LEFT.apiValue,
     ) {
-        var messageObject = createMessage(msg, null, null, locationInfo, attachmentList, messageType = ChatFilterType.EVENT.value,false,false)
+        var messageObject = createMessage(msg, null, null, locationInfo, attachmentList, ChatFilterType.EVENT.value,false,false)
         messageObject?.let {
             var message = JSONObject()
             message.put("clientMessageId", messageObject.clientMessageId)

@@ -359,7 +359,7 @@ class SearchUserActivity : BaseActivity(), OnItemClickListener<SearchUserData> {
     private fun observeData() {
         viewModel.searchUsersListLiveData?.observe(this) {
             Log.d("checkInfoData", " CalenderInfoData is observe $it")
-            totalPages = it.totalPages
+            totalPages = it!!.totalPages
             currentPage = it.currentPage
             // isLoading is cleared only while more pages remain. After the last page arrives it
             // stays true, and no further page is requested from the scroll listener.
@@ -397,7 +397,7 @@ class SearchUserActivity : BaseActivity(), OnItemClickListener<SearchUserData> {
             // The success toast appears only when more than one user was selected.
             if (selectedUsersList.size > 1) showSuccessCustomToastWithIcon("Group created successfully!", Gravity.TOP)
             Log.e("observeData:329", " user data $data")
-            ChatUserListActivity.setSelectedRoomUser(data)
+            ChatUserListActivity.selectedRoomUser = data
             // The room is written to the database before the chat screen opens. The chat screen
             // opens and this activity finishes only when both id and roomType are present.
             data?.let { storeRoomInDb(it) }
@@ -608,6 +608,6 @@ class SearchUserActivity : BaseActivity(), OnItemClickListener<SearchUserData> {
     }
 
     private fun setFont() {
-        binding.tvHeaderTitle.setFont(this, R.font.sf_pro_text_medium)
+        binding.tvHeaderTitle.typeface = androidx.core.content.res.ResourcesCompat.getFont(this, R.font.sf_pro_text_medium)
     }
 }

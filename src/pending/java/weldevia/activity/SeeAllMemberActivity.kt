@@ -62,7 +62,7 @@ import weldevia.util.OnItemClickListenerOne
 import weldevia.util.Utils
 import weldevia.viewmodel.ChatBaseViewModel
 
-class SeeAllMemberActivity : BaseActivity(), OnChatStatus<Any?>, OnItemClickListenerOne<MemberData> {
+class SeeAllMemberActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListenerOne<MemberData> {
     private lateinit var binding: ActivityAllMemberBinding
     private lateinit var viewModel: ChatBaseViewModel
     private lateinit var adapter: MemberListAdapter
@@ -85,7 +85,7 @@ class SeeAllMemberActivity : BaseActivity(), OnChatStatus<Any?>, OnItemClickList
     lateinit var chatDatabase: ChatDatabase
     private var mSocket: Socket? = AppController.mSocket
 
-    private var scrollTop = true
+    var scrollTop = true
 
     private val memberResultLauncherOne =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -478,7 +478,7 @@ class SeeAllMemberActivity : BaseActivity(), OnChatStatus<Any?>, OnItemClickList
     private fun observeError() {
         viewModel!!.apiError.observe(this) {
             if (!it.isNullOrEmpty()) {
-                showAlertDialogWithSingleBtn(null, it, null, object : AppDialogListener {})
+                showAlertDialogWithSingleBtn(null, it, null, ErrorDialogListener())
             }
         }
     }
@@ -493,7 +493,7 @@ class SeeAllMemberActivity : BaseActivity(), OnChatStatus<Any?>, OnItemClickList
                     roomUserData.lastMessageTimeStamp =
                         Utils.millSecondToUtc(System.currentTimeMillis()).toString()
                     val roomData = chatDatabase!!.roomMemberDao().getRoomUserById(roomId)
-                    roomData?.setUnreadCount(0)
+                    roomData?.unreadCount = 0
 
                     if (roomData != null) {
                         chatDatabase!!.roomMemberDao().updateRoom(roomUserData)
@@ -973,7 +973,7 @@ class SeeAllMemberActivity : BaseActivity(), OnChatStatus<Any?>, OnItemClickList
     private fun updateRoomDetail(canPushMessage: Boolean) {
         AppExecutors.getInstance().diskIO().execute {
             if (ChatUserListActivity.selectedRoomUser != null) {
-                ChatUserListActivity.selectedRoomUser?.setCanPushMessage(canPushMessage)
+                ChatUserListActivity.selectedRoomUser?.canPushMessage = canPushMessage
 
             }
             if (ChatUserListActivity.selectedRoomUser != null) {

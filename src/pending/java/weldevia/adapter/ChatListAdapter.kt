@@ -648,12 +648,12 @@ class ChatListAdapter(
         if (prevDate != null) {
             val prevDate = sdfOld.format(prevDate)
             formatedPrev =
-                changeDateFromOneToAnother(prevDate, "yyyy-MM-dd HH:mm:ss", "h:mm aa")
+                prevDate.changeDateFromOneToAnother("yyyy-MM-dd HH:mm:ss", "h:mm aa")
             if (curDate != null) {
                 val curDate = sdfNew.format(curDate)
 
                 formatedNew =
-                    changeDateFromOneToAnother(curDate, "yyyy-MM-dd HH:mm:ss", "h:mm aa")
+                    curDate.changeDateFromOneToAnother("yyyy-MM-dd HH:mm:ss", "h:mm aa")
             }
 
             pos = !formatedPrev.equals(formatedNew, true)
@@ -673,7 +673,7 @@ class ChatListAdapter(
         fun bindData(messagePojo: ChatMessagePojo, showTail: Boolean, margin: Int, showDate: Boolean) {
             binding.showTail = showTail
             binding.sentModel = messagePojo
-            binding.mentionUsersList = (mContext as? BaseActivity)?.mentionUserList
+            binding.mentionUsersList = (mContext as? BaseActivity)?.mentionUserList?.let { ArrayList(it) }
             binding.showDate = showDate
             // Empty and null reaction lists are both passed as null, so the included layout
             // handles only two cases.
@@ -753,7 +753,7 @@ class ChatListAdapter(
             binding.roomType = roomType
             binding.receiveModel = messagePojo
 
-            binding.mentionUsersList = (mContext as? BaseActivity)?.mentionUserList
+            binding.mentionUsersList = (mContext as? BaseActivity)?.mentionUserList?.let { ArrayList(it) }
             binding.position = absoluteAdapterPosition
 
             if (messagePojo.reaction != null && messagePojo.reaction!!.size > 0) {

@@ -1,6 +1,7 @@
 package weldevia.data
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.soltanor.repcard.model.AttachmentItemData
 
 import weldevia.response.BaseResponse
 

@@ -39,7 +39,7 @@ interface ChatMessageDao {
 
 
     @Query("update message set isFailed= :isFailed,isNoNetwork= :noNetwork,seenAt= :seenAt,deliveredAt= :deliveredAt WHERE clientMessageId  = :clientMessageId")
-    fun updateChatMsg(isFailed: Boolean?,noNetwork: Boolean?,seenAt:String,deliveredAt:String,clientMessageId:String,messageId: Int?): Void
+    fun updateChatMsg(isFailed: Boolean?,noNetwork: Boolean?,seenAt:String?,deliveredAt:String?,clientMessageId:String,messageId: Int?): Void
 
    /**
     * "Latest" here means the highest id, not the newest generatedAt.

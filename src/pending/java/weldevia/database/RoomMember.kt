@@ -3,19 +3,22 @@ package weldevia.database
 import com.google.gson.annotations.SerializedName
 
 /**
- * One member row of a room (table roomMember); memberCanPushMessage is false for a member who may
- * only read.
+ * The room entity ChatDatabase declares for table roomuser; RoomMemberDao reads and writes those
+ * rows as RoomUserData.
  */
 class RoomMember {
     @SerializedName("id")
-    var id: Int = 0
+    var id: Int? = null
 
-    @SerializedName("roomId")
-    var roomId: Int? = null
+    @SerializedName("roomType")
+    var roomType: Int? = null
 
-    @SerializedName("userId")
-    var userId: Int? = null
+    @SerializedName("title")
+    var title: String? = null
 
-    @SerializedName("memberCanPushMessage")
-    var memberCanPushMessage: Boolean? = true
+    @SerializedName("image")
+    var image: String? = null
+
+    @SerializedName("canPushMessage")
+    var canPushMessage: Boolean? = true
 }

@@ -3,7 +3,8 @@ package weldevia.database
 import com.google.gson.annotations.SerializedName
 
 /**
- * A message sender as kept in the sender table.
+ * The sender entity ChatDatabase declares for table sender; SenderDao reads and writes those rows
+ * as MemberData.
  */
 class SenderPojo {
     @SerializedName("id")

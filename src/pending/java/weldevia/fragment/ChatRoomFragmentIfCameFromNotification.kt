@@ -3,7 +3,7 @@ package weldevia.fragment
 import kotlinx.coroutines.delay
 import weldevia.activity.ChatUserListActivity
 
-private suspend fun ChatRoomFragment.startChatAfterNotificationDelay(
+internal suspend fun ChatRoomFragment.startChatAfterNotificationDelay(
     fromNoti: Boolean
 ) {
     // Waits one second before opening the selected room.

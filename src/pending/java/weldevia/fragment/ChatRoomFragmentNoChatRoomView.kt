@@ -5,7 +5,7 @@ import com.soltanor.repcard.R
 import kotlinx.coroutines.delay
 import weldevia.fragment.ChatRoomFragment.FilterType
 
-private suspend fun ChatRoomFragment.showNoChatRoomViewAfter(maxNoViewDelay: Long) {
+internal suspend fun ChatRoomFragment.showNoChatRoomViewAfter(maxNoViewDelay: Long) {
     delay(maxNoViewDelay)
 
     // The empty view appears only for an empty first page; later pages keep the list visible.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-private suspend fun ChatRoomFragment.scrollToNextPageIfIdle() {
+internal suspend fun ChatRoomFragment.scrollToNextPageIfIdle() {
     withContext(Dispatchers.Main) {
         delay(500)
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import weldevia.model.RoomUserData
 
-private suspend fun ChatRoomFragment.showDialogAfterDelay(
+internal suspend fun ChatRoomFragment.showDialogAfterDelay(
     dialog: FullScreenDialogBlurBackground,
     bgBitmap: Bitmap,
     roomData: RoomUserData,

@@ -6,7 +6,7 @@ import weldevia.database.AppExecutors
 import weldevia.model.RoomUserData
 import weldevia.util.Utils
 
-private fun ChatRoomFragment.storeRoomsInDb(chatRoomList: ArrayList<RoomUserData>) {
+internal fun ChatRoomFragment.storeRoomsInDb(chatRoomList: ArrayList<RoomUserData>) {
     val executor = AppExecutors.getInstance().diskIO()
 
     // Database work runs on the disk IO executor, off the main thread.

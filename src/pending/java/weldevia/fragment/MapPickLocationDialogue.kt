@@ -264,7 +264,7 @@ class MapPickLocationDialogue : DialogFragment(), OnMapReadyCallback {
     companion object {
 
         @JvmStatic
-        fun newInstance(args: Bundle): MapPickLocationDialogue {
+        fun newInstance(args: Bundle?): MapPickLocationDialogue {
             return MapPickLocationDialogue().apply {
                 arguments = args
             }

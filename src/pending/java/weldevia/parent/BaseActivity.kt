@@ -123,7 +123,7 @@ abstract class BaseActivity : PermissionActivity() {
 
     /**
      * Read once, when the activity is created. The mSocket parameters of the send and listen
-     * helpers shadow this field; createMessage and sendDeliveredStatus use the field.
+     * helpers shadow this field; createMessage and sendDeliveredAck use the field.
      */
     private var mSocket: Socket? = AppController.mSocket
 
@@ -1182,7 +1182,7 @@ abstract class BaseActivity : PermissionActivity() {
     }
 
     fun observer() {
-        ChatDatabase.getDatabase(this).mentionUserDao().getAllUsers().observe(
+        ChatDatabase.getDatabase(this).mentionUserDao().getAllUsers()?.observe(
             this as LifecycleOwner,
             Observer {
                 mentionUserList = it
@@ -1790,14 +1790,14 @@ abstract class BaseActivity : PermissionActivity() {
                             chatHistoryPoJo.clientMessageId = chatHistoryPoJo.get_clientMessageId()
                             insertList.add(chatHistoryPoJo)
                             AppExecutors.getInstance().diskIO()
-                                .execute(InsertChatMessageTask(chatHistoryPoJo, this))
+                                .execute(ObjectHistoryMentionRunnable(chatHistoryPoJo, this))
                         }
 
                     }
 
                     if (insertList.isNotEmpty()) {
                         Log.d("insertMessageInDb", "1626 getListenerObjectHistory: ")
-                        AppExecutors.getInstance().diskIO().execute(InsertMessageListTask(this, insertList))
+                        AppExecutors.getInstance().diskIO().execute(ObjectHistoryInsertRunnable(this, insertList))
                         // The sync time is the moment this batch started on the UI thread, not a
                         // server time. It is saved only when at least one message was kept.
                         PreferenceUtil.saveLong("key_last_chat_msg_time_new", startTime)
@@ -1806,7 +1806,7 @@ abstract class BaseActivity : PermissionActivity() {
                     val proList = this as LifecycleOwner
                     inserted.observe(proList, Observer { message ->
                         if (message != null && mSocket?.connected() == true) {
-                            sendDeliveredStatus(message)
+                            sendDeliveredAck(message)
                         }
                     })
                 } catch (ex: JSONException) {
@@ -1820,7 +1820,7 @@ abstract class BaseActivity : PermissionActivity() {
      * already seen, are skipped. The socket used is the one captured when the activity was
      * created.
      */
-    private fun sendDeliveredStatus(message: ChatMessagePojo) {
+    fun sendDeliveredAck(message: ChatMessagePojo) {
         if (message.messageId == null)
             return
         else {
@@ -1886,7 +1886,7 @@ abstract class BaseActivity : PermissionActivity() {
                     for (roomUserData in roomUserHistoryList) {
                         if (roomUserData.status != 401) {
                             CoroutineScope(Dispatchers.IO).launch {
-                                syncRoomUser(this@BaseActivity, roomUserData, timeStamp)
+                                updateRoomUserLastMessage(this@BaseActivity, roomUserData, timeStamp)
 
                             }
                             insertList.add(roomUserData)
@@ -1896,7 +1896,7 @@ abstract class BaseActivity : PermissionActivity() {
 
                     }
                     if (insertList.isNotEmpty()) {
-                        AppExecutors.getInstance().diskIO().execute(RoomUserListTask(this, insertList))
+                        AppExecutors.getInstance().diskIO().execute(RoomUserInsertRunnable(this, insertList))
                     }
                 } catch (ex: JSONException) {
                     // When parsing fails, args[0] is read as an error object, and status 401 there

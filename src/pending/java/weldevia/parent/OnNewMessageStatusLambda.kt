@@ -20,7 +20,7 @@ class OnNewMessageStatusLambda(
                 // Sends the delivered status only once: a message already delivered or seen is
                 // skipped.
                 if (pojo.deliveredAt == null && pojo.seenAt == null)
-                    activity.sendDeliveredStatus(pojo)
+                    activity.sendDeliveredAck(pojo)
             }
         }
 

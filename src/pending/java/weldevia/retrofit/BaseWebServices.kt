@@ -75,9 +75,9 @@ interface BaseWebServices {
      * All four parameters are non-null, so an empty search is still sent as "search=".
      */
     @GET("chat/chat-room")
-    fun getChatRoomUser(@Query("timestamp") timestamp: String,
-                        @Query("filterBy") filterBy: String,
-                        @Query("search") search: String,
+    fun getChatRoomUser(@Query("timestamp") timestamp: String?,
+                        @Query("filterBy") filterBy: String?,
+                        @Query("search") search: String?,
                         @Query("page") page: Int)
             : Observable<ApiResponse<RoomUserList>>
 
@@ -85,7 +85,7 @@ interface BaseWebServices {
      * roomId defaults to null, which omits it from the query.
      */
     @GET("chat/users")
-    fun getChatUser(@Query("search") search: String,
+    fun getChatUser(@Query("search") search: String?,
                     @Query("page") page: Int,
                     @Query("roomId") roomId: Int? = null)
             : Observable<ApiResponse<SearchUserList>>
@@ -111,7 +111,7 @@ interface BaseWebServices {
     @Multipart
     @POST("chat/chat-room/{roomId}")
     fun updateGroup(
-        @Part profileImageBody: MultipartBody.Part,
+        @Part profileImageBody: MultipartBody.Part?,
         @Path("roomId") id: Int,
         @Part("groupName") title: RequestBody?
     ): Observable<ApiResponse<GroupProfileUpdateResponse>>

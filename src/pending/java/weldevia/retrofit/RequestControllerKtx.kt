@@ -24,7 +24,7 @@ class RequestControllerKtx {
         interceptor = HeaderInterceptor(isAddHeader)
 
         okHttpClientWithAuth.run {
-            if (!(this.interceptors().contains(interceptor)))
+            if (!(this.interceptors().contains(interceptor!!)))
                 addInterceptor(interceptor!!)
             if (!this.interceptors().contains(logging))
                 addInterceptor(logging)

@@ -15,6 +15,7 @@ import android.view.View
 import android.webkit.MimeTypeMap
 import android.widget.Button
 import android.widget.TextView
+import androidx.core.content.res.ResourcesCompat
 import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
@@ -225,6 +226,19 @@ object Utils {
     fun TextView.textAppearence(intstyle: Int): TextView {
         setTextAppearance(intstyle)
         return this
+    }
+
+    /**
+     * The two-argument form: a font resource sets the typeface, a style resource the text
+     * appearance.
+     */
+    @JvmName("textAppearenceOf")
+    fun textAppearence(textView: TextView, resId: Int) {
+        if (textView.resources.getResourceTypeName(resId) == "font") {
+            textView.typeface = ResourcesCompat.getFont(textView.context, resId)
+        } else {
+            textView.setTextAppearance(resId)
+        }
     }
 
     fun setFont(mButton: Button, activity: Context, fontId: Int) {

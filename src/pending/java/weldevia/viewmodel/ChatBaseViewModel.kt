@@ -594,8 +594,8 @@ class ChatBaseViewModel : BaseViewModel() {
 
         // Either flag may be null, so one call can change pinned, muted or both.
         val request = ChangeSettingRequest()
-        request.pinned = isPinned
-        request.muted = isMuted
+        request.isPinned = isPinned
+        request.isMuted = isMuted
 
         RequestControllerKtx.INSTANCE.createService(BaseWebServices::class.java, true)
             .changeRoomSetting(roomId, request).subscribeOn(Schedulers.io())

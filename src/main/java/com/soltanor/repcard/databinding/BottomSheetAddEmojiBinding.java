@@ -33,7 +33,7 @@ public abstract class BottomSheetAddEmojiBinding extends ViewDataBinding {
 
   @NonNull
   public static BottomSheetAddEmojiBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component from DataBindingUtil; the overload taking a component is marked
     // @Deprecated.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -42,7 +42,7 @@ public abstract class BottomSheetAddEmojiBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static BottomSheetAddEmojiBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<BottomSheetAddEmojiBinding>inflateInternal(inflater, R.layout.bottom_sheet_add_emoji, root, attachToRoot, component);
   }
 

@@ -54,7 +54,7 @@ public abstract class BottomSheetAddMediaBinding extends ViewDataBinding {
 
   @NonNull
   public static BottomSheetAddMediaBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component from DataBindingUtil; the overload taking a component is marked
     // @Deprecated.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -63,7 +63,7 @@ public abstract class BottomSheetAddMediaBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static BottomSheetAddMediaBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<BottomSheetAddMediaBinding>inflateInternal(inflater, R.layout.bottom_sheet_add_media, root, attachToRoot, component);
   }
 

@@ -3,6 +3,7 @@ package com.soltanor.repcard.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.annotation.NonNull;
@@ -18,10 +19,14 @@ import com.soltanor.repcard.R;
 public abstract class FragmentEditBioBinding extends ViewDataBinding {
 
     @NonNull
+    public final Button buttonSave;
+
+    @NonNull
     public final EditText editBio;
 
-    protected FragmentEditBioBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editBio) {
+    protected FragmentEditBioBinding(Object _bindingComponent, View _root, int _localFieldCount, Button buttonSave, EditText editBio) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.buttonSave = buttonSave;
         this.editBio = editBio;
     }
 

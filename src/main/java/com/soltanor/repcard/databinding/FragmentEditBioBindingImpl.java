@@ -21,15 +21,17 @@ public class FragmentEditBioBindingImpl extends FragmentEditBioBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.editBio, 1);
+        sViewsWithIds.put(R.id.buttonSave, 2);
     }
     @NonNull
     private final android.view.View mboundView0;
 
     public FragmentEditBioBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentEditBioBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[2]
             , (android.widget.EditText) bindings[1]
             );
         this.mboundView0 = (android.view.View) bindings[0];

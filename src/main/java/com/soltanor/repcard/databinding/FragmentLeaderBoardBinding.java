@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.soltanor.repcard.R;
@@ -60,6 +61,9 @@ public abstract class FragmentLeaderBoardBinding extends ViewDataBinding {
   public final ConstraintLayout mainLayout;
 
   @NonNull
+  public final RecyclerView rvLeaderBoard;
+
+  @NonNull
   public final TextView selectedDate;
 
   /**
@@ -100,7 +104,7 @@ public abstract class FragmentLeaderBoardBinding extends ViewDataBinding {
       ImageView ivCrown, ImageView ivDropdown, ImageView ivList, ImageView ivSubTypeDropdown,
       ImageView ivTimeDropdown, ConstraintLayout layoutList, ConstraintLayout layoutSubType,
       SwipeRefreshLayout layoutSwipe, ConstraintLayout layoutTime, ConstraintLayout mainLayout,
-      TextView selectedDate, ImageView tvCalender, TextView tvSubType, TextView tvTime,
+      RecyclerView rvLeaderBoard, TextView selectedDate, ImageView tvCalender, TextView tvSubType, TextView tvTime,
       TextView tvTitle, TextView tvType, ConstraintLayout typeDropDownLayout, View view1,
       View view2, View view3) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -117,6 +121,7 @@ public abstract class FragmentLeaderBoardBinding extends ViewDataBinding {
     this.layoutSwipe = layoutSwipe;
     this.layoutTime = layoutTime;
     this.mainLayout = mainLayout;
+    this.rvLeaderBoard = rvLeaderBoard;
     this.selectedDate = selectedDate;
     this.tvCalender = tvCalender;
     this.tvSubType = tvSubType;

@@ -45,12 +45,13 @@ public class FragmentLeaderBoardBindingImpl extends FragmentLeaderBoardBinding  
         sViewsWithIds.put(R.id.customerDateSection, 20);
         sViewsWithIds.put(R.id.selectedDate, 21);
         sViewsWithIds.put(R.id.tvCalender, 22);
+        sViewsWithIds.put(R.id.rvLeaderBoard, 23);
     }
 
     public FragmentLeaderBoardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 23 slots are the 22 listed ids plus the root at index 0. Adding an id means raising this
+        // 24 slots are the 23 listed ids plus the root at index 0. Adding an id means raising this
         // count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private FragmentLeaderBoardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -67,6 +68,7 @@ public class FragmentLeaderBoardBindingImpl extends FragmentLeaderBoardBinding  
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[23]
             , (android.widget.TextView) bindings[21]
             , (android.widget.ImageView) bindings[22]
             , (android.widget.TextView) bindings[11]

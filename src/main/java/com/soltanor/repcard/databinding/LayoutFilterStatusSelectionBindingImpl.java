@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import com.soltanor.repcard.R;
 
 /**
- * Binding for layout_filter_status_selection with no binding expressions. Slot 0 is the root, found
- * by its layout tag; the views with ids take the slots after it.
+ * This layout declares no variables or expressions. The binding only tracks a dirty flag, and
+ * views are looked up once at construction.
  */
-public class LayoutFilterStatusSelectionBindingImpl extends LayoutFilterStatusSelectionBinding  {
+public class LayoutFilterStatusSelectionBindingImpl extends LayoutFilterStatusSelectionBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -19,29 +19,53 @@ public class LayoutFilterStatusSelectionBindingImpl extends LayoutFilterStatusSe
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
+        // Maps each view ID to its slot in the bindings array. Slot 0 is reserved for the root, so
+        // these nine IDs fill slots 1 to 9.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.etSearchBox, 1);
-        sViewsWithIds.put(R.id.listUsers, 2);
+        sViewsWithIds.put(R.id.selectUserBack, 1);
+        sViewsWithIds.put(R.id.headerUsers, 2);
+        sViewsWithIds.put(R.id.selectAll, 3);
+        sViewsWithIds.put(R.id.searchBlock, 4);
+        sViewsWithIds.put(R.id.etSearchBox, 5);
+        sViewsWithIds.put(R.id.clearSearch, 6);
+        sViewsWithIds.put(R.id.listUsers, 7);
+        sViewsWithIds.put(R.id.dividerEnd, 8);
+        sViewsWithIds.put(R.id.progressLoader, 9);
     }
     @NonNull
-    private final android.view.View mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public LayoutFilterStatusSelectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        // The size 10 is the root plus the nine IDs above. Adding an ID to the map also needs this
+        // count raised.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private LayoutFilterStatusSelectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass parameter order, not slot order. For example,
+        // clearSearch comes first but sits in slot 6.
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.ImageView) bindings[6]
+            , (android.view.View) bindings[8]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (android.widget.ProgressBar) bindings[9]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[1]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // Clears the root's tag before setRootTag attaches this binding to the root.
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // Marks the binding dirty so that the first pass is scheduled.
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
+        // The lock guards mDirtyFlags, which hasPendingBindings and executeBindings read and clear
+        // under the same lock.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -51,6 +75,8 @@ public class LayoutFilterStatusSelectionBindingImpl extends LayoutFilterStatusSe
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
+            // The flags start as all ones and are set to 1 by the constructor. So this is true
+            // from creation until the first executeBindings.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -61,7 +87,7 @@ public class LayoutFilterStatusSelectionBindingImpl extends LayoutFilterStatusSe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            return variableSet;
+        return variableSet;
     }
 
     @Override
@@ -72,6 +98,8 @@ public class LayoutFilterStatusSelectionBindingImpl extends LayoutFilterStatusSe
     @Override
     protected void executeBindings() {
         synchronized(this) {
+            // There is nothing to evaluate. Clearing the flags makes hasPendingBindings return
+            // false.
             mDirtyFlags = 0;
         }
     }

@@ -28,7 +28,7 @@ public abstract class LayoutMapFiltersBinding extends ViewDataBinding {
       /**
        * Unlike the view fields, this include may be null. Check it before use.
        */
-      @Nullable
+      @NonNull
         public final com.soltanor.repcard.databinding.LayoutMapUserSelectionBinding companyUserSection;
 
       @NonNull
@@ -86,7 +86,7 @@ public abstract class LayoutMapFiltersBinding extends ViewDataBinding {
       /**
        * Nullable like the other includes, so it must be checked before use.
        */
-      @Nullable
+      @NonNull
         public final com.soltanor.repcard.databinding.LayoutMapStatusSelectionBinding statusListSection;
 
       @NonNull
@@ -140,7 +140,7 @@ public abstract class LayoutMapFiltersBinding extends ViewDataBinding {
       /**
        * May be null. Check it before use, as with companyUserSection.
        */
-      @Nullable
+      @NonNull
         public final com.soltanor.repcard.databinding.LayoutMapUserSelectionBinding userSection;
 
       @NonNull

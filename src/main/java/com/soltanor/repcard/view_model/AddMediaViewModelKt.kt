@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
  * From Android Q an app can insert into MediaStore without a permission. Older versions need
  * WRITE_EXTERNAL_STORAGE.
  */
-internal fun checkMediaStorePermission(context: Context): Boolean {
+fun checkMediaStorePermission(context: Context): Boolean {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         true
     } else {
@@ -28,7 +28,7 @@ internal fun checkMediaStorePermission(context: Context): Boolean {
  * The name is unique only per millisecond. Two calls with the same source in one millisecond
  * produce the same name.
  */
-internal fun generateFilename(source: Source, extension: String) = when (source) {
+fun generateFilename(source: Source, extension: String) = when (source) {
     Source.CAMERA -> "camera-${System.currentTimeMillis()}.$extension"
     Source.INTERNET -> "internet-${System.currentTimeMillis()}.$extension"
 }

@@ -40,7 +40,7 @@ import io.reactivex.schedulers.Schedulers
 class CurrentLocationUpdateService: Service() {
 
     private val locationCallback = object : LocationCallback() {
-        override fun onLocationResult(result: LocationResult?) {
+        override fun onLocationResult(result: LocationResult) {
             result?.let { locationResult ->
                 (locationResult.locations.lastOrNull() ?: locationResult.lastLocation)?.let {
                     // A fix is dropped if either coordinate is exactly 0.0.

@@ -150,6 +150,7 @@ import com.soltanor.repcard.view_model.AddMediaViewModel
 import com.soltanor.repcard.view_model.SettingsViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileWriter
 import java.io.IOException
@@ -171,31 +172,20 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-@Deprecated(message = "not in use")
-@Suppress("DEPRECATION")
-@Deprecated("not in use")
 /**
  * Contact detail screen. It also acts as the click listener for NotesModel items.
- */
-@Deprecated("not in use")
-@Deprecated("not in use")
-@Deprecated("not in use")
-/**
+ *
  * Details screen for one customer from viewModel.customer. It toggles between read-only and edit
  * mode, and in edit mode it can fill an empty address from the device location.
- */
-@Deprecated("not in use")
-@Deprecated("not in use")
-@Deprecated("not in use")
-/**
+ *
  * Activity for a customer's attachments, text campaigns and device-calendar reminders, with server
  * work routed through CustomerViewModel.
  */
-@Deprecated("not in use")
 // Handles appointment follow-up actions, campaign and message sending, and
 // the deletion of calendar events from Google, Outlook and native calendars.
-@Deprecated("not in use")
-class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel?> {
+@Deprecated(message = "not in use")
+@Suppress("DEPRECATION")
+class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel> {
     var notesResultLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
@@ -268,29 +258,25 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel?> {
     private var viewID = 0
     private var webProfile: String? = null
     private var businessUrl: String? = null
-    private var scheduledTextAdapter: ScheduledTextAdapter? = null
-    private var proposalLinksAdapter: ProposalLinksAdapter? = null
-    private var everBrightAdapter: EverBrightLinksAdapter? = null
-    private var userTextCampaignsAdapter: UserTextCampaignsAdapter? = null
-    private var notesListAdapter: NotesListReadMoreAdapter? = null
+    private lateinit var scheduledTextAdapter: ScheduledTextAdapter
+    private lateinit var proposalLinksAdapter: ProposalLinksAdapter
+    private lateinit var everBrightAdapter: EverBrightLinksAdapter
+    private lateinit var userTextCampaignsAdapter: UserTextCampaignsAdapter
+    private lateinit var notesListAdapter: NotesListReadMoreAdapter
     private var actionFrom: String? = null
     private var exitPage = false
     private var attachmentsSize = 0
     var userName: String? = null
     private var handleBackEvent = false
     private var attachmentDialog: BottomOptionsDialog? = null
-    var reminderAppointmentAdapter: ReminderAppointmentAdapter? = null
+    lateinit var reminderAppointmentAdapter: ReminderAppointmentAdapter
     private var previewingDoc: ContactAttachment? = null
     private val recordVideoResultLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             if (result.resultCode == RESULT_OK) {
-                handleRecordVideoIntent(result, object : AppCallback {
-                    override fun getPath(path: String) {
-                        viewModel.onAddVideoUri(this@CalendarEvent, path)
-                    }
-                })
+                handleRecordVideoIntent(result, RecordVideoResultCallback(this@CalendarEvent))
             }
         }
     /**
@@ -341,7 +327,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel?> {
                 }
 
                 else -> {
-                    if (mediaViewModel.getCanWriteInMediaStore()) {
+                    if (mediaViewModel.canWriteInMediaStore) {
                         // The list position doubles as the request code, so only the item at
                         // position 2 resumes document picking after permission is granted.
                         PERMISSION_REQUEST_CODE = position
@@ -349,7 +335,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel?> {
                     } else {
                         askingForPermission = true
                         PERMISSION_REQUEST_CODE = position
-                        actionRequestPermission.launch(getStoragePermissions())
+                        actionRequestPermission.launch(storagePermissions)
                     }
                 }
             }
@@ -372,7 +358,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel?> {
             if (attachmentsSize > MAX_LIMIT && 10 - attachmentsSize < uris.size) {
                 var text: String = getString(R.string.attachment_limit_reached)
                 text = text.replace(
-                    "####", (viewModel.attachmentMetaData.get() as AttachmentMetaData?)?.getMaxAttachmentsPerCustomer()
+                    "####", (viewModel.attachmentMetaData.get() as AttachmentMetaData?)?.maxAttachmentsPerCustomer
                         .toString()
                 )
                 showAlertDialog(
@@ -449,11 +435,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel?> {
                 // listener, so the attachment is added after this call returns.
                 if (uri != null) HandlePathOz(
                     this,
-                    object : HandlePathOzListener {
-                        override fun onRequestHandlePathOz(path: String, tr: Throwable?) {
-                            viewModel.onAddAttachmentUri(this@CalendarEvent, path)
-                        }
-                    }
+                    EasyPathListener(this@CalendarEvent)
                 ).getRealPath(uri)
             }
         }
@@ -558,7 +540,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel?> {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_contact_detail)
         userName = PreferenceUtil.getUser()?.name ?: "Jordan"
-        outlookAccessToken = Ext.getCalendarCredential("", "outlook_access_token", userName)
+        outlookAccessToken = with(Ext) { ("").getCalendarCredential("outlook_access_token", userName) }
 
         viewModel = ViewModelProvider(this).get(CustomerViewModel::class.java)
         sendCardViewModel = ViewModelProvider(this).get(SendCardViewModel::class.java)
@@ -577,7 +559,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel?> {
         handleIntentDataAndProceed(intent)
         // getTimeZoneId() must not return null here; the !! throws NullPointerException and
         // onCreate stops.
-        viewModel.parseTimeZones(this, getTimeZoneId()!!)
+        viewModel.parseTimeZones(this, timeZoneId)
         val handler = Handler(Looper.getMainLooper())
         // setCurrentAddress runs about 2000 ms later on the main thread. It runs again whenever
         // location permission (request 123) is granted.
@@ -608,7 +590,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel?> {
         }
 
         /* FOR ATTACHMENTS SHOW AFTER ADD ATTACHMENTS */
-        if (viewModel.getContactAttachmentList().isEmpty()) {
+        if (viewModel.contactAttachmentList.isEmpty()) {
             binding.ivAddAttachments.visibility = View.VISIBLE
             binding.ivAttachments.visibility = View.GONE
         } else {
@@ -622,7 +604,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel?> {
         // A pending reminder update runs only when a non-empty remind time is stored; the id is
         // read either way.
         if(remindAt.isNotEmpty()){
-            GlobalScope.launch {updateRemindAt(remindAt, remindId, this@CalendarEvent) }
+            GlobalScope.launch { OnResumeCoroutine(remindAt, remindId, this@CalendarEvent).run() }
         }
 
         // Runs on every resume, so the notes adapter and its list are rebuilt each time.
@@ -928,7 +910,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel?> {
                                 transition: Transition<in Bitmap>?
                             ) {
                                 loadedBitmap = resource
-                                saveTask = Runnable { saveContactDetails(loadedBitmap) }
+                                saveTask = Runnable { saveContactDetails(ByteArrayOutputStream().also { resource.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()) }
                                 handler.post(saveTask!!)
                             }
 
@@ -938,7 +920,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel?> {
                             }
                         })
                 }
-                else -> saveContactDetails()
+                else -> saveContactDetails(null)
             }
         }
         binding.relAppt.setOnClickListener {
@@ -997,8 +979,8 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel?> {
                         getString(R.string.yes),
                         getString(R.string.no),
                         object : AppDialogListener {
-                            override fun onRecyclerItemClick(s: String?, position: Int) {
-                                if (s == getString(R.string.yes)) {
+                            override fun performAction(data: Bundle?, action: String) {
+                                if (action.equals("yes", true)) {
                                     initializeAutoComplete()
                                 }
                             }
@@ -1236,7 +1218,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel?> {
         }
         binding.ivBillDelete.setOnClickListener {
             // Saves the contact with billDelete set rather than removing the bill locally.
-            createCustomer(false, billDelete = true)
+            createCustomer(false, deleteSoloBill = true)
         }
 
     }
@@ -1308,7 +1290,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel?> {
                                 // GlobalScope is not tied to this activity, so the deletion
                                 // continues after the activity is destroyed.
                                 GlobalScope.launch {
-                                    deleteUserCampaign(this@CalendarEvent, id)
+                                    DeletePopupFirstPerformAction(this@CalendarEvent, id).run()
                                 }
                             }
                         }
@@ -1324,7 +1306,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel?> {
                         override fun performAction(data: Bundle?, action: String) {
                             if (action.equals("yes", true)) {
                                 GlobalScope.launch {
-                                    deleteOtherUserCampaign(this@CalendarEvent, id)
+                                    DeletePopupSecondPerformAction(this@CalendarEvent, id).run()
                                 }
                             }
                         }
@@ -1442,7 +1424,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel?> {
             delay(8000)
             // autoCancelPopup runs on the main thread.
             withContext(Dispatchers.Main) {
-                autoCancelPopup(this@CalendarEvent)
+                dismissAutoCancelPopup(this@CalendarEvent)
             }
         }
         job?.start()
@@ -1745,10 +1727,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel?> {
         viewModel.connectionError.observe(this) {
             hideProgressBarTest(1440)
             if (it is String) {
-                SingleButtonAlertDialog(
-                    null,
-                    it, null
-                ) { }
+                SingleButtonAlertDialog(message = it, confirmButton = null) { }
             } else {
                 // Any payload that is not a String is treated as a string resource id. A payload
                 // of another type fails this cast.
@@ -1757,18 +1736,12 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel?> {
         }
         viewModel.apiError.observe(this) {
             if (!it.isNullOrEmpty())
-                SingleButtonAlertDialog(
-                    null,
-                    it, null
-                ) { }
+                SingleButtonAlertDialog(message = it, confirmButton = null) { }
         }
         viewModel.connectorClickResponse.observe(this) { response ->
             if (response.result?.data_sent_from_backend == true) {
                 if (!response?.message.isNullOrEmpty())
-                    SingleButtonAlertDialog(
-                        null,
-                        response?.message, null
-                    ) { }
+                    SingleButtonAlertDialog(message = response?.message, confirmButton = null) { }
             }
             // Proposals are fetched again after every connector response, whether or not an alert
             // was shown.
@@ -1884,7 +1857,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel?> {
         }
         mediaViewModel.apiError.observe(this) {
             if (!it.isNullOrEmpty()) {
-                SingleButtonAlertDialog(null, it, null) {
+                SingleButtonAlertDialog(message = it, confirmButton = null) {
 
                 }
             }
@@ -1967,7 +1940,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel?> {
                 // A non-empty notesFromSalesRabbit replaces the customer's notes with a single
                 // entry. This happens before binding.data is set, so the bound view shows it.
                 if (notesFromSalesRabbit.isNotEmpty()) {
-                    val notes = NotesModel(text = notesFromSalesRabbit)
+                    val notes = NotesModel(note = notesFromSalesRabbit)
                     val notesList = ArrayList<NotesModel>()
                     notesList.add(notes)
                     it.notesList = notesList
@@ -2111,10 +2084,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel?> {
                         msg =
                             "Congrats! You just received a referral. Upgrade to premium to enjoy unlimited access to your referral list."
                     }
-                    SingleButtonAlertDialog(
-                        null,
-                        msg, null
-                    ) {
+                    SingleButtonAlertDialog(message = msg, confirmButton = null) {
                         hideProgressBar()
                     }
                 }
@@ -2133,11 +2103,8 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel?> {
                 showAlertDialog(
                     getString(R.string.warning), it,
                     getString(R.string.ok), null, object : AppDialogListener {
-                        override fun onPositiveButtonClick() {
-                            finish()
-                        }
-
-                        override fun onNegativeButtonClick() {
+                        override fun performAction(data: Bundle?, action: String) {
+                            if (action.equals("yes", true)) finish()
                         }
                     }
                 )
@@ -2167,7 +2134,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel?> {
                     } else {
                         // After a save that stays on the page, the local notes list holds only the
                         // text just entered.
-                        val notes = NotesModel(text = binding.etNotes.text.toString().trim())
+                        val notes = NotesModel(note = binding.etNotes.text.toString().trim())
                         viewModel.customer.value?.notesList = ArrayList()
                         viewModel.customer.value?.notesList!!.add(notes)
                     }
@@ -2205,7 +2172,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel?> {
                         startActivity(i)
                         finish()
                     } else {
-                        val notes = NotesModel(text = binding.etNotes.text.toString().trim())
+                        val notes = NotesModel(note = binding.etNotes.text.toString().trim())
                         viewModel.customer.value?.notesList = ArrayList()
                         viewModel.customer.value?.notesList!!.add(notes)
                     }
@@ -2298,7 +2265,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel?> {
      * hidden again.
      */
     private fun setSoloImage(soloImageUrl: String?){
-        binding.ivBill.setAttachmentImageThumb(soloImageUrl)
+        setAttachmentImageThumb(binding.ivBill, soloImageUrl)
         binding.imageLayout.visibility = View.VISIBLE
         binding.ivUpload.visibility = View.GONE
     }
@@ -2358,7 +2325,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel?> {
      */
     private fun setPageData() {
         viewModel.customer.value?.let { customerData ->
-            if (customerData.isRecruiter){
+            if (customerData.isRecruiter()){
                 binding.tvTitle.text = getString(R.string.recruit_detail)
             }else{
                 binding.tvTitle.text = getString(R.string.contact_details)
@@ -2374,18 +2341,18 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel?> {
                     binding.tvFirstLetter.visibility = View.INVISIBLE
                 }
             }
-            binding.tvEmail.text = customerData.email
-            binding.tvAddress.text = customerData.address
-            binding.tvState.text = customerData.state
-            binding.tvCity.text = customerData.city
-            binding.tvZip.text = customerData.zip
+            binding.tvEmail.setText(customerData.email)
+            binding.tvAddress.setText(customerData.address)
+            binding.tvState.setText(customerData.state)
+            binding.tvCity.setText(customerData.city)
+            binding.tvZip.setText(customerData.zip)
             // Only the first note is shown. A null or empty list leaves etNotes untouched.
             if ((customerData.notesList?.size ?: 0) > 0)
                 customerData.notesList?.get(0)?.note?.let {
                     binding.etNotes.setText(it)
                 }
-            binding.tvCompanyName.text = customerData.companyName
-            binding.tvDesignation.text = customerData.title
+            binding.tvCompanyName.setText(customerData.companyName)
+            binding.tvDesignation.setText(customerData.title)
             // A null or empty ISO code falls back to the device country from getUserCountry.
             if (customerData.isoCountryCode != null && !customerData.isoCountryCode.isNullOrEmpty()) {
                 binding.editTextCountryCode.setCountryForNameCode(customerData.isoCountryCode)
@@ -2439,7 +2406,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel?> {
                     phoneNum.deleteCharAt(0)
                     phoneNum.deleteCharAt(1)
                 }
-                binding.tvPhoneNumber.text = phoneNum
+                binding.tvPhoneNumber.setText(phoneNum)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -2642,7 +2609,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel?> {
     }
 
     private fun showAttachmentOptions() {
-        attachmentDialog = BottomOptionsDialog(_content = "attachments", attachmentListener)
+        attachmentDialog = BottomOptionsDialog("attachments", attachmentListener)
         attachmentDialog?.show(supportFragmentManager, "bottom_options")
     }
 
@@ -2771,7 +2738,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel?> {
 
         var customer = viewModel.customer.value
         // Only recruiters must pick a recruiting status. -1 means none was chosen.
-        if (customer != null && customer.isRecruiter && recruitingStatus == -1) {
+        if (customer != null && customer.isRecruiter() && recruitingStatus == -1) {
             Utils.displaySnackBar(binding.tvName, getString(R.string.text_select_recruiting_status))
             return false
         }
@@ -2900,7 +2867,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel?> {
 
                 request.title = binding.tvDesignation.text.toString().trim()
 
-                request.type = it.getUserType()
+                request.type = it.userType
 
                 request.address = binding.data?.address
                 request.address = binding.tvAddress.text.toString()
@@ -2928,7 +2895,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel?> {
                 request.setUserId(user.id)
             }
 
-            if (it.getShowSoloField()) {
+            if (it.showSoloField) {
 
                 val soloModel = Solo()
                 soloModel.type = soloUsageType
@@ -3444,7 +3411,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel?> {
             )
             // The campaign list is not put in the intent, so it has to be stored globally before
             // the activity starts.
-            setGlobalCampaignLIst(userTextCampaignList)
+            globalCampaignLIst = userTextCampaignList
             // A null customer id is sent as 0.
             intent.putExtra("assignID", customerID ?: 0)
             startActivity(intent)
@@ -3595,7 +3562,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel?> {
                         // The first exception thrown stops the loop, so the remaining events in
                         // the list are not attempted.
                         calendarEventList.forEach {
-                            deleteNativeCalendarEvent(it.first.toString())
+                            deleteNativeCalendarEvent(it.calendar_id.toString())
                         }
                     } catch (e: Exception) {
                         lastError = e
@@ -3662,7 +3629,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel?> {
     internal fun deleteGoogleCalendarEvent(eventId: String) {
         // look up the stored Google calendar id for this user
         val calendarId =
-            Ext.getCalendarCredential("", "google_calendar_id", userName)
+            with(Ext) { ("").getCalendarCredential("google_calendar_id", userName) }
         // delete the event from that calendar
         this.mService!!.events().delete(calendarId, eventId).execute()
 
@@ -3672,7 +3639,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel?> {
         // This scope is not tied to the activity lifecycle, so the deletion keeps running after
         // the activity is gone, and the call returns before it finishes.
         CoroutineScope(Dispatchers.IO).launch {
-            deleteNativeCalendarEventTask(eventId, this@CalendarEvent)
+            deleteNativeCalendarEventAfterDelay(eventId, this@CalendarEvent)
         }
     }
 
@@ -3722,8 +3689,8 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel?> {
     /**
      * Returns false when nothing is stored under the key for this user.
      */
-    fun getBooleanCredential(key: String, userName: String): Boolean {
-        return Ext.getCalendarCredential(false, key, userName)
+    fun getBooleanCredential(key: String, userName: String?): Boolean {
+        return with(Ext) { (false).getCalendarCredential(key, userName) }
 
     }
 
@@ -3735,9 +3702,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel?> {
                     resources.getString(R.string.delete_note),
                     getString(R.string.ok),
                     listener = object : AppDialogListener {
-                        override fun onPositiveButtonClick() {}
-
-                        override fun onNegativeButtonClick() {}
+                        override fun performAction(data: Bundle?, action: String) {}
                     }
                 )
             }

@@ -108,6 +108,11 @@ public class AppointmentMonthViewLayoutBindingImpl extends AppointmentMonthViewL
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to bind. Clearing the flags ends the pending state set by

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.soltanor.repcard.R;
 
-import weldevia.cropper.CropImageView;
+import com.soltanor.repcard.cropper.CropImageView;
 
 public final class ChatCropImageActivityBinding implements ViewBinding {
   @NonNull

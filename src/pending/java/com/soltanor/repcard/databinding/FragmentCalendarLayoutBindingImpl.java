@@ -143,6 +143,11 @@ public class FragmentCalendarLayoutBindingImpl extends FragmentCalendarLayoutBin
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // Flags are read and cleared together under the lock. Changes arriving during binding set new
     // bits and cause another pass instead of being lost.

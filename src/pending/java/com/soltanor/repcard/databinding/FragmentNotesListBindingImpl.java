@@ -92,6 +92,13 @@ public class FragmentNotesListBindingImpl extends FragmentNotesListBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Clearing is enough because nothing is written to views. hasPendingBindings returns false
         // afterwards.

@@ -644,7 +644,7 @@ public class FragmentSendBusinessCardBindingImpl extends FragmentSendBusinessCar
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextPhoneNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editTextPhoneNumberandroidTextAttrChanged);
             com.soltanor.repcard.view.RecyclerViewAdapter.setRowLayout(this.recyclerCta, R.layout.inflator_card_builder_cta_horizontal);
             com.soltanor.repcard.view.RecyclerViewAdapter.setRowLayout(this.recyclerVideoList, R.layout.inflator_card_builder_video_horizontal);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchSocialProfile, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, switchSocialProfileandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchSocialProfile, (android.widget.CompoundButton.OnCheckedChangeListener)null, switchSocialProfileandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x3aL) != 0) {
 

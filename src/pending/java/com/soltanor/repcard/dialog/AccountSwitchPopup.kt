@@ -57,7 +57,7 @@ class AccountSwitchPopup : BottomSheetDialogFragment(){
      */
     private fun removeSelectedAccount(position: Int) {
         Utils.showErrorLog(848,"removeSelectedAccount: " , position.toString())
-        val removeUser = Utils.userListing[position]
+        val removeUser = Utils.getUserListing()[position]
         // The active account cannot be removed here; the popup only closes.
         if(removeUser.user.id != PreferenceUtil.getUser().id){
 
@@ -89,7 +89,7 @@ class AccountSwitchPopup : BottomSheetDialogFragment(){
 
 
     private fun switchAccount(position: Int) {
-        val tempUser: AccountSwitchUser = Utils.userListing[position]
+        val tempUser: AccountSwitchUser = Utils.getUserListing()[position]
 
         // Tapping the active account only closes the popup.
         if (tempUser.user.id != PreferenceUtil.getUser().id) {
@@ -133,7 +133,7 @@ class AccountSwitchPopup : BottomSheetDialogFragment(){
     private fun getUsersList(): ArrayList<AccountSwitchUser> {
         // This is the shared list itself, so the counts are written into Utils.userListing in
         // place.
-        val usersList = Utils.userListing
+        val usersList = Utils.getUserListing()
         for (i in usersList.indices) {
             // When notificationInfoCount is null or empty, the inner loop never runs, so no count
             // changes, not even the active user's.

@@ -189,7 +189,7 @@ class ConfirmOrderFragment : BaseFragment(),
     override fun finishActivity() {
 
     }
-    override fun showToast(message: String?) {
+    override fun showToast(message: String) {
         // The dialog is shown only while the activity is alive. Its action calls finishActivity.
         if (baseActivity != null && !baseActivity!!.isFinishing && !baseActivity!!.isDestroyed)
             baseActivity!!.showAlertDialog("", message, "OK", null, object : AppDialogListener {

@@ -210,14 +210,14 @@ class FullScreenDialogBlurBackground : DialogFragment() {
                     val bindingRoomUser = binding as ItemRoomUserLayoutPopupBinding
                     bindingRoomUser.model = roomData
                     // mentionUserList is null unless the hosting context is a BaseActivity.
-                    bindingRoomUser.setMentionUsersList((context as? BaseActivity)?.mentionUserList)
+                    bindingRoomUser.setMentionUsersList((context as? BaseActivity)?.mentionUserList?.let { ArrayList(it) })
                     bindingRoomUser.setLoggedInUser(PreferenceUtil.getUser())
                     bindingRoomUser.executePendingBindings()
                     setFontUser(bindingRoomUser)
                 } else {
                     val bindingRoomGroup = binding as ItemRoomGroupLayoutPopupBinding
                     bindingRoomGroup.model = roomData
-                    bindingRoomGroup.setMentionUsersList((context as? BaseActivity)?.mentionUserList)
+                    bindingRoomGroup.setMentionUsersList((context as? BaseActivity)?.mentionUserList?.let { ArrayList(it) })
                     bindingRoomGroup.setLoggedInUser(PreferenceUtil.getUser())
                     bindingRoomGroup.executePendingBindings()
                     setFontGroup(bindingRoomGroup)
@@ -233,7 +233,7 @@ class FullScreenDialogBlurBackground : DialogFragment() {
                 Log.d("VideoTestLongPress", "FullScreenDialogBlurBackground : setViews: chatMessagePojo -> $chatMessagePojo")
                 val bindingTextSend = binding as ItemChatTextSendBinding
                 bindingTextSend.setSentModel(chatMessagePojo)
-                bindingTextSend.setMentionUsersList((context as? BaseActivity)?.mentionUserList)
+                bindingTextSend.setMentionUsersList((context as? BaseActivity)?.mentionUserList?.let { ArrayList(it) })
                 // The preview caps long text at five lines ending in an ellipsis.
                 bindingTextSend.tvMessage.maxLines = 5
                 bindingTextSend.tvMessage.ellipsize = TextUtils.TruncateAt.END
@@ -249,7 +249,7 @@ class FullScreenDialogBlurBackground : DialogFragment() {
                 bindingTextSend.executePendingBindings()
                 // This is read only after executePendingBindings, so the text handed back to the
                 // message is what the TextView actually rendered, not its content before binding.
-                chatMessagePojo.setMentionText(bindingTextSend.tvMessage.text.toString())
+                chatMessagePojo.mentionText = bindingTextSend.tvMessage.text.toString()
                 // Hidden after the bindings have run, so a pending binding cannot show the status
                 // again in the popup copy.
                 bindingTextSend.tvMessageStatus.visibility = View.GONE
@@ -364,7 +364,7 @@ class FullScreenDialogBlurBackground : DialogFragment() {
                 Log.d("VideoTestLongPress", "FullScreenDialogBlurBackground : setViews: chatMessagePojo -> $chatMessagePojo")
                 val bindingTextReceive = binding as ItemChatTextRecieveBinding
                 bindingTextReceive.setReceiveModel(chatMessagePojo)
-                bindingTextReceive.setMentionUsersList((context as? BaseActivity)?.mentionUserList)
+                bindingTextReceive.setMentionUsersList((context as? BaseActivity)?.mentionUserList?.let { ArrayList(it) })
                 bindingTextReceive.tvMessage.maxLines = 5
                 bindingTextReceive.tvMessage.ellipsize = TextUtils.TruncateAt.END
                 bindingTextReceive.setShowTail(chatMessagePojo.showTail)
@@ -376,7 +376,7 @@ class FullScreenDialogBlurBackground : DialogFragment() {
                     bindingTextReceive.includeReactionsLayout.setReactionsList(null)
                 }
                 bindingTextReceive.executePendingBindings()
-                chatMessagePojo.setMentionText(bindingTextReceive.tvMessage.text.toString())
+                chatMessagePojo.mentionText = bindingTextReceive.tvMessage.text.toString()
                 // Hidden after the bindings have run, so a pending binding cannot show the time
                 // again in the popup copy.
                 bindingTextReceive.tvMessageTime.visibility = View.GONE

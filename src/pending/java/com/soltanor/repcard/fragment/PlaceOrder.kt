@@ -192,7 +192,7 @@ class PlaceOrder : BaseFragment(), OrderView {
         orderPresenter!!.postOrder(idBadgeRequestListener!!.getIdBadgeRequest())
     }
 
-    override fun showToast(message: String?) {
+    override fun showToast(message: String) {
         // No dialog is shown once the activity is finishing or destroyed. If one is shown, any
         // button on it closes the activity.
         if (baseActivity?.isFinishing != true

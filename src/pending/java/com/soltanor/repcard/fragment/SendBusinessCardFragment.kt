@@ -38,6 +38,8 @@ import com.soltanor.repcard.data.SendCardData
 import com.soltanor.repcard.databinding.FragmentSendBusinessCardBinding
 import com.soltanor.repcard.listener.AppDialogListener
 import com.soltanor.repcard.listener.BaseCallbackKtx
+import com.soltanor.repcard.data.ApiResponse
+import com.soltanor.repcard.network.response.auth.GetUserResponseData
 import com.soltanor.repcard.model.User
 import com.soltanor.repcard.model.campaign.Campaign
 import com.soltanor.repcard.network.request.SendCardRequest
@@ -67,14 +69,14 @@ import java.io.IOException
 import java.util.Locale
 
 class SendBusinessCardFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
-    private lateinit var viewModel: SendCardViewModel
+    internal lateinit var viewModel: SendCardViewModel
     private lateinit var contactViewModel: ContactViewModel
     private lateinit var binding: FragmentSendBusinessCardBinding
     private val errorArray = arrayListOf<Boolean>()
 
     private var imageProfileUri: Uri? = null
     private var imageCompanyUri: Uri? = null
-    private var requestCodeForImage = 0
+    internal var requestCodeForImage = 0
     private var isPhoneNumberValid = true
     /**
      * TEXT is the default send option, so the server does not send the SMS unless REPCARD is
@@ -310,8 +312,16 @@ class SendBusinessCardFragment : BaseFragment(), TabLayout.OnTabSelectedListener
 
             viewModel.getUserDetails(
                 PreferenceUtil.getUser().id,
-                object : BaseCallbackKtx<User> {
-                    override fun onSuccess(response: User?) {
+                object : BaseCallbackKtx<ApiResponse<GetUserResponseData>>() {
+                    override fun onPass(response: ApiResponse<GetUserResponseData>) {
+                        hideProgress()
+                    }
+
+                    override fun onFail(e: Throwable, errorMessage: String) {
+                        hideProgress()
+                    }
+
+                    override fun onSessionExpired() {
                         hideProgress()
                     }
                 })
@@ -413,7 +423,7 @@ class SendBusinessCardFragment : BaseFragment(), TabLayout.OnTabSelectedListener
                         chooseProfileImage()
                     }
 
-                    override fun onCompanyLogoClick() {
+                    override fun onLogoImageClick() {
                         requestCodeForImage = 202
                         chooseCompanyProfile()
                     }
@@ -497,7 +507,7 @@ class SendBusinessCardFragment : BaseFragment(), TabLayout.OnTabSelectedListener
      * first, then PERMISSION_REQUEST_CODE == 555 for location; any other state runs validate().
      * The grant results themselves are not read here.
      */
-    private val actionRequestPermission = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
+    internal val actionRequestPermission = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
         if (STORAGE_PERMISSION_FOR == 121) {
             if (PreferenceUtil.getUser().company != null && PreferenceUtil.getUser()
                     .canUpdateCompanyLogo
@@ -516,9 +526,11 @@ class SendBusinessCardFragment : BaseFragment(), TabLayout.OnTabSelectedListener
                         getString(R.string.yes_proceed),
                         getString(R.string.not_now),
                         object : AppDialogListener {
-                            override fun onPositiveButtonClicked() {
-                                requestCodeForImage = 202
-                                chooseCompanyProfile()
+                            override fun performAction(data: Bundle?, action: String) {
+                                if (action == AppDialogListener.ACTION_CONFIRM) {
+                                    requestCodeForImage = 202
+                                    chooseCompanyProfile()
+                                }
                             }
                         }
                     )
@@ -537,7 +549,7 @@ class SendBusinessCardFragment : BaseFragment(), TabLayout.OnTabSelectedListener
 
     }
 
-    private var STORAGE_PERMISSION_FOR = 0
+    internal var STORAGE_PERMISSION_FOR = 0
 
     var address: String = ""
     var city: String = ""
@@ -743,7 +755,7 @@ class SendBusinessCardFragment : BaseFragment(), TabLayout.OnTabSelectedListener
             getString(R.string.ok),
             null,
             object : AppDialogListener {
-                override fun onPositiveButtonClicked() {
+                override fun performAction(data: Bundle?, action: String) {
                 }
             }
         )
@@ -986,8 +998,8 @@ class SendBusinessCardFragment : BaseFragment(), TabLayout.OnTabSelectedListener
 
         (activity as SendCardActivity).let {
             // Videos are left unset when none are picked, rather than sent as an empty list.
-            if (it.selectedVideos.size > 0) {
-                postObject.videos = it.selectedVideos.toList()
+            if (it.getSelectedVideos().size > 0) {
+                postObject.videos = it.getSelectedVideos().toList()
             }
         }
 
@@ -1068,16 +1080,16 @@ class SendBusinessCardFragment : BaseFragment(), TabLayout.OnTabSelectedListener
         // errorArray is rebuilt on each call. It holds one entry per check, and a field may be
         // checked more than once.
         errorArray.clear()
-        errorArray.add(isEmptyThenShowError(binding.editTextFirstName))
+        errorArray.add(binding.editTextFirstName.isEmptyThenShowError())
 
         //if send card through text is 0 then we won't validate phone number
         if (viewModel.sendCardThroughText.value != null && viewModel.sendCardThroughText.value == 1) {
-            errorArray.add(isEmptyThenShowError(binding.editTextPhoneNumber))
+            errorArray.add(binding.editTextPhoneNumber.isEmptyThenShowError())
         }
 
         //if send card through email is 0 then we won't validate email
         if (viewModel.sendCardThroughEmail.value != null && viewModel.sendCardThroughEmail.value == 1) {
-            errorArray.add(isEmptyThenShowError(binding.editTextEmail))
+            errorArray.add(binding.editTextEmail.isEmptyThenShowError())
         }
 
         // A phone that is present but invalid for the chosen country blocks sending, even when the
@@ -1090,11 +1102,11 @@ class SendBusinessCardFragment : BaseFragment(), TabLayout.OnTabSelectedListener
         // Sending by text always needs a phone number, and sending by email always needs an email,
         // whatever the server flags say.
         if (sendingOption == TEXT) {
-            errorArray.add(isEmptyThenShowError(binding.editTextPhoneNumber))
+            errorArray.add(binding.editTextPhoneNumber.isEmptyThenShowError())
         }
 
         if (sendingOption == EMAIL) {
-            errorArray.add(isEmptyThenShowError(binding.editTextEmail))
+            errorArray.add(binding.editTextEmail.isEmptyThenShowError())
         }
 
         if (binding.editInitialMessage.text!!.isEmpty()) {

@@ -25,7 +25,7 @@ class SendCardBannerClickListener(private val fragment: SendBusinessCardFragment
             // Set before launching, so the tag is already in place when the permission result
             // arrives.
             fragment.STORAGE_PERMISSION_FOR = 121
-            fragment.actionRequestPermission.launch(BaseActivity.getStoragePermissions())
+            fragment.actionRequestPermission.launch(BaseActivity.storagePermissions)
         } else {
             fragment.requestCodeForImage = 202
             fragment.chooseCompanyProfile()

@@ -36,13 +36,13 @@ abstract class BaseCallbackKtx<T>(private val isError: Boolean? = true, val isPr
     abstract fun onPass(response: T)
     abstract fun onFail(e: Throwable, errorMessage: String = "")
     abstract fun onSessionExpired()
-    open fun onPaymentRequired(requiredResponse: PaymentRequiredResponse) {}
+    open fun onPaymentRequired(requiredResponse: PaymentRequiredResponse?) {}
 
 
     override fun onComplete() {
     }
 
-    override fun onNext(t: T) {
+    override fun onNext(t: T & Any) {
         onPass(t)
     }
 

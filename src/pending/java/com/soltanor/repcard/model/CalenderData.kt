@@ -24,6 +24,12 @@ class CalenderData{
     @SerializedName("typeDisplayName")
     var typeDisplayName: String? = null
 
+    /**
+     * Explains the calendar's type in the list's info popup; empty when the server sends none.
+     */
+    @SerializedName("calendarTypeDescription")
+    var calendarTypeDescription: String = ""
+
     @SerializedName("durationTime")
     var durationTime: Int = 0
 

@@ -370,7 +370,7 @@ class Customer() : Parcelable {
             return "Not yet"
 
         val lastContactedTime = DateUtils.getMillisecondsFromDateString(lastContactedAt.toString(), "yyyy-MM-dd HH:mm:ss")
-        return DateUtils.getTimeAgo(lastContactedTime)
+        return DateUtils.getTimeAgo(lastContactedTime) ?: ""
     }
 
     /**

@@ -13,7 +13,7 @@ import com.soltanor.repcard.model.maptool.Customer
 data class Data(
 
     @SerializedName("_id")
-    var Id: String?= null,
+    var id: String?= null,
 
     @SerializedName("UID")
     var UID: String? = null,
@@ -22,13 +22,13 @@ data class Data(
     var name: String? = null,
 
     @SerializedName("FirstName")
-    var FirstName: String? = null,
+    var firstName: String? = null,
 
     @SerializedName("LastName")
-    var LastName: String? = null,
+    var lastName: String? = null,
 
     @SerializedName("Address")
-    var Address: String? = null,
+    var address: String? = null,
 
     @SerializedName("age")
     var age: String? = null,
@@ -40,28 +40,28 @@ data class Data(
     var inHouse: String? = null,
 
     @SerializedName("HomeOwnerFlag")
-    var HomeOwnerFlag: String? = null,
+    var homeOwnerFlag: String? = null,
 
     @SerializedName("CreditRating")
-    var CreditRating: String? = null,
+    var creditRating: String? = null,
 
     @SerializedName("City")
-    var City: String? = null,
+    var city: String? = null,
 
     @SerializedName("State")
-    var State: String? = null,
+    var state: String? = null,
 
     @SerializedName("ZipCode")
-    var ZipCode: String? = null,
+    var zipCode: String? = null,
 
     @SerializedName("PhoneNumber")
-    var PhoneNumber: String? = null,
+    var phoneNumber: String? = null,
 
     @SerializedName("FullPhoneNumber")
-    var FullPhoneNumber: String? = null,
+    var fullPhoneNumber: String? = null,
 
     @SerializedName("EmailAddress")
-    var EmailAddress: String? = null,
+    var emailAddress: String? = null,
 
     @SerializedName("lat")
     var newLatitude: Double?,
@@ -70,10 +70,10 @@ data class Data(
     var newLongitude: Double?,
 
     @SerializedName("Latitude")
-    var Latitude: Double?,
+    var latitude: Double?,
 
     @SerializedName("Longitude")
-    var Longitude: Double?,
+    var longitude: Double?,
 
     @SerializedName("customers")
     var customers: ArrayList<Customer>? = null,
@@ -141,33 +141,33 @@ data class Data(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(Id)
+        parcel.writeString(id)
         parcel.writeString(UID)
         parcel.writeString(name)
-        parcel.writeString(FirstName)
-        parcel.writeString(LastName)
-        parcel.writeString(Address)
+        parcel.writeString(firstName)
+        parcel.writeString(lastName)
+        parcel.writeString(address)
         parcel.writeString(age)
         parcel.writeString(houseBuilt)
         parcel.writeString(inHouse)
-        parcel.writeString(HomeOwnerFlag)
-        parcel.writeString(CreditRating)
-        parcel.writeString(City)
-        parcel.writeString(State)
-        parcel.writeString(ZipCode)
-        parcel.writeString(PhoneNumber)
-        parcel.writeString(FullPhoneNumber)
-        parcel.writeString(EmailAddress)
+        parcel.writeString(homeOwnerFlag)
+        parcel.writeString(creditRating)
+        parcel.writeString(city)
+        parcel.writeString(state)
+        parcel.writeString(zipCode)
+        parcel.writeString(phoneNumber)
+        parcel.writeString(fullPhoneNumber)
+        parcel.writeString(emailAddress)
         // Each nullable number is written as a presence int and then, only if it is non-null, the
         // value. For example, null writes just 0, while 12.5 writes 1 and then 12.5.
         parcel.writeInt(if (newLatitude != null) 1 else 0)
         newLatitude?.let { parcel.writeDouble(it) }
         parcel.writeInt(if (newLongitude != null) 1 else 0)
         newLongitude?.let { parcel.writeDouble(it) }
-        parcel.writeInt(if (Latitude != null) 1 else 0)
-        Latitude?.let { parcel.writeDouble(it) }
-        parcel.writeInt(if (Longitude != null) 1 else 0)
-        Longitude?.let { parcel.writeDouble(it) }
+        parcel.writeInt(if (latitude != null) 1 else 0)
+        latitude?.let { parcel.writeDouble(it) }
+        parcel.writeInt(if (longitude != null) 1 else 0)
+        longitude?.let { parcel.writeDouble(it) }
         // The list is written as a presence flag, then its size, then each customer's fields with
         // no type header. For two customers that is 1, 2, and then two records.
         parcel.writeInt(if (customers != null) 1 else 0)
@@ -208,11 +208,11 @@ data class Data(
     }
 
     override fun toString(): String {
-        return "com.soltanor.repcard.network.response.appointment.Data(Id=$Id, UID=$UID, name=$name, FirstName=$FirstName," +
-                " LastName=$LastName, Address=$Address, City=$City, State=$State, ZipCode=$ZipCode," +
-                " PhoneNumber=$PhoneNumber, FullPhoneNumber=$FullPhoneNumber, HomeOwnerFlag=$HomeOwnerFlag," +
-                " CreditRating=$CreditRating, EmailAddress=$EmailAddress, newLatitude=$newLatitude," +
-                " newLongitude=$newLongitude, Latitude=$Latitude, Longitude=$Longitude, customers=$customers," +
+        return "com.soltanor.repcard.network.response.appointment.Data(Id=$id, UID=$UID, name=$name, FirstName=$firstName," +
+                " LastName=$lastName, Address=$address, City=$city, State=$state, ZipCode=$zipCode," +
+                " PhoneNumber=$phoneNumber, FullPhoneNumber=$fullPhoneNumber, HomeOwnerFlag=$homeOwnerFlag," +
+                " CreditRating=$creditRating, EmailAddress=$emailAddress, newLatitude=$newLatitude," +
+                " newLongitude=$newLongitude, Latitude=$latitude, Longitude=$longitude, customers=$customers," +
                 " myLatitude=$myLatitude, myLongitude=$myLongitude, userColor=$userColor, cnt=$cnt," +
                 " sId=$sId,isDraggedPin=$isDraggedPin)"
     }

@@ -8,11 +8,11 @@ import com.google.gson.annotations.SerializedName
  */
 data class HotContacts(
     @SerializedName("id")
-    var id: Int? = null,
+    var id: Int = 0,
     @SerializedName("name")
     var name: String? = null,
     @SerializedName("type")
-    var type: Int? = null,
+    var type: Int = 0,
     @SerializedName("userProfileUrl")
     var userProfileUrl: String = "",
     @SerializedName("isSmartNotificationExhausted")

@@ -15,10 +15,10 @@ fun Customer.getCreatedTime(showTime: Boolean = false): String {
     var updated: String? = null
 
     if (this.createdAt != null)
-        created = this.createdAt.getUtcToLocal("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        created = this.createdAt?.getUtcToLocal("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 
     if (this.updatedAt != null)
-        updated = this.updatedAt.getUtcToLocal("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        updated = this.updatedAt?.getUtcToLocal("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 
     val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
     // With showTime the date is numeric, otherwise month-name style; the time is appended either

@@ -22,6 +22,11 @@ class MyClusterItem(
     override fun getTitle(): String = ""
 
     /**
+     * No z-index of its own: the renderer's default order applies.
+     */
+    override fun getZIndex(): Float? = null
+
+    /**
      * A new LatLng is built from lat and lng on every call.
      */
     override fun getPosition(): LatLng =

@@ -4,6 +4,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import com.soltanor.repcard.data.CtaPopup;
 import com.soltanor.repcard.model.appointmenttool.CalendarFilterSettings;
 import com.soltanor.repcard.model.contacttool.ContactSettings;
 import com.soltanor.repcard.model.leaderBoard.LeaderBoardSettings;
@@ -225,6 +228,15 @@ public class User implements Serializable {
     @Expose
     @SerializedName("company")
     private Company company;
+
+    @Expose
+    @SerializedName("isInitialMessagesEditable")
+    @JsonProperty("isInitialMessagesEditable")
+    private boolean isInitialMessagesEditable;
+
+    @Expose
+    @SerializedName("popupTypes")
+    private ArrayList<CtaPopup> popupTypes = new ArrayList<>();
 
     @Expose
     @SerializedName("companySetting")
@@ -627,6 +639,14 @@ public class User implements Serializable {
 
     public void setCanUpdateCompanyLogo(boolean canUpdateCompanyLogo) {
         this.canUpdateCompanyLogo = canUpdateCompanyLogo;
+    }
+
+    public boolean isInitialMessagesEditable() {
+        return isInitialMessagesEditable;
+    }
+
+    public ArrayList<CtaPopup> getPopupTypes() {
+        return popupTypes != null ? popupTypes : new ArrayList<>();
     }
 
     public Company getCompany() {

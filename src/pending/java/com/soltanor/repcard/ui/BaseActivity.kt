@@ -145,7 +145,6 @@ import weldevia.data.DeleteGroupSentPojo
 import weldevia.data.OnlineOfflineStatusPojo
 import weldevia.data.ReactionDataPOJO
 import weldevia.database.AppExecutors
-import weldevia.database.BroSocketDatabase
 import weldevia.database.ChatDatabase
 import weldevia.model.ChatRoomUsersRelationTable
 import weldevia.model.RoomUserData
@@ -161,6 +160,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -203,6 +203,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
         var calenderTypeList: ArrayList<CalenderData> = ArrayList()
         var tempSecondUserName: String? = null
 
+        @JvmStatic
         val storagePermissions = arrayOf(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
         var inCompleteAppointmnetObserveList: List<InCompleteAppointmnetData> =
             ArrayList()
@@ -414,8 +415,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
         }
     }
     fun getListenerObjectDeleteRoomEvent(activity: BaseActivity): Emitter.Listener {
-        return Emitter.Listener
-        { args ->
+        return Emitter.Listener { args ->
             activity.runOnUiThread {
                 // The payload is parsed before the try, so only a failure in the Gson step is
                 // caught here. Only DashboardActivity acts on the result; other activities parse
@@ -895,7 +895,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
                             // target id converted to Int.
                             if (airplaneListResponse.targetUserId != null)
                                 CoroutineScope(Dispatchers.IO).launch {
-                                    newMessageCoroutine(
+                                    deleteRoomUserOne(
                                         this@BaseActivity,
                                         airplaneListResponse.targetUserId!!.toInt()
                                     )
@@ -921,7 +921,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
                         // message is stored.
                         AppExecutors.getInstance().diskIO()
                             .execute(
-                                saveChatMessageRunnable(
+                                BaseActivityRoomUpdateRunnable(
                                     airplaneListResponse,
                                     this@BaseActivity
                                 )
@@ -935,7 +935,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
                     // above filtered out.
                     AppExecutors.getInstance().diskIO()
                         .execute(
-                            finishChatMessageRunnable(
+                            BaseActivityMemberEventRunnable(
                                 airplaneListResponse,
                                 this@BaseActivity
                             )
@@ -954,13 +954,15 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
         Log.d("checkLogUpdateRoomNoti", "334 sendNotification updateChatMsgInRoomSingleMsg addMessageInView chatwindow")
         val myId = PreferenceUtil.getUser().id
         // The notification's receiver is the message's sender.
-        val userInfo = UserInfo( senderId = myId, receiverId = chatMessagePojo.senderId, type = NotificationConstants.PushNotificationType.Chat.type )
+        val userInfo = UserInfo( senderUserId = myId, receiverUserId = chatMessagePojo.senderId, type = NotificationConstants.PushNotificationType.Chat.type )
         val notificationModel = FcmNotificationModel(
             type = NotificationConstants.PushNotificationType.Chat.type.toString(),
-            sender_user_id = myId,
-            user_info = userInfo,
-            room_info = chatMessagePojo.chatRoom,
-            notification_type = NotificationConstants.PushNotificationType.Chat.type.toString()
+            resourceId = myId,
+            userInfo = userInfo,
+            chatRoom = chatMessagePojo.chatRoom,
+            notificationType = NotificationConstants.PushNotificationType.Chat.type.toString(),
+            status = null,
+            icon = null
         )
         chatMessagePojo.messageText?.let { messageText ->
             // no notification for the current user's own messages
@@ -983,7 +985,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
         val myId = PreferenceUtil.getUser().id
         // The reaction's sender is the receiver. The room data is built with the fixed status
         // "Delivered" and an unread count of 0.
-        val userInfo = UserInfo( senderId = myId, receiverId = id, type = NotificationConstants.PushNotificationType.Chat.type )
+        val userInfo = UserInfo( senderUserId = myId, receiverUserId = id, type = NotificationConstants.PushNotificationType.Chat.type )
         val roomUserData = RoomUserData(
             reactionDataPOJO.chatRoom.id,
             reactionDataPOJO.chatRoom.roomType,
@@ -998,12 +1000,14 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
         )
         val notificationModel = FcmNotificationModel(
             type = NotificationConstants.PushNotificationType.Chat.type.toString(),
-            chat_type = "reaction",
-            message_id = reactionDataPOJO.reaction.clientMessageId,
-            sender_user_id = PreferenceUtil.getUser().id,
-            notification_type = NotificationConstants.PushNotificationType.Chat.type.toString(),
-            user_info = userInfo,
-            room_info = roomUserData
+            messageType = "reaction",
+            clientMessageId = reactionDataPOJO.reaction.clientMessageId,
+            resourceId = PreferenceUtil.getUser().id,
+            notificationType = NotificationConstants.PushNotificationType.Chat.type.toString(),
+            userInfo = userInfo,
+            chatRoom = roomUserData,
+            status = null,
+            icon = null
         )
         // The notification is sent from the disk IO executor, off the calling thread.
         AppExecutors.getInstance().diskIO().execute {
@@ -1044,7 +1048,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
                 }
                 AppExecutors.getInstance().diskIO().execute {
                     // No notification is shown while the chat screen is active.
-                    if (!DashboardActivity.isChatActive()){
+                    if (!DashboardActivity.isChatActive){
                         sendNotification(chatMessagePojo)
                     }
                     // roomId, senderId and senderName are filled in before the insert so the
@@ -1059,7 +1063,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
                     }
                     // Both flags are cleared, so a row written here is never stored as failed or
                     // offline.
-                    message.failed = false
+                    message.isFailed = false
                     message.noNetwork = false
 
                     // Uses the first timestamp present, in the order sentAt, deliveredAt, seenAt,
@@ -1072,7 +1076,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
                         else with(weldevia.util.Utils) { System.currentTimeMillis().millSecondToUtc() }.toString()
 
                     Log.d("update", " 415 $message")
-                    ChatDatabase.getDatabase(this@BaseActivity).chatMessageDao().insertChatV2(chatMessage = message)
+                    ChatDatabase.getDatabase(this@BaseActivity).chatMessageDao().insertChatV2(chatMessagePojo = message)
 
                     // The delivered status is reported only after the message row has been
                     // written.
@@ -1188,7 +1192,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
                         Log.e("storeRoomInDb:1924 ", "492 user ${roomData?.userId}")
 
                         if (roomData != null)
-                            ChatDatabase.getDatabase(this@BaseActivity).roomMemberDao().insertRoom(room = roomData)
+                            ChatDatabase.getDatabase(this@BaseActivity).roomMemberDao().insertRoom(roomUserData = roomData)
                     }
                 }
             }
@@ -1606,7 +1610,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
 
                                 if (customerId != -1) {
                                     openDetailsForCustomer(
-                                        name = "", customerId = customerId, "deepLink", type = type
+                                        "", customerId, "deepLink", resourceType = type
                                     )
                                 }
 
@@ -1928,7 +1932,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
             override fun onSuccess(response: LogoutResponse) {
                 hideProgressBarTest(692)
                 // The socket is disconnected on any server reply, even one whose status is not 1.
-                if (getMSocket() != null) {
+                if (AppController.mSocket != null) {
                     AppController.mSocket!!.disconnect()
                 }
                 if (response.status == 1) {
@@ -1937,7 +1941,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
                     PreferenceUtil.setLastUpdateTime(0L)
                     clearPreferenceData()
                     Utils.clearUserListing()
-                    Log.d("checkSocket", "868 sendSeenStatus is " + getMSocket() + " ")
+                    Log.d("checkSocket", "868 sendSeenStatus is " + AppController.mSocket + " ")
 
                     Log.d("logoutUser", "845 logout: ")
                     logout()
@@ -2047,7 +2051,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
             RequestController.getInstance().createSignOutService(BaseWebServices::class.java, saveToken).logout("0")
                 .enqueue(object : BaseCallback<LogoutResponse>(this) {
                     override fun onSuccess(response: LogoutResponse) {
-                        Log.d("checkSocket", "1057 sendSeenStatus is " + getMSocket() + " ")
+                        Log.d("checkSocket", "1057 sendSeenStatus is " + AppController.mSocket + " ")
                         // Local removal runs whether the server sign-out succeeds or fails.
                         performActionAfterRemove(user.id, loggingOut)
                     }
@@ -2065,7 +2069,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
         if (saveToken != null) {
             Log.d("logoutUser", " 1060 logout: userid =" + PreferenceUtil.getUser().id)
             RequestController.getInstance().createSignOutService(BaseWebServices::class.java, saveToken)
-                .logout(actionFromLogout = "0")
+                .logout("0")
                 .enqueue(object : BaseCallback<LogoutResponse>(this) {
                     override fun onSuccess(response: LogoutResponse) {
                         Utils.showErrorLog(
@@ -2125,11 +2129,11 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
             if (this is DashboardActivity) {
                 this.restartActivity()
             } else if (this is ChangePasswordActivity) {
-                com.soltanor.repcard.util.Utils.setAccountSwitchedFromSettings(true)
+                com.soltanor.repcard.util.Utils.accountSwitchedFromSettings = true
                 startActivity(Intent(this, DashboardActivity::class.java))
                 finish()
             } else {
-                com.soltanor.repcard.util.Utils.setAccountSwitchedFromSettings(true)
+                com.soltanor.repcard.util.Utils.accountSwitchedFromSettings = true
                 finish()
             }
         } else {
@@ -2459,7 +2463,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
      */
     open fun SingleButtonAlertDialog(
         title: String = resources.getString(R.string.app_name),
-        content: String?,
+        message: String?,
         confirmButton: String? = resources.getString(R.string.ok),
         callback: SweetAlertDialog.OnSweetClickListener
     ) {
@@ -2468,7 +2472,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
             mDialog?.dismiss() // Dismiss if it's already showing
             mDialog = SweetAlertDialog(this)
             mDialog?.setTitleText(title)
-                ?.setContentText(content)
+                ?.setContentText(message)
                 ?.isMaxLine(false)
                 ?.setConfirmText(confirmButton)
                 ?.setConfirmClickListener { _ ->
@@ -2492,7 +2496,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
 
     open fun SingleButtonAlertDialogWithOutSingleLine(
         title: String = getString(R.string.app_name),
-        content: String?,
+        message: String?,
         confirmButton: String? = getString(R.string.ok),
         callback: SweetAlertDialog.OnSweetClickListener
     
@@ -2505,7 +2509,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
 
 
         mDialog?.setTitleText(title)
-            ?.setContentText(content)
+            ?.setContentText(message)
             ?.setMaxLine(5)
             ?.setConfirmText(confirmButton)
             ?.setConfirmClickListener { dialog ->
@@ -2602,7 +2606,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
     }
 
 
-    fun openDetailsForCustomer(notesFromDeepLink:String,resourceId: Int, actionFrom: String? = null, businessUrl: String? = null, shouldOpenBusinessProfile: Boolean=false,resourceType:Int) {
+    fun openDetailsForCustomer(notesFromDeepLink:String,resourceId: Int, actionFrom: String? = null, businessUrl: String? = null, shouldOpenBusinessProfile: Boolean=false, isFromNotification: Boolean = false, resourceType:Int) {
         // -1 means there is no resource, so nothing is opened.
         if (resourceId == -1)
             return
@@ -2613,6 +2617,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
         bundle.putString("actionFrom", actionFrom)
         bundle.putString(Constants.BUSINESS_URL, businessUrl)
         bundle.putBoolean("shouldOpenBusinessProfile", shouldOpenBusinessProfile)
+        bundle.putBoolean(Constants.IS_FROM_NOTIFICATION, isFromNotification)
         bundle.putInt(Constants.CUSTOMER_TYPE_VALUE,resourceType)
         val intent =
             Intent(this@BaseActivity, CustomContactDetailActivity::class.java)
@@ -2734,7 +2739,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
                 override fun onRequestHandlePathOz(pathOz: PathOz, tr: Throwable?) {
                     // The callback is given pathOz.path whatever tr holds. The progress bar
                     // started above is not hidden here.
-                    callback.onSuccess(pathOz.path)
+                    callback.handleFilePath(File(pathOz.path))
                 }
             }
             val handlePathOz = HandlePathOz(this, easyPath)
@@ -2767,7 +2772,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
             ft.remove(prev)
         }
         ft.addToBackStack(null)
-        val newFragment = MapPickLocationFragment.newInstance(bundle)
+        val newFragment = MapPickLocationFragment.newInstance(bundle ?: Bundle())
 
         newFragment.show(ft, "place_picker_dialog")
         // Runs the transaction at once, so the picker is attached by the time this returns.
@@ -3109,78 +3114,38 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
                             CoroutineScope(Dispatchers.IO).launch {
                             }
                             // Event messages aimed at other users are skipped, except group creation
-                            if(it.getTargetUserId() == PreferenceUtil.getUser().getId() || it.getEventType()?.contains(ChatEventMessageSubTYPE.GROUP_CREATED.apiValue ?: "") == true || it.getMessageType() != "event" ){
+                            if(it.targetUserId == PreferenceUtil.getUser().getId() || it.eventType?.contains(ChatEventMessageSubTYPE.GROUP_CREATED.apiValue ?: "") == true || it.messageType != "event" ){
                                 // For admin and member events, the server text is replaced with
                                 // the display text from the matching event subtype.
-                                if(it.getEventType()?.contains(ChatEventMessageSubTYPE.NEW_ADMIN_ADDED.apiValue?:"") == true) {
-                                    it.setMessageText(ChatEventMessageSubTYPE.NEW_ADMIN_ADDED.value)
-                                }else if (it.getEventType()?.contains(ChatEventMessageSubTYPE.ADMIN_REMOVED.apiValue?:"") == true) {
-                                    it.setMessageText(ChatEventMessageSubTYPE.ADMIN_REMOVED.value)
-                                }else if (it.getEventType()?.contains(ChatEventMessageSubTYPE.MEMBER_REMOVED.apiValue ?: "") == true){
-                                    it.setMessageText(ChatEventMessageSubTYPE.MEMBER_REMOVED.value)
-                                    it.getTargetUserId()?.toInt()?.let {
+                                if(it.eventType?.contains(ChatEventMessageSubTYPE.NEW_ADMIN_ADDED.apiValue?:"") == true) {
+                                    it.messageText = ChatEventMessageSubTYPE.NEW_ADMIN_ADDED.value
+                                }else if (it.eventType?.contains(ChatEventMessageSubTYPE.ADMIN_REMOVED.apiValue?:"") == true) {
+                                    it.messageText = ChatEventMessageSubTYPE.ADMIN_REMOVED.value
+                                }else if (it.eventType?.contains(ChatEventMessageSubTYPE.MEMBER_REMOVED.apiValue ?: "") == true){
+                                    it.messageText = ChatEventMessageSubTYPE.MEMBER_REMOVED.value
+                                    it.targetUserId?.toInt()?.let {
                                             it1 ->
                                         CoroutineScope(Dispatchers.IO).launch {
                                         // The removed user's id is reported on an IO coroutine,
                                         // apart from the UI thread.
-                                        notifyMemberRemoved( this@BaseActivity,it1)
+                                        deleteRoomUserOne( this@BaseActivity,it1)
                                     }
                                     }
                                 }
 
                                 Log.d("mentionListData","2943 COunt roomid " + it.roomId + " msg " + it.messageText + " list " + it + " roomid")
-                                Log.d("mentionListData","2943 COunt roomid11 " + it.getMentionUsersList())
+                                Log.d("mentionListData","2943 COunt roomid11 " + it.mentionUsersList)
                                 // Fields from the server shape are copied into the stored fields
                                 // so that list entries and database rows carry sender, creation
                                 // time and client id.
-                                it.senderId = it.getSender()?.getId()
+                                it.senderId = it.sender?.id
                                 it.createdAt = it.get_generatedAt()
                                 it.clientMessageId = it.get_clientMessageId()
                                 chatList.add(it)
 
-                                // Each kept message is written on the disk executor. A client id
-                                // that already has a stored non-empty text is treated as a known
-                                // message: only its file name and upload status are updated,
-                                // unless the incoming status is the error string, in which case it
-                                // is inserted.
-                                AppExecutors.getInstance()!!.diskIO().execute {
-                                    if(it.clientMessageId !== null) {
-                                            if((
-                                                BroSocketDatabase.getInstance(
-                                                    BaseApplication.getInstance()
-                                                )!!
-                                                    .chatDao()
-                                                    .findChatByClientMessageId(it.clientMessageId)?.messageText
-                                                    ?.isNotEmpty() == true
-                                                ) && (it.fileUploadStatus != getString(R.string.message_error))
-                                                ){
-                                                var msg = BroSocketDatabase.getInstance(
-                                                    BaseApplication.getInstance()
-                                                )!!
-                                                    .chatDao()
-                                                val msgList = msg.findChatByClientMessageId(it.clientMessageId)
-                                                msgList?.fileName = it.fileName
-                                                msgList?.fileUploadStatus = it.fileUploadStatus
-                                                msgList?.let { it2 ->
-                                                    msg.update(
-                                                        it2
-                                                    )
-                                                }
-                                            }else {
-                                                BroSocketDatabase.getInstance(BaseApplication.getInstance())!!
-                                                    .chatDao()
-                                                    .insert(it)
-                                            }
-                                    }else{
-                                        // A message without a client id is stored only when it has
-                                        // recipients.
-                                        if(!it.recipients.isNullOrEmpty()){
-                                                BroSocketDatabase.getInstance(BaseApplication.getInstance())!!
-                                                    .chatDao()
-                                                    .insert(it)
-                                        }
-                                    }
-                                }
+                                // Each kept message updates its room's preview on the disk
+                                // executor; the whole kept batch is stored below.
+                                AppExecutors.getInstance()!!.diskIO().execute(UpdateRoomMessageRunnable(it, this@BaseActivity))
                             }
                         }
                         if (chatList.isNotEmpty()) {
@@ -3189,7 +3154,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
                             // After the per-message writes are queued, the whole kept batch is
                             // also passed to insertMessageInDb on the disk executor.
                             AppExecutors.getInstance()!!.diskIO().execute {
-                                insertMessageInDb(chatList)
+                                InsertChatBatchRunnable(this@BaseActivity, ArrayList<ChatMessagePojo?>(chatList)).run()
                             }
                             PreferenceUtil.saveLong("key_last_chat_msg_time_new", timeStampCurrent )
                         }
@@ -3239,7 +3204,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
                 }
                 if (chatRoomList.isNotEmpty()) {
                     AppExecutors.getInstance()!!.diskIO().execute {
-                        insertRoomInDB(chatRoomList)
+                        BaseActivityRoomUserListInsertRunnable(this@BaseActivity, chatRoomList).run()
                     }
                     // The receipt time is saved only when at least one room was kept.
                     PreferenceUtil.saveLong("key_last_room_msg_time_new", timeStampCurrent )

@@ -61,7 +61,7 @@ open class BaseViewModel() : ViewModel() {
                     ) {
                         fetchSubscription.value = response.result!!
                     } else {
-                        connectionResponseError.value = getEmptyDataError()
+                        connectionResponseError.value = emptyDataError
                     }
                 }
 
@@ -69,20 +69,20 @@ open class BaseViewModel() : ViewModel() {
                     // Network failures go to connectionResponseError here, while
                     // getAppointmentStatus reports the same cases through apiResponseError.
                     if (e is ConnectException || e is UnknownHostException) {
-                        connectionResponseError.value = getInternetConnection()
+                        connectionResponseError.value = internetConnection
                     } else if (e is SocketTimeoutException) {
-                        connectionResponseError.value = getTimeoutError()
+                        connectionResponseError.value = timeoutError
                     } else {
                         if (errorMessage.isNotEmpty()) {
-                            apiResponseError.value = getJsonError()
+                            apiResponseError.value = jsonError
                         } else {
-                            apiResponseError.value = getJsonError()
+                            apiResponseError.value = jsonError
                         }
                     }
                 }
 
                 override fun onSessionExpired() {
-                    connectionResponseError.value = getInternetConnection()
+                    connectionResponseError.value = internetConnection
                 }
             })
     }
@@ -102,7 +102,7 @@ open class BaseViewModel() : ViewModel() {
                         ) {
                             _listAppointmentStatus.value = response.result
                         } else {
-                            connectionResponseError.value = getEmptyDataError()
+                            connectionResponseError.value = emptyDataError
                         }
                     }
                 }
@@ -111,20 +111,20 @@ open class BaseViewModel() : ViewModel() {
                     // ConnectException is itself a SocketException, but SocketTimeoutException is
                     // not, so timeouts still reach the next branch.
                     if (e is ConnectException || e is UnknownHostException || e is SocketException) {
-                        apiResponseError.value = getInternetConnection()
+                        apiResponseError.value = internetConnection
                     } else if (e is SocketTimeoutException) {
-                        apiResponseError.value = getTimeoutError()
+                        apiResponseError.value = timeoutError
                     } else {
                         if (errorMessage.isNotEmpty()) {
-                            apiResponseError.value = getJsonError()
+                            apiResponseError.value = jsonError
                         } else {
-                            apiResponseError.value = getJsonError()
+                            apiResponseError.value = jsonError
                         }
                     }
                 }
 
                 override fun onSessionExpired() {
-                    connectionResponseError.value = getInternetConnection()
+                    connectionResponseError.value = internetConnection
                 }
             })
     }

@@ -15,7 +15,7 @@ class InsertChatBatchRunnable(
      */
     override fun run() {
         ChatDatabase.getDatabase(activity).chatMessageDao()
-            .insertChatV2Batch(list, activity.inserted)
+            .insertChatV2Batch(@Suppress("UNCHECKED_CAST") (list as ArrayList<ChatMessagePojo>), activity.inserted)
         Log.d("gethistory", "2349  chatInserted")
     }
 }

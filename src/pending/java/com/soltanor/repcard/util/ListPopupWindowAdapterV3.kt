@@ -52,7 +52,7 @@ class ListPopupWindowAdapterV3(val mContext: Context? = null) : BaseAdapter() {
     override fun getItemId(position: Int): Long {
         val cpm = popupMenuDataModel
         // Every row reports the popup type's id. It is -1 when there is no model or no list.
-        return if (cpm != null && cpm.list != null) cpm.type.id else -1
+        return if (cpm != null && cpm.list != null) cpm.type.id.toLong() else -1L
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View? {

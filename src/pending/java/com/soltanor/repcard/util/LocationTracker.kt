@@ -51,7 +51,7 @@ object LocationTracker {
      * exactly what startLocationUpdates registered.
      */
     private var locationCallback: LocationCallback = object : LocationCallback() {
-        override fun onLocationResult(locationResult: LocationResult?) {
+        override fun onLocationResult(locationResult: LocationResult) {
             locationResult?.let { result ->
                 Log.e(TAG, "LocationTracker : onLocationResult() method called, thread = ${Thread.currentThread().name}")
 

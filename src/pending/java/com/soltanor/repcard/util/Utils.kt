@@ -35,7 +35,9 @@ import android.view.WindowMetrics
 import android.widget.Button
 import android.widget.DatePicker
 import android.widget.ImageView
+import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.res.ResourcesCompat
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatEditText
@@ -710,9 +712,25 @@ object Utils {
         Log.d("$tag at $lineCount", msgContent)
     }
 
-    fun Any.jsonToString(): String = Gson().toJson(this)
+    fun Any?.jsonToString(): String = Gson().toJson(this)
+
+    @JvmName("jsonToStringOf")
+    fun jsonToString(value: Any?): String = Gson().toJson(value)
 
     fun AppCompatEditText?.isEmpty() = this?.text.toString().trim().isEmpty()
+
+    fun isEmpty(editText: EditText?): Boolean = editText?.text?.toString()?.trim().isNullOrEmpty()
+
+    /**
+     * A font resource sets the view's typeface, a style resource its text appearance.
+     */
+    fun textAppearence(textView: TextView, resId: Int) {
+        if (textView.resources.getResourceTypeName(resId) == "font") {
+            textView.typeface = ResourcesCompat.getFont(textView.context, resId)
+        } else {
+            textView.setTextAppearance(resId)
+        }
+    }
 
     /**
      * Uses system display metrics and truncates the result: 3 dp at density 2.75 is 8.25, giving 8

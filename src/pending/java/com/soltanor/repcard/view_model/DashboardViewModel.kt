@@ -249,7 +249,7 @@ class DashboardViewModel : BaseViewModel() {
                 for (model in userListing) {
                     contactUnreadMessagesList.add(model.user.id)
                 }
-        val requestBody = HashMap<String, Any>()
+        val requestBody = HashMap<String, ArrayList<Int>>()
         requestBody["users"] = contactUnreadMessagesList
         val apiService: DashboardWebService = RequestControllerKtx.INSTANCE.createService(
             DashboardWebService::class.java, true
@@ -454,7 +454,7 @@ class DashboardViewModel : BaseViewModel() {
                         Utils.showErrorLog(848, "progress video", "error $it")
                     }, {
                         // Data is loaded
-                        videoUploadNavigator?.onVideoUploaded(response!!.result)
+                        videoUploadNavigator?.onVideoUploaded(response!!.result!!)
                     })
 
                 }

@@ -1,5 +1,6 @@
 package com.soltanor.repcard.view_model
 
+import android.content.Context
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.soltanor.repcard.R
@@ -11,6 +12,7 @@ import com.soltanor.repcard.network.request.customerReminder.UpdateCustomerRemin
 import com.soltanor.repcard.network.response.customerReminder.CustomerReminderData
 import com.soltanor.repcard.network.response.customerReminder.GetCustomerReminderList
 import com.soltanor.repcard.network.response.customerReminder.UpdateReminderResponse
+import com.soltanor.repcard.network.response.customer.ReminderModel
 import com.soltanor.repcard.network.retrofit.CustomerWebService
 import com.soltanor.repcard.ui.BaseViewModel
 import com.soltanor.repcard.ui.customFieldContactDetails.CustomFieldBaseClass
@@ -43,6 +45,10 @@ class ReminderViewModel : BaseViewModel() {
      */
     var connectionError = MutableLiveData<Any?>()
     var apiError = MutableLiveData("")
+    /**
+     * The appointment reminder last written to an outside calendar, with that event's id.
+     */
+    var updatedReminder = MutableLiveData<ReminderModel?>()
 
     /**
      * Resets only the success flags and result messages so a returning observer does not replay an
@@ -55,6 +61,15 @@ class ReminderViewModel : BaseViewModel() {
         customerReminderUpdateResponse.value = null
         customerReminderCreateResponse.value = null
         customerReminderDeleteResponse.value = null
+    }
+
+    /**
+     * Keeps the reminder whose outside calendar event was just created, for the screens observing
+     * updatedReminder.
+     */
+    fun updateReminderData(context: Context, reminder: ReminderModel) {
+        Log.d("updateReminderData", "${context.javaClass.simpleName} ${reminder.id}")
+        updatedReminder.value = reminder
     }
 
     fun deleteReminder(reminderId: String?) {
@@ -71,12 +86,12 @@ class ReminderViewModel : BaseViewModel() {
                             apiCallLoaderObservable.value = false
                             // A 200 reports success and a 402 reports nothing; any other code goes
                             // to connectionError with the server message.
-                            if (200 == customerResponse.getStatusCode()) {
-                                customerReminderDeleteResponse.setValue(customerResponse.getMessage())
+                            if (200 == customerResponse.statusCode) {
+                                customerReminderDeleteResponse.setValue(customerResponse.message)
                                 customerReminderDeleteSuccess.value = true
-                            } else if (402 != customerResponse.getStatusCode()) {
+                            } else if (402 != customerResponse.statusCode) {
                                 Utils.showErrorLog(848, "postSchedules204: ", customerResponse.toString())
-                                connectionError.value = customerResponse.getMessage()
+                                connectionError.value = customerResponse.message
                             }
                         }
                 ) { e: Throwable ->
@@ -119,10 +134,10 @@ class ReminderViewModel : BaseViewModel() {
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
                         { customerResponse: UpdateReminderResponse ->
                             apiCallLoaderObservable.setValue(false)
-                            if (200 == customerResponse.getStatusCode()) {
+                            if (200 == customerResponse.statusCode) {
                                 customerReminderUpdateResponse.setValue(customerResponse.message)
                                 customerReminderUpdateSuccess.setValue(true)
-                            } else if (402 == customerResponse.getStatusCode()) {
+                            } else if (402 == customerResponse.statusCode) {
                                 apiError.setValue(customerResponse.message ?: "")
                             } else {
                                 Utils.showErrorLog(848, "postSchedules204: ", customerResponse.toString())
@@ -166,7 +181,7 @@ class ReminderViewModel : BaseViewModel() {
                         { customerResponse ->
                             apiCallLoaderObservable.value =false
                             // Create has no 402 case: every non-200 body goes to connectionError.
-                            if (200 == customerResponse.getStatusCode()) {
+                            if (200 == customerResponse.statusCode) {
                                 Utils.showErrorLog(848, "postSchedules204: ", customerResponse.statusCode.toString())
                                 customerReminderCreateResponse.value = customerResponse.message
                                 customerReminderCreateSuccess.value=true
@@ -254,7 +269,7 @@ class ReminderViewModel : BaseViewModel() {
         // section.
         scheduleReminderModels?.let {
             if (it.size > 1) {
-                it.sortBy { reminder -> reminder.getRemindAt() }
+                it.sortBy { reminder -> reminder.remindAt }
 
             }
         }
@@ -265,9 +280,9 @@ class ReminderViewModel : BaseViewModel() {
             newArray = scheduleReminderModels.groupBy {
                 // A reminder without remindAt gets a null key, which matches neither section, so
                 // it is left out of the result.
-                if (it.getRemindAt() != null) {
-                    Log.d("TAGVIEWMODEL", "it.getDateFormatted() ${it.dateFormatted.toString()}")
-                    val dateReminderList = DateUtils.getUpcomingAndCompletedReminder(it.dateFormattedOne)
+                if (it.remindAt != null) {
+                    Log.d("TAGVIEWMODEL", "it.getDateFormatted() ${it.getDateFormatted()}")
+                    val dateReminderList = DateUtils.getUpcomingAndCompletedReminder(it.getDateFormattedOne())
                     // A null result from DateUtils becomes the text "null" here, which matches
                     // neither section key.
                     dateReminderList?.trim().toString()

@@ -94,8 +94,8 @@ class SettingsViewModel : BaseViewModel() {
         service.getUserIdBadgeData("back")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseCallbackKtx<BaseGenericResponse<UserBadgeData?>>() {
-                override fun onPass(response: BaseGenericResponse<UserBadgeData?>) {
+            .subscribe(object : BaseCallbackKtx<BaseGenericResponse<UserBadgeData>>() {
+                override fun onPass(response: BaseGenericResponse<UserBadgeData>) {
                     userBadgeData.value = response.result
                 }
 
@@ -260,7 +260,7 @@ class SettingsViewModel : BaseViewModel() {
                     // The caller's reminderid is written onto the returned event before it is
                     // published. Observers of outlookCalendarEvent therefore get the reminder
                     // minutes that were asked for, whatever the response body held.
-                    response.setReminderMinutesBeforeStart(reminderid)
+                    response.reminderMinutesBeforeStart = reminderid
                     outlookCalendarEvent.value = response
                 }
 
@@ -398,8 +398,8 @@ class SettingsViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
-                BaseCallbackKtx<BaseGenericResponse<ReminderResponseResult?>>() {
-                override fun onPass(response: BaseGenericResponse<ReminderResponseResult?>) {
+                BaseCallbackKtx<BaseGenericResponse<ReminderResponseResult>>() {
+                override fun onPass(response: BaseGenericResponse<ReminderResponseResult>) {
                     // A successful response with no result or no data publishes null, the same
                     // value the failure path sets.
                     reminderData.setValue(response.result?.data)
@@ -430,8 +430,8 @@ class SettingsViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
-                BaseCallbackKtx<ApiResponse<GoogleAuthResponseResult?>>() {
-                override fun onPass(response: ApiResponse<GoogleAuthResponseResult?>) {
+                BaseCallbackKtx<ApiResponse<GoogleAuthResponseResult>>() {
+                override fun onPass(response: ApiResponse<GoogleAuthResponseResult>) {
                     apiCallLoaderObservable.value = false
                     try {
                         val dashboardResult: Any? = response.result
@@ -465,8 +465,8 @@ class SettingsViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
-                BaseCallbackKtx<ApiResponse<GoogleAuthResponseResult?>>() {
-                override fun onPass(response: ApiResponse<GoogleAuthResponseResult?>) {
+                BaseCallbackKtx<ApiResponse<GoogleAuthResponseResult>>() {
+                override fun onPass(response: ApiResponse<GoogleAuthResponseResult>) {
                     apiCallLoaderObservable.value = false
                     try {
                         val dashboardResult: Any? = response.result
@@ -497,8 +497,8 @@ class SettingsViewModel : BaseViewModel() {
     fun syncUnsyncAccount(accountId: Int? = 0, syncStatus: Int? = 0) {
         apiCallLoaderObservable.value = true
         val request = SyncUnsyncRequest()
-        request.setSyncStatus(syncStatus)
-        request.setAccountId(accountId)
+        request.syncStatus = syncStatus
+        request.accountId = accountId
         val service: DashboardWebService =
             RequestControllerKtx.INSTANCE.createService(DashboardWebService::class.java, true)
         service.syncUnsyncAccount(request)
@@ -536,8 +536,8 @@ class SettingsViewModel : BaseViewModel() {
         service.getCalendarAuthStatus()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseCallbackKtx<ApiResponse<AuthStatusResult?>>() {
-                override fun onPass(response: ApiResponse<AuthStatusResult?>) {
+            .subscribe(object : BaseCallbackKtx<ApiResponse<AuthStatusResult>>() {
+                override fun onPass(response: ApiResponse<AuthStatusResult>) {
                     apiCallLoaderObservable.value = false
                     apiMessage.value = response.message
                     try {
@@ -597,10 +597,10 @@ class SettingsViewModel : BaseViewModel() {
     fun updateDefaultAccount(accountId: Int, calenderId: Int) {
         apiCallLoaderObservable.value = true
         val request = CreateTwoWaySynchRequest()
-        request.setCalendarSyncId(calenderId)
-        request.setAccountId(accountId)
+        request.calendarSyncId = calenderId
+        request.accountId = accountId
         // The user id comes from the stored user in PreferenceUtil, not from a parameter.
-        request.setUserId(PreferenceUtil.getUser().id)
+        request.userId = PreferenceUtil.getUser().id
         val service: DashboardWebService =
             RequestControllerKtx.INSTANCE.createService(DashboardWebService::class.java, true)
         service.updateDefaultAccount(request)
@@ -636,7 +636,7 @@ class SettingsViewModel : BaseViewModel() {
     fun synchUnSyncCalendarRequest(accountId: Int, finalArray: ArrayList<Int?>) {
         apiCallLoaderObservable.value = true
         val request = CreateSyncUnSyncRequest()
-        request.setCalendars(finalArray)
+        request.calendars = ArrayList(finalArray.filterNotNull())
         val service: DashboardWebService =
             RequestControllerKtx.INSTANCE.createService(DashboardWebService::class.java, true)
         service.syncedUnsynCalender(accountId, request)
@@ -672,10 +672,10 @@ class SettingsViewModel : BaseViewModel() {
         service.getSyncedAccountData(userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseCallbackKtx<ApiResponse<AccountListPojo?>>() {
+            .subscribe(object : BaseCallbackKtx<ApiResponse<AccountListPojo>>() {
                 // apiMessage is published before the status check, so it is set on both the
                 // success and error branches.
-                override fun onPass(response: ApiResponse<AccountListPojo?>) {
+                override fun onPass(response: ApiResponse<AccountListPojo>) {
                     apiCallLoaderObservable.value = false
                     apiMessage.value = response.message
                     // The null check runs first and || short-circuits, so statusCode!! is reached
@@ -726,8 +726,8 @@ class SettingsViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
-                BaseCallbackKtx<ApiResponse<ApptReminderTimeSlotsResponseModel?>>() {
-                override fun onPass(response: ApiResponse<ApptReminderTimeSlotsResponseModel?>) {
+                BaseCallbackKtx<ApiResponse<ApptReminderTimeSlotsResponseModel>>() {
+                override fun onPass(response: ApiResponse<ApptReminderTimeSlotsResponseModel>) {
                     apiReminderLoaderObservable.value = false
                     apiMessage.value = response.message
                     Log.d("ReminderTWS", "onPass: result = ${response.result.toString()}}")

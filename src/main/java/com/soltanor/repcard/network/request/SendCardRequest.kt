@@ -2,12 +2,13 @@ package com.soltanor.repcard.network.request
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * The body of POST user/{id}/send-business-card. Keys left null are not sent.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-class SendCardRequest {
+class SendCardRequest : Serializable {
     @SerializedName("resourceId")
     var resourceId: Int? = null
 

@@ -1,9 +1,16 @@
 package com.soltanor.repcard.network.request
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
- * The body of the post-message call. No caller builds one yet, so it declares no keys.
+ * The body of the post-message call: the share text for e-mail and for text messages.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-class UpdateMessageRequest
+class UpdateMessageRequest {
+    @JsonProperty("emailMessage")
+    var emailMessage: String? = null
+
+    @JsonProperty("textMessage")
+    var textMessage: String? = null
+}

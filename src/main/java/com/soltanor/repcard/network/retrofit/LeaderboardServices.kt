@@ -17,8 +17,8 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
- * All query values are non-null Strings, so every parameter is always sent. Empty strings go out
- * as `key=` rather than being dropped.
+ * Query values may be null: Retrofit leaves a null query out (for example no dates for "All
+ * Time"), while empty strings go out as `key=`.
  */
 interface LeaderboardServices {
 
@@ -29,11 +29,11 @@ interface LeaderboardServices {
 
 
     /**
-     * `menuType` is required and selects which menu the server returns.
+     * `menuType` selects which menu the server returns; a null one is left out.
      */
     @GET("dashboard-menu")
     fun getDashboardItemListV2(
-        @Query("menuType") menuType: String
+        @Query("menuType") menuType: String?
         ): Observable<ApiResponse<DashboardItemDataV2>>
 
     @GET("leaderboards")
@@ -41,12 +41,12 @@ interface LeaderboardServices {
 
     @GET("stats/{id}")
     fun getLeaderboardStats(
-        @Path("id") id: String,
-        @Query("page") page: String,
-        @Query("sort_by") sort_by: String,
-        @Query("item_type") item_type: String,
-        @Query("from_date") from_date: String,
-        @Query("to_date") to_date: String
+        @Path("id") id: String?,
+        @Query("page") page: String?,
+        @Query("sort_by") sort_by: String?,
+        @Query("item_type") item_type: String?,
+        @Query("from_date") from_date: String?,
+        @Query("to_date") to_date: String?
     ): Observable<ApiResponse<MatricsResponse>>
 
     /**
@@ -55,25 +55,25 @@ interface LeaderboardServices {
      */
     @GET("stats/{id}/details")
     fun getLeaderboardStatsDetails(
-        @Path("id") id: String,
-        @Query("page") page: String,
-        @Query("sort_by") sort_by: String,
-        @Query("item_id") item_id: String,
-        @Query("item_type") item_type: String,
-        @Query("get_item_type") get_item_type: String,
-        @Query("from_date") from_date: String,
-        @Query("to_date") to_date: String
+        @Path("id") id: String?,
+        @Query("page") page: String?,
+        @Query("sort_by") sort_by: String?,
+        @Query("item_id") item_id: String?,
+        @Query("item_type") item_type: String?,
+        @Query("get_item_type") get_item_type: String?,
+        @Query("from_date") from_date: String?,
+        @Query("to_date") to_date: String?
     ): Observable<ApiResponse<MatricsResponse>>
 
     @GET("leaderboards/{id}/table-stats")
     fun getTableStats(
-        @Path("id") id: String,
-        @Query("page") page: String,
-        @Query("sort_by") sort_by: String,
-        @Query("item_type") item_type: String,
-        @Query("from_date") from_date: String,
-        @Query("to_date") to_date: String,
-        @Query("rank_by") rank_by: String
+        @Path("id") id: String?,
+        @Query("page") page: String?,
+        @Query("sort_by") sort_by: String?,
+        @Query("item_type") item_type: String?,
+        @Query("from_date") from_date: String?,
+        @Query("to_date") to_date: String?,
+        @Query("rank_by") rank_by: String?
     ): Observable<ApiResponse<TableViewStatsResponseRe>>
 
 
@@ -83,13 +83,13 @@ interface LeaderboardServices {
      */
     @GET("leaderboards/{id}/table-stats")
     fun getTableStatsOne(
-        @Path("id") id: String,
-        @Query("page") page: String,
-        @Query("sort_by") sort_by: String,
-        @Query("item_type") item_type: String,
-        @Query("from_date") from_date: String,
-        @Query("to_date") to_date: String,
-        @Query("rank_by") rank_by: String
+        @Path("id") id: String?,
+        @Query("page") page: String?,
+        @Query("sort_by") sort_by: String?,
+        @Query("item_type") item_type: String?,
+        @Query("from_date") from_date: String?,
+        @Query("to_date") to_date: String?,
+        @Query("rank_by") rank_by: String?
     ): Observable<ApiResponse<JsonObject>>
 
     /**
@@ -98,11 +98,11 @@ interface LeaderboardServices {
      */
     @GET("leaderboards/{id}/stats")
     fun getDashboardStats(
-        @Path("id") id: String,
-        @Query("page") page: String,
-        @Query("sort_by") sort_by: String,
-        @Query("item_type") item_type: String,
-        @Query("from_date") from_date: String,
-        @Query("to_date") to_date: String
+        @Path("id") id: String?,
+        @Query("page") page: String?,
+        @Query("sort_by") sort_by: String?,
+        @Query("item_type") item_type: String?,
+        @Query("from_date") from_date: String?,
+        @Query("to_date") to_date: String?
     ): Observable<ApiResponse<ArrayList<MatricsResponse>>>
 }

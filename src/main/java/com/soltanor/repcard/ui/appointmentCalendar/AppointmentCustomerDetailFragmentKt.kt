@@ -1,6 +1,7 @@
 package com.soltanor.repcard.ui.appointmentCalendar
 
 /**
- * File-private and starts at 0; only code in this file can change it.
+ * The customer id the appointment form is filled for; starts at 0. AppointmentCustomerDetailFragment
+ * reads and writes it.
  */
-private var userId: Int = 0
+internal var userId: Int = 0

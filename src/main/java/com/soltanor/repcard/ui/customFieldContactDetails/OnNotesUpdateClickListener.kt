@@ -6,5 +6,5 @@ import com.soltanor.repcard.network.response.customer.NotesModel
  * Callback that receives the note that was tapped.
  */
 interface OnNotesUpdateClickListener {
-    fun onNotesClick(notesModel: NotesModel)
+    fun onNotesClick(notesModel: NotesModel?)
 }

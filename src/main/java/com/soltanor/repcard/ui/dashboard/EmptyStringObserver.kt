@@ -1,7 +1,7 @@
 package com.soltanor.repcard.ui.dashboard
 
 @JvmSuppressWildcards
-internal object EmptyStringObserver : Function1<String, Unit> {
+object EmptyStringObserver : Function1<String, Unit> {
     /**
      * Ignores every value it receives and has no side effects.
      */

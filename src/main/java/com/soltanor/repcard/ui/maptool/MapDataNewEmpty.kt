@@ -3,7 +3,7 @@ package com.soltanor.repcard.ui.maptool
 /**
  * Used when there is no map data. `update` leaves the map and markers unchanged.
  */
-internal class MapDataNewEmpty {
+class MapDataNewEmpty {
     suspend  fun update() {
         //do nothing
     }

@@ -42,6 +42,9 @@ public class SweetAlertDialog extends Dialog implements View.OnClickListener {
     private float mContentFont = 0f;
     private float mActionTextFont = 0f;
     private int mActionIcon = 0;
+    private boolean mShowContent = true;
+    // null: the cancel button shows exactly when a cancel text is set.
+    private Boolean mShowCancel;
     private OnSweetClickListener mConfirmClickListener;
     private OnSweetClickListener mCancelClickListener;
 
@@ -83,7 +86,7 @@ public class SweetAlertDialog extends Dialog implements View.OnClickListener {
         }
         mBinding.titleText.setVisibility(TextUtils.isEmpty(mTitleText) ? View.GONE : View.VISIBLE);
         mBinding.titleText.setText(mTitleText);
-        mBinding.contentText.setVisibility(TextUtils.isEmpty(mContentText) ? View.GONE : View.VISIBLE);
+        mBinding.contentText.setVisibility(!mShowContent || TextUtils.isEmpty(mContentText) ? View.GONE : View.VISIBLE);
         mBinding.contentText.setText(mContentText);
         if (mMaxLine > 0) {
             mBinding.contentText.setMaxLines(mMaxLine);
@@ -93,7 +96,8 @@ public class SweetAlertDialog extends Dialog implements View.OnClickListener {
             mBinding.contentText.setEllipsize(null);
         }
         if (mConfirmText != null) mBinding.confirmButton.setText(mConfirmText);
-        mBinding.cancelButton.setVisibility(mCancelText == null ? View.GONE : View.VISIBLE);
+        boolean showCancel = mShowCancel != null ? mShowCancel : mCancelText != null;
+        mBinding.cancelButton.setVisibility(showCancel ? View.VISIBLE : View.GONE);
         if (mCancelText != null) mBinding.cancelButton.setText(mCancelText);
         // Font sizes are given in points.
         if (mTitleFont > 0) mBinding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PT, mTitleFont);
@@ -110,6 +114,19 @@ public class SweetAlertDialog extends Dialog implements View.OnClickListener {
 
     public SweetAlertDialog setTitleText(String text) {
         mTitleText = text;
+        applyAll();
+        return this;
+    }
+
+    /**
+     * Sets the title together with the font sizes (in points) of the title, the message and the
+     * buttons.
+     */
+    public SweetAlertDialog setTitleText(String text, float titleFont, float contentFont, float actionTextFont) {
+        mTitleText = text;
+        mTitleFont = titleFont;
+        mContentFont = contentFont;
+        mActionTextFont = actionTextFont;
         applyAll();
         return this;
     }
@@ -131,6 +148,24 @@ public class SweetAlertDialog extends Dialog implements View.OnClickListener {
      */
     public SweetAlertDialog setCancelText(String text) {
         mCancelText = text;
+        applyAll();
+        return this;
+    }
+
+    /**
+     * false hides the message even when one is set.
+     */
+    public SweetAlertDialog showContentText(boolean isShow) {
+        mShowContent = isShow;
+        applyAll();
+        return this;
+    }
+
+    /**
+     * Shows or hides the cancel button whatever its text.
+     */
+    public SweetAlertDialog showCancelButton(boolean isShow) {
+        mShowCancel = isShow;
         applyAll();
         return this;
     }

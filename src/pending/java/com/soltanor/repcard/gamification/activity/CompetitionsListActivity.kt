@@ -218,7 +218,7 @@ class CompetitionsListActivity : BaseActivity()
             upcomingListPopupWindow?.width = 500
             upcomingListPopupWindow?.setAdapter(adapter)
             upcomingListPopupWindow?.setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.bg_round_white_badge_id))
-            upcomingListPopupWindow?.onItemClickListener = AdapterView.OnItemClickListener { parent, clickedView, position, id ->
+            upcomingListPopupWindow?.setOnItemClickListener { parent, clickedView, position, id ->
                 // Handle the click event for the clicked item from the popup list
                 upcomingListPopupWindow?.dismiss()
                 // Positions follow the order of upcomingOptionsMenuItems: 0 is Edit, 1 is Clone, 2
@@ -260,7 +260,7 @@ class CompetitionsListActivity : BaseActivity()
             ongoingOrPastListPopupWindow?.width = 500
             ongoingOrPastListPopupWindow?.setAdapter(adapter)
             ongoingOrPastListPopupWindow?.setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.bg_round_white_badge_id))
-            ongoingOrPastListPopupWindow?.onItemClickListener = AdapterView.OnItemClickListener { parent, clickedView, position, id ->
+            ongoingOrPastListPopupWindow?.setOnItemClickListener { parent, clickedView, position, id ->
                 // Handle the click event for the clicked item from the popup list
                 ongoingOrPastListPopupWindow?.dismiss()
                 // The ongoing/past list holds one item, so position 0 is Clone.

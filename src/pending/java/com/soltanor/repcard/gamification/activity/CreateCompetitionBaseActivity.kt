@@ -83,7 +83,7 @@ class CreateCompetitionBaseActivity : BaseActivity(), INextButtonActionListener,
             // createParticipantsInfo is not cleared first, so when nothing matches, the previously
             // found text is shown again.
             viewModel.competitionTypesResponse?.data?.competitionList?.forEach { competitionType->
-                if(viewModel.getCompetitionType().typeName.equals(competitionType.competitionType) || viewModel.getCompetitionType().textValue.equals(competitionType.competitionType)){
+                if(viewModel.competitionType.typeName.equals(competitionType.competitionType) || viewModel.competitionType.textValue.equals(competitionType.competitionType)){
                     createParticipantsInfo= competitionType.createParticipantsInfo
                 }
             }
@@ -96,7 +96,7 @@ class CreateCompetitionBaseActivity : BaseActivity(), INextButtonActionListener,
 
     private fun setFonts() {
         Utils.setFont(
-            toolbarTitle as TextView?,this as Context,R.font.sf_pro_text_semibold,
+            toolbarTitle as TextView,this as Context,R.font.sf_pro_text_semibold,
         )
     }
 
@@ -628,12 +628,12 @@ class CreateCompetitionBaseActivity : BaseActivity(), INextButtonActionListener,
      */
     override fun onParticipantsChanged() {
       if(viewModel.editExistingCompetition){
-          if(viewModel.isRepSalesBattle){
+          if(viewModel.isRepSalesBattle()){
               viewModel.winnersDataModel=null
               viewModel.competitionPrizesDataModel=null
           }
       }else{
-          if(viewModel.isRepSalesBattle){
+          if(viewModel.isRepSalesBattle()){
               viewModel.competitionPrizesDataModel=null
           }
           viewModel.winnersDataModel=null

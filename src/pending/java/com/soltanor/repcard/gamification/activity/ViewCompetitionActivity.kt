@@ -41,7 +41,7 @@ class ViewCompetitionActivity : BaseActivity() {
         ivBack = findViewById(R.id.iv_back)
         toolbarTitle = findViewById(R.id.toolbar_title)
         initData()
-        setToolbarTitle(viewModel.getSelectedCompetitionName())
+        setToolbarTitle(viewModel.selectedCompetitionName)
         initClickListeners()
         // Observers are registered after the request has started. LiveData hands over its latest
         // value once the activity becomes active, so a quick response is not lost.
@@ -89,7 +89,7 @@ class ViewCompetitionActivity : BaseActivity() {
             }
         }
         viewModel.connectionResponseError.observe(this) { errorMessage ->
-            errorMessage?.let {
+            (if (errorMessage is Int) getString(errorMessage) else errorMessage?.toString())?.let {
                 Log.d("GamificationFlow", "apiResponseError observed = $it")
                 if (it.isNotEmpty())
                     mContext?.let { it1 -> showErrorDialog(it1, it) }
@@ -98,15 +98,15 @@ class ViewCompetitionActivity : BaseActivity() {
 
         // All three summary responses go to the same method, which picks the fragment from the
         // competition type, not from which response arrived.
-        viewModel.getSalesBattleSummary().observe(this) {
+        viewModel.salesBattleSummary.observe(this) {
             Log.d("GamificationFlow", "ViewCompetitionActivity : salesBattleSummary observed")
             showFragmentSummary()
         }
-        viewModel.getRepHeadToHeadSummaryResponse().observe(this) {
+        viewModel.repHeadToHeadSummaryResponse.observe(this) {
             Log.d("GamificationFlow", "ViewCompetitionActivity : repHeadToHeadSummaryResponse observed")
             showFragmentSummary()
         }
-        viewModel.getGroupHeadToHeadSummaryResponse().observe(this) {
+        viewModel.groupHeadToHeadSummaryResponse.observe(this) {
             Log.d("GamificationFlow", "ViewCompetitionActivity : repHeadToHeadSummaryResponse observed")
             showFragmentSummary()
         }

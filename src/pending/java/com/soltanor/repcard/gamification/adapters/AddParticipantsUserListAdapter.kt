@@ -100,7 +100,7 @@ class AddParticipantsUserListAdapter(
             holder.binding.cbUser.setOnClickListener {
                 // Unclickable users ignore clicks only in head-to-head mode. The other branch
                 // toggles regardless of isUserClickable.
-                if(viewModel.isRepHeadToHeadBattle) {
+                if(viewModel.isRepHeadToHeadBattle()) {
                     if(getItem(position).isUserClickable){
                         if(getItem(position).isUserSelected){
                             // Head-to-head mode: deselecting when the roster is full calls
@@ -168,7 +168,7 @@ class AddParticipantsUserListAdapter(
     }
 
     private fun addPlayer(mPlayer: User?) {
-        viewModel.repHeadToHeadUserData?.addPlayer(mPlayer)
+        mPlayer?.let { viewModel.repHeadToHeadUserData?.addPlayer(it) }
     }
 
 }

@@ -107,6 +107,6 @@ class AddPrizesProductAdapter(
      */
     interface IProductSelectedListener {
         fun onDeleteClicked(position: Int)
-        fun productSelected(addNewProduct: Boolean, productId: Int?, title: String)
+        fun productSelected(addNewProduct: Boolean, productId: Int?, title: String?)
     }
 }

@@ -14,7 +14,7 @@ import com.soltanor.repcard.R
 import com.soltanor.repcard.databinding.ItemCompetitionRuleBinding
 import com.soltanor.repcard.gamification.model.network.CompetitionTypeRulesDTO
 import com.soltanor.repcard.gamification.viewmodel.CreateCompetitionBaseViewModel
-import com.soltanor.repcard.ui.appointmentCalendar.views.UtilsKt
+import com.soltanor.repcard.ui.appointmentCalendar.views.getDrawableCompat
 import com.soltanor.repcard.util.CompetitionRuleType
 
 /**
@@ -118,7 +118,7 @@ class CompetitionRuleListAdapter(
 
             } else {
                 holder.binding.etRulePoint.background =
-                    UtilsKt.getDrawableCompat(
+                    getDrawableCompat(
                         activityContext!!,
                         R.drawable.competition_add_participant_error_bg
                     )
@@ -154,7 +154,7 @@ class CompetitionRuleListAdapter(
                             )
                         )
                         holder.binding.etRulePoint.background =
-                            UtilsKt.getDrawableCompat(
+                            getDrawableCompat(
                                 activityContext!!,
                                 R.drawable.competition_add_participant_bg
                             )
@@ -175,7 +175,7 @@ class CompetitionRuleListAdapter(
                                 currentList[position].points = null
                             } else {
                                 currentList[position].points = it.toString().toLong()
-                                currentList[position].pointUpdated = true
+                                currentList[position].isPointUpdated = true
                             }
 
                         } else {
@@ -193,7 +193,7 @@ class CompetitionRuleListAdapter(
                     } else {
                         if (currentList[position].ruleType != CompetitionRuleType.MOST_POINT_WINS.internalName) {
                             holder.binding.etRulePoint.background =
-                                UtilsKt.getDrawableCompat(
+                                getDrawableCompat(
                                     activityContext!!,
                                     R.drawable.competition_add_participant_error_bg
                                 )

@@ -47,7 +47,7 @@ class ConfiScoringListAdapter(
                 viewModel.scoringMetricsDataModel?.tieBreaker?.metrics?.filter {
                     it.id == getItem(position).id
                 }?.forEach {
-                    it.selectable = false
+                    it.isSelectable = false
                 }
                 holder.binding.tvUserTitle.setTextColor(activityContext?.getColor(R.color.base_black)!!)
                 // Undo a pending addition, otherwise record the metric as removed

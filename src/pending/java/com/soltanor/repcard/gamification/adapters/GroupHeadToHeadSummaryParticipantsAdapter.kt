@@ -44,7 +44,7 @@ class GroupHeadToHeadSummaryParticipantsAdapter constructor(
                 // Side index 1 marks the winner card and 2 the loser card. The position is
                 // captured when the row is bound.
                 mBinding.cardOne.setOnClickListener {
-                    clickListener?.onPairItemClicked(model.winner, 1, position)
+                    clickListener?.onPairItemClicked(model.winner!!, 1, position)
                 }
             }
 
@@ -57,7 +57,7 @@ class GroupHeadToHeadSummaryParticipantsAdapter constructor(
                 mBinding.tvPts2.text = "${participant.points.toString()} Pts"
                 mBinding.tvPlayerCount2.text = "${participant.playerCounts.toString()} Players"
                 mBinding.cardTwo.setOnClickListener {
-                    clickListener?.onPairItemClicked(model.loser, 2, position)
+                    clickListener?.onPairItemClicked(model.loser!!, 2, position)
                 }
             }
             // Fonts are applied on every bind, even when the winner or loser is null.

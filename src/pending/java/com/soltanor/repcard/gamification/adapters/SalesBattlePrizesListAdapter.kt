@@ -76,8 +76,8 @@ class SalesBattlePrizesListAdapter(
                 addNewProductBottomSheetFragment.isCancelable = false
                 // mContext must be a CreateCompetitionBaseActivity, or this cast throws
                 // ClassCastException.
-                addNewProductBottomSheetFragment.parentRef =
-                    mContext as CreateCompetitionBaseActivity
+                addNewProductBottomSheetFragment.setParentRef(
+                    mContext as CreateCompetitionBaseActivity)
                 addNewProductBottomSheetFragment.show(
                     (mContext as CreateCompetitionBaseActivity).supportFragmentManager,
                     "ShowParticipantsDialogue"

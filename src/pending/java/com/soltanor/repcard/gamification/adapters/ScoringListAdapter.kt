@@ -122,12 +122,12 @@ class ScoringListAdapter(
             mContext?.let {
                 Utils.setFont(
                     viewBinding.tvMetricType,
-                    context = it,
+                    it,
                     R.font.sf_pro_text_semibold
                 )
                 Utils.setFont(
                     viewBinding.tvPoints,
-                    context = it,
+                    it,
                     R.font.sf_pro_text_semibold
                 )
             }

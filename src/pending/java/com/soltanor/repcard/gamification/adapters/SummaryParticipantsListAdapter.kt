@@ -144,7 +144,7 @@ class SummaryParticipantsListAdapter(val mContext : Context,val summaryParticipa
         if (playerList.isNotEmpty()) {
             val model = playerList[0]
             mBinding.includeImages.cardImgOne.visibility = View.VISIBLE
-            if (model.image != null && model.image.isNotEmpty()) {
+            if (!model.image.isNullOrEmpty()) {
                 val ivOne = mBinding.includeImages.ivOne
                 // INVISIBLE rather than GONE keeps the slot's size while switching between image
                 // and initials.
@@ -162,7 +162,7 @@ class SummaryParticipantsListAdapter(val mContext : Context,val summaryParticipa
             if (playerList.size >= 2) {
                 val model = playerList[1]
                 mBinding.includeImages.cardImgTwo.visibility = View.VISIBLE
-                if (model.image != null && model.image.isNotEmpty()) {
+                if (!model.image.isNullOrEmpty()) {
                     mBinding.includeImages.tvTwo.visibility = View.INVISIBLE
                     val ivTwo = mBinding.includeImages.ivTwo
                     ivTwo.visibility = View.VISIBLE
@@ -179,7 +179,7 @@ class SummaryParticipantsListAdapter(val mContext : Context,val summaryParticipa
             if (playerList.size >= 3) {
                 val model = playerList[2]
                 mBinding.includeImages.cardImgThree.visibility = View.VISIBLE
-                if (model.image != null && model.image.isNotEmpty()) {
+                if (!model.image.isNullOrEmpty()) {
                     mBinding.includeImages.tvThree.visibility = View.INVISIBLE
                     val ivThree = mBinding.includeImages.ivThree
                     ivThree.visibility = View.VISIBLE

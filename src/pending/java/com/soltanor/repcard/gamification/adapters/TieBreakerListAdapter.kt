@@ -151,7 +151,7 @@ class TieBreakerListAdapter(
                 // captured when this row was bound.
                 if (currentList[position].metrics == null) {
                     viewModel.scoringMetricsDataModel!!.tieBreaker?.metrics?.forEach {
-                        it.selectable = false
+                        it.isSelectable = false
                     }
                     updateTieBreakerMetricsItem(position)
                     // Passing false makes bindData highlight rows by the new tie breaker's id

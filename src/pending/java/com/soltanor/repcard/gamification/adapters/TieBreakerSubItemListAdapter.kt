@@ -45,7 +45,7 @@ class TieBreakerSubItemListAdapter(
             // Only the clicked metric stays selectable; its id becomes the selected metric id
             viewModel.scoringMetricsDataModel!!.tieBreaker?.metrics?.forEach {
                 it.isSelectable = it.id == getItem(position).id
-                TieBreakerListAdapter.setMetricId(
+                TieBreakerListAdapter.metricId = (
                     if (it.isSelectable) it.id
                     else -1
                 )

@@ -85,11 +85,11 @@ class AddParticipantsBottomSheetFragment():BottomSheetDialogFragment(),
                 binding.tvIcon.text = "+"
             }else{
                 binding.headerUsers.text = getString(R.string.update_group)
-                val groupSalesBattleUserData = viewModel.getGroupSalesBattleUserData()
+                val groupSalesBattleUserData = viewModel.groupSalesBattleUserData
                 if(groupSalesBattleUserData!=null){
                     // Throws ClassCastException if the current data is not a
                     // GroupSalesParticipants.
-                    val currentData = groupSalesBattleUserData.getCurrentData() as GroupSalesParticipants
+                    val currentData = groupSalesBattleUserData.currentData as GroupSalesParticipants
                     binding.tvIcon.text = currentData.icon
                     binding.etName.setText(currentData.groupName)
                 }
@@ -105,29 +105,29 @@ class AddParticipantsBottomSheetFragment():BottomSheetDialogFragment(),
         }else {
             // Group head-to-head. If there is no user data, the header keeps its layout text and
             // the name and icon fields stay empty.
-            val groupHeadToHeadUserData = viewModel.getGroupHeadToHeadUserData()
+            val groupHeadToHeadUserData = viewModel.groupHeadToHeadUserData
             if(groupHeadToHeadUserData!=null){
                 if(isAddFlow){
                     // Any group number other than 1 is treated as group 2.
-                    if(groupHeadToHeadUserData.getCurrentGroupNumber()==1){
+                    if(groupHeadToHeadUserData.currentGroupNumber==1){
                         binding.headerUsers.text = getString(R.string.create_group_1)
                     }else{
                         binding.headerUsers.text = getString(R.string.create_group_2)
                     }
                 }else{
-                    if(groupHeadToHeadUserData.getCurrentGroupNumber()==1){
+                    if(groupHeadToHeadUserData.currentGroupNumber==1){
                         binding.headerUsers.text = getString(R.string.update_group_1)
-                        val currentPair = groupHeadToHeadUserData.getCurrentPair()
+                        val currentPair = groupHeadToHeadUserData.currentPair
                         if(currentPair!=null){
-                            currentPair.getFirstGroup()?.let {
+                            currentPair.firstGroup?.let {
                                 bindEmojiGroupNameEditText(it)
                             }
                         }
                     }else{
                         binding.headerUsers.text = getString(R.string.update_group_2)
-                        val currentPair = groupHeadToHeadUserData.getCurrentPair()
+                        val currentPair = groupHeadToHeadUserData.currentPair
                         if(currentPair!=null){
-                            currentPair.getSecondGroup()?.let{
+                            currentPair.secondGroup?.let{
                                 bindEmojiGroupNameEditText(it)
                             }
                         }
@@ -144,9 +144,9 @@ class AddParticipantsBottomSheetFragment():BottomSheetDialogFragment(),
         binding.expandableListView.adapter = addParticipantsOfficeListAdapter
 
         // When the view model has no filtered participants, the list stays empty.
-        if (viewModel.getFilteredParticipants() != null) {
+        if (viewModel.filteredParticipants != null) {
             addParticipantsOfficeListAdapter.currentList.clear()
-            addParticipantsOfficeListAdapter.submitList(viewModel.getFilteredParticipants())
+            addParticipantsOfficeListAdapter.submitList(viewModel.filteredParticipants)
             addParticipantsOfficeListAdapter.notifyDataSetChanged()
         }
     }
@@ -207,7 +207,7 @@ class AddParticipantsBottomSheetFragment():BottomSheetDialogFragment(),
         // the items the adapter currently holds. isSelecAll tracks which way the next tap goes.
         binding.selectAll.setOnClickListener {
             if (!isSelecAll) {
-                viewModel.getFilteredParticipants()
+                viewModel.filteredParticipants
                 for (participant in addParticipantsOfficeListAdapter.currentList) {
                     participant.isOfficeSelected = true
                     participant.team?.let { teams ->
@@ -251,8 +251,8 @@ class AddParticipantsBottomSheetFragment():BottomSheetDialogFragment(),
             // When updating a competition that already exists, the view model is flagged before
             // any battle-specific work runs.
             if(!isAddFlow){
-                if(viewModel.getEditExistingCompetition()){
-                    viewModel.setUpdateEditCompetition(true)
+                if(viewModel.editExistingCompetition){
+                    viewModel.updateEditCompetition = true
                 }
             }
             Log.i("PlayersTest", "AddParticipantsBottomSheetFragment : btnAction.setOnClickListener invoked")
@@ -276,27 +276,27 @@ class AddParticipantsBottomSheetFragment():BottomSheetDialogFragment(),
                             Toast.makeText(mParenActivity!!, "Please select players", Toast.LENGTH_SHORT).show()
                         }else{
                             if (mParenActivity!!.isNetworkAvailable()) {
-                                val groupSalesBattleUserData = viewModel.getGroupSalesBattleUserData()!!
+                                val groupSalesBattleUserData = viewModel.groupSalesBattleUserData!!
                                 // The formed group is stored as current data before the request,
                                 // so the view model holds it while the call is in flight.
-                                groupSalesBattleUserData.setCurrentData(formedGroup = groupFormed)
+                                groupSalesBattleUserData.currentData = groupFormed
                                 if(isAddFlow){
                                     viewModel.groupSalesBattleAddGroupApiV2(
-                                        groupName = groupFormed.groupName,
+                                        name = groupFormed.groupName,
                                         icon = groupFormed.icon,
-                                        players = groupFormed.players,
-                                        type = viewModel.getCompetitionType().typeName
+                                        playersList = groupFormed.players,
+                                        type = viewModel.competitionType.typeName
                                     )
                                 }else{
                                     // In the update flow an old group id must exist, otherwise the
                                     // !! below throws.
-                                    val oldGroupId = viewModel.getGroupSalesBattleUserData()!!.getOldGroupId()
+                                    val oldGroupId = viewModel.groupSalesBattleUserData!!.oldGroupId
                                     viewModel.groupSalesBattleUpdateGroupApiV2(
-                                        groupName = groupFormed.groupName,
+                                        name = groupFormed.groupName,
                                         icon = groupFormed.icon,
-                                        players = groupFormed.players,
-                                        type = viewModel.getCompetitionType().typeName,
-                                        groupId = oldGroupId!!
+                                        playersList = groupFormed.players,
+                                        type = viewModel.competitionType.typeName,
+                                        oldGroupId = oldGroupId!!
                                     )
                                 }
                             }else{
@@ -307,7 +307,7 @@ class AddParticipantsBottomSheetFragment():BottomSheetDialogFragment(),
                 }
             }else if(viewModel.isRepHeadToHeadBattle()){
                 Log.d("PlayersTest", "AddParticipantsBottomSheetFragment : btnAction.setOnClickListener -> inside (viewModel.isRepHeadToHeadBattle())")
-                val repHeadToHeadUserData = viewModel.getRepHeadToHeadUserData()
+                val repHeadToHeadUserData = viewModel.repHeadToHeadUserData
                 if(repHeadToHeadUserData!=null){
                     // Fewer than two chosen players blocks submission. Players 0 and 1 become
                     // participant and opponent, and a null entry at either index throws.
@@ -316,21 +316,21 @@ class AddParticipantsBottomSheetFragment():BottomSheetDialogFragment(),
                     }else{
                         if (mParenActivity != null && mParenActivity!!.isNetworkAvailable()) {
                             val repHeadToHeadSendDuoOnServer = RepHeadToHeadSendDuoOnServer()
-                            repHeadToHeadSendDuoOnServer.type = viewModel.getCompetitionType().typeName
-                            repHeadToHeadSendDuoOnServer.participantId = repHeadToHeadUserData.getPlayers()[0]!!.id
-                            repHeadToHeadSendDuoOnServer.opponentParticipantId = repHeadToHeadUserData.getPlayers()[1]!!.id
+                            repHeadToHeadSendDuoOnServer.type = viewModel.competitionType.typeName
+                            repHeadToHeadSendDuoOnServer.participantId = repHeadToHeadUserData.players[0]!!.id
+                            repHeadToHeadSendDuoOnServer.opponentParticipantId = repHeadToHeadUserData.players[1]!!.id
                             // In the add flow a fresh record receives player1 and player2. In the
                             // update flow the existing current data is overwritten, and its
                             // submitted server id addresses the update.
                             if(isAddFlow){
-                                repHeadToHeadUserData.setCurrentData(repHeadToHeadData = RepHeadToHeadParticipants())
+                                repHeadToHeadUserData.currentData = RepHeadToHeadParticipants()
                             }
-                            repHeadToHeadUserData.getCurrentData()!!.player1 = repHeadToHeadUserData.getPlayers()[0]
-                            repHeadToHeadUserData.getCurrentData()!!.player2 = repHeadToHeadUserData.getPlayers()[1]
+                            repHeadToHeadUserData.currentData!!.player1 = repHeadToHeadUserData.players[0]
+                            repHeadToHeadUserData.currentData!!.player2 = repHeadToHeadUserData.players[1]
                             if(isAddFlow){
                                 viewModel.repHeadToHeadAddDuoApiV2(repHeadToHeadSendDuoOnServer)
                             }else if(isEditFlow){
-                                viewModel.updateRepHeadToHeadDuoV2(repHeadToHeadUserData.getCurrentData()!!.getSubmittedPlayersServerId(),repHeadToHeadSendDuoOnServer)
+                                viewModel.updateRepHeadToHeadDuoV2(repHeadToHeadUserData.currentData!!.submittedPlayersServerId,repHeadToHeadSendDuoOnServer)
                             }
                         }else if(mParenActivity!=null && !mParenActivity!!.isNetworkAvailable()){
                             Toast.makeText(mParenActivity!!, "Please check your internet", Toast.LENGTH_SHORT).show()
@@ -348,14 +348,14 @@ class AddParticipantsBottomSheetFragment():BottomSheetDialogFragment(),
                         if(formedGroup==null){
                             Toast.makeText(mParenActivity!!, "Please select players", Toast.LENGTH_SHORT).show()
                         }else{
-                            val groupHeadToHeadUserData = viewModel.getGroupHeadToHeadUserData()
+                            val groupHeadToHeadUserData = viewModel.groupHeadToHeadUserData
                             if(groupHeadToHeadUserData!=null){
                                 groupHeadToHeadUserData.apply {
                                     // The callback code decides the next step. 1 tells the
                                     // listener the group changed. 2 creates the head-to-head pair
                                     // on the server. 3 updates an existing group, and groudIdValue
                                     // must then be non-null.
-                                    setDataForAddingSecondGroup(formedGroup = formedGroup,isAdd = isAddFlow){ code, groudIdValue ->
+                                    setDataForAddingSecondGroup(model = formedGroup,isAddFlow = isAddFlow){ code, groudIdValue ->
                                         when (code) {
                                             1 -> {
                                                 onGroupChangeListener?.onChangeGroup()
@@ -371,11 +371,11 @@ class AddParticipantsBottomSheetFragment():BottomSheetDialogFragment(),
                                                 if (mParenActivity != null) {
                                                     if (mParenActivity!!.isNetworkAvailable()) {
                                                         viewModel.groupSalesBattleUpdateGroupApiV2(
-                                                            groupName = formedGroup.groupName,
+                                                            name = formedGroup.groupName,
                                                             icon = formedGroup.icon,
-                                                            players = formedGroup.players,
-                                                            type = viewModel.getCompetitionType().typeName,
-                                                            groupId = groudIdValue!!
+                                                            playersList = formedGroup.players,
+                                                            type = viewModel.competitionType.typeName,
+                                                            oldGroupId = groudIdValue!!
                                                         )
                                                     } else {
                                                         Toast.makeText(mParenActivity!!, "Please check your internet", Toast.LENGTH_SHORT).show()
@@ -412,7 +412,7 @@ class AddParticipantsBottomSheetFragment():BottomSheetDialogFragment(),
      */
     private fun createGroup(): GroupSalesParticipants? {
         val groupName = binding.etName.text.toString()
-        return viewModel.createGroupForGroupSalesBattleList(groupName = groupName, icon = binding.tvIcon.text.toString())
+        return viewModel.createGroupForGroupSalesBattleList(mGroupName = groupName, mGroupIcon = binding.tvIcon.text.toString())
     }
 
     fun getArgument() {
@@ -423,13 +423,13 @@ class AddParticipantsBottomSheetFragment():BottomSheetDialogFragment(),
         mParenActivity?.let {
             Utils.setFont(
                 textView = binding.headerUsers,
-                context = it,
-                font = R.font.sf_pro_text_semibold
+                activity = it,
+                fontId = R.font.sf_pro_text_semibold
             )
             Utils.setFont(
                 textView = binding.etName,
-                context = it,
-                font = R.font.sf_pro_text_semibold
+                activity = it,
+                fontId = R.font.sf_pro_text_semibold
             )
         }
     }

@@ -57,7 +57,7 @@ class ConfiScoringBottomSheetFragment() : BottomSheetDialogFragment(), IScoringI
         super.onCreate(savedInstanceState)
         // The host must be CreateCompetitionBaseActivity or this cast throws. The sheet works on
         // that activity's view model.
-        viewModel = (requireActivity() as CreateCompetitionBaseActivity).getViewModel()
+        viewModel = (requireActivity() as CreateCompetitionBaseActivity).viewModel
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         // setStyle only takes effect if it is called before the dialog is created.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)

@@ -128,10 +128,10 @@ class HowItWorksBottomSheet : BottomSheetDialogFragment() {
         // sales battle summary. A value that is not loaded yet gives null, and all media views
         // stay hidden.
         val summaryResponse: CompetitionSummaryResponse? = when {
-            viewModel.isRepSalesBattle() -> viewModel.getSalesBattleSummary().value as CompetitionSummaryResponse?
-            viewModel.isGroupSalesBattle() -> viewModel.getSalesBattleSummary().value as CompetitionSummaryResponse?
-            viewModel.isRepHeadToHead() -> viewModel.getRepHeadToHeadSummaryResponse().value as CompetitionSummaryResponse?
-            else -> viewModel.getSalesBattleSummary().value as CompetitionSummaryResponse?
+            viewModel.isRepSalesBattle() -> viewModel.salesBattleSummary.value as CompetitionSummaryResponse?
+            viewModel.isGroupSalesBattle() -> viewModel.salesBattleSummary.value as CompetitionSummaryResponse?
+            viewModel.isRepHeadToHead() -> viewModel.repHeadToHeadSummaryResponse.value as CompetitionSummaryResponse?
+            else -> viewModel.salesBattleSummary.value as CompetitionSummaryResponse?
         }
         summaryData = summaryResponse
         summaryResponse?.let {

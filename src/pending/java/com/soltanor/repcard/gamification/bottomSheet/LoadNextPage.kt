@@ -13,7 +13,7 @@ suspend fun AddNewProductBottomSheetFragment.loadNextPageAfterDelay() {
     withContext(Dispatchers.Main) {
         delay(500)
         // Check if a load operation is not already in progress
-        if (!scrollTop && !isLoading()) {
+        if (!scrollTop && !isLoading) {
 
             // Once currentPage reaches totalPages, no request is made and the bottom loader stays
             // hidden.
@@ -21,13 +21,10 @@ suspend fun AddNewProductBottomSheetFragment.loadNextPageAfterDelay() {
                 // Increment the page for the next API call
                 viewModel.currentPage++
 
-                setLoading(true)
+                isLoading = true
                 showBottomLoader(true)
 
-                viewModel.getPrizeProductList(
-                    isSearch = false,
-                    productSelectedId = getProductSelectedId()
-                )
+                viewModel.getPrizeProductList(false, productSelectedId)
 
             }
         }

@@ -62,7 +62,7 @@ class ShareGroupHeadToHeadBottomSheet : ShareBottomSheetParent() {
     private fun initializeView(){
 
 
-        if(viewModel.isGroupHeadToHead){
+        if(viewModel.isGroupHeadToHead()){
             // The LiveData value may still be null. In that case proceedToSetDataOnUI draws
             // nothing and the views keep their layout defaults.
             summaryResponse = viewModel.groupHeadToHeadSummaryResponse.value as CompetitionSummaryResponse?
@@ -132,7 +132,7 @@ class ShareGroupHeadToHeadBottomSheet : ShareBottomSheetParent() {
             binding.tvWinnersEmoji.text = String(Character.toChars(0x1F60E))
             binding.tvLoserEmoji.text = String(Character.toChars(0x1F622))
 
-            if(viewModel.isRepHeadToHead){
+            if(viewModel.isRepHeadToHead()){
                 // This cast assumes the response matches isRepHeadToHead. If the runtime type
                 // differs, it throws ClassCastException.
                 val mRepHeadToHeadResponse = response as RepHeadToHeadSummaryResponse
@@ -158,7 +158,7 @@ class ShareGroupHeadToHeadBottomSheet : ShareBottomSheetParent() {
             val mAdapter = RepHeadToHeadSummaryParticipantsAdapter(
                 mParenActivity!!,
                 participants,
-                viewModel.getCompetitionCategory(),
+                viewModel.competitionCategory,
                 true)
             binding.rvParticipants.layoutManager = LinearLayoutManager(context,
                 LinearLayoutManager.VERTICAL,false)
@@ -170,7 +170,7 @@ class ShareGroupHeadToHeadBottomSheet : ShareBottomSheetParent() {
         if(participants!=null){
             val mAdapter = GroupHeadToHeadSummaryParticipantsAdapter(mParenActivity!!,
                 participants,
-                viewModel.getCompetitionCategory(),
+                viewModel.competitionCategory,
                 null,
                 true)
             binding.rvParticipants.layoutManager = LinearLayoutManager(context,

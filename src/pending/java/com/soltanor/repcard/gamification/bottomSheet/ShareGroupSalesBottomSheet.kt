@@ -147,7 +147,7 @@ class ShareGroupSalesBottomSheet : ShareBottomSheetParent() {
             binding.tvResult.setTextColor(ContextCompat.getColor(mParenActivity!!, R.color.blue_400))
         }
 
-        val allSortedParticipants = response.allSortedParticipants
+        val allSortedParticipants = response.getAllSortedParticipants()
         val participantCount = allSortedParticipants.size
 
         // The winner slots come from the participants flagged as winners. If none are flagged,

@@ -25,7 +25,7 @@ import com.soltanor.repcard.util.Utils
  * Bottom sheet listing the tie-breakers for the chosen competition type. It shares
  * CreateCompetitionBaseViewModel with the hosting activity.
  */
-class TieBreakerBottomSheet : BottomSheetDialogFragment(),
+class TieBreakerBottomSheet : BottomSheetDialogFragment,
     TieBreakerListAdapter.OnUpdateDialogListener {
     private lateinit var viewModel: CreateCompetitionBaseViewModel
     private lateinit var binding: TieBreakerBottomSheetLayoutBinding
@@ -38,11 +38,11 @@ class TieBreakerBottomSheet : BottomSheetDialogFragment(),
      * Only this constructor sets tieBreakerListener. The action button calls it, so a sheet built
      * with the no-arg form throws on that tap.
      */
-    constructor(tieBreakerListener: IUpdateTieBreakerListener) {
+    constructor(tieBreakerListener: IUpdateTieBreakerListener) : super() {
         this.tieBreakerListener = tieBreakerListener
     }
 
-    constructor()
+    constructor() : super()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -124,7 +124,7 @@ class TieBreakerBottomSheet : BottomSheetDialogFragment(),
                                 // an empty pending id.
                                 if (viewModel.tieBreakerMetricId != null && tblID == viewModel.tieBreakerMetricId) {
                                     viewModel.tieBreakerMetricId = null
-                                    viewModel.isTieBreakerChanged = false
+                                    viewModel.tieBreakerChanged = false
                                 }
                             }
                         }

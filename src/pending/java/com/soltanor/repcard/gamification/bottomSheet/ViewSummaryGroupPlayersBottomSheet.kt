@@ -75,7 +75,7 @@ class ViewSummaryGroupPlayersBottomSheet : BottomSheetDialogFragment() {
 
         // Sales-battle data lists one group per participant. Head-to-head lists winner/loser pairs
         // per participant.
-        if(viewModel.isGroupSalesBattle) setGroupSalesBattleData() else setGroupHeadToHeadData()
+        if(viewModel.isGroupSalesBattle()) setGroupSalesBattleData() else setGroupHeadToHeadData()
         setFont()
 
         binding.btnAction.setOnClickListener {

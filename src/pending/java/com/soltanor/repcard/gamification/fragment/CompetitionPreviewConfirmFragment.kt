@@ -121,7 +121,7 @@ class CompetitionPreviewConfirmFragment : Fragment() {
             }
         }
 
-        if (viewModel.isRepSalesBattle) {
+        if (viewModel.isRepSalesBattle()) {
             // setPadding takes raw pixels, so the inset is 10 px on every side whatever the screen
             // density.
             binding.rvParticipants.setPadding(10, 10, 10, 10)
@@ -137,7 +137,7 @@ class CompetitionPreviewConfirmFragment : Fragment() {
 
     private fun setUpPrizesListData() {
         Log.d("GamificationFlow", "PreviewScree : setUpPrizesListData method called")
-        if (viewModel.isSalesBattle) {
+        if (viewModel.isSalesBattle()) {
             binding.prizesIncludedLayout.setShowSalesBattle(true)
             // The punishment row starts hidden and is shown only when a loser punishment is
             // present.

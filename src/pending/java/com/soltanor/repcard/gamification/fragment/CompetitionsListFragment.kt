@@ -358,7 +358,7 @@ class CompetitionsListFragment : BaseFragment(), ICompetitionListItemClickListen
         if (t.viewType == CompetitionsListAdapter.ViewType.SEE_MORE) {
             // The category is stored in the shared ViewModel before navigating. A "See more" row
             // without a category passes NONE.
-            viewModel.setSelectedItemCategory(t.category ?: CompetitionsCategory.NONE)
+            viewModel.selectedItemCategory = t.category ?: CompetitionsCategory.NONE
             findNavController().navigate(R.id.paginatedCompetitionsListScreen)
         } else if(t.viewType == CompetitionsListAdapter.ViewType.COMPETITION_MODEL) {
             startActivity(

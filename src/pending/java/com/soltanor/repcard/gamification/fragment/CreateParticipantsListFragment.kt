@@ -122,7 +122,7 @@ class CreateParticipantsListFragment : BaseFragment(),
             var editFlow = false
 
             when {
-                viewModel.isRepSalesBattle -> {
+                viewModel.isRepSalesBattle() -> {
                     Log.d("PlayersTest",
                         "CreateParticipantsListFragment : layoutAddParticipants.setOnClickListener-> inside (viewModel.isRepSalesBattle())")
                     viewModel.repSalesBattleUserData?.let { game ->
@@ -134,14 +134,14 @@ class CreateParticipantsListFragment : BaseFragment(),
                         "CreateParticipantsListFragment : layoutAddParticipants.setOnClickListener->isEdit = $editFlow, addFlow = $addFlow")
                 }
 
-                viewModel.isRepHeadToHeadBattle -> {
+                viewModel.isRepHeadToHeadBattle() -> {
                     Log.d("PlayersTest",
                         "CreateParticipantsListFragment : layoutAddParticipants.setOnClickListener->inside (viewModel.isRepHeadToHeadBattle())")
                     viewModel.repHeadToHeadUserData?.setInitialDataForAddingNewItem()
                     viewModel.disableTeamsAndOffices()
                 }
 
-                viewModel.isGroupSalesBattle -> {
+                viewModel.isGroupSalesBattle() -> {
                     Log.d("PlayersTest",
                         "CreateParticipantsListFragment : layoutAddParticipants.setOnClickListener->inside (viewModel.isGroupSalesBattle())")
                     viewModel.groupSalesBattleUserData?.setInitialDataForAddingNewItem()
@@ -185,7 +185,7 @@ class CreateParticipantsListFragment : BaseFragment(),
     private fun onRemoveAllClicked() {
         iDataChangeListener?.onParticipantsChanged()
         when {
-            viewModel.isRepSalesBattle -> {
+            viewModel.isRepSalesBattle() -> {
                 showParticipantRemovedToast(
                     "Players Removed Successfully!",
                     R.drawable.ic_remove_player_icon
@@ -200,7 +200,7 @@ class CreateParticipantsListFragment : BaseFragment(),
                 }
             }
 
-            viewModel.isGroupSalesBattle -> {
+            viewModel.isGroupSalesBattle() -> {
                 showParticipantRemovedToast(
                     "Groups Removed Successfully!",
                     R.drawable.ic_remove_player_icon
@@ -215,7 +215,7 @@ class CreateParticipantsListFragment : BaseFragment(),
                 }
             }
 
-            viewModel.isRepHeadToHeadBattle -> {
+            viewModel.isRepHeadToHeadBattle() -> {
                 showParticipantRemovedToast(
                     "Players Removed Successfully!",
                     R.drawable.ic_remove_player_icon
@@ -282,7 +282,7 @@ class CreateParticipantsListFragment : BaseFragment(),
             dialog = AddParticipantsBottomSheetFragment(this, false, false, null)
 
             when {
-                viewModel.isRepSalesBattle -> {
+                viewModel.isRepSalesBattle() -> {
                     Log.d("PlayersTest",
                         "CreateParticipantsListFragment : initData() -> inside (viewModel.isRepSalesBattle())")
                     val repSales = viewModel.repSalesBattleUserData
@@ -313,8 +313,8 @@ class CreateParticipantsListFragment : BaseFragment(),
                     }
                     participantsAdapter = RepSalesParticipantsListAdapter(
                         mContext!!,
-                        dataList = viewModel.repSalesBattleUserData!!.playersList,
-                        listener = this
+                        listItems = viewModel.repSalesBattleUserData!!.playersList,
+                        participantsActionListener = this
                     )
 
                     // The callback clears the model's flag, so the deleted-players message is
@@ -329,7 +329,7 @@ class CreateParticipantsListFragment : BaseFragment(),
                         "CreateParticipantsListFragment : initData() -> created adapter")
                 }
 
-                viewModel.isGroupSalesBattle -> {
+                viewModel.isGroupSalesBattle() -> {
                     Log.d("PlayersTest",
                         "CreateParticipantsListFragment : initData() -> inside (viewModel.isGroupSalesBattle())")
                     val addPlayersText = "Add group"
@@ -347,8 +347,8 @@ class CreateParticipantsListFragment : BaseFragment(),
                     }
                     participantsAdapter = GroupSalesParticipantsListAdapter(
                         mContext!!,
-                        dataList = viewModel.groupSalesBattleUserData!!.playersList,
-                        listener = this
+                        listItems = viewModel.groupSalesBattleUserData!!.playersList,
+                        participantsActionListener = this
                     )
 
                     showDeletedPlayersSnackBar(
@@ -361,7 +361,7 @@ class CreateParticipantsListFragment : BaseFragment(),
                         "CreateParticipantsListFragment : initData() -> created adapter")
                 }
 
-                viewModel.isRepHeadToHeadBattle -> {
+                viewModel.isRepHeadToHeadBattle() -> {
                     Log.d("PlayersTest",
                         "CreateParticipantsListFragment : initData() -> inside (viewModel.isRepHeadToHeadBattle())")
                     val repHeadToHead = viewModel.repHeadToHeadUserData
@@ -381,8 +381,8 @@ class CreateParticipantsListFragment : BaseFragment(),
                     }
                     participantsAdapter = RepHeadToHeadParticipantsListAdapter(
                         mContext!!,
-                        dataList = viewModel.repHeadToHeadUserData!!.playersList,
-                        listener = this
+                        listItems = viewModel.repHeadToHeadUserData!!.playersList,
+                        participantsActionListener = this
                     )
 
                     showDeletedPlayersSnackBar(
@@ -412,8 +412,8 @@ class CreateParticipantsListFragment : BaseFragment(),
                     }
                     participantsAdapter = GroupHeadToHeadParticipantsListAdapter(
                         mContext!!,
-                        dataList = viewModel.groupHeadToHeadUserData!!.playersList,
-                        listener = this
+                        listItems = viewModel.groupHeadToHeadUserData!!.playersList,
+                        participantsActionListener = this
                     )
 
                     showDeletedPlayersSnackBar(
@@ -515,7 +515,7 @@ class CreateParticipantsListFragment : BaseFragment(),
             // least one. Deleted users are subtracted first: 3 players with 1 deleted gives 2 > 1,
             // so a sales battle is enabled; 2 players with 1 deleted gives 1 > 1, so it stays
             // disabled.
-            val count = if (viewModel.isRepSalesBattle || viewModel.isGroupSalesBattle) 1 else 0
+            val count = if (viewModel.isRepSalesBattle() || viewModel.isGroupSalesBattle()) 1 else 0
             if (gameTypeDataModel.playersList.size - gameTypeDataModel.deletedUserCount > count)
                 onNextButtonActionListener.updateNextButton(true)
             else onNextButtonActionListener.updateNextButton(false)
@@ -558,7 +558,7 @@ class CreateParticipantsListFragment : BaseFragment(),
                     "CreateParticipantsListFragment : viewModel.listParticipants.observe() received")
                 // Keeps the fetched list in the view model, then nulls the LiveData so it is not
                 // reapplied when the view is recreated.
-                viewModel.allParticipants = it
+                viewModel.setAllParticipants(it)
                 viewModel.setParticipantsAsNull()
             }
         }
@@ -567,7 +567,7 @@ class CreateParticipantsListFragment : BaseFragment(),
             it?.let {
                 Log.i("PlayersTest",
                     "CreateCompetitionBaseViewModel : viewModel.playersUpdatedFromEditLiveData.observe() received")
-                if (viewModel.isRepSalesBattle) {
+                if (viewModel.isRepSalesBattle()) {
                     // In rep sales, an edited competition containing deleted users counts as a
                     // participant change before the list is rebuilt.
                     if ((viewModel.repSalesBattleUserData?.deletedUserCount ?: 0) > 0) {
@@ -580,13 +580,13 @@ class CreateParticipantsListFragment : BaseFragment(),
 
         viewModel.groupSalesBattleResponseLiveData.observe(viewLifecycleOwner) {
             it?.let {
-                if (viewModel.isGroupSalesBattle) {
+                if (viewModel.isGroupSalesBattle()) {
                     // Order matters. The model is updated first, then the sheet's listener
                     // refreshes this list, and only then is the sheet dismissed.
                     viewModel.groupSalesBattleUserData?.insertOrUpdateSingleGroupDataV2(it)
                     dialog.updatePlayerList.onGroupSalesPlayersUpdated()
                     dialog.dismiss()
-                } else if (viewModel.isGroupHeadToHeadBattle) {
+                } else if (viewModel.isGroupHeadToHeadBattle()) {
                     // The head-to-head group update is asynchronous. The sheet is refreshed and
                     // dismissed only from its callback.
                     viewModel.groupHeadToHeadUserData?.updateSingleGroup(it) {
@@ -631,7 +631,7 @@ class CreateParticipantsListFragment : BaseFragment(),
         val notifyEditPosition: Boolean
         val gameTypeModel: GameTypeDataModel?
         when {
-            viewModel.isRepSalesBattle -> {
+            viewModel.isRepSalesBattle() -> {
                 Log.d("PlayersTest",
                     "CreateParticipantsListFragment : onUpdatePlayerList() -> inside ((viewModel.isRepSalesBattle()))")
                 // Requires the rep sales model to exist. initData or the edit flow creates it
@@ -648,7 +648,7 @@ class CreateParticipantsListFragment : BaseFragment(),
                 gameTypeModel = viewModel.repSalesBattleUserData
             }
 
-            viewModel.isGroupSalesBattle -> {
+            viewModel.isGroupSalesBattle() -> {
                 Log.d("PlayersTest",
                     "CreateParticipantsListFragment : onUpdatePlayerList() -> inside ((viewModel.isGroupSalesBattle()))")
                 name = null
@@ -657,7 +657,7 @@ class CreateParticipantsListFragment : BaseFragment(),
                 gameTypeModel = viewModel.groupSalesBattleUserData
             }
 
-            viewModel.isRepHeadToHeadBattle -> {
+            viewModel.isRepHeadToHeadBattle() -> {
                 Log.d("PlayersTest",
                     "CreateParticipantsListFragment : onUpdatePlayerList() -> inside ((viewModel.isRepHeadToHeadBattle()))")
                 name = null
@@ -666,7 +666,7 @@ class CreateParticipantsListFragment : BaseFragment(),
                 gameTypeModel = viewModel.repHeadToHeadUserData
             }
 
-            viewModel.isGroupHeadToHeadBattle -> {
+            viewModel.isGroupHeadToHeadBattle() -> {
                 Log.d("PlayersTest",
                     "CreateParticipantsListFragment : onUpdatePlayerList() -> inside ((viewModel.isGroupHeadToHeadBattle()))")
                 name = null
@@ -842,7 +842,7 @@ class CreateParticipantsListFragment : BaseFragment(),
          * this parentRef is required to open a new bottom sheet
          * inside a bottom sheet
          * */mContext?.let {
-            dialog.parentRef = it
+            dialog.setParentRef(it)
             dialog.show(it.supportFragmentManager, "ShowParticipantsDialogue")
 
         }
@@ -872,7 +872,7 @@ class CreateParticipantsListFragment : BaseFragment(),
 
             is ParticipantsListActionType.REP_SALES_BATTLE_REMOVE_PLAYER_CLICK -> {
                 viewModel.repSalesBattleUserData?.onRemoveSingleItem(
-                    selectedPosition = actionType.position) { nextButtonText, needToShowPlayerLabel ->
+                    position = actionType.position) { nextButtonText, needToShowPlayerLabel ->
                     iDataChangeListener?.onParticipantsChanged()
                     // The removal is notified inside the callback, after the model has dropped the
                     // row, so adapter positions stay consistent.
@@ -892,7 +892,7 @@ class CreateParticipantsListFragment : BaseFragment(),
 
             is ParticipantsListActionType.GROUP_SALES_BATTLE_ITEM_CLICK -> {
                 viewModel.groupSalesBattleUserData?.setDataOnClickOfSingleGroup(
-                    selectedPosition = actionType.position
+                    pos = actionType.position
                 ) { selectedFilter ->
                     viewModel.prepareGroupSalesFilteredList(selectedFilter)
                     openAddParticipantsBottomSheet(false, true, null)

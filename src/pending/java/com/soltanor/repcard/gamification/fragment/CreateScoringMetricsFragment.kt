@@ -84,8 +84,8 @@ class CreateScoringMetricsFragment : Fragment(), UpdateConfiScoringList, UpdateC
         binding.layoutCreateMetrics.setOnClickListener {
             // Both sets are emptied before the sheet opens, so onUpdateConfigureList applies only
             // this session's additions and removals rather than replaying earlier ones.
-            viewModel.getScoringMetricsDataModel()?.removedMetricHashset = LinkedHashSet()
-            viewModel.getScoringMetricsDataModel()?.addedMetricHashSet = LinkedHashSet()
+            viewModel.scoringMetricsDataModel?.removedMetricHashset = LinkedHashSet()
+            viewModel.scoringMetricsDataModel?.addedMetricHashSet = LinkedHashSet()
             // scroingListAdapter is assigned only when scoringMetricsList was non-null in
             // initializeView. Without it, this click throws UninitializedPropertyAccessException.
             val bottomSheetFragment =
@@ -129,22 +129,22 @@ class CreateScoringMetricsFragment : Fragment(), UpdateConfiScoringList, UpdateC
                             // True when the stored points already equal the typed value, so only a
                             // different value is written back and flagged as updated.
                             val isChanged =
-                                viewModel.getScoringMetricsDataModel()?.competitionWinningRule?.points != null &&
-                                        viewModel.getScoringMetricsDataModel()?.competitionWinningRule?.points == s.toString()
+                                viewModel.scoringMetricsDataModel?.competitionWinningRule?.points != null &&
+                                        viewModel.scoringMetricsDataModel?.competitionWinningRule?.points == s.toString()
                                             .toLong()
 
                             if (!isChanged) {
-                                viewModel.getScoringMetricsDataModel()?.competitionWinningRule?.points =
+                                viewModel.scoringMetricsDataModel?.competitionWinningRule?.points =
                                     s.toString()
                                         .toLong()
-                                viewModel.getScoringMetricsDataModel()?.competitionWinningRule?.isPointUpdated =
+                                viewModel.scoringMetricsDataModel?.competitionWinningRule?.isPointUpdated =
                                     true
                             }
                             // isPointUpdated is never reset here, so once any edit has changed the
                             // points, every later valid keystroke re-runs initScoringRule, even
                             // when the value is unchanged.
-                            if (viewModel.getScoringMetricsDataModel()?.competitionWinningRule?.isPointUpdated == true) {
-                                viewModel.initScoringRule(viewModel.getScoringMetricsDataModel()?.competitionWinningRule!!)
+                            if (viewModel.scoringMetricsDataModel?.competitionWinningRule?.isPointUpdated == true) {
+                                viewModel.initScoringRule(viewModel.scoringMetricsDataModel?.competitionWinningRule!!)
                             }
                             updateNextButton()
                         } else {
@@ -187,14 +187,14 @@ class CreateScoringMetricsFragment : Fragment(), UpdateConfiScoringList, UpdateC
 
         // The models are created only once per activity-scoped view model, so coming back to this
         // screen keeps earlier edits.
-        if (viewModel.getScoringMetricsDataModel() == null) {
+        if (viewModel.scoringMetricsDataModel == null) {
             viewModel.initScoringMetricModel()
         }
-        if (viewModel.getWinnersDataModel() == null) {
+        if (viewModel.winnersDataModel == null) {
             viewModel.initWinnersDataModel()
         }
-        if (viewModel.getScoringMetricsDataModel() != null) {
-            val scoringMetricsItems = viewModel.getScoringMetricsDataModel()!!.scoringMetricsList
+        if (viewModel.scoringMetricsDataModel != null) {
+            val scoringMetricsItems = viewModel.scoringMetricsDataModel!!.scoringMetricsList
             if (scoringMetricsItems != null) {
                 scroingListAdapter =
                     ScoringListAdapter(scoringMetricsItems, this, viewModel)
@@ -205,8 +205,8 @@ class CreateScoringMetricsFragment : Fragment(), UpdateConfiScoringList, UpdateC
             setTieBreakerOnUI()
             setWiningRuleOnUI()
         }
-        if (viewModel.getWinnersDataModel() != null) {
-            val winnersDataModel = viewModel.getWinnersDataModel()
+        if (viewModel.winnersDataModel != null) {
+            val winnersDataModel = viewModel.winnersDataModel
             if (winnersDataModel!!.isWinnersCountApplicable) {
                 binding.llWinner.visibility = View.VISIBLE
                 binding.tvWinnersCountHeading.visibility = View.VISIBLE
@@ -227,7 +227,7 @@ class CreateScoringMetricsFragment : Fragment(), UpdateConfiScoringList, UpdateC
                     binding.tvWinnersCount.text = winnersDataModel.numberOfWinners.toString()
                     iDataChangeListener?.onWinnersCountChanged()
                 }
-                viewModel.setUpdateEditCompetition(true)
+                viewModel.updateEditCompetition = true
             }
             binding.ivWinnerPlus.setOnClickListener {
                 if (winnersDataModel.numberOfWinners < winnersDataModel.maxWinners) {
@@ -236,15 +236,15 @@ class CreateScoringMetricsFragment : Fragment(), UpdateConfiScoringList, UpdateC
                     binding.tvWinnersCount.text = winnersDataModel.numberOfWinners.toString()
                     iDataChangeListener?.onWinnersCountChanged()
                 }
-                viewModel.setUpdateEditCompetition(true)
+                viewModel.updateEditCompetition = true
             }
         }
         updateNextButton()
     }
 
     private fun setTieBreakerOnUI() {
-        if (viewModel.getScoringMetricsDataModel() != null) {
-            val scoringMetricsDataModel = viewModel.getScoringMetricsDataModel()!!
+        if (viewModel.scoringMetricsDataModel != null) {
+            val scoringMetricsDataModel = viewModel.scoringMetricsDataModel!!
 
             if (scoringMetricsDataModel.tieBreaker != null) {
                 val tiBreakers = scoringMetricsDataModel.tieBreaker
@@ -270,7 +270,7 @@ class CreateScoringMetricsFragment : Fragment(), UpdateConfiScoringList, UpdateC
                     // A tie breaker with no metrics shows only its rule name.
                     binding.tvTriBreakerMetric.text = tiBreakers!!.ruleName
                     if (scoringMetricsDataModel.scoringMetricsList != null && scoringMetricsDataModel.scoringMetricsList!!.size > 0) {
-                        viewModel.getScoringMetricsDataModel()?.tieBreaker
+                        viewModel.scoringMetricsDataModel?.tieBreaker
                     }
 
                 }
@@ -280,7 +280,7 @@ class CreateScoringMetricsFragment : Fragment(), UpdateConfiScoringList, UpdateC
     }
 
     private fun handleWinnerCountColor() {
-        val winnersDataModel = viewModel.getWinnersDataModel()
+        val winnersDataModel = viewModel.winnersDataModel
         if (winnersDataModel != null) {
             // When this flag is set, both buttons are shown disabled whatever the count.
             if (winnersDataModel.isRuleSecondApplicable) {
@@ -309,10 +309,10 @@ class CreateScoringMetricsFragment : Fragment(), UpdateConfiScoringList, UpdateC
 
 
     private fun setWiningRuleOnUI() {
-        if (viewModel.getScoringMetricsDataModel() != null) {
-            if (viewModel.getScoringMetricsDataModel()!!.competitionWinningRule != null) {
+        if (viewModel.scoringMetricsDataModel != null) {
+            if (viewModel.scoringMetricsDataModel!!.competitionWinningRule != null) {
                 val competitionTypeRulesDTO =
-                    viewModel.getScoringMetricsDataModel()!!.competitionWinningRule!!
+                    viewModel.scoringMetricsDataModel!!.competitionWinningRule!!
                 if (competitionTypeRulesDTO.points != null) {
                     val rulePoint = competitionTypeRulesDTO.points
                     if (rulePoint != null) {
@@ -329,7 +329,7 @@ class CreateScoringMetricsFragment : Fragment(), UpdateConfiScoringList, UpdateC
                             binding.etRulePoint.visibility = View.VISIBLE
                             if (competitionTypeRulesDTO.isPointUpdated) {
                                 viewModel.initScoringRule(competitionTypeRulesDTO)
-                                viewModel.setUpdateEditCompetition(true)
+                                viewModel.updateEditCompetition = true
                             }
                         } else {
                             Utils.showCustomToast(
@@ -363,7 +363,7 @@ class CreateScoringMetricsFragment : Fragment(), UpdateConfiScoringList, UpdateC
      */
     override fun onUpdateConfigureList() {
         Log.d("MyListener", "onUpdateConfigureList method called")
-        val scoringMetricsDataModel = this.viewModel.getScoringMetricsDataModel()
+        val scoringMetricsDataModel = this.viewModel.scoringMetricsDataModel
         scoringMetricsDataModel?.let {
             val isChanged =
                 it.removedMetricHashset.size > 0 || it.addedMetricHashSet.size > 0
@@ -398,11 +398,11 @@ class CreateScoringMetricsFragment : Fragment(), UpdateConfiScoringList, UpdateC
                 // adapter and tie breaker text all keep the old metrics.
                 if (mList.size > 0) {
                     val tieBreakerEnable =
-                        this.viewModel.getScoringMetricsDataModel()?.tieBreaker?.metrics?.any { liItem ->
+                        this.viewModel.scoringMetricsDataModel?.tieBreaker?.metrics?.any { liItem ->
                             liItem.isSelectable
                         } ?: false
                     if (!tieBreakerEnable) {
-                        this.viewModel.getScoringMetricsDataModel()?.tieBreaker?.ruleName.equals(
+                        this.viewModel.scoringMetricsDataModel?.tieBreaker?.ruleName.equals(
                             "First player to achieve"
                         )
                     }
@@ -417,7 +417,7 @@ class CreateScoringMetricsFragment : Fragment(), UpdateConfiScoringList, UpdateC
                     }
                     this.scroingListAdapter.updateList(mList)
 
-                    this.viewModel.getScoringMetricsDataModel()!!.tieBreaker?.metrics?.forEach { item ->
+                    this.viewModel.scoringMetricsDataModel!!.tieBreaker?.metrics?.forEach { item ->
                         if (item.isSelectable)
                             updateItemContainsNotInList(item, mList)
                     }
@@ -457,15 +457,15 @@ class CreateScoringMetricsFragment : Fragment(), UpdateConfiScoringList, UpdateC
      */
     private fun updateNextButton() {
 
-        val scoringMetricsDataModel = viewModel.getScoringMetricsDataModel()
+        val scoringMetricsDataModel = viewModel.scoringMetricsDataModel
         val scoringMetricsListSize: Int = scoringMetricsDataModel?.scoringMetricsList?.size ?: 0
         var isEnabled: Boolean = false
         if (scoringMetricsListSize > 0) {
-            val isTieBreakerApplyed = viewModel.getScoringMetricsDataModel()?.tieBreaker != null
+            val isTieBreakerApplyed = viewModel.scoringMetricsDataModel?.tieBreaker != null
             isEnabled = isTieBreakerApplyed
             // A null ruleType compares as not equal, so a missing rule type takes the rule-point
             // path.
-            if (!viewModel.getScoringMetricsDataModel()?.competitionWinningRule?.ruleType.equals(
+            if (!viewModel.scoringMetricsDataModel?.competitionWinningRule?.ruleType.equals(
                     (CompetitionRuleType.MOST_POINT_WINS).internalName
                 )
             ) {

@@ -203,7 +203,7 @@ class GroupSalesBattlePreviewScreen : BaseFragment(),IGroupHeadToHeadPairItemCli
      * its winners first. Up to three are shown, at indices 0, 1 and 2.
      */
     private fun setParticipantsWithWinner(summaryData: SalesBattleSummaryResponse) {
-        val sortedParticipants = summaryData.allSortedParticipants
+        val sortedParticipants = summaryData.getAllSortedParticipants()
         // Everyone is added first. When a completed battle has no winners, the early return below
         // leaves this full list in place. Otherwise it is replaced by the runners only.
         participantsList?.addAll(sortedParticipants)
@@ -328,7 +328,7 @@ class GroupSalesBattlePreviewScreen : BaseFragment(),IGroupHeadToHeadPairItemCli
     }
 
     private fun setAllParticipants(summaryData: SalesBattleSummaryResponse) {
-        val sortedParticipants = summaryData.allSortedParticipants
+        val sortedParticipants = summaryData.getAllSortedParticipants()
         participantsList?.addAll(sortedParticipants)
         summaryParticipantsListAdapter.notifyDataSetChanged()
     }
@@ -382,10 +382,10 @@ class GroupSalesBattlePreviewScreen : BaseFragment(),IGroupHeadToHeadPairItemCli
                 .setCornerRadius(10f)
                 .build()
             val tooltipDescription: TextView =
-                balloon.contentView.findViewById(R.id.description)!!
+                balloon.getContentView().findViewById(R.id.description)!!
             tooltipDescription.text = description
             Utils.setFont(tooltipDescription, requireActivity(), R.font.sf_pro_text_regular)
-            val closeButton: ImageView = balloon.contentView.findViewById(R.id.close_button)
+            val closeButton: ImageView = balloon.getContentView().findViewById(R.id.close_button)
             closeButton.setOnClickListener {
                 balloon.dismiss()
             }

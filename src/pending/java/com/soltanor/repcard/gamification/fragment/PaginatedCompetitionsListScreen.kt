@@ -79,7 +79,7 @@ class PaginatedCompetitionsListScreen:BaseFragment(),
         // and the fetch comes last so its response reaches observers that are already registered.
         initData()
         addObservers()
-        viewModel.fetchListDataFromAPIV2(listType = viewModel.listType, currentPage = viewModel.currentPage)
+        viewModel.fetchListDataFromAPIV2(listType = viewModel.listType, page = viewModel.currentPage)
         return binding.root
     }
 
@@ -89,7 +89,7 @@ class PaginatedCompetitionsListScreen:BaseFragment(),
             Log.d("GamificationFlow", "apiResponseError: observed as = $it")
             // An empty error string is treated as no error, and no dialog is shown.
             if(it.isNotEmpty()){
-                Utils.showErrorDialog(mContext = mContext!!, messageToShow = it)
+                Utils.showErrorDialog(context = mContext!!, message = it)
             }
         }
 
@@ -103,7 +103,7 @@ class PaginatedCompetitionsListScreen:BaseFragment(),
         }
 
         viewModel.paginatedResponseLiveData.observe(viewLifecycleOwner){ paginatedListData ->
-            viewModel.setLoading(loading = false)
+            viewModel.isLoading = false
             paginatedListData?.let { paginatedListDataResponse ->
                 Log.d("CheckPage", "competitionsListResponse: observed as = $paginatedListDataResponse")
                 val mList = prepareUIListItem( competitionsListResponse = paginatedListDataResponse)
@@ -113,7 +113,7 @@ class PaginatedCompetitionsListScreen:BaseFragment(),
                 if(isDataAvailable){
                     //There is data to be used
                     Log.d("CheckPage", "isDataAvailable is true")
-                    viewModel.updateSingleTypeList(newList = mList)
+                    viewModel.updateSingleTypeList(mList = mList)
                     competitionsListAdapter.notifyDataSetChanged()
                 }else{
                     //No data is present so no changes to be done
@@ -140,7 +140,7 @@ class PaginatedCompetitionsListScreen:BaseFragment(),
                     competitionsListAdapter.notifyItemRemoved(deletedPosition!!)
                     // This records the deletion in the shared ViewModel, so the rest of the
                     // activity can tell this list changed.
-                    viewModel.setDeletedOnPaginatedScreen(isDeleted = true)
+                    viewModel.isDeletedOnPaginatedScreen = true
                     deletedPosition = null
                    // The response is cleared only after a row was removed, so a later
                    // re-observation does not remove another row.
@@ -311,8 +311,8 @@ class PaginatedCompetitionsListScreen:BaseFragment(),
             Log.d("CheckPage", "list Size = ${viewModel.singleTypeCompetitionsList}")
 
             competitionsListAdapter = CompetitionsListAdapter(
-                context = mContext!!,
-                competitionsList = viewModel.singleTypeCompetitionsList, clickListener = this, isPaginated = true
+                mContext = mContext!!,
+                listItems = viewModel.singleTypeCompetitionsList, iCompetitionListItemClickListener = this, isPaginated = true
             )
             binding.rvCompetitionsList.apply {
                 layoutManager = LinearLayoutManager(mContext)
@@ -322,16 +322,16 @@ class PaginatedCompetitionsListScreen:BaseFragment(),
                         super.onScrollStateChanged(recyclerView, newState)
                         if(!recyclerView.canScrollVertically(1)){
                             //Reached the bottom of the list
-                            viewModel.setScrollTop(scrollFromTopBool = false)
+                            viewModel.scrollTop = false
                         }
                         if(!recyclerView.canScrollVertically(-1)){
                             //Scrolled from top
-                            viewModel.setScrollTop(scrollFromTopBool = true)
+                            viewModel.scrollTop = true
                         }
                         // This check runs last, so while the user drags the flag ends up true even
                         // at the bottom edge, where it was just set to false.
                         if(newState == RecyclerView.SCROLL_STATE_DRAGGING){
-                            viewModel.setScrollTop(scrollFromTopBool = true)
+                            viewModel.scrollTop = true
                         }
                     }
 

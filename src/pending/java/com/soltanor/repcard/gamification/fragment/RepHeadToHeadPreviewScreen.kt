@@ -69,7 +69,7 @@ class RepHeadToHeadPreviewScreen : BaseFragment(), ISummaryPrizesList {
         binding.includeHeaderLayout.tvShare.setOnClickListener {
             // The type is stored on the shared ViewModel before the sheet opens so that the sheet
             // sees a head-to-head competition.
-            viewModel.setCompetitionType(CompetitionType.REP_HEAD_TO_HEAD)
+            viewModel.competitionType = CompetitionType.REP_HEAD_TO_HEAD
             val actvityModalBottomSheet = ShareGroupHeadToHeadBottomSheet()
             val args = Bundle()
             actvityModalBottomSheet.arguments = args
@@ -87,34 +87,34 @@ class RepHeadToHeadPreviewScreen : BaseFragment(), ISummaryPrizesList {
     private fun setFonts() {
         mContext?.let {
             Utils.setFont(
-                viewInstance = binding.includeHeaderLayout.tvHeaderText,
-                context = it,
-                fontName = R.font.sf_pro_text_semibold
+                textView = binding.includeHeaderLayout.tvHeaderText,
+                activity = it,
+                fontId = R.font.sf_pro_text_semibold
             )
             Utils.setFont(
-                viewInstance = binding.includeHeaderLayout.tvShare,
-                context = it,
-                fontName = R.font.sf_pro_text_medium
+                textView = binding.includeHeaderLayout.tvShare,
+                activity = it,
+                fontId = R.font.sf_pro_text_medium
             )
             Utils.setFont(
-                viewInstance = binding.tvPlayersText,
-                context = it,
-                fontName = R.font.sf_pro_text_semibold
+                textView = binding.tvPlayersText,
+                activity = it,
+                fontId = R.font.sf_pro_text_semibold
             )
             Utils.setFont(
-                viewInstance = binding.tvLosersText,
-                context = it,
-                fontName = R.font.sf_pro_text_semibold
+                textView = binding.tvLosersText,
+                activity = it,
+                fontId = R.font.sf_pro_text_semibold
             )
             Utils.setFont(
-                viewInstance = binding.tvWinnersText,
-                context = it,
-                fontName = R.font.sf_pro_text_semibold
+                textView = binding.tvWinnersText,
+                activity = it,
+                fontId = R.font.sf_pro_text_semibold
             )
             Utils.setFont(
-                viewInstance = binding.tvPrizeTypeText,
-                context = it,
-                fontName = R.font.sf_pro_text_semibold
+                textView = binding.tvPrizeTypeText,
+                activity = it,
+                fontId = R.font.sf_pro_text_semibold
             )
         }
 
@@ -126,7 +126,7 @@ class RepHeadToHeadPreviewScreen : BaseFragment(), ISummaryPrizesList {
         // If the fragment has no host activity, this whole setup is skipped and the adapters stay
         // uninitialized.
         mContext?.let {
-            binding.competitionStage = viewModel.getCompetitionCategory().text
+            binding.competitionStage = viewModel.competitionCategory.text
 
             // Code points above 0xFFFF need a surrogate pair, so toChars returns two chars here,
             // not one.
@@ -140,7 +140,7 @@ class RepHeadToHeadPreviewScreen : BaseFragment(), ISummaryPrizesList {
             summaryParticipantsListAdapter = RepHeadToHeadSummaryParticipantsAdapter(
                 it,
                 participantsList!!,
-                viewModel.getCompetitionCategory(),
+                viewModel.competitionCategory,
                 false
             )
             binding.rvPrizes.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -154,7 +154,7 @@ class RepHeadToHeadPreviewScreen : BaseFragment(), ISummaryPrizesList {
     private fun initializeViewData() {
         // The activity is the lifecycle owner here, so the observer stays registered for as long
         // as the activity lives.
-        viewModel.getRepHeadToHeadSummaryResponse().observe(requireActivity(), Observer { response ->
+        viewModel.repHeadToHeadSummaryResponse.observe(requireActivity(), Observer { response ->
             if (response != null) {
                 binding.includeHeaderLayout.tvHeaderText.text = response.winnerString
                 // A missing date is shown as empty text rather than as "null".

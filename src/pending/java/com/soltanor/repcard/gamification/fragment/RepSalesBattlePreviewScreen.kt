@@ -215,14 +215,14 @@ class RepSalesBattlePreviewScreen : BaseFragment(), ISummaryPrizesList {
     }
 
     private fun setAllParticipants(data: SalesBattleSummaryResponse) {
-        data.allSortedParticipants.let { allParticipants ->
+        data.getAllSortedParticipants().let { allParticipants ->
             participantsList?.addAll(allParticipants)
             summaryParticipantsListAdapter.notifyDataSetChanged()
         }
     }
 
     private fun setParticipantsWithWinner(data: SalesBattleSummaryResponse) {
-        data.allSortedParticipants.let { allParticipants ->
+        data.getAllSortedParticipants().let { allParticipants ->
             participantsList?.addAll(allParticipants)
             val winners = ArrayList(allParticipants.filter { it.isWinner })
             val participants = ArrayList(allParticipants.filter { !it.isWinner })
@@ -430,7 +430,7 @@ class RepSalesBattlePreviewScreen : BaseFragment(), ISummaryPrizesList {
                 .setCornerRadius(10f)
 
             val balloon = builder.build()
-            val tooltipContent = balloon.contentView
+            val tooltipContent = balloon.getContentView()
             // tooltip_layout must contain views with ids description and close_button, or
             // findViewById returns null and the next line throws.
             val tooltipTextView = tooltipContent.findViewById<TextView>(R.id.description)

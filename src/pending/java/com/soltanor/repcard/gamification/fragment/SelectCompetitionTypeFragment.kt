@@ -26,6 +26,7 @@ import com.soltanor.repcard.gamification.utils.IDataDataChangeListener
 import com.soltanor.repcard.gamification.viewmodel.CreateCompetitionBaseViewModel
 import com.soltanor.repcard.ui.BaseFragment
 import com.soltanor.repcard.util.DateUtils
+import com.soltanor.repcard.util.DateUtils.getTimeDifference
 import com.soltanor.repcard.util.Utils
 import com.soltanor.repcard.util.getUtcToLocal
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
@@ -204,7 +205,7 @@ class SelectCompetitionTypeFragment : BaseFragment(), View.OnClickListener, Time
     private fun enableEditUI(editModel: CompetitionDetailForEditResponseModel) {
         Log.d("CompTypeTest", "SelectCompetition : enableEditUI: method called")
 
-        viewModel.competitionType = editModel.competitionType
+        viewModel.setCompetitionType(editModel.competitionType)
         viewModel.setupDataForEditCompetition(editModel)
         binding.competitionType = viewModel.competitionType
 
@@ -307,7 +308,7 @@ class SelectCompetitionTypeFragment : BaseFragment(), View.OnClickListener, Time
                         for (competition in listOfCompetitions) {
                             if (CompetitionType.REP_SALES_BATTLE.typeName == competition.competitionType) {
                                 (requireActivity() as CreateCompetitionBaseActivity)
-                                    .setCreateParticipantsInfo(competition.createParticipantsInfo)
+                                    .createParticipantsInfo = competition.createParticipantsInfo
                             }
                         }
                     }
@@ -323,7 +324,7 @@ class SelectCompetitionTypeFragment : BaseFragment(), View.OnClickListener, Time
                         for (competition in listOfCompetitions) {
                             if (CompetitionType.REP_HEAD_TO_HEAD.typeName == competition.competitionType) {
                                 (requireActivity() as CreateCompetitionBaseActivity)
-                                    .setCreateParticipantsInfo(competition.createParticipantsInfo)
+                                    .createParticipantsInfo = competition.createParticipantsInfo
                             }
                         }
                     }
@@ -339,7 +340,7 @@ class SelectCompetitionTypeFragment : BaseFragment(), View.OnClickListener, Time
                         for (competition in listOfCompetitions) {
                             if (CompetitionType.GROUP_HEAD_TO_HEAD.typeName == competition.competitionType) {
                                 (requireActivity() as CreateCompetitionBaseActivity)
-                                    .setCreateParticipantsInfo(competition.createParticipantsInfo)
+                                    .createParticipantsInfo = competition.createParticipantsInfo
                             }
                         }
                     }
@@ -355,7 +356,7 @@ class SelectCompetitionTypeFragment : BaseFragment(), View.OnClickListener, Time
                         for (competition in listOfCompetitions) {
                             if (CompetitionType.GROUP_SALES_BATTLE.typeName == competition.competitionType) {
                                 (requireActivity() as CreateCompetitionBaseActivity)
-                                    .setCreateParticipantsInfo(competition.createParticipantsInfo)
+                                    .createParticipantsInfo = competition.createParticipantsInfo
                             }
                         }
                     }
@@ -466,7 +467,7 @@ class SelectCompetitionTypeFragment : BaseFragment(), View.OnClickListener, Time
                         // When getTimeDifference returns true for the chosen day, every minute is
                         // selectable. Otherwise the earliest allowed time is the start date's hour
                         // and minute. Both fall back to 1 when the start has no time.
-                        if (DateUtils.getTimeDifference(date?.time!!)) {
+                        if (date?.time!!.getTimeDifference()) {
                             Log.e("tpd: ", (date?.time).toString())
                             tpd!!.setTimeInterval(1, 1)
                         } else
@@ -474,7 +475,7 @@ class SelectCompetitionTypeFragment : BaseFragment(), View.OnClickListener, Time
 
                     } else {
 
-                        if (DateUtils.getTimeDifference(date?.time!!)) {
+                        if (date?.time!!.getTimeDifference()) {
                             Log.e("tpd: ", (date?.time).toString())
                             tpd!!.setTimeInterval(1, 1)
                         } else {

@@ -129,7 +129,7 @@ class SelectPrizeFragment : BaseFragment(),IProductAttachListener {
             viewModel.initCompetitionPrizesDataModel()
         }
 
-        if(viewModel.isSalesBattle) {
+        if(viewModel.isSalesBattle()) {
 
             binding.showSalesBattle = true
 
@@ -161,7 +161,7 @@ class SelectPrizeFragment : BaseFragment(),IProductAttachListener {
 
             binding.tvSalesLoserPunishmentText.setOnClickListener {
 
-               val bottomSheet = AddNewProductBottomSheetFragment(isLoser = true,listener = this@SelectPrizeFragment,prize = viewModel.competitionPrizesDataModel?.loserPunishment)
+               val bottomSheet = AddNewProductBottomSheetFragment(salesBattleWinningPosition = null,isLoserPunishment = true,productAttachListener = this@SelectPrizeFragment,previousProduct = viewModel.competitionPrizesDataModel?.loserPunishment)
                 bottomSheet.arguments = Bundle()
                 // Not cancelable: the sheet closes only through its own actions, and the result
                 // returns through the IProductAttachListener callbacks.
@@ -209,7 +209,7 @@ class SelectPrizeFragment : BaseFragment(),IProductAttachListener {
 
             binding.tvHeadToHeadWinnerPrize.setOnClickListener {
 
-                val bottomSheet = AddNewProductBottomSheetFragment(isHeadToHeadWinner = true,listener = this@SelectPrizeFragment,prize = viewModel.competitionPrizesDataModel?.headToHeadWinnerPrize)
+                val bottomSheet = AddNewProductBottomSheetFragment(salesBattleWinningPosition = null,isHeadToHeadWinner = true,productAttachListener = this@SelectPrizeFragment,previousProduct = viewModel.competitionPrizesDataModel?.headToHeadWinnerPrize)
                 bottomSheet.arguments = Bundle()
                 bottomSheet.isCancelable = false
                 bottomSheet.setParentRef(mContext!!)
@@ -220,7 +220,7 @@ class SelectPrizeFragment : BaseFragment(),IProductAttachListener {
 
             binding.tvHeadToHeadLoserPrize.setOnClickListener {
 
-                val bottomSheet = AddNewProductBottomSheetFragment(isHeadToHeadWinner = false,listener = this@SelectPrizeFragment,prize = viewModel.competitionPrizesDataModel?.headToHeadLoserPrize)
+                val bottomSheet = AddNewProductBottomSheetFragment(salesBattleWinningPosition = null,isHeadToHeadWinner = false,productAttachListener = this@SelectPrizeFragment,previousProduct = viewModel.competitionPrizesDataModel?.headToHeadLoserPrize)
                 bottomSheet.arguments = Bundle()
                 bottomSheet.isCancelable = false
                 bottomSheet.setParentRef(mContext!!)

@@ -58,6 +58,9 @@ import com.soltanor.repcard.gamification.network.request.PrizeRequestDataDTO
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import com.soltanor.repcard.gamification.network.request.CreateCompetitionRequestDTO
 import com.soltanor.repcard.gamification.network.request.ScoringMetricRequestDTO
 import com.soltanor.repcard.gamification.network.response.TieBreakersRequestItem
@@ -115,6 +118,9 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
 
     // state management on tabs and edit
     var editExistingCompetition: Boolean = false
+
+    // Set by every step when the user changes something while editing.
+    var updateEditCompetition: Boolean = false
 
     /**
      * -1 is treated the same as null when deciding whether to load edit details.
@@ -304,13 +310,13 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
                         // The loader is hidden here only once getCompetitionTypesResponse() is
                         // non-null; if the edit details arrive first, the loader stays visible
                         // after this callback.
-                        if (getCompetitionTypesResponse() != null)
+                        if (competitionTypesResponse != null)
                             apiLoaderFragment.postValue(false)
                         if (response.statusCode != null && response.statusCode == 200) {
                             val editResponse = response.result as CompetitionDetailForEditResponseModel
                             competitionDetailsForEditResponseLiveData.postValue(editResponse)
                         } else {
-                            getApiResponseErrorFragment().postValue(response.message)
+                            apiResponseErrorFragment.postValue(response.message)
                             // On a non-200 status, observers get both the message and a null
                             // value, so they must treat null as failure.
                             competitionDetailsForEditResponseLiveData.postValue(null)
@@ -361,13 +367,13 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
                         apiLoaderFragment.value = false
                         if(t.statusCode != null && t.statusCode == 200) {
                             val data: GroupSalesBattleSingleGroupResponseDTO = t.result as GroupSalesBattleSingleGroupResponseDTO
-                            getGroupSalesBattleResponseLiveData().postValue(data)
+                            groupSalesBattleResponseLiveData.postValue(data)
                         }
                         else {
-                            getApiResponseErrorFragment().postValue(t.message)
+                            apiResponseErrorFragment.postValue(t.message)
                             // A failed add or update posts null after the error message, which
                             // replaces any group posted earlier.
-                            getGroupSalesBattleResponseLiveData().postValue(null)
+                            groupSalesBattleResponseLiveData.postValue(null)
                         }
                     }
 
@@ -410,11 +416,11 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
                     apiLoaderFragment.value = false
                     if(t.statusCode != null && t.statusCode == 200) {
                         val data: GroupSalesBattleSingleGroupResponseDTO = t.result as GroupSalesBattleSingleGroupResponseDTO
-                        getGroupSalesBattleResponseLiveData().postValue(data)
+                        groupSalesBattleResponseLiveData.postValue(data)
                     }
                     else {
-                        getApiResponseErrorFragment().postValue(t.message)
-                        getGroupSalesBattleResponseLiveData().postValue(null)
+                        apiResponseErrorFragment.postValue(t.message)
+                        groupSalesBattleResponseLiveData.postValue(null)
                     }
                 }
 
@@ -469,7 +475,7 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
                                 _listParticipants.value = t.result?.data
                             }
                         } else {
-                            getApiResponseErrorFragment().postValue(t.message)
+                            apiResponseErrorFragment.postValue(t.message)
                         }
                     }
 
@@ -509,7 +515,7 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
                     val list = response.result
                     if (list != null)
                         // A null result keeps the previously shown emoji list.
-                        getListEmojiResponse().value = list
+                        listEmojiResponse.value = list
                 }
 
                 override fun onFail(e: Throwable, errorMessage: String) {
@@ -637,7 +643,7 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
 
             // A linked set keeps server order and drops duplicates, while playerIdsList keeps
             // them. For example, ids [5, 7, 5] give playerIdsList [5, 7, 5] and usersSet {5, 7}.
-            val userSet = linkedSetOf<Int?>()
+            val userSet = linkedSetOf<Int>()
             for (i in playerIdList) {
                 userSet.add(i)
             }
@@ -709,7 +715,7 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
                     // Index 0 fills firstGroup and index 1 fills secondGroup.
                     for (i in 0 until 2) {
 
-                        val tempSet = linkedSetOf<Int?>()
+                        val tempSet = linkedSetOf<Int>()
                         var deletedPlayerCount = 0
                         val playerIds = gThh.groupIds!![i]!!.playerIds
                         if (playerIds != null)
@@ -897,7 +903,7 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
                             id = id,
                             ruleName = ruleName,
                             points = points,
-                            isNoTies = true
+                            isSelectable = true
                         )
                     }
                 } else
@@ -911,7 +917,7 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
         when (competitionType) {
             CompetitionType.REP_SALES_BATTLE -> {
                 winnersDataModel?.apply {
-                    winnersCountApplicable = true
+                    isWinnersCountApplicable = true
                     // Requires repSalesBattleUserData and its playersList to be set before this
                     // call. The cap is 3, so 5 players gives 3 and 2 players gives 2.
                     maxWinners = if (repSalesBattleUserData?.playersList?.size!! > 3) 3 else repSalesBattleUserData?.playersList?.size!!
@@ -922,7 +928,7 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
             }
             CompetitionType.GROUP_SALES_BATTLE -> {
                 winnersDataModel?.apply {
-                    winnersCountApplicable = true
+                    isWinnersCountApplicable = true
                     // Requires groupSalesBattleUserData and its playersList to be set first.
                     // Groups are capped at 3 winners like reps.
                     maxWinners = if (groupSalesBattleUserData?.playersList?.size!! > 3) 3 else groupSalesBattleUserData?.playersList?.size!!
@@ -933,7 +939,7 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
             else -> {
                 // All other competition types get one fixed winner, and the count cannot be
                 // changed.
-                winnersDataModel?.winnersCountApplicable = false
+                winnersDataModel?.isWinnersCountApplicable = false
                 winnersDataModel?.maxWinners = 1
                 winnersDataModel?.numberOfWinners = 1
             }
@@ -996,15 +1002,15 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
         }
 
         //file
-        val reqImage = RequestBody.create(MediaType.parse(type), f)
+        val reqImage = f.asRequestBody(type.toMediaTypeOrNull())
         // The file is sent as the multipart part named "imageIcon", and the title and description
         // follow as separate text parts.
         val body = MultipartBody.Part.createFormData("imageIcon", fileName, reqImage)
 
         // The string bodies use the (content, type) overload, while the file body above uses
         // (type, file).
-        val titleBody = RequestBody.create(title, MediaType.parse("text/plain"))
-        val descriptionBody = RequestBody.create(description, MediaType.parse("text/plain"))
+        val titleBody = title.toRequestBody("text/plain".toMediaTypeOrNull())
+        val descriptionBody = description.toRequestBody("text/plain".toMediaTypeOrNull())
         RequestControllerKtx.INSTANCE.createService(GamificationWebService::class.java, true, true)
             .addProductToServerV2(body,titleBody,descriptionBody)
             .subscribeOn(Schedulers.io())
@@ -1118,7 +1124,7 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
         }
 
         //file
-        val reqImage = RequestBody.create(MediaType.parse(fileType), file)
+        val reqImage = file.asRequestBody(fileType.toMediaTypeOrNull())
         // The attachment goes as the single multipart part named "attachment".
         val body = MultipartBody.Part.createFormData("attachment", fileName, reqImage)
 
@@ -1331,8 +1337,8 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
         requestModel.name = competitionDetails!!.name
         requestModel.description = competitionDetails!!.description
         requestModel.startDate =
-            changeLocalToUtc(startDateTime!!.getDate_YYYY_MM_DD_HH_mm_ss_24Hours())
-        requestModel.endDate = changeLocalToUtc(endDateTime!!.getDate_YYYY_MM_DD_HH_mm_ss_24Hours())
+            changeLocalToUtc(startDateTime!!.date_YYYY_MM_DD_HH_mm_ss_24Hours)
+        requestModel.endDate = changeLocalToUtc(endDateTime!!.date_YYYY_MM_DD_HH_mm_ss_24Hours)
         requestModel.timezone = timeZone
         requestModel.winnerCounts = winnersDataModel!!.numberOfWinners
         requestModel.type = competitionType.typeName
@@ -1527,11 +1533,11 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
 
         requestModel.type = competitionType.typeName
         startDateTime?.let {
-            requestModel.startDate = changeLocalToUtc(it.getDate_YYYY_MM_DD_HH_mm_ss_24Hours())
+            requestModel.startDate = changeLocalToUtc(it.date_YYYY_MM_DD_HH_mm_ss_24Hours)
         }
 
         endDateTime?.let {
-            requestModel.endDate = changeLocalToUtc(it.getDate_YYYY_MM_DD_HH_mm_ss_24Hours())
+            requestModel.endDate = changeLocalToUtc(it.date_YYYY_MM_DD_HH_mm_ss_24Hours)
         }
 
         winnersDataModel?.let {
@@ -1547,7 +1553,7 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
             requestModel.scoringMetrics = scoringMetricReqDTO
         }
 
-        if (priseReqDTOList.isNotEmpty()) {
+        if (!priseReqDTOList.isNullOrEmpty()) {
             requestModel.prizes = priseReqDTOList
         }
 
@@ -1738,17 +1744,17 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
                             if (users.isNotEmpty()) {
                                 var counterSelectedUser = 0
                                 users.forEach { user ->
-                                    user.userClickable = true
+                                    user.isUserClickable = true
 
                                     if (playersIdsSet.contains(user.id)) {
-                                        user.userSelected = true
+                                        user.isUserSelected = true
                                         counterSelectedUser += 1
                                     } else {
-                                        user.userSelected = false
+                                        user.isUserSelected = false
                                     }
                                 }
 
-                                team.teamClickable = true
+                                team.isTeamClickable = true
                                 // A team counts as selected only when every user is in
                                 // playersIdsSet. With users 4, 7 and 9 and a set of {4, 7},
                                 // counterSelectedUser is 2 of 3, so the team is not selected.
@@ -1768,13 +1774,13 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
                     }
 
 
-                    participant.officeClickable = true
+                    participant.isOfficeClickable = true
                     // The office is selected only when every team in it counts as selected. One
                     // partly chosen team leaves it unselected.
                     if (counterSelectedTeams == participant.team!!.size) {
-                        participant.officeSelected = true
+                        participant.isOfficeSelected = true
                     } else {
-                        participant.officeSelected = false
+                        participant.isOfficeSelected = false
                     }
                 }
             }
@@ -1839,18 +1845,18 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
     fun disableTeamsAndOffices() {
         Log.e("PlayersTest", "CreateCompetitionBaseViewModel : disableTeamsAndOffices() method called")
         filteredParticipants!!.forEach { participant ->
-            participant.officeSelected = false
-            participant.officeClickable = false
+            participant.isOfficeSelected = false
+            participant.isOfficeClickable = false
 
             participant.team?.let { teams ->
                 teams.forEach { team ->
                     team.isTeamSelected = false
-                    team.teamClickable = false
+                    team.isTeamClickable = false
 
                     team.users?.let { users ->
                         users.forEach { user ->
-                            user.userSelected = false
-                            user.userClickable = true
+                            user.isUserSelected = false
+                            user.isUserClickable = true
                         }
                     }
                 }
@@ -1867,11 +1873,11 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
             participant.team?.let { teams ->
                 if (teams.isNotEmpty()) {
                     // Offices with a null or empty team list keep their current flags.
-                    participant.officeClickable = false
+                    participant.isOfficeClickable = false
 
                     teams.forEach { team ->
 
-                        team.teamClickable = false
+                        team.isTeamClickable = false
 
                         team.users?.let { users ->
                             if (users.isNotEmpty()) {
@@ -1883,15 +1889,15 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
                                         // p1ID is 5 and p2ID is -1, every user is clickable and
                                         // none is selected, not even user 5.
                                         if (user.id == p1ID || user.id == p2ID) {
-                                            user.userSelected = true
-                                            user.userClickable = true
+                                            user.isUserSelected = true
+                                            user.isUserClickable = true
                                         } else {
-                                            user.userSelected = false
-                                            user.userClickable = false
+                                            user.isUserSelected = false
+                                            user.isUserClickable = false
                                         }
                                     } else {
-                                        user.userSelected = false
-                                        user.userClickable = true
+                                        user.isUserSelected = false
+                                        user.isUserClickable = true
                                     }
                                 }
                             }
@@ -2009,24 +2015,24 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
     private fun createRequestBodyForGroupHeadToHead(): GroupHeadToHeadCreatePairReqDTO? {
         var reqBody: GroupHeadToHeadCreatePairReqDTO? = null
         groupHeadToHeadUserData?.let { data ->
-            val competitionType: String = competitionType.getTypeName()
+            val competitionType: String = competitionType.typeName
             // Each group is copied into the request with only its name, the icon as a string, and
             // its players.
             if (data.currentGroup1 != null && data.currentGroup2 != null) {
                 val group1 = GroupPairSingleDTO(
-                    groupName = data.currentGroup1!!.groupName,
+                    name = data.currentGroup1!!.groupName,
                     icon = data.currentGroup1!!.icon.toString(),
-                    players = data.currentGroup1!!.players
+                    playerIds = data.currentGroup1!!.players
                 )
                 val group2 = GroupPairSingleDTO(
-                    groupName = data.currentGroup2!!.groupName,
+                    name = data.currentGroup2!!.groupName,
                     icon = data.currentGroup2!!.icon.toString(),
-                    players = data.currentGroup2!!.players
+                    playerIds = data.currentGroup2!!.players
                 )
                 reqBody = GroupHeadToHeadCreatePairReqDTO(
-                    competitionType = competitionType,
-                    group1 = group1,
-                    group2 = group2
+                    type = competitionType,
+                    group = group1,
+                    opponentGroup = group2
                 )
 
             }
@@ -2056,18 +2062,18 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
         // This is the only participant walk that tolerates a null filteredParticipants. The others
         // use !! and throw.
         filteredParticipants?.forEach { participant ->
-            participant.officeSelected = false
-            participant.officeClickable = true
+            participant.isOfficeSelected = false
+            participant.isOfficeClickable = true
 
             participant.team?.let { teams ->
                 teams.forEach { team ->
                     team.isTeamSelected = false
-                    team.teamClickable = true
+                    team.isTeamClickable = true
 
                     team.users?.let { users ->
                         users.forEach { user ->
-                            user.userSelected = false
-                            user.userClickable = true
+                            user.isUserSelected = false
+                            user.isUserClickable = true
                         }
                     }
                 }
@@ -2171,7 +2177,7 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
 
 
                                     //checked current rule data object by setting its selectable true
-                                    competitionTypesResponse!!.data.competitionList[j].rules!![z].selectable =
+                                    competitionTypesResponse!!.data.competitionList[j].rules!![z].isSelectable =
                                         true
 
                                     //set rule name in rules object
@@ -2202,7 +2208,7 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
                                     // with the metrics list and false as the fourth argument.
                                     // Without one it is built with true and no metrics.
                                     if (editModel.tieBreakersIds!![0].tieBreakerMetricId != null) {
-                                        metricSelected = true
+                                        isMetricSelected = true
                                         scoringMetricsDataModel!!.tieBreaker =
                                             TieBreakerDataDTO(
                                                 competitionTypesResponse?.data?.competitionList!![j].tieBreaker!![y].id,
@@ -2225,7 +2231,7 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
                                                 if (arr[m].id == editModel.tieBreakersIds!![0].tieBreakerMetricId) {
 
                                                     tempMetric = arr[m]
-                                                    tempMetric.selectable = true
+                                                    tempMetric.isSelectable = true
                                                     metricIndex = m
                                                     break
                                                 }
@@ -2256,7 +2262,7 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
 
 
                                     } else {
-                                        metricSelected = false
+                                        isMetricSelected = false
                                         scoringMetricsDataModel!!.tieBreaker =
                                             TieBreakerDataDTO(
                                                 competitionTypesResponse?.data?.competitionList!![j].tieBreaker!![y].id,
@@ -2470,9 +2476,9 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
                             val requestDTO: GroupSalesBattleSingleGroupRequestDTO =
                                 createRequestModel(
                                     name = item.groupName,
-                                    icon = item.icon,
+                                    groupApiImageCode = item.icon,
                                     playersList = item.players,
-                                    type = competitionType.typeName
+                                    competitionType = competitionType.typeName
                                 )
                             val pathVariableData: ArrayList<Any> = ArrayList<Any>()
 
@@ -2573,9 +2579,9 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
                                         val requestDTO: GroupSalesBattleSingleGroupRequestDTO =
                                             createRequestModel(
                                                 name = item.firstGroup!!.groupName,
-                                                icon = item.firstGroup!!.icon,
+                                                groupApiImageCode = item.firstGroup!!.icon,
                                                 playersList = item.firstGroup!!.players,
-                                                type = competitionType.typeName
+                                                competitionType = competitionType.typeName
                                             )
                                         val pathVariableData: ArrayList<Any> = ArrayList<Any>()
 
@@ -2595,9 +2601,9 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
                                         val requestDTO: GroupSalesBattleSingleGroupRequestDTO =
                                             createRequestModel(
                                                 name = item.secondGroup!!.groupName,
-                                                icon = item.secondGroup!!.icon,
+                                                groupApiImageCode = item.secondGroup!!.icon,
                                                 playersList = item.secondGroup!!.players,
-                                                type = competitionType.typeName
+                                                competitionType = competitionType.typeName
                                             )
                                         val pathVariableData: ArrayList<Any> = ArrayList<Any>()
 
@@ -2789,7 +2795,7 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
                 // -- Start Date and Time
                 val startDateTime = this.startDateTime
                 val startDate = startDateTime?.let { object_it ->
-                    object_it.getDate_YYYY_MM_DD_HH_mm_ss_24Hours()?.let { string_it ->
+                    object_it.date_YYYY_MM_DD_HH_mm_ss_24Hours?.let { string_it ->
                         changeLocalToUtc(string_it)
                     }
                 }
@@ -2800,7 +2806,7 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
                     // -- End Date and Time
                     val endDateTime = this.endDateTime
                     var endDate = endDateTime?.let { object_it ->
-                        object_it.getDate_YYYY_MM_DD_HH_mm_ss_24Hours()?.let { string_it ->
+                        object_it.date_YYYY_MM_DD_HH_mm_ss_24Hours?.let { string_it ->
                             changeLocalToUtc(string_it)
                         }
                     }
@@ -2833,7 +2839,7 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
                         // an image.
                         if (it?.attachment != null && it?.attachment?.size!! > 0 && competitionDetails?.getNetworkResponse() != null && it?.attachment?.get(
                                 0
-                            )?.id == competitionDetails?.getNetworkResponse()?.getId()
+                            )?.id == competitionDetails?.getNetworkResponse()?.id
                         ) {
                             if (competitionDetails != null) {
                                 competitionDetails!!.setNetworkResponse(null)
@@ -2857,7 +2863,7 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
                 if (winnersDataModel != null) {
                     var winnerCount = it.winnerCounts
                     // A null server winner count never matches, so the winners model is kept.
-                    if (winnerCount != null && winnerCount == winnersDataModel!!.getNumberOfWinners()) {
+                    if (winnerCount != null && winnerCount == winnersDataModel!!.numberOfWinners) {
                         winnersDataModel = null
                     }
                 }
@@ -2868,11 +2874,11 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
                 // The metrics list is cleared only when every metric matches, a winning rule
                 // exists and its points were not updated.
                 if (scoringMetricsDataModel == null ||
-                    metricsChanged(scoringMetricsDataModel?.getScoringMetricsList(), it.metrics)) {
+                    metricsChanged(scoringMetricsDataModel?.scoringMetricsList, it.metrics)) {
                     // do nothing because it is the changed metrics!
                 } else {
-                    if ( scoringMetricsDataModel?.getCompetitionWinningRule() != null && scoringMetricsDataModel?.getCompetitionWinningRule()?.isPointUpdated() == false) {
-                        scoringMetricsDataModel?.setScoringMetricsList(null)
+                    if ( scoringMetricsDataModel?.competitionWinningRule != null && scoringMetricsDataModel?.competitionWinningRule?.isPointUpdated == false) {
+                        scoringMetricsDataModel?.scoringMetricsList = null
                     }
                 }
 
@@ -2887,7 +2893,7 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
                 // -1 with a null metric id means no tie breaker is chosen.
                 if (tieBreakerId == -1 && tieBreakerMetricId == null) {
                     //  set tiebreak as null
-                    scoringMetricsDataModel?.setTieBreaker(null)
+                    scoringMetricsDataModel?.tieBreaker = null
                 }
 
                 // 5. Winner Rule is edited or not
@@ -2895,14 +2901,14 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
                 // The winning rule counts as edited unless its id equals the first server rule's
                 // id and its points were not updated. A missing local rule or an empty server rule
                 // list also counts as edited.
-                if (scoringMetricsDataModel != null && scoringMetricsDataModel?.getCompetitionWinningRule() != null) {
+                if (scoringMetricsDataModel != null && scoringMetricsDataModel?.competitionWinningRule != null) {
                     if (!it.rules.isNullOrEmpty()) {
                         // rule id
-                        if (scoringMetricsDataModel?.getCompetitionWinningRule()!!
-                                .getId() == it.rules[0].getId()
+                        if (scoringMetricsDataModel?.competitionWinningRule!!
+                                .id == it.rules[0].id
                         ) {
-                            if (scoringMetricsDataModel?.getCompetitionWinningRule()!!
-                                    .isPointUpdated()
+                            if (scoringMetricsDataModel?.competitionWinningRule!!
+                                    .isPointUpdated
                             ) {
                                 ruleEditedAtIndex0 = true
                             }
@@ -2918,7 +2924,7 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
                 }
 
                 if (!ruleEditedAtIndex0) {
-                    scoringMetricsDataModel?.setCompetitionWinningRule(null)
+                    scoringMetricsDataModel?.competitionWinningRule = null
                 }
             }
         }
@@ -2976,7 +2982,7 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
             }
             // Winner prizes match only when both lists are non-empty and the same size. They are
             // then compared pairwise by index, so a reordered list counts as changed.
-            val isPrizes = ((winnerPrize != null || winnerPrize?.isNotEmpty() == true) && (winnerPrizeFromEdit != null || winnerPrizeFromEdit.isNotEmpty() == true) &&
+            val isPrizes = ((winnerPrize != null || winnerPrize?.isNotEmpty() == true) && (winnerPrizeFromEdit != null) &&
                     !winnerPrize.isNullOrEmpty() && winnerPrizeFromEdit.isNotEmpty() &&
                     winnerPrize.size == winnerPrizeFromEdit.size)
             var prizesChanged = isPrizes.not()
@@ -3012,9 +3018,9 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
         return try {
             localMetric?.let { localMetric ->
                 serverMetricFromEdit?.let { serverMetricFromEdit ->
-                    localMetric.getId() == serverMetricFromEdit.getId() &&
-                            localMetric.getScorePointStr().toInt() == serverMetricFromEdit.getMetricPoints() &&
-                            localMetric.getScoreValueStr().toInt() == serverMetricFromEdit.getMetricQuantity()
+                    localMetric.id == serverMetricFromEdit.id &&
+                            localMetric.scorePointStr.toInt() == serverMetricFromEdit.metricPoints &&
+                            localMetric.scoreValueStr.toInt() == serverMetricFromEdit.metricQuantity
                 }
             } ?: false
         } catch (ex: Exception) {
@@ -3025,12 +3031,12 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
      * A local prize with a null position never equals a server prize.
      */
     fun isPrizeEqual(localPrize: PrizeProductDataModel, serverPrizeFromEdit: SummaryPrize): Boolean {
-        return localPrize.getType() == serverPrizeFromEdit.getType() &&
-                localPrize.getPrizeType() == serverPrizeFromEdit.getPrizeType() &&
-                localPrize.getPosition() != null &&
-                localPrize.getPosition() == serverPrizeFromEdit.getPosition() &&
-                localPrize.getProductId() == serverPrizeFromEdit.getPrizeId() &&
-                localPrize.getTitle() == serverPrizeFromEdit.getPrizeDisplayName()
+        return localPrize.type == serverPrizeFromEdit.type &&
+                localPrize.prizeType == serverPrizeFromEdit.prizeType &&
+                localPrize.position != null &&
+                localPrize.position == serverPrizeFromEdit.position &&
+                localPrize.productId == serverPrizeFromEdit.prizeId &&
+                localPrize.title == serverPrizeFromEdit.prizeDisplayName
     }
 
     /**
@@ -3051,7 +3057,11 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
             Log.d("GamificationFlow","CreateCompetitionBaseViewModel : createGroupForGroupSalesBattleListCallback method called")
             if (playerIds?.isNotEmpty() == true) {
                 // API Object  - GroupSalesParticipants
-                apiObject = GroupSalesParticipants(mGroupName, mGroupIcon, playerIds)
+                apiObject = GroupSalesParticipants().apply {
+                    groupName = mGroupName
+                    icon = mGroupIcon
+                    players.addAll(playerIds)
+                }
             }
         }
         return apiObject
@@ -3073,7 +3083,7 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
                 participant.team?.let { teamList ->
 
                     for (team in teamList) {
-                        team.getUsers()?.let { members ->
+                        team.users?.let { members ->
 
                             // fill mList
                             members.forEach { key: User ->
@@ -3157,9 +3167,9 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
 
         RequestControllerKtx.INSTANCE.createService(
             GamificationWebService::class.java,
-            isTokenRequired = true
+            true
         )
-            .priceProductList(productId = productId ?: -1, pageNo = currentPage)
+            .priceProductList(productId = productId ?: -1, page = currentPage)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :

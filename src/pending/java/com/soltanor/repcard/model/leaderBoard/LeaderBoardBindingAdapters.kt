@@ -291,7 +291,7 @@ class LeaderBoardBindingAdapters {
         @JvmStatic
         @BindingAdapter("setCounts")
         fun setCounts(textView: TextView, data: MatricsResponse.Items) {
-            val roundOff = toDoubleRoundOff(data)
+            val roundOff = data.toDoubleRoundOff()
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 textView.setText(Html.fromHtml("<b>" + roundOff + "</b>", Html.FROM_HTML_MODE_LEGACY))
             } else {
@@ -305,7 +305,7 @@ class LeaderBoardBindingAdapters {
         @JvmStatic
         @BindingAdapter("setCounts")
         fun setCounts(textView: TextView, data: MatricsResponse.Data) {
-            val roundOff = toDoubleRoundOffOne(data)
+            val roundOff = data.toDoubleRoundOffOne()
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 textView.setText(Html.fromHtml("<b>" + roundOff + "</b>", Html.FROM_HTML_MODE_LEGACY))
             } else {

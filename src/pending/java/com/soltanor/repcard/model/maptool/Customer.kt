@@ -9,18 +9,19 @@ import com.google.gson.annotations.SerializedName
 import com.soltanor.repcard.R
 import com.soltanor.repcard.network.response.customer.NotesModel
 import com.soltanor.repcard.ui.recruit.RecruiterConstants
+import kotlinx.parcelize.parcelableCreator
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
- * Gson maps JSON keys through SerializedName, so "_id" fills Id and "id" fills resourceID. Jackson
+ * Gson maps JSON keys through SerializedName, so "_id" fills id and "id" fills resourceID. Jackson
  * skips keys it has no property for instead of failing.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class Customer(
 
     @SerializedName("_id")
-    var Id: String? = null,
+    var id: String? = null,
     @SerializedName("id")
     var resourceID: String? = null,
     @SerializedName("customerId")
@@ -99,7 +100,7 @@ data class Customer(
     // position. Adding, removing or reordering a field means changing both methods together, or
     // every later value lands in the wrong property.
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(Id)
+        dest.writeString(id)
         dest.writeString(resourceID)
         // Nullable numbers are written as a presence flag (0 for null, 1 for set), followed by the
         // value only when set. A null customerId takes one int, while 42 takes two: 1, 42.
@@ -237,7 +238,7 @@ data class Customer(
                     // items.
                     val size = parcel.readInt()
                     for (i in 0 until size) {
-                        val note = NotesModel.CREATOR.createFromParcel(parcel)
+                        val note = parcelableCreator<NotesModel>().createFromParcel(parcel)
                         notesList.add(note)
                     }
                     notesList

@@ -21,3 +21,8 @@ fun MapSettings.isFilterSelected(): Boolean {
         false
     }
 }
+
+/**
+ * The same check, in the form the map view models call it.
+ */
+fun isFilterSelected(mapSettings: MapSettings): Boolean = mapSettings.isFilterSelected()

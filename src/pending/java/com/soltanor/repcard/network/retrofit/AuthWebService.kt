@@ -88,7 +88,7 @@ interface AuthWebService {
      * no formatting here.
      */
     @GET("user/{user_id}/reviews")
-    fun getReviewsForType(@Path("user_id") id: Int, @Query("page") page: Int, @Query("isCompany") isCompany: Int, @Query("from_date") fromDate: String, @Query("to_date") toDate: String
+    fun getReviewsForType(@Path("user_id") id: Int, @Query("page") page: Int, @Query("isCompany") isCompany: Int, @Query("from_date") fromDate: String?, @Query("to_date") toDate: String?
     ): Observable<ApiResponse<ReviewData>>
 
     @PUT("reviews/{reviewId}/change-status")

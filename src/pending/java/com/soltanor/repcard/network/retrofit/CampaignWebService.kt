@@ -164,6 +164,6 @@ interface CampaignWebService {
     fun updateUserSettings(
         @Path("id") id: Int,
         @Query("referralPopupVisited") referralPopupVisited: Int,
-        @Body data: HashMap<String, String>,
+        @Body data: Map<String, String?>,
     ): Observable<ApiResponse<BaseResponse>>
 }

@@ -112,14 +112,14 @@ interface CardBuilderWebService {
     fun postCallToActions(
         @Path("user_id") userId: Int,
         @Body request: CTARequest,
-    ): Observable<ApiResponse<CtaModel>>
+    ): Observable<ApiResponse<CtaModel?>>
 
     @PUT("user/{user_id}/call-to-actions/{cta_id}")
     fun putCallToActions(
         @Path("user_id") userId: Int,
         @Path("cta_id") ctaId: Int,
         @Body request: CTARequest,
-    ): Observable<ApiResponse<CtaModel>>
+    ): Observable<ApiResponse<CtaModel?>>
 
     @POST("user/{user_id}/social-links")
     fun postSocialLinks(
@@ -169,7 +169,7 @@ interface CardBuilderWebService {
         @Part("video") video: RequestBody?,
         @Part("title") title: RequestBody?,
         @Part("type") type: RequestBody?,
-    ): Observable<ApiResponse<VideoModel>>
+    ): Observable<ApiResponse<VideoModel?>>
 
     /**
      * The video part has no name here. The MultipartBody.Part must carry its own form name and

@@ -58,7 +58,7 @@ interface GamificationWebService {
      */
     @GET("competitions")
     fun getAllCompetitionsListV2(
-        @Query("listType") listType: String,
+        @Query("listType") listType: String?,
         @Query("page") page: Int?
     ): Observable<ApiResponse<CompetitionsListTypeModel>>
 
@@ -251,6 +251,6 @@ interface GamificationWebService {
     fun cloneCompetition(@Path("competition_id") competitionID: Int): Observable<ApiResponse<Any>>
 
     @GET("competition/product-list")
-    fun priceProductList(@Query("productId") productId: Int, @Query("page") page: Int): Observable<ApiResponse<PriceProductListModel>>
+    fun priceProductList(@Query("productId") productId: Int, @Query("page") page: Int): Observable<ApiResponse<PriceProductListModel?>>
 
 }

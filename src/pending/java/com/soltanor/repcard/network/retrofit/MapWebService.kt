@@ -10,7 +10,6 @@ import com.soltanor.repcard.model.UserLocationResponse
 
 import io.reactivex.Observable
 
-import java.util.List
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -40,8 +39,7 @@ interface MapWebService {
     ): Observable<ApiResponse<MapUsers>>
 
     /**
-     * The response uses `java.util.List`, Java's mutable list interface, instead of Kotlin's
-     * read-only `List`.
+     * The response is a plain list of the selected users' last locations.
      */
     @POST("user-current-locations")
     fun getUserLocation(@Body selectedUserArray: UserLocationRequest): Observable<ApiResponse<List<UserLocationResponse>>>

@@ -326,7 +326,7 @@ class NFCCardActivity : com.soltanor.repcard.ui.BaseActivity(), View.OnClickList
         openAppInputDialog(
             "Edit Nickname!",
             "Give your product a nick name.",
-            tvHits = getString(R.string.title),
+            inputHint = getString(R.string.title),
             inputText = model.title ?: "",
             positiveLabel = "Save",
             listener = object : AppDialogListener {
@@ -500,13 +500,13 @@ class NFCCardActivity : com.soltanor.repcard.ui.BaseActivity(), View.OnClickList
     private fun shareQr(){
         dialog.dismiss()
         val model = viewModel.dataObservableList[itemId] as Data
-        createBarCode(model.fullUrl, true)
+        createBarCode(model.fullUrl ?: "", true)
     }
 
     private fun downloadQRCode(){
         dialog.dismiss()
         val model = viewModel.dataObservableList[itemId] as Data
-        createBarCode(model.fullUrl, false)
+        createBarCode(model.fullUrl ?: "", false)
     }
 
     private fun closeActivity() {
@@ -520,8 +520,8 @@ class NFCCardActivity : com.soltanor.repcard.ui.BaseActivity(), View.OnClickList
         showAlertDialog(
             "Confirmation!",
             "This action will unlink this product from your account. Do you wish to continue?",
-            positiveLabel = "Yes",
-            negativeLabel = "Cancel",
+            confirmText = "Yes",
+            cancelText = "Cancel",
             object : AppDialogListener {
                 override fun performAction(bundle: Bundle?, action: String) {
                     // This only proceeds on an exact, case-sensitive "yes" action.

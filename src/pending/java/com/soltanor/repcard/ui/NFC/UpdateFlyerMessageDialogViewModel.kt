@@ -37,10 +37,10 @@ class UpdateFlyerMessageDialogViewModel : BaseViewModel() {
             .updateFlyerMessage(id, request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseCallbackKtx<ApiResponse<NfcLinkType?>>() {
+            .subscribe(object : BaseCallbackKtx<ApiResponse<NfcLinkType>>() {
                 // observeOn(mainThread) makes these callbacks run on the main thread, which
                 // setValue requires.
-                override fun onPass(response: ApiResponse<NfcLinkType?>) {
+                override fun onPass(response: ApiResponse<NfcLinkType>) {
                     apiCallLoaderObservable.setValue(false)
                     // The dialog dismisses itself as soon as this becomes true.
                     isFlyerMsgUpdated.setValue(true)

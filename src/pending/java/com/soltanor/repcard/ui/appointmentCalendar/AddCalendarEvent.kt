@@ -1,6 +1,7 @@
 package com.soltanor.repcard.ui.appointmentCalendar
 
 import android.content.ContentValues
+import android.content.Context
 import android.net.Uri
 import android.provider.CalendarContract
 import android.util.Log
@@ -145,4 +146,86 @@ internal suspend fun AppointmentFinalScreenFragment.addCalendarEvent(reminderMod
         Utils.showErrorLog(848, "addEvent: ", e.message.toString())
     }
 
+}
+
+/**
+ * Writes one event into a device calendar and reports the new event id (or the failure) to its
+ * OnEventAddListener.
+ */
+class AddCalendarEvent(
+    private val context: Context?,
+    private val event: CalendarEventData,
+) {
+    private var listener: OnEventAddListener? = null
+
+    /**
+     * What is written: dates are year, month (1-12), day, hour, minute, second.
+     */
+    class CalendarEventData(
+        val calendarId: Long,
+        val title: String,
+        val location: String,
+        val state: Int,
+        val description: String,
+        val startDate: IntArray,
+        val endDate: IntArray,
+        val organizer: String,
+    )
+
+    class CalendarEventBuilder {
+        private var calendarId = 1L
+        private var title = ""
+        private var location = ""
+        private var state = 0
+        private var description = ""
+        private var startDate = IntArray(0)
+        private var endDate = IntArray(0)
+        private var organizer = ""
+
+        fun withCalendarId(id: Long) = apply { calendarId = id }
+        fun withEventTitle(text: String) = apply { title = text }
+        fun withEventLocation(text: String) = apply { location = text }
+        fun withState(value: Int) = apply { state = value }
+        fun withDescription(text: String) = apply { description = text }
+        fun withEventStartDate(date: IntArray) = apply { startDate = date }
+        fun withEventEndDate(date: IntArray) = apply { endDate = date }
+        fun withTitleAndDescription(text: String) = apply { organizer = text }
+        fun build() = CalendarEventData(
+            calendarId, title, location, state, description, startDate, endDate, organizer
+        )
+    }
+
+    fun setOnEventAddListener(onEventAddListener: OnEventAddListener) {
+        listener = onEventAddListener
+    }
+
+    fun execute() {
+        try {
+            val values = ContentValues().apply {
+                put(CalendarContract.Events.CALENDAR_ID, event.calendarId)
+                put(CalendarContract.Events.TITLE, event.title)
+                put(CalendarContract.Events.EVENT_LOCATION, event.location)
+                put(CalendarContract.Events.DESCRIPTION, event.description)
+                put(CalendarContract.Events.STATUS, event.state)
+                put(CalendarContract.Events.ORGANIZER, event.organizer)
+                put(CalendarContract.Events.DTSTART, millis(event.startDate))
+                put(CalendarContract.Events.DTEND, millis(event.endDate))
+                put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().id)
+            }
+            val uri = context?.contentResolver?.insert(CalendarContract.Events.CONTENT_URI, values)
+            val id = uri?.lastPathSegment?.toIntOrNull()
+            if (id != null) listener?.onEventSuccessAdded(id)
+            else listener?.onEventAddFailure("Event not added")
+        } catch (e: Exception) {
+            listener?.onEventAddFailure(e.message.toString())
+        }
+    }
+
+    private fun millis(date: IntArray): Long {
+        val calendar = java.util.Calendar.getInstance()
+        if (date.size >= 6) {
+            calendar.set(date[0], date[1] - 1, date[2], date[3], date[4], date[5])
+        }
+        return calendar.timeInMillis
+    }
 }

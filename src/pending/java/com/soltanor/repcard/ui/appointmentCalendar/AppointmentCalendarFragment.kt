@@ -40,7 +40,7 @@ import com.google.api.services.calendar.Calendar
 import com.google.gson.Gson
 import com.soltanor.repcard.R
 import com.soltanor.repcard.adapter.setBorderTint
-import com.soltanor.repcard.databinding.CalendarDayLayoutBinding
+import com.soltanor.repcard.databinding.CalendarItemBinding
 import com.soltanor.repcard.databinding.CalendarHeaderLayoutBinding
 import com.soltanor.repcard.databinding.FragmentCalendarLayoutBinding
 import com.soltanor.repcard.listener.AppDialogListener
@@ -96,7 +96,7 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
 
     private lateinit var pmTimeSlotRecyclerViewAdapter: PmTimeSlotRecyclerViewAdapter
     private lateinit var amTimeSlotRecyclerViewAdapter: TimeSlotRecyclerViewAdapter
-    private lateinit var calendarBinding: FragmentCalendarLayoutBinding
+    internal lateinit var calendarBinding: FragmentCalendarLayoutBinding
 
     private var isEditTable: Boolean = false
     private var itemcount = 0
@@ -110,7 +110,7 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
      */
     var endMonth = currentMonth.plusMonths(200)
 
-    private lateinit var endLocalDate: LocalDate
+    internal lateinit var endLocalDate: LocalDate
     private var closerBeforeDateTime = 0
 
 
@@ -122,7 +122,7 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
     lateinit var timezoneSelectionDialog: AlertDialog
     var searchTimezoneAdapter: SearchTimeZoneAdapter? = null
     private lateinit var timeFormat: String
-    private lateinit var today: LocalDate
+    internal lateinit var today: LocalDate
     private lateinit var selectedTimeZone: SingleTimeZoneDataModel
     private var calendarInfo: CalendarInfo? = null
     private lateinit var timeZoneID: SingleTimeZoneDataModel
@@ -138,7 +138,7 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
     var calendarId: Int = 0
     private var closerId = 0
     private var selectTimePosition: Int? = null
-    private var selectedDate: LocalDate? = null
+    internal var selectedDate: LocalDate? = null
     internal var canEditAppointment: Boolean = false
     var isDateSelectable: Boolean = false
 
@@ -162,7 +162,7 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
             calendarInfo?.let {
                 PreferenceUtil.saveString(
                     "calendar_info",
-                    Utils.jsonToString(it)
+                    with(Utils) { it.jsonToString() }
                 )
             }
 
@@ -1307,9 +1307,9 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
                     true
                 )
 
-                amTimeSlotRecyclerViewAdapter.setShowNextAvailableSelectedTime(d.time)
+                amTimeSlotRecyclerViewAdapter.showNextAvailableSelectedTime = d.time
                 // Only one list shows a highlight; the other list's highlight is cleared.
-                pmTimeSlotRecyclerViewAdapter.setShowNextAvailableSelectedTime("")
+                pmTimeSlotRecyclerViewAdapter.showNextAvailableSelectedTime = ""
                 amTimeSlotRecyclerViewAdapter.notifyDataSetChanged()
                 pmTimeSlotRecyclerViewAdapter.notifyDataSetChanged()
             }
@@ -1321,8 +1321,8 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
                     "",
                     true
                 )
-                amTimeSlotRecyclerViewAdapter.setShowNextAvailableSelectedTime("")
-                pmTimeSlotRecyclerViewAdapter.setShowNextAvailableSelectedTime(d.time)
+                amTimeSlotRecyclerViewAdapter.showNextAvailableSelectedTime = ""
+                pmTimeSlotRecyclerViewAdapter.showNextAvailableSelectedTime = d.time
                 amTimeSlotRecyclerViewAdapter.notifyDataSetChanged()
                 pmTimeSlotRecyclerViewAdapter.notifyDataSetChanged()
             }
@@ -1370,7 +1370,7 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
 
         class DayViewContainer(view: View) : ViewContainer(view) {
             lateinit var day: CalendarDay
-            val binding = CalendarDayLayoutBinding.bind(view)
+            val binding = CalendarItemBinding.bind(view)
 
             init {
                 view.setOnClickListener {

@@ -219,7 +219,7 @@ class AppointmentCloserActivity : BaseActivity(), OnItemClickListener<CloserData
                                 viewModel.getCloserList(
                                     date = date,
                                     time = time,
-                                    keyword = searchText,
+                                    search = searchText,
                                     duration = duration.toString(),
                                     timeZone,
                                     mCurrentPage,
@@ -265,7 +265,7 @@ class AppointmentCloserActivity : BaseActivity(), OnItemClickListener<CloserData
         // Also on status 200, stores the response for CalenderBaseActivity.
         viewModel.reminderResponseData.observe(this) {
             if (it.statusCode == 200) {
-                CalenderBaseActivity.setTempReminderModel(it)
+                CalenderBaseActivity.tempReminderModel = it
             }
         }
     }
@@ -284,7 +284,7 @@ class AppointmentCloserActivity : BaseActivity(), OnItemClickListener<CloserData
                         mTotalPagesAvailable = it.totalPages ?: 1
                         // Passes the page count to CalenderSearchUserDialogue as well as keeping
                         // it here.
-                        CalenderSearchUserDialogue.setMTotalPagesAvailable(it.totalPages ?: 1)
+                        CalenderSearchUserDialogue.mTotalPagesAvailable = it.totalPages ?: 1
                     }
                     closerList.clear()
                     closerList.addAll(calenderList.data ?: ArrayList())
@@ -300,7 +300,7 @@ class AppointmentCloserActivity : BaseActivity(), OnItemClickListener<CloserData
                 it?.let { calenderList ->
                     calenderList.let {
                         mCurrentPage = it.currentPage ?: 1
-                        CalenderSearchUserDialogue.setMTotalPagesAvailable(it.totalPages ?: 1)
+                        CalenderSearchUserDialogue.mTotalPagesAvailable = it.totalPages ?: 1
                         closerList.addAll(it.data ?: ArrayList())
                         calenderCloserListAdapter.setList(closerList)
                     }
@@ -332,11 +332,11 @@ class AppointmentCloserActivity : BaseActivity(), OnItemClickListener<CloserData
         viewModel.getCloserList(
             date = date,
             time = time,
-            keyword = searchText,
+            search = searchText,
             duration = duration.toString(),
             timeZone,
-            linkId = 0,
-            type = calenderId
+            isFilter = 0,
+            calendarId = calenderId
         )
     }
 
@@ -441,7 +441,7 @@ class AppointmentCloserActivity : BaseActivity(), OnItemClickListener<CloserData
             PreferenceUtil.setCalendarContent(t.name, "closerName", 2)
             PreferenceUtil.setCalendarContent(t.jobTitle, "closerTitle", 2)
             PreferenceUtil.setCalendarContent(t.image, "closerimage", 2)
-            viewModel.editAppointment(apptId, 1, false, null)
+            viewModel.editAppointment(apptId, 1, false, emptyArray())
 
         } else {
             showAlertDialogWithSingleBtn(

@@ -140,7 +140,7 @@ class AppointmentCloserFragment : BaseFragment(), OnItemClickListener<CloserData
                 Log.e("onCreate: ", calendarInfo.toString())
                 if(calendarInfo!=null)
                 {
-                    PreferenceUtil.saveString("calendar_info", Utils.jsonToString(calendarInfo!!))
+                    PreferenceUtil.saveString("calendar_info", with(Utils) { calendarInfo!!.jsonToString() })
                 }
             }
         }
@@ -338,7 +338,7 @@ class AppointmentCloserFragment : BaseFragment(), OnItemClickListener<CloserData
                     mTotalPagesAvailable = calenderListData.totalPages ?: 1
                     // Keeps the shared page total on CalenderSearchUserDialogue in step with this
                     // list.
-                    CalenderSearchUserDialogue.setMTotalPagesAvailable(calenderListData.totalPages ?: 1)
+                    CalenderSearchUserDialogue.mTotalPagesAvailable = calenderListData.totalPages ?: 1
                     closerList.clear()
                     closerList.addAll(calenderListData.data ?: ArrayList())
                     calenderCloserListAdapter.notifyDataSetChanged()
@@ -354,7 +354,7 @@ class AppointmentCloserFragment : BaseFragment(), OnItemClickListener<CloserData
             } else {
                 calenderListData?.let {
                     mCurrentPage = calenderListData.currentPage ?: 1
-                    CalenderSearchUserDialogue.setMTotalPagesAvailable(calenderListData.totalPages ?: 1)
+                    CalenderSearchUserDialogue.mTotalPagesAvailable = calenderListData.totalPages ?: 1
                     closerList?.addAll(calenderListData.data ?: ArrayList())
                     calenderCloserListAdapter.setList(closerList)
                 }

@@ -331,7 +331,7 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
 
         // Tied to the view lifecycle, so the work is cancelled if the view is destroyed first.
         viewLifecycleOwner.lifecycleScope.launch {
-            updatePlaceData(place, this@AppointmentCustomerDetailFragment)
+            filterPlaceData(place, this@AppointmentCustomerDetailFragment)
         }
     }
 
@@ -357,7 +357,7 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
 
     private fun observeUpdate() {
         viewModel.editApiSuccess.observe(requireActivity()) {
-            onEditApiSuccess(it)
+            ObserveUpdateCallback(it)
         }
     }
 
@@ -368,7 +368,7 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
         // lifecycle.
         GlobalScope.launch {
             withContext(Dispatchers.Main) {
-                navigateSuccessInner(this@AppointmentCustomerDetailFragment, isSuccess)
+                com.soltanor.repcard.ui.appointmentCalendar.navigateSuccess(this@AppointmentCustomerDetailFragment, isSuccess)
             }
         }
     }
@@ -1324,7 +1324,7 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
                     result.data!!.data?.let {
                         HandlePathOz(
                             requireContext(),
-                            easyPath(this)
+                            MediaPathListener(this)
                         ).getRealPath(it)
                     }
                 }
@@ -1375,7 +1375,7 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
         uris?.forEachIndexed { index, resultUri ->
             HandlePathOz(
                 requireActivity(),
-                easyPathUpload(
+                UploadImagePathListener(
                     index,
                     this,
                     uris
@@ -1443,7 +1443,7 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
             userFileFileName, appId
         )
         call.enqueue(
-            uploadCallback(
+            UploadPicCallback(
                 this,
                 last,
                 user,

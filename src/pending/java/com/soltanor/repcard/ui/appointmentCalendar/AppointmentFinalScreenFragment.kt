@@ -1,7 +1,6 @@
 package com.soltanor.repcard.ui.appointmentCalendar
 
 import android.app.Activity
-import android.app.AlertDialog
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.DialogInterface
@@ -88,6 +87,7 @@ import com.soltanor.repcard.ui.appointmentCalendar.dialog.StatusDialogFragment
 import com.soltanor.repcard.ui.customFieldContactDetails.CustomContactDetailActivity
 import com.soltanor.repcard.ui.customer.CustomerViewModel
 import com.soltanor.repcard.util.DownloadAttachment
+import com.soltanor.repcard.network.RequestControllerKtx
 import com.soltanor.repcard.util.Ext
 import com.soltanor.repcard.util.PreferenceUtil
 import com.soltanor.repcard.util.Utils
@@ -99,6 +99,7 @@ import com.soltanor.repcard.util.getEndTimeFormat
 import com.soltanor.repcard.util.getFormatedDate
 import com.soltanor.repcard.util.getUtcToLocal
 import com.soltanor.repcard.view_model.AddMediaViewModel
+import com.soltanor.repcard.view_model.ReminderViewModel
 import com.soltanor.repcard.view_model.SettingsViewModel
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -117,12 +118,10 @@ import kotlinx.coroutines.withContext
 /**
  * Shows a loaded appointment and copies its fields into calendar preferences for the other
  * calendar screens.
- */
-/**
+ *
  * Fills the appointment summary screen from values read through PreferenceUtil.getCalendarContent.
  * setData only reads these values and never writes them back.
- */
-/**
+ *
  * Pushes a reminder to the device calendar, Google and Outlook, each only when its per-user sync
  * flag is set.
  */
@@ -136,7 +135,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
     private lateinit var customerViewModel: CustomerViewModel
     private lateinit var baseViewModel: BaseViewModel
     internal lateinit var settingsViewModel: SettingsViewModel
-    internal var calenderSyncList: List<CalenderSyncRequest> = ArrayList()
+    internal var calenderSyncList: MutableList<CalenderSyncRequest> = ArrayList()
     private var appointmentData: AppointmentData? = null
     private var reminderModel: ReminderModel? = null
     private var responsereminderModel: ReminderModel? = null
@@ -172,6 +171,15 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
     private lateinit var someActivityResultLauncher: ActivityResultLauncher<Intent>
     private lateinit var callMapResultLauncher: ActivityResultLauncher<Intent>
     private lateinit var closerActivityResultLauncher: ActivityResultLauncher<Intent>
+    /**
+     * Reports the device, Google and Outlook event ids of the appointment to the server.
+     */
+    private val centralApiInterface: CentralApiInterface? by lazy {
+        RequestControllerKtx.INSTANCE.createService(CentralApiInterface::class.java, true)
+    }
+    private val reminderViewModel: ReminderViewModel? by lazy {
+        ViewModelProvider(this)[ReminderViewModel::class.java]
+    }
 
     // Result launchers have to be registered before the fragment is created.
     init {
@@ -182,12 +190,12 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                 binding.custNameText.isClickable = true
                 viewModel.getAppointmentById(appointmentId)
                 Log.e("notesResultLauncher", "${result.resultCode} ${result.data}")
-                PreferenceUtil.setCalendarContent(1, "editorcreate", type = 1)
+                PreferenceUtil.setCalendarContent(1, "editorcreate", 1)
             }
         someActivityResultLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == 0 || result.resultCode == Activity.RESULT_OK) {
-                    CalenderBaseActivity.setTempReminderModel(null)
+                    CalenderBaseActivity.tempReminderModel = null
                     // The toast shows here only when the host is a CalenderBaseActivity whose
                     // isShowToastBottom is false; otherwise the bottom flag is handed to
                     // CustomContactDetailActivity.
@@ -223,9 +231,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                     viewModel.getAppointmentById(appointmentId)
                     PreferenceUtil.setCalendarContent(
                         1,
-                        "editorcreate",
-                        type = 1
-                    )
+                        "editorcreate", 1)
                 }
                 binding.ivCloserEdit.isClickable = true
             }
@@ -303,17 +309,11 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
         // up under an empty user name.
         userName = PreferenceUtil.getUser().name ?: ""
         outLookAccessToken =
-            Ext.getCalendarCredential(
-                default = "",
-                key = "outlook_access_token",
-                userName = userName
-            )
+            with(Ext) { ("").getCalendarCredential(key = "outlook_access_token",
+                userName = userName) }
         outLookCalendarId =
-            Ext.getCalendarCredential(
-                default = "",
-                key = "outlook_calendar_id",
-                userName = userName
-            )
+            with(Ext) { ("").getCalendarCredential(key = "outlook_calendar_id",
+                userName = userName) }
         // These ViewModels are scoped to this fragment, not shared with the host activity.
         viewModel = ViewModelProvider(this)[AppointmentViewModel::class.java]
         mediaViewModel = ViewModelProvider(this)[AddMediaViewModel::class.java]
@@ -354,7 +354,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
         if (!(activity as CalenderBaseActivity).intent.getBooleanExtra(
                 "isEdit",
                 false
-            ) && !CalenderBaseActivity.isEditCloser()
+            ) && !CalenderBaseActivity.isEditCloser
         ) {
             isEditable = false
             binding.relativeStatus.isVisible = false
@@ -375,7 +375,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                     Constants.CUSTOMER_ID,
                     -1
                 )
-            PreferenceUtil.setCalendarContent(appointmentId, "customer_id", type = 1)
+            PreferenceUtil.setCalendarContent(appointmentId, "customer_id", 1)
             Log.d("checkLogOneTwo", "appt id $appointmentId")
             binding.relativeStatus.isVisible = true
             binding.parent.isVisible = false
@@ -417,7 +417,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                     if (isText == null || !isText!!) {
                         // If the host is not a CalenderBaseActivity, the safe cast gives null,
                         // null is not equal to false, and the else branch runs.
-                        if ((requireActivity() as? CalenderBaseActivity)?.isShowToastBottom() == false){
+                        if ((requireActivity() as? CalenderBaseActivity)?.isShowToastBottom == false){
                             (requireActivity() as CalenderBaseActivity).showCustomToast(
                                 toastContent,
                                 299
@@ -562,7 +562,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                 // The temporary keys list is replaced only when the response carries one.
                 it.nativeCalendarKeys?.let { list ->
                     Log.e(TAG, "observeApptData310:$list ")
-                    CalendarSettingActivity.setTempNativeCalendarKeysList(
+                    CalendarSettingActivity.tempNativeCalendarKeysList = (
                         list
                     )
                 }
@@ -636,7 +636,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                 it.calendar?.calendarInfo?.let {
                     PreferenceUtil.saveString(
                         "calendar_info",
-                        Utils.jsonToString(it)
+                        with(Utils) { it.jsonToString() }
                     )
                 }
 
@@ -840,7 +840,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                 // Runs only when an edit has already succeeded, after the screen has been
                 // refreshed with the new data.
                 if (isEditSuccess) {
-                    GlobalScope.launch { appointmentEditSuccessAction(this@AppointmentFinalScreenFragment) }
+                    GlobalScope.launch { ObserveApptDataAction(this@AppointmentFinalScreenFragment)() }
                 }
             }
         }
@@ -976,7 +976,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                     isText == true || isEmail == true -> {
                         GlobalScope.launch {
                             withContext(Dispatchers.Main) {
-                                afterSuccessSendMain(reminderModel)
+                                sendAfterAppointmentActions(reminderModel)
                             }
                         }
                     }
@@ -994,17 +994,17 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                         // The toast shows here only when the host is a CalenderBaseActivity whose
                         // isShowToastBottom() is false. Any other host, or a true result, leaves
                         // the toast to CustomContactDetailActivity through its static flag.
-                        if ((requireActivity() as? CalenderBaseActivity) != null && !((requireActivity() as? CalenderBaseActivity)?.isShowToastBottom() ?: true)){
+                        if ((requireActivity() as? CalenderBaseActivity) != null && !((requireActivity() as? CalenderBaseActivity)?.isShowToastBottom ?: true)){
                             (requireActivity() as CalenderBaseActivity).showCustomToast(
                                 toastContent,
-                                isError = 912
+                                lineCount = 912
                             )
                         }else{
                             CustomContactDetailActivity.isSHowBottom = true
                         }
                         GlobalScope.launch {
                             withContext(Dispatchers.Main) {
-                                afterSuccessToastMain()
+                                AfterSuccessFinishAction(this@AppointmentFinalScreenFragment)()
                             }
                         }
                     }
@@ -1016,7 +1016,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                     isText == true || isEmail == true -> {
                         GlobalScope.launch {
                             withContext(Dispatchers.Main) {
-                                afterSuccessSendEditMain(reminderModel)
+                                AfterSuccessContactAction(this@AppointmentFinalScreenFragment, reminderModel)()
                             }
                         }
                     }
@@ -1032,7 +1032,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                     else -> {
                         GlobalScope.launch {
                             withContext(Dispatchers.Main) {
-                               afterSuccessEditMain()
+                               AfterSuccessFinishAction(this@AppointmentFinalScreenFragment)()
                             }
                         }
                     }
@@ -1053,10 +1053,10 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                 PreferenceUtil.getCalendarContent("emailId", 2).toString()
 
             if (contactNumber.isEmpty() && emailId.isEmpty()) {
-                if ((requireActivity() as? CalenderBaseActivity) != null && !((requireActivity() as? CalenderBaseActivity)?.isShowToastBottom() ?: true)){
+                if ((requireActivity() as? CalenderBaseActivity) != null && !((requireActivity() as? CalenderBaseActivity)?.isShowToastBottom ?: true)){
                     (requireActivity() as? CalenderBaseActivity)?.showCustomToast(
                         toastContent,
-                        isError = 1002
+                        lineCount = 1002
                     )
                 }else{
                     CustomContactDetailActivity.isSHowBottom = true
@@ -1131,9 +1131,9 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                     // An Outlook event arriving before a reminder has been saved is dropped. It is
                     // not queued.
                     responsereminderModel?.let { it2->
-                        syncOutlookCalendarEvent(
+                        OutlookEventSyncAction(
                             it1,
-                            this@AppointmentFinalScreenFragment)
+                            this@AppointmentFinalScreenFragment)()
                     }
                 }
             }
@@ -1143,6 +1143,14 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
             outlookCalendarEventErrorHandler(it)
         }
 
+    }
+
+    /**
+     * An Outlook event that could not be written leaves the saved appointment as it is; only the
+     * progress indicator stops.
+     */
+    private fun outlookCalendarEventErrorHandler(isError: Boolean?) {
+        if (isError == true) hideProgress()
     }
 
     /**
@@ -1188,7 +1196,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                 }else if (isText==true){
 
                 }else
-                    if ((requireActivity() as? CalenderBaseActivity)?.isShowToastBottom() == false) {
+                    if ((requireActivity() as? CalenderBaseActivity)?.isShowToastBottom == false) {
                         (requireActivity() as CalenderBaseActivity).showCustomToast(toastContent, 1175)
                     } else {
                         CustomContactDetailActivity.sHowBottom = true
@@ -1305,7 +1313,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
 
             // Both flags tell the calendar activity that the closer screen was opened from the
             // summary for editing.
-            CalenderBaseActivity.editCloser = true
+            CalenderBaseActivity.isEditCloser = true
             CalenderBaseActivity.toCloserFromSummary = true
             ((activity as CalenderBaseActivity).intent).putExtra("editSuccess", false)
             ((activity as CalenderBaseActivity).intent).putExtra("isEdit", false)
@@ -1347,12 +1355,12 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                             false
                         )
                     ) {
-                        CalenderBaseActivity.setEditCloser(true)
-                        CalenderBaseActivity.setToCalendarFromSummary(true)
+                        CalenderBaseActivity.isEditCloser = true
+                        CalenderBaseActivity.toCalendarFromSummary = true
                         (activity as CalenderBaseActivity).intent.putExtra("editSuccess", false)
                         (activity as CalenderBaseActivity).intent.putExtra("isEdit", false)
                     } else {
-                        CalenderBaseActivity.setToCalendarFromSummary(false)
+                        CalenderBaseActivity.toCalendarFromSummary = false
                         (activity as CalenderBaseActivity).intent.putExtra("editSuccess", false)
                         (activity as CalenderBaseActivity).intent.putExtra("isEdit", true)
                     }
@@ -1409,7 +1417,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
 
             // The name, call and email listeners are attached only if isEditable is already true
             // when setListener runs. Setting it later does not attach them.
-            if (isEditable) {
+            if (this@AppointmentFinalScreenFragment.isEditable) {
                 custNameText.setOnClickListener {
                     val customerId: Int =
                         PreferenceUtil.getCalendarContent("resource_id",1) as Int
@@ -1729,7 +1737,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                 val phoneNumberLineData = "(+"+PreferenceUtil.getCalendarContent("countryCode", 2).toString() + ") " + PreferenceUtil.getCalendarContent("contactNumber", 2).toString()
                 binding.phoneText.text = phoneNumberLineData
             }else{
-                binding.setterNameText.text ="Setter : "+ PreferenceUtil.user.name
+                binding.setterNameText.text ="Setter : "+ PreferenceUtil.getUser().name
                 val phoneNumberLineData = "(+"+PreferenceUtil.getCalendarContent("countryCode", 2).toString() + ") " + PreferenceUtil.getCalendarContent("contactNumber", 2).toString()
                 binding.phoneText.text = phoneNumberLineData
             }
@@ -1850,8 +1858,8 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
         binding.infoAppointment.visibility = View.VISIBLE
 
         (activity as CalenderBaseActivity).setAttachmentCount(
-            tvAttachmentCount = binding.tvAttachmentCount,
-            llAttachmentLinear = binding.llAttachmentLinear
+            textView = binding.tvAttachmentCount,
+            mLinear = binding.llAttachmentLinear
         )
 
         initAttachmentAdapter()
@@ -2141,8 +2149,8 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
 
                             // ADD is posted before ADD_UPDATED_DATA, from a background thread via
                             // postValue.
-                            HomeActivity.upsertToGoogleCalendarLiveData.postValue(addEventObject)
-                            HomeActivity.upsertToGoogleCalendarLiveData.postValue(updatedEventObject)
+                            CalendarSettingActivity.upsertToGoogleCalendarLiveData.postValue(addEventObject)
+                            CalendarSettingActivity.upsertToGoogleCalendarLiveData.postValue(updatedEventObject)
 
                         } else if (item.calendar_id.isNullOrEmpty()) {
 
@@ -2331,8 +2339,8 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                                 this.action = UpdatedGoogleCalendarEvent.UPDATE_UPDATED_DATA.toString()
                             }
 
-                            HomeActivity.upsertToGoogleCalendarLiveData.postValue(addEventObject)
-                            HomeActivity.upsertToGoogleCalendarLiveData.postValue(updatedEventObject)
+                            CalendarSettingActivity.upsertToGoogleCalendarLiveData.postValue(addEventObject)
+                            CalendarSettingActivity.upsertToGoogleCalendarLiveData.postValue(updatedEventObject)
 
                         } else if (item.calendar_id.isNullOrEmpty()) {
 
@@ -2507,12 +2515,12 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
         val endEvent = DateTime(end)
         Log.e("insertCalendarEvent: ", startEvent.toString())
         var locationL = EventLocation("")
-        if (reminderResponseData.appointmentLocation != null && reminderResponseData.appointmentLocation.isNotEmpty()) {
-            locationL = EventLocation(reminderResponseData.appointmentLocation)
+        if (!reminderResponseData.appointmentLocation.isNullOrEmpty()) {
+            locationL = EventLocation(reminderResponseData.appointmentLocation!!)
         }
         val requestBodyContent = RequestBody()
         if (reminderResponseData.notes != null) {
-            requestBodyContent.content = reminderResponseData.notes
+            requestBodyContent.content = reminderResponseData.notes!!
         }
         // Time zone falls back to an empty string here. The other Outlook paths fall back to the
         // device zone instead.
@@ -2557,12 +2565,12 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                     .changeDateFromOneToAnother("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss")
                 Log.e("insertCalendarEvent: ", start)
                 var locationL = EventLocation("")
-                if (reminderResponseData.appointmentLocation != null && reminderResponseData.appointmentLocation.isNotEmpty()) {
-                    locationL = EventLocation(reminderResponseData.appointmentLocation)
+                if (!reminderResponseData.appointmentLocation.isNullOrEmpty()) {
+                    locationL = EventLocation(reminderResponseData.appointmentLocation!!)
                 }
                 val requestBodyContent = RequestBody()
                 if (reminderResponseData.notes != null) {
-                    requestBodyContent.content = reminderResponseData.notes
+                    requestBodyContent.content = reminderResponseData.notes!!
                 }
                 // Uses the device zone only when the reminder carries no zone of its own.
                 var timeZone = TimeZone.getDefault().id
@@ -2599,7 +2607,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
         val googleCalendarAuthKey = "${PreferenceUtil.getUser().name}google_auth_account"
         Log.e("addRequestTask: ", "add")
         lifecycleScope.executeAsyncTask(
-            onPreExecute = {
+            onStart = {
                 showProgress()
                 // ... runs in Main Thread
             },
@@ -2629,12 +2637,12 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                             .changeDateFromOneToAnother("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss")
                         Log.e("insertCalendarEvent: ", "${start}")
                         var locationL = EventLocation("")
-                        if (reminderModel.appointmentLocation != null && reminderModel.appointmentLocation.isNotEmpty()) {
-                            locationL = EventLocation(reminderModel.appointmentLocation)
+                        if (!reminderModel.appointmentLocation.isNullOrEmpty()) {
+                            locationL = EventLocation(reminderModel.appointmentLocation!!)
                         }
                         val requestBodyContent = RequestBody()
                         if (reminderModel.notes != null) {
-                            requestBodyContent.content = reminderModel.notes
+                            requestBodyContent.content = reminderModel.notes!!
                         }
                         var timeZone = TimeZone.getDefault().id
                         if ((TimeZone.getDefault()
@@ -2727,7 +2735,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
         val googleCalendarAuthKey = "${auth_name}google_auth_account"
         Log.e("addRequestTask: ", "update")
         lifecycleScope.executeAsyncTask(
-            onPreExecute = {
+            onStart = {
                 showProgress()
                 // ... runs in Main Thread
             },
@@ -2748,7 +2756,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                                 // leaves a duplicate behind.
                                 CalenderApi.setCalendarId(null)
                                 val afterDeleteEvent = CalenderApi.deleteEventLite(
-                                    activity!!, Integer.valueOf(reminderModel.id),
+                                    activity!!, Integer.valueOf(reminderModel.id!!),
                                     reminderModel.remindText ?: "-", reminderModel.remindAt ?: "-"
                                 )
                                 if (afterDeleteEvent) {
@@ -2768,17 +2776,17 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                                             )
                                             .withEventStartDate(
                                                 getUtcToLocal(reminderModel.remindAt!!)
-                                                    .changeFormat(
+                                                    .changeDateFromOneToAnother(
                                                         "yyyy-MM-dd HH:mm:ss",
                                                         "yyyy,MM,dd,HH,mm,ss"
                                                     ).split(",").toIntArray()
                                             ).withEventEndDate(
                                                 getUtcToLocal(reminderModel.endAt!!)
-                                                    .changeFormat(
+                                                    .changeDateFromOneToAnother(
                                                         "yyyy-MM-dd HH:mm:ss",
                                                         "yyyy,MM,dd,HH,mm,ss"
                                                     ).split(",").toIntArray()
-                                            ).withTitleAndDescription(appConstants.APP_NAME)
+                                            ).withTitleAndDescription(getString(R.string.app_name))
                                             .build()
                                     )
                                     addCalendarEvent.setOnEventAddListener(object :
@@ -2939,7 +2947,21 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
     fun getBooleanCredential(key: String, userName: String): Boolean {
         Log.e("getBooleanCredential: ", "$userName $key")
         // The stored credential flag defaults to false when no value is found.
-        return Ext.getCalendarCredential<Boolean>(false, key, userName)
+        return with(Ext) { (false).getCalendarCredential(key, userName) }
+    }
+
+    /**
+     * Reads a sync flag stored under a key that already starts with the user name.
+     */
+    fun getBooleanCredential(key: String): Boolean {
+        return PreferenceUtil.getBoolean(key)
+    }
+
+    /**
+     * The Google calendar that insertCalendarEvent last wrote to for this user.
+     */
+    private fun getCalendarId(): String? {
+        return with(Ext) { ("").getCalendarCredential("google_calendar_id", userName) }
     }
 
     companion object{
@@ -3169,7 +3191,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
         }
     }
 
-    fun makeReminder(mainReminderModel: ReminderModel?) {
+    fun makeReminder(mainReminderModel: MainReminderModel?) {
 
         // A null model or null reminders list falls to the else branch, where every safe-call
         // chain yields null. Sizes 1 and 2 read only index 0. Sizes 3, 5 and the else branch also

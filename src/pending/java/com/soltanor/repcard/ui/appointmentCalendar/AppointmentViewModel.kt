@@ -477,7 +477,7 @@ class AppointmentViewModel : BaseViewModel() {
         _loading.value = true
         Utils.showErrorLog(848, "onScrolled: ", pageCount.toString())
         RequestControllerKtx.INSTANCE.createService(BaseWebServices::class.java, true).getCloserList(
-            date, time, search, duration, timezone, pageCount, isFilter, calendarId, groupType
+            date, time, search ?: "", duration, timezone, pageCount, isFilter, calendarId, groupType
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseCallbackKtx<ApiResponse<CloserListData>>() {
@@ -517,7 +517,7 @@ class AppointmentViewModel : BaseViewModel() {
         }
         Utils.showErrorLog(848, "onScrolled: ", pageCount.toString())
         RequestControllerKtx.INSTANCE.createService(BaseWebServices::class.java, true).getCloserList(
-            date, time, search, duration, timezone, pageCount, filter, null
+            date, time, search ?: "", duration, timezone, pageCount, filter, null
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -557,7 +557,7 @@ class AppointmentViewModel : BaseViewModel() {
         }
         Utils.showErrorLog(848, "onScrolled: ", pageCount.toString())
         RequestControllerKtx.INSTANCE.createService(BaseWebServices::class.java, true).getCloserList(
-            date, time, search, duration, timezone, pageCount, filter,
+            date, time, search ?: "", duration, timezone, pageCount, filter,
             groupType = groupType
         )
             .subscribeOn(Schedulers.io())
@@ -598,7 +598,7 @@ class AppointmentViewModel : BaseViewModel() {
         }
         Utils.showErrorLog(848, "onScrolled: ", pageCount.toString())
         RequestControllerKtx.INSTANCE.createService(BaseWebServices::class.java, true).getCloserList(
-            date, time, search, duration, timezone, pageCount, filter,
+            date, time, search ?: "", duration, timezone, pageCount, filter,
             groupType = groupType
         )
             .subscribeOn(Schedulers.io())
@@ -974,7 +974,7 @@ class AppointmentViewModel : BaseViewModel() {
             Log.e("editAppointment 860: ", s.toString())
 
         }
-        body.dateTimeUpdate = isDateTimeUpdate
+        body.isDateTimeUpdate = isDateTimeUpdate
         body.timezone =
             PreferenceUtil.getCalendarContent("time_zone_api", 2).toString()
                 .ifEmpty { TimeZone.getDefault().id.replace("Asia/calcutta", "Asia/Kolkata", true) }
@@ -1024,8 +1024,8 @@ class AppointmentViewModel : BaseViewModel() {
         apiCallLoaderObservable.value = true
         val request = CreateSentUpdateRequest()
         request.sendByText = true
-        request.dateTimeUpdate = isDateTimeUpdate
-        request.appointmentCreate = isAppointmentCreate
+        request.isDateTimeUpdate = isDateTimeUpdate
+        request.isAppointmentCreate = isAppointmentCreate
         Utils.showDebugLog(
             903,
             "sentAppointmentInfo",
@@ -1132,7 +1132,7 @@ class AppointmentViewModel : BaseViewModel() {
             val set = ArrayList<Int>()
             selectedSetter.value?.forEach {
                 if (it.isSelected) {
-                    set.add(it.id.toInt())
+                    set.add(it.id!!.toInt())
                 }
             }
             // Selected setter ids as a comma separated list
@@ -1145,7 +1145,7 @@ class AppointmentViewModel : BaseViewModel() {
             val set2 = ArrayList<Int>()
             selectedCloser.value?.forEach {
                 if (it.isSelected) {
-                    set2.add(it.id.toInt())
+                    set2.add(it.id!!.toInt())
                 }
             }
             // Selected closer ids as a comma separated list
@@ -1177,7 +1177,7 @@ class AppointmentViewModel : BaseViewModel() {
             val set5 = ArrayList<Int>()
             selectedDispatcher.value?.forEach {
                 if (it.isSelected) {
-                    set5.add(it.id.toInt())
+                    set5.add(it.id!!.toInt())
                 }
             }
             // Selected dispatcher ids as a comma separated list
@@ -1216,7 +1216,7 @@ class AppointmentViewModel : BaseViewModel() {
             endDate = DateUtils.getPreviousMonthEndDate()
         }
         // The list comes from CampaignWebService, not BaseWebServices.
-        RequestControllerKtx.INSTANCE.createService(CampaignWebService::class.java, includeAuth = true)
+        RequestControllerKtx.INSTANCE.createService(CampaignWebService::class.java, isAuth = true)
             .getAppointmentListNew(
                 searchText,
                 pageCount,
@@ -1318,7 +1318,7 @@ class AppointmentViewModel : BaseViewModel() {
         statusId?.let { updateAppointmentStatusFields["statusId"] = it }
 
 
-        RequestControllerKtx.INSTANCE.createService(CampaignWebService::class.java, includeAuth = true)
+        RequestControllerKtx.INSTANCE.createService(CampaignWebService::class.java, isAuth = true)
             .updateAppointmentStatus(
                 apptId,
                 updateAppointmentStatusFields
@@ -1347,7 +1347,7 @@ class AppointmentViewModel : BaseViewModel() {
     }
 
     fun getAppointmentStatusFilter() {
-        RequestControllerKtx.INSTANCE.createService(CampaignWebService::class.java, includeAuth = true)
+        RequestControllerKtx.INSTANCE.createService(CampaignWebService::class.java, isAuth = true)
             .getAppointmentStatuses()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -101,8 +101,8 @@ private fun CalendarSettingActivity.batchCalendarEvent(initialSize: Int, lastSiz
                                     // server can match them later.
                                     calenderSyncList.add(
                                         CalenderSyncRequest(
-                                            calenderKey = event.id,
-                                            serverKey = reminderResponse[i].id
+                                            calendarId = event.id,
+                                            id = reminderResponse[i].id
                                         )
                                     )
                                 }
@@ -123,8 +123,8 @@ private fun CalendarSettingActivity.batchCalendarEvent(initialSize: Int, lastSiz
                                             if (event != null) {
                                                 calenderSyncList.add(
                                                     CalenderSyncRequest(
-                                                        calenderKey = event.id,
-                                                        serverKey = reminderResponse[i].id
+                                                        calendarId = event.id,
+                                                        id = reminderResponse[i].id
                                                     )
                                                 )
                                             }
@@ -167,8 +167,8 @@ private fun CalendarSettingActivity.batchCalendarEvent(initialSize: Int, lastSiz
                         if (event != null) {
                             calenderSyncList.add(
                                 CalenderSyncRequest(
-                                    calenderKey = event.id,
-                                    serverKey = reminderResponse[i].id
+                                    calendarId = event.id,
+                                    id = reminderResponse[i].id
                                 )
                             )
                         }

@@ -33,6 +33,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import at.obteto.amcalendar.enums.CalendarTypeKey
@@ -96,9 +97,9 @@ import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
 class CalendarSettingActivity() : BaseActivity() {
-    private lateinit var mProgressDialog: ProgressDialog
+    internal lateinit var mProgressDialog: ProgressDialog
     private lateinit var binding: ActivityCalendarSettingBinding
-    private lateinit var viewModel: SettingsViewModel
+    internal lateinit var viewModel: SettingsViewModel
 
     private var ivOutlookSync: ImageView? = null
     private var ivGoogleSync: ImageView? = null
@@ -111,10 +112,10 @@ class CalendarSettingActivity() : BaseActivity() {
     private var tvTimeSlot: TextView? = null
     private var tvMeetLink: EditText? = null
 
-    private lateinit var userName: String
-    private var scNative: SwitchCompat? = null
-    private var scGoogle: SwitchCompat? = null
-    private var scOutlook: SwitchCompat? = null
+    internal lateinit var userName: String
+    internal var scNative: SwitchCompat? = null
+    internal var scGoogle: SwitchCompat? = null
+    internal var scOutlook: SwitchCompat? = null
     private var mCredential: GoogleAccountCredential? = null
     var accountName: String? = null
 
@@ -122,23 +123,23 @@ class CalendarSettingActivity() : BaseActivity() {
      * Set only by updateUI. When true, the Outlook list observer keeps an existing calendar
      * instead of deleting it.
      */
-    private var isfetchGoogleCalendarList = false
-    private var isfetchOutlookCalendarList = false
+    internal var isfetchGoogleCalendarList = false
+    internal var isfetchOutlookCalendarList = false
     /**
      * Requests for the current Outlook batch, cleared by the Outlook sync click and between
      * chunks.
      */
     private val batchOutlookCalendarList = ArrayList<Request>()
 
-    private var calendarId: String? = null
-    private var outLookcalendarId: String? = null
+    internal var calendarId: String? = null
+    internal var outLookcalendarId: String? = null
     /**
      * Name of the app-owned calendar on Google and Outlook, and lookups match it ignoring case.
      * onCreate sets it to "RepCard-" plus the user's name, so changing it leaves existing
      * calendars unfound and a new one is created.
      */
-    private var calendarSummary = "RepCard-" + "TestUser"
-    private var reminderResponse = ArrayList<ReminderResponseData>()
+    internal var calendarSummary = "RepCard-" + "TestUser"
+    internal var reminderResponse = ArrayList<ReminderResponseData>()
     /**
      * Outlook batch size. The batch observer moves it forward in steps of 10 and resets it to 10.
      */
@@ -152,7 +153,7 @@ class CalendarSettingActivity() : BaseActivity() {
      * Pairs of external event id and reminder id collected during a sync and sent with
      * syncCalender. Cleared after the sync response and before each Google or Outlook sync.
      */
-    private val calenderSyncList: MutableList<CalenderSyncRequest> = ArrayList()
+    internal val calenderSyncList: MutableList<CalenderSyncRequest> = ArrayList()
 
     var outLookAccessToken = ""
 
@@ -190,7 +191,7 @@ class CalendarSettingActivity() : BaseActivity() {
         } else {
             binding.googleRelative.visibility = View.GONE
         }
-        val access_token: String = Ext.getCalendarCredential("", "outlook_access_token", userName)
+        val access_token: String = with(Ext) { ("").getCalendarCredential("outlook_access_token", userName) }
         if (access_token.isNotEmpty()) {
             outLookAccessToken = access_token
         }
@@ -258,7 +259,7 @@ class CalendarSettingActivity() : BaseActivity() {
     /**
      * Null until initCalendarBuild runs in onCreate; every Google call reads it with !!.
      */
-    private var mService: com.google.api.services.calendar.Calendar? = null
+    internal var mService: com.google.api.services.calendar.Calendar? = null
 
     private fun setData() {
         // The reminder offset defaults to 15 minutes. updatedTime holds the minutes as a string
@@ -287,11 +288,11 @@ class CalendarSettingActivity() : BaseActivity() {
         ivGoogleSync?.visibility = View.INVISIBLE
         ivOutlookSync?.visibility = View.INVISIBLE
 
-        binding.outlookCalendarEmail.text = Ext.getCalendarCredential("", "outlook_auth_account", userName)
+        binding.outlookCalendarEmail.text = with(Ext) { ("").getCalendarCredential("outlook_auth_account", userName) }
 
         // A stored Google account is put back on the credential so Google calls run as that
         // account.
-        val accountName: String = Ext.getCalendarCredential("", "google_auth_account", userName)
+        val accountName: String = with(Ext) { ("").getCalendarCredential("google_auth_account", userName) }
         if (accountName.isNotEmpty()) {
             mCredential!!.selectedAccountName = accountName
             binding.googleCalendarEmail.text = accountName
@@ -847,7 +848,7 @@ class CalendarSettingActivity() : BaseActivity() {
 
                     val batchRequest = OutlookBatchRequest(batchOutlookCalendarList)
                     GlobalScope.launch {
-                        viewModel.createBatchOutlookEvents(outLookAccessToken, batchRequest)
+                        sendOutlookBatchRequest(this@CalendarSettingActivity, batchRequest)
                     }
                 }
 
@@ -943,7 +944,7 @@ class CalendarSettingActivity() : BaseActivity() {
 
                 val batchRequest = OutlookBatchRequest(batchOutlookCalendarList)
                 GlobalScope.launch {
-                    viewModel.createBatchOutlookEvents(outLookAccessToken, batchRequest)
+                    sendOutlookBatchRequest(this@CalendarSettingActivity, batchRequest)
                 }
             }
         }
@@ -1009,7 +1010,7 @@ class CalendarSettingActivity() : BaseActivity() {
         }
     }
 
-    private fun addEvent(reminderResponseData: ReminderResponseData) {
+    internal fun addEvent(reminderResponseData: ReminderResponseData) {
 
         Utils.showErrorLog(
             426,
@@ -1417,7 +1418,7 @@ class CalendarSettingActivity() : BaseActivity() {
         return networkInfo != null && networkInfo.isConnected
     }
 
-    private fun makeRequestTask() {
+    internal fun makeRequestTask() {
         var mLastError: Exception? = null
         // Writes every reminder into the Google calendar, then sends the pairs with syncCalender.
         // An error caught in the background block is kept in mLastError for the last block. There,
@@ -1487,7 +1488,7 @@ class CalendarSettingActivity() : BaseActivity() {
         })
     }
 
-    private fun makeOutlookRequest() {
+    internal fun makeOutlookRequest() {
         var mLastError: Exception? = null
         executeAsyncTask(lifecycleScope, {
         }, {
@@ -1764,6 +1765,12 @@ class CalendarSettingActivity() : BaseActivity() {
 
     companion object {
         /**
+         * Add or update requests for the Google calendar event of an appointment, posted by the
+         * appointment summary after an edit.
+         */
+        val upsertToGoogleCalendarLiveData = MutableLiveData<UpsertToGoogleCalendarModel>()
+
+        /**
          * Permission scopes for Outlook sign-in.
          */
         val scopes: Array<String>
@@ -1779,11 +1786,8 @@ class CalendarSettingActivity() : BaseActivity() {
         // Marks the Outlook list as a fetch, so the list observer hides the loader instead of
         // deleting the calendar. The list is requested only when no Outlook calendar id is stored.
         isfetchOutlookCalendarList = true
-        if (Ext.getCalendarCredential(
-                "",
-                "outlook_calendar_id",
-                userName
-            ).isEmpty()
+        if (with(Ext) { ("").getCalendarCredential("outlook_calendar_id",
+                userName) }.isEmpty()
         ) {
             makeOutlookRequest()
         }
@@ -1797,7 +1801,7 @@ class CalendarSettingActivity() : BaseActivity() {
 
 
     private fun isEnable(string: String): Boolean {
-        return Ext.getCalendarCredential(false, string, userName)
+        return with(Ext) { (false).getCalendarCredential(string, userName) }
     }
 
     fun getEmail(context: Context): String? {

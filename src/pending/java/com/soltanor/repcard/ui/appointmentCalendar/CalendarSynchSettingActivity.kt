@@ -390,7 +390,7 @@ class CalendarSynchSettingActivity : BaseActivity(),
         var returnedIndex = -1
         mAccountList?.forEachIndexed { index, account ->
             account.let {
-                if (it.isTwoWaySync() != null && it.isTwoWaySync() == 1) {
+                if (it.isTwoWaySync != null && it.isTwoWaySync == 1) {
                     returnedIndex = index
                 }
             }
@@ -442,7 +442,7 @@ class CalendarSynchSettingActivity : BaseActivity(),
         // null or unknown state does nothing.
         if (isChecked) {
             var canSync = selectedAccount?.run {
-                if (isSync() != null && isSync() == 0)
+                if (isSync != null && isSync == 0)
                     return@run true
                 else
                     return@run false
@@ -454,7 +454,7 @@ class CalendarSynchSettingActivity : BaseActivity(),
             }
         } else {
             var canReset = selectedAccount?.run {
-                if (isSync() != null && isSync() == 1)
+                if (isSync != null && isSync == 1)
                     return@run true
                 else
                     return@run false
@@ -591,8 +591,8 @@ class CalendarSynchSettingActivity : BaseActivity(),
             "Activity : showSelectCalendarBottomSheet method called"
         )
         dialogSelectCalendarBottomSheet = SelectCalendarBottomSheet().apply {
-            listener = this@CalendarSynchSettingActivity
-            context = this@CalendarSynchSettingActivity
+            setListener(this@CalendarSynchSettingActivity)
+            setContext(this@CalendarSynchSettingActivity)
             arguments = Bundle()
             isCancelable = true
             show(
@@ -610,9 +610,9 @@ class CalendarSynchSettingActivity : BaseActivity(),
                 "Activity : showCalendarDetailsBottomSheet method called"
         )
         dialogCalendarDetailsBottomSheet = CalendarDetailsBottomSheet().apply {
-            accountData = selectedAccountPojo
+            setAccountData(selectedAccountPojo)
             this.viewModel = this@CalendarSynchSettingActivity.viewModel
-            context = this@CalendarSynchSettingActivity
+            setContext(this@CalendarSynchSettingActivity)
             arguments = Bundle()
             isCancelable = true
             show(
@@ -634,7 +634,7 @@ class CalendarSynchSettingActivity : BaseActivity(),
         var calendarSynched = 0
         var syncedAccount : AccountPojo? = null
         accountList.forEach {
-            if (it.isSync() != null && it.isSync() == 1) {
+            if (it.isSync != null && it.isSync == 1) {
                 calendarSynched += 1
                 if (syncedAccount == null)
                     syncedAccount = it
@@ -649,10 +649,10 @@ class CalendarSynchSettingActivity : BaseActivity(),
             if (this.selectedTwoWaySyncAccount == null)
                 this.selectedTwoWaySyncAccount = syncedAccount
             dialogAddAppointmentsTwoWaySyncBottomSheet = AddAppointmentsTwoWaySyncBottomSheet().apply {
-                accountData = this@CalendarSynchSettingActivity.selectedTwoWaySyncAccount
+                setAccountData(this@CalendarSynchSettingActivity.selectedTwoWaySyncAccount)
                 this.viewModel = this@CalendarSynchSettingActivity.viewModel
-                accountList = this@CalendarSynchSettingActivity.accountList
-                context = this@CalendarSynchSettingActivity
+                setAccountList(this@CalendarSynchSettingActivity.accountList)
+                setContext(this@CalendarSynchSettingActivity)
                 arguments = Bundle()
                 isCancelable = true
                 show(
@@ -792,8 +792,8 @@ class CalendarSynchSettingActivity : BaseActivity(),
                 currentValMin
             ).apply {
 
-                activity =
-                    this@CalendarSynchSettingActivity
+                setActivity(
+                    this@CalendarSynchSettingActivity)
                 arguments = Bundle()
                 isCancelable = true
                 show(
@@ -952,11 +952,10 @@ class CalendarSynchSettingActivity : BaseActivity(),
      */
     override fun onCancelClick() {
         selectedAccount?.let { _ ->
-            selectedCheckBox?.let
-            {
+            selectedCheckBox?.let {
                 it.isChecked =
                     selectedAccount?.run {
-                        if (isSync() != null && isSync() == 1)
+                        if (isSync != null && isSync == 1)
                             return@run true
                         else
                             return@run false
@@ -976,7 +975,7 @@ class CalendarSynchSettingActivity : BaseActivity(),
      * A null account or accountId is ignored. The list reload happens when deleteAccountResponse
      * reports true.
      */
-    override fun onDeleteClick(account: AccountPojo?) {
+    override fun onDeleteClick(account: AccountPojo) {
         account?.run {
             accountId?.let {
                 viewModel.deleteSyncedAccount(it)

@@ -1,6 +1,7 @@
 package com.soltanor.repcard.ui.appointmentCalendar
 
 import android.app.Activity
+import android.content.BroadcastReceiver
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
@@ -46,6 +47,10 @@ class CalenderBaseActivity : BaseActivity() {
         var closerTitle = ""
         var closerColor = ""
         var closerImage = ""
+        /** Result extra of a finished edit, read by the dashboard. */
+        const val CALENDER_KEY = "calender_key"
+        /** Preference flag: the flow was opened over the home screen. */
+        const val HOME_OPEN = "home_open"
     }
 
     private lateinit var activityCalenderBaseBinding: ActivityCalenderBaseBinding
@@ -62,6 +67,8 @@ class CalenderBaseActivity : BaseActivity() {
     var typeName=""
     var attachmentList: ArrayList<AttachmentItemData> = java.util.ArrayList()
     private var calendarInfo: CalendarInfo? = null
+    /** Receiver registered while the flow runs over the home screen; null when none is. */
+    var calenderUpdateIntentReceiver: BroadcastReceiver? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -169,7 +176,7 @@ class CalenderBaseActivity : BaseActivity() {
                 Log.e("onCreate: ",""+ calendarInfo)
                 // Store as JSON string
                 calendarInfo?.let { info ->
-                    PreferenceUtil.saveString("calendar_info", weldevia.util.Utils.jsonToString(info))
+                    PreferenceUtil.saveString("calendar_info", with(weldevia.util.Utils) { info.jsonToString() })
                 }
 
             }
@@ -239,8 +246,8 @@ class CalenderBaseActivity : BaseActivity() {
      * Gives one string per attachment id in list order, for example ids 5 and 9 become ["5", "9"].
      * An empty list gives an empty array.
      */
-    fun createArray(): Array<String?> {
-        val array = arrayOfNulls<String>(attachmentList.size)
+    fun createArray(): Array<String> {
+        val array = Array(attachmentList.size) { "" }
         for (i in 0 until attachmentList.size) {
             array[i] = attachmentList[i].id.toString()
         }

@@ -135,7 +135,7 @@ class CalenderSearchUserDialogue : BottomSheetDialogFragment, OnItemClickListene
 
         viewModel = ViewModelProvider(requireActivity())[AppointmentViewModel::class.java]
         // Null marks the value as handled; the progress observer skips null.
-        viewModel.get_customProgressLoading().value = null
+        viewModel._customProgressLoading.value = null
 
         customerSearchAdapter = ApptContactSearchAdapter(customerData, this)
         // Load the next page once the last item becomes visible
@@ -241,7 +241,7 @@ class CalenderSearchUserDialogue : BottomSheetDialogFragment, OnItemClickListene
                 Utils.showErrorLog(848, "observeProgressData: ", e.message ?: "")
             }
 
-            viewModel.get_customProgressLoading().value = null
+            viewModel._customProgressLoading.value = null
         }
     }
 

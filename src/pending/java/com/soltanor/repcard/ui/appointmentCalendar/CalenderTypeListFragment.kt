@@ -158,7 +158,7 @@ class CalenderTypeListFragment : BaseFragment(), ICalendarItemClicked<CalenderDa
             etLastName.isFocusable=false
             etPhoneNumber.isFocusable=false
             etEmail.isFocusable=false
-            editTextCountryCode.isCcpClickable=false
+            editTextCountryCode.setCcpClickable(false)
 
             clearButton.setImageDrawable(requireContext().resources.getDrawable(R.drawable.baseline_clear_24))
             isCancelable = true
@@ -294,7 +294,7 @@ class CalenderTypeListFragment : BaseFragment(), ICalendarItemClicked<CalenderDa
                 (activity as BaseActivity).showAlertDialogWithSingleBtn(
                     message = it,
                     listener = object : AppDialogListener {
-                        override fun onOkClick() {
+                        override fun performAction(data: Bundle?, action: String) {
                         }
                     }
                 )
@@ -777,7 +777,7 @@ class CalenderTypeListFragment : BaseFragment(), ICalendarItemClicked<CalenderDa
                         ,etEmail.text.toString()
                         ,calendarShareType.equals(CalendarShareType.SHARE_BY_844.calendarShareTypeValue))
                 }else{
-                    ShareBy844Request(userId = userId, isCreateShared = calendarShareType.equals(CalendarShareType.SHARE_BY_844.calendarShareTypeValue))
+                    ShareBy844Request(customerId = userId, sendText = calendarShareType.equals(CalendarShareType.SHARE_BY_844.calendarShareTypeValue))
                 }
                 // Only 844 shares send the edited message.
                 shareBy844Request.message = etEditMessage.text.toString()
@@ -805,7 +805,7 @@ class CalenderTypeListFragment : BaseFragment(), ICalendarItemClicked<CalenderDa
                         ,etEmail.text.toString()
                         ,calendarShareType.equals(CalendarShareType.SHARE_BY_844.calendarShareTypeValue))
                 }else{
-                    ShareBy844Request(userId = userId, isCreateShared = calendarShareType.equals(CalendarShareType.SHARE_BY_844.calendarShareTypeValue))
+                    ShareBy844Request(customerId = userId, sendText = calendarShareType.equals(CalendarShareType.SHARE_BY_844.calendarShareTypeValue))
                 }
                 shareBy844Request.source = CalendarShareType.SHARE_BY_MAIL.calendarShareTypeValue
             } else {
@@ -828,7 +828,7 @@ class CalenderTypeListFragment : BaseFragment(), ICalendarItemClicked<CalenderDa
                         ,etEmail.text.toString()
                         ,calendarShareType.equals(CalendarShareType.SHARE_BY_844.calendarShareTypeValue))
                 }else{
-                    ShareBy844Request(userId = userId, isCreateShared = calendarShareType.equals(CalendarShareType.SHARE_BY_844.calendarShareTypeValue))
+                    ShareBy844Request(customerId = userId, sendText = calendarShareType.equals(CalendarShareType.SHARE_BY_844.calendarShareTypeValue))
                 }
 
                 shareBy844Request.source = CalendarShareType.SHARE_BY_TEXT.calendarShareTypeValue
@@ -964,7 +964,7 @@ class CalenderTypeListFragment : BaseFragment(), ICalendarItemClicked<CalenderDa
         // dialog receives this fragment as its UpdateUserDetail callback.
         clearButton.setOnClickListener{
             if (!isCancelable) {
-                CalenderSearchUserDialogue.activityInstanse = requireActivity() as BaseActivity
+                CalenderSearchUserDialogue.setActivityInstanse(requireActivity() as BaseActivity)
                 CalenderSearchUserDialogue(this).show(parentFragmentManager, "calendarDialog")
             } else {
                 userId = null
@@ -984,7 +984,7 @@ class CalenderTypeListFragment : BaseFragment(), ICalendarItemClicked<CalenderDa
                 etLastName.setFocusableInTouchMode(true)
                 etPhoneNumber.setFocusableInTouchMode(true)
                 etEmail.setFocusableInTouchMode(true)
-                editTextCountryCode.isCcpClickable=true
+                editTextCountryCode.setCcpClickable(true)
 
                 (it as ImageView).setImageDrawable(requireContext().resources.getDrawable(R.drawable.calender_search))
             }

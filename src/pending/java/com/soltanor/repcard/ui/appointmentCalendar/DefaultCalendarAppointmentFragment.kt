@@ -206,8 +206,7 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
                 it,
                 null,
                 object : AppDialogListener {
-                    override fun onPositiveButtonClickListener() {}
-                    override fun onNegativeButtonClickListener() {}
+                    override fun performAction(data: Bundle?, action: String) {}
                 }
             )
         }
@@ -253,21 +252,15 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
         GlobalScope.launch {
             withContext(Dispatchers.Main) {
                 ModelConstants.isCallAppointment = false
-                showToast(
-                    message = "Appointment Update Successfully",
-                    type = CommonModal.SUCCESS_TYPE
-                )
-                if (PreferenceUtil.getBooleanValue(
-                        PreferenceUtil.HOME_OPEN,
-                        false
-                    )!!
+                showToast("Appointment Update Successfully")
+                if (PreferenceUtil.getBoolean(CalenderBaseActivity.HOME_OPEN)
                 ) {
                     try {
                         // unregisterReceiver throws when the receiver is not registered. Because
                         // it runs first inside the try, such a failure also skips the flag reset
                         // and the start of MainActivity.
                         activity?.unregisterReceiver((activity as CalenderBaseActivity).calenderUpdateIntentReceiver)
-                        PreferenceUtil.setBooleanValue(PreferenceUtil.HOME_OPEN, false)
+                        PreferenceUtil.saveBoolean(CalenderBaseActivity.HOME_OPEN, false)
                         startActivity(
                             Intent(requireActivity(), DashboardActivity::class.java)
                                 .putExtra(ModelConstants.productNameEdit, isSuccess)
@@ -449,9 +442,9 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
             this,
             this,
             this,
-            timeformat = 0,
-            currentSelectedTime = selectedTime,
-            selecteddate = selectedDate ?: LocalDate.now()
+            timeType = 0,
+            selectedTime = selectedTime,
+            selectedDate = selectedDate ?: LocalDate.now()
         )
         pmTimeSlotRecyclerViewAdapter = DefaultCalendarPmTimeSlotRecyclerViewAdapter(
             pmtimeSlotList,
@@ -459,8 +452,8 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
             this,
             this,
             1,
-            currentSelectedTime = selectedTime,
-            selecteddate = selectedDate ?: LocalDate.now()
+            selectedTime = selectedTime,
+            selectedDate = selectedDate ?: LocalDate.now()
         )
         calendarBinding.amTimeList.adapter = amTimeSlotRecyclerViewAdapter
         calendarBinding.amTimeList.layoutManager =
@@ -712,7 +705,7 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
                     2
                 ) as String
             if (selectedLongTime.isNotEmpty()) {
-                val time = Ext.getSelectedTime(selectedLongTime, selectedTimeZoneApi)
+                val time = with(Ext) { (selectedLongTime).getSelectedTime(selectedTimeZoneApi) }
                 // Compares time of day only; the stored date takes no part. With an empty
                 // "remind_time_long", isEditTable keeps whatever value it already had.
                 isEditTable = time.compareTo(LocalTime.now()) >= 0
@@ -991,9 +984,9 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
                     amtimeSlotList,
                     this@DefaultCalendarAppointmentFragment,
                     this@DefaultCalendarAppointmentFragment,
-                    this@DefaultCalendarAppointmentFragment, timeformat = 0,
-                    currentSelectedTime = selectedTime,
-                    selecteddate = currentDate ?: LocalDate.now()
+                    this@DefaultCalendarAppointmentFragment, timeType = 0,
+                    selectedTime = selectedTime,
+                    selectedDate = currentDate ?: LocalDate.now()
                 )
                 calendarBinding.amTimeList.adapter = amTimeSlotRecyclerViewAdapter
                 pmTimeSlotRecyclerViewAdapter = DefaultCalendarPmTimeSlotRecyclerViewAdapter(
@@ -1001,8 +994,8 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
                     this@DefaultCalendarAppointmentFragment,
                     this@DefaultCalendarAppointmentFragment,
                     this@DefaultCalendarAppointmentFragment, 1,
-                    currentSelectedTime = selectedTime,
-                    selecteddate = currentDate ?: LocalDate.now(),
+                    selectedTime = selectedTime,
+                    selectedDate = currentDate ?: LocalDate.now(),
                 )
                 calendarBinding.pmTimeList.adapter = pmTimeSlotRecyclerViewAdapter
             }
@@ -1021,8 +1014,8 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
             this@DefaultCalendarAppointmentFragment,
             this@DefaultCalendarAppointmentFragment,
             this@DefaultCalendarAppointmentFragment, 1,
-            currentSelectedTime = selectedTime,
-            selecteddate = currentDate ?: LocalDate.now(),
+            selectedTime = selectedTime,
+            selectedDate = currentDate ?: LocalDate.now(),
         )
         calendarBinding.pmTimeList.adapter = pmTimeSlotRecyclerViewAdapter
     }
@@ -1035,9 +1028,9 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
             amtimeSlotList,
             this@DefaultCalendarAppointmentFragment,
             this@DefaultCalendarAppointmentFragment,
-            this@DefaultCalendarAppointmentFragment, timeformat = 0,
-            currentSelectedTime = selectedTime,
-            selecteddate = currentDate ?: LocalDate.now()
+            this@DefaultCalendarAppointmentFragment, timeType = 0,
+            selectedTime = selectedTime,
+            selectedDate = currentDate ?: LocalDate.now()
         )
         calendarBinding.amTimeList.adapter = amTimeSlotRecyclerViewAdapter
     }
@@ -1225,8 +1218,8 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
         // The input is re-expressed from pattern "HH:mm" to "hh:mm", so "14:30" is compared as
         // "02:30" against the slot labels.
         var convertedTime = selectedTime.changeDateFromOneToAnother(
-            inputFormat = "HH:mm",
-            outputFormat = "hh:mm"
+            givenformat = "HH:mm",
+            requiredFormat = "hh:mm"
         )
         Log.e(
             "getScrollPosition: ",

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  */
 private suspend fun observeSuccessEventCoroutine(it: OutlookCalEvent, fragment: AppointmentFinalScreenFragment) {
     withContext(Dispatchers.IO) {
-        it.saveOutlookCalendarEvent(fragment)
+        OutlookEventSyncAction(it, fragment)()
     }
 
 }

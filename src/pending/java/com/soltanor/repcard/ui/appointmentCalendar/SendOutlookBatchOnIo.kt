@@ -9,6 +9,6 @@ import kotlinx.coroutines.withContext
  */
 suspend fun CalendarSettingActivity.sendOutlookBatchOnIo(outLookBatchRequest: OutlookBatchRequest) {
     withContext(Dispatchers.IO) {
-        sendOutlookBatch(outLookBatchRequest)
+        sendOutlookBatchRequest(this@sendOutlookBatchOnIo, outLookBatchRequest)
     }
 }

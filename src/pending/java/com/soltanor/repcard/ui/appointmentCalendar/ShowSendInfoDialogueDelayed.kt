@@ -4,7 +4,7 @@ import com.soltanor.repcard.ui.customFieldContactDetails.CustomContactDetailActi
 
 import kotlinx.coroutines.delay
 
-private suspend fun showSendInfoDialogueDelayed(fragment: AppointmentFinalScreenFragment) {
+internal suspend fun showSendInfoDialogueDelayed(fragment: AppointmentFinalScreenFragment) {
     // Waits 700 ms before touching the activity.
     delay(700L)
     // requireActivity throws IllegalStateException once the fragment is detached; that case is

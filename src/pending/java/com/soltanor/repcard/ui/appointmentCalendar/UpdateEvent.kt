@@ -29,10 +29,10 @@ private suspend fun updateEventDelayed(reminderModel: ReminderModel, fragment: A
             put(CalendarContract.Events.DTEND, Constants.getEventTime(reminderModel.endAt?.let { getUtcToLocal(it) }))
             // Location and notes are written only when non-empty, so empty values leave the stored
             // fields unchanged.
-            if (reminderModel.appointmentLocation != null && reminderModel.appointmentLocation.length > 0) {
+            if (!reminderModel.appointmentLocation.isNullOrEmpty()) {
                 put(CalendarContract.Events.EVENT_LOCATION, reminderModel.appointmentLocation)
             }
-            if (reminderModel.notes != null && reminderModel.notes.isNotEmpty()) {
+            if (!reminderModel.notes.isNullOrEmpty()) {
                 put(CalendarContract.Events.DESCRIPTION, reminderModel.notes)
             }
             put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().id)

@@ -20,9 +20,9 @@ internal class ViewMoreClickSpan(
      */
     override fun onClick(widget: View) {
         if (viewMore) {
-            fragment.setResizableText(view, fullText, maxLines, false, applyExtraHighlights)
+            with(fragment) { this@ViewMoreClickSpan.view.setResizableText(fullText, maxLines, false, applyExtraHighlights) }
         } else {
-            fragment.setResizableText(view, fullText, maxLines, true, applyExtraHighlights)
+            with(fragment) { this@ViewMoreClickSpan.view.setResizableText(fullText, maxLines, true, applyExtraHighlights) }
         }
     }
 }

@@ -163,7 +163,7 @@ class SendCardViewModel : BaseViewModel() {
                 }
 
                 // The base handling runs first, then observers of paymentResponse are notified.
-                override fun onPaymentRequired(paymentRequiredResponse: PaymentRequiredResponse) {
+                override fun onPaymentRequired(paymentRequiredResponse: PaymentRequiredResponse?) {
                     super.onPaymentRequired(paymentRequiredResponse)
                     paymentResponse.value = paymentRequiredResponse
                 }

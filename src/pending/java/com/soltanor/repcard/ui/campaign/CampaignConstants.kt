@@ -143,9 +143,9 @@ object CampaignConstants {
          if(viewModel.calenderItemList.size == 0){
              for (index in  1 until 32){
                  val data = Calender()
-                 data.setValue(index)
+                 data.value = index
 
-                 data.setSelected(index == 1)
+                 data.isSelected = (index == 1)
                  viewModel.calenderItemList.add(data)
 
              }

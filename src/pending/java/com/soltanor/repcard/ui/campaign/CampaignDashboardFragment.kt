@@ -175,7 +175,7 @@ class CampaignDashboardFragment : BaseFragment() {
 
             override fun afterTextChanged(s: Editable?) {
                 // This refetches on every edit. Clearing the field sends an empty search.
-                viewModel.getCampaignList(search = s.toString())
+                viewModel.getCampaignList(searchString = s.toString())
             }
         })
 

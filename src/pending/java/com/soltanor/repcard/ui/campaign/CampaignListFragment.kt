@@ -105,7 +105,7 @@ class CampaignListFragment : BaseFragment() {
             val id = v.id
             when (id) {
                 R.id.mainCardLayout -> {
-                    viewModel!!.setSingleCampaignRequest(item)
+                    viewModel!!.singleCampaignRequest = item
                     // Only Multi opens the multi-message screen. Every other type opens the
                     // single-message screen.
                     if (campaignType == CampaignConstants.CampaignType.Multi.type) v.findNavController().navigate(
@@ -121,7 +121,7 @@ class CampaignListFragment : BaseFragment() {
                         val layout: SwipeRevealLayout = v.parent?.parent as SwipeRevealLayout
                         layout.close(true)
                     }
-                    viewModel!!.setSingleCampaignRequest(item)
+                    viewModel!!.singleCampaignRequest = item
                     val bundle = Bundle()
                     bundle.putInt("TYPE_CAMPAIGN", 1)
                     v.findNavController().navigate(

@@ -275,7 +275,7 @@ CampaignViewModel : BaseViewModel() {
                     sessionExpired.postValue(true)
                 }
 
-                override fun onPaymentRequired(requiredResponse: PaymentRequiredResponse) {
+                override fun onPaymentRequired(requiredResponse: PaymentRequiredResponse?) {
                     // The base handling runs first, then the details are exposed to observers.
                     // This is the only call here that overrides onPaymentRequired.
                     super.onPaymentRequired(requiredResponse)

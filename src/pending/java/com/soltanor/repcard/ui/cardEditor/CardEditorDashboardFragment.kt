@@ -76,8 +76,8 @@ class CardEditorDashboardFragment : BaseFragment() {
         }
         viewModel.getUserDetails(
             user.id,
-            object : BaseCallbackKtx<ApiResponse<GetUserResponseData?>?>() {
-                override fun onPass(response: ApiResponse<GetUserResponseData?>) {
+            object : BaseCallbackKtx<ApiResponse<GetUserResponseData>>() {
+                override fun onPass(response: ApiResponse<GetUserResponseData>) {
                     hideProgress()
                     // Inside apply, the flags read and written here are the user's own. A null
                     // flag counts as false.

@@ -231,7 +231,7 @@ class CardEditorEditProfileFragment : BaseFragment() {
                     // The fetched user is stored in the view model and Utils before the isAdded
                     // check, so the cache updates even if the screen has already closed.
                     if (response.result != null && response.result!!.user != null) {
-                        viewModel.setUser(response.result!!.user)
+                        viewModel.user = response.result!!.user!!
                         Utils.setUser(
                             response.result!!.user!!
                         )
@@ -408,7 +408,7 @@ class CardEditorEditProfileFragment : BaseFragment() {
             if (mediaViewModel.canWriteInMediaStore) {
                 validate()
             } else {
-                actionRequestPermission.launch(BaseActivity.getStoragePermissions())
+                actionRequestPermission.launch(BaseActivity.storagePermissions)
             }
         }
         return true
@@ -483,7 +483,7 @@ class CardEditorEditProfileFragment : BaseFragment() {
     fun setUpListner() {
         // Resets a 1 or 0 left from an earlier screen on the shared view model, so the observer
         // below does not act on a stale fetch result.
-        viewModel.isIndustryFetched().value = -1
+        viewModel.isIndustryFetched.value = -1
         // TYPE_NULL keeps the soft keyboard closed; the industry is chosen from the dialog
         // instead.
         binding.editTextIndustry.inputType = InputType.TYPE_NULL
@@ -556,7 +556,7 @@ class CardEditorEditProfileFragment : BaseFragment() {
             }
         }
 
-        viewModel.isIndustryFetched().observe(viewLifecycleOwner, { status ->
+        viewModel.isIndustryFetched.observe(viewLifecycleOwner, { status ->
             if (status != null && status == 1) {
                 fillIndustryDetails()
                 hideProgress()
@@ -600,7 +600,7 @@ class CardEditorEditProfileFragment : BaseFragment() {
                 if (viewModel.user.canUpdateCompanyLogo) {
                     // Marks the permission result as belonging to the company logo flow.
                     STORAGE_PERMISSION_FOR = 121
-                    actionRequestPermission.launch(BaseActivity.getStoragePermissions())
+                    actionRequestPermission.launch(BaseActivity.storagePermissions)
                 } else {
                     requestCodeForImage = REQUEST_CODE_COMPANY
                     chooseCompanyProfile()
@@ -609,11 +609,11 @@ class CardEditorEditProfileFragment : BaseFragment() {
         }
         // After a successful update the profile is fetched again; userCallback then closes the
         // screen.
-        viewModel.isProfileUpdated().observe(viewLifecycleOwner, { status ->
+        viewModel.isProfileUpdated.observe(viewLifecycleOwner, { status ->
             if (status != null && status == 1) {
 
                 (context as BaseActivity).getProfile(
-                    userCallback = userCallback
+                    callback = userCallback
                 )
                 hideProgress()
             } else if (status != null && status == 0) {
@@ -689,7 +689,7 @@ class CardEditorEditProfileFragment : BaseFragment() {
         // Dialog indices match mIndustries, so `which` maps straight to an industry; a null id is
         // stored as -1.
         for ((index, element) in viewModel.mIndustries.withIndex()) {
-            listItems[index] = element.name
+            listItems[index] = element.name ?: ""
         }
 
         val builder = AlertDialog.Builder(requireActivity())
@@ -737,7 +737,7 @@ class CardEditorEditProfileFragment : BaseFragment() {
             if (user != null) {
                 // Reset to -1 so the isProfileUpdated observer does not call getProfile again for
                 // the same update.
-                viewModel.isProfileUpdated().value =
+                viewModel.isProfileUpdated.value =
                     -1 // resetting the profile update status
 
                 DashboardFragment.setProfileUpdated(true)
@@ -784,29 +784,29 @@ class CardEditorEditProfileFragment : BaseFragment() {
      */
     private fun validate() {
         errorArray.clear()
-        errorArray.add(isEmptyThenShowError(binding.editTextFirstName))
-        errorArray.add(isEmptyThenShowError(binding.editTextLastName))
-        errorArray.add(isEmptyThenShowError(binding.editTextPhoneNumber))
-        errorArray.add(isEmptyThenShowError(binding.editTextEmail))
-        errorArray.add(isEmptyThenShowError(binding.editTextTitle))
-        errorArray.add(isEmptyThenShowError(binding.editCompanyName))
-        errorArray.add(isEmptyThenShowError(binding.editTextUserName))
+        errorArray.add(binding.editTextFirstName.isEmptyThenShowError())
+        errorArray.add(binding.editTextLastName.isEmptyThenShowError())
+        errorArray.add(binding.editTextPhoneNumber.isEmptyThenShowError())
+        errorArray.add(binding.editTextEmail.isEmptyThenShowError())
+        errorArray.add(binding.editTextTitle.isEmptyThenShowError())
+        errorArray.add(binding.editCompanyName.isEmptyThenShowError())
+        errorArray.add(binding.editTextUserName.isEmptyThenShowError())
         if (!isPhoneNumberValid) {
-            errorArray.add(isEmptyThenShowError(binding.editTextEmail))
+            errorArray.add(binding.editTextEmail.isEmptyThenShowError())
             binding.editTextPhoneNumber.error = getString(R.string.valid_phone)
             errorArray.add(true)
         }
         if (viewModel.user.isIndustryEditable) {
-            errorArray.add(isEmptyThenShowError(binding.editTextIndustry))
+            errorArray.add(binding.editTextIndustry.isEmptyThenShowError())
         }
 
         if (binding.editTextIndustry.text.toString() == "Other") {
-            errorArray.add(isEmptyThenShowError(binding.editTextIndustryName))
+            errorArray.add(binding.editTextIndustryName.isEmptyThenShowError())
         }
 
 
         if (!StringUtils.isValidEmail(binding.editTextEmail.text.toString())) {
-            errorArray.add(isEmptyThenShowError(binding.editTextEmail))
+            errorArray.add(binding.editTextEmail.isEmptyThenShowError())
             binding.editTextEmail.error = getString(R.string.valid_email)
             errorArray.add(true)
         }
@@ -846,34 +846,34 @@ class CardEditorEditProfileFragment : BaseFragment() {
         ) countryCode = countryCode.replace("+", "")
         // The placeholder text is sent as an empty website.
         val website = if (binding.calendarUrl.text.toString() != requireContext().getString((R.string.calendar_placeholder_text)))
-            toTrimString(binding.calendarUrl) else ""
+            binding.calendarUrl.toTrimString() else ""
         // The placeholder means no date of birth is sent.
         if (userDOB == "MM/DD/YY") {
             userDOB = null
         }
             viewModel.setRequestForCompanyDetails(
                 activity as BaseActivity,
-                toTrimString(
+                
                     binding.editTextFirstName
-                ),
-                toTrimString(
+                .toTrimString(),
+                
                     binding.editTextLastName
-                ),
-                toTrimString(binding.editTextUserName).replace(
+                .toTrimString(),
+                binding.editTextUserName.toTrimString().replace(
                     userBaseUrl ?: "",
                     ""
                 ),
-                toTrimString(binding.editTextTitle),
+                binding.editTextTitle.toTrimString(),
                 countryCode,
                 binding.editTextCountryCode.selectedCountryCode,
-                toTrimString(binding.editTextPhoneNumber),
-                toTrimString(binding.editTextEmail),
+                binding.editTextPhoneNumber.toTrimString(),
+                binding.editTextEmail.toTrimString(),
                 industrySelected,
-                toTrimString(binding.editTextIndustryName),
-                toTrimString(
+                binding.editTextIndustryName.toTrimString(),
+                
                     binding.editCompanyName
-                ),
-                toTrimString(binding.editWebsite),
+                .toTrimString(),
+                binding.editWebsite.toTrimString(),
                website, imageFile,imageCompanyFile, null, userDOB
             )
     }

@@ -108,7 +108,7 @@ class CardEditorViewModel : BaseViewModel() {
 
     var ctaForDialogEdit: MutableLiveData<CtaModel?> = MutableLiveData()
 
-    var newCtaAdded: MutableLiveData<Boolean?> = MutableLiveData(false)
+    var newCtaAdded: MutableLiveData<Boolean> = MutableLiveData(false)
 
     /**
      * -1 is the initial value, before any profile update has reported.
@@ -124,7 +124,7 @@ class CardEditorViewModel : BaseViewModel() {
     var isSwipeRefreshing: MutableLiveData<Boolean> = MutableLiveData(false)
 
 
-    var apiCallLoaderObservable: MutableLiveData<Boolean?> = MutableLiveData(false)
+    var apiCallLoaderObservable: MutableLiveData<Boolean> = MutableLiveData(false)
 
     var videoPageSelection: MutableLiveData<String?> = MutableLiveData()
 
@@ -140,7 +140,7 @@ class CardEditorViewModel : BaseViewModel() {
 
     var refreshCTAList: MutableLiveData<String?> = MutableLiveData(null)
 
-    val sessionExpired: MutableLiveData<Boolean?> = MutableLiveData(false)
+    val sessionExpired: MutableLiveData<Boolean> = MutableLiveData(false)
 
     fun getVideosListForGrid(position: Int) {
 
@@ -181,8 +181,8 @@ class CardEditorViewModel : BaseViewModel() {
         observable
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseCallbackKtx<ApiResponse<CardBuilderResponse?>>() {
-                override fun onPass(response: ApiResponse<CardBuilderResponse?>) {
+            .subscribe(object : BaseCallbackKtx<ApiResponse<CardBuilderResponse>>() {
+                override fun onPass(response: ApiResponse<CardBuilderResponse>) {
                     apiCallLoaderObservable.value = false
                     this@CardEditorViewModel.isSwipeRefreshing.value = false
                     // A missing result counts as zero videos.
@@ -554,7 +554,7 @@ class CardEditorViewModel : BaseViewModel() {
             })
     }
 
-    fun getUserDetails(userId: Int, callback: BaseCallbackKtx<ApiResponse<GetUserResponseData?>>) {
+    fun getUserDetails(userId: Int, callback: BaseCallbackKtx<ApiResponse<GetUserResponseData>>) {
         RequestControllerKtx.INSTANCE.createService(AuthWebService::class.java, true)
             .getUser(userId)
             .subscribeOn(Schedulers.io())
@@ -634,7 +634,7 @@ class CardEditorViewModel : BaseViewModel() {
 
     fun saveSocialLinks(
         socialRequest: ArrayList<SocialItemForRequest>,
-        callback: (Boolean, String?) -> Unit
+        callback: (Boolean, String) -> Unit
     ) {
         val request =
             SocialRequest().apply { links = socialRequest }
@@ -685,7 +685,7 @@ class CardEditorViewModel : BaseViewModel() {
         MutableLiveData()
 
     fun getCompanySettings(companyId: String) {
-        viewModelScope.launch(getExceptionHandler()) {
+        viewModelScope.launch(exceptionHandler) {
             // The service is built lazily on first use and then shared with deleteCta.
             if (apiService == null) {
                 apiService =
@@ -703,7 +703,7 @@ class CardEditorViewModel : BaseViewModel() {
     fun deleteCta(ctaModel: CtaModel?) {
         // A null model or id sends no request and posts nothing.
         ctaModel?.id?.let {
-            viewModelScope.launch(getExceptionHandler()) {
+            viewModelScope.launch(exceptionHandler) {
                 if (apiService == null) {
                     apiService =
                         RequestController.getInstance().createService(BaseWebServices::class.java, true, true)
@@ -865,8 +865,8 @@ class CardEditorViewModel : BaseViewModel() {
         observable
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseCallbackKtx<ApiResponse<BaseResponse?>>() {
-                override fun onPass(response: ApiResponse<BaseResponse?>) {
+            .subscribe(object : BaseCallbackKtx<ApiResponse<BaseResponse>>() {
+                override fun onPass(response: ApiResponse<BaseResponse>) {
                     apiCallLoaderObservable.value = false
                     // A null or non-200 status counts as failure. Only 402 is shown, through
                     // paymentError. Any other failing status just hides the loader. On 200, the

@@ -18,24 +18,22 @@ class ToggleCardEditorItemsCallback(
     override fun onPass(response: ApiResponse<FavouriteModel>) {
         // Success requires status 1, not just a delivered response; showPremiumPopup is null when
         // result is absent.
-        callback.favoriteData = FavouriteCallbackResponse(
+        callback.setFavoriteData(FavouriteCallbackResponse(
             response.status == 1, response.result?.showPremiumPopup,
             response.message, model
-        )
+        ))
         // Every path clears the loader, including session expiry.
         viewModel.apiCallLoaderObservable.value = false
     }
 
     override fun onFail(e: Throwable, errorMessage: String) {
-        callback.favoriteData =
-            FavouriteCallbackResponse(false, false, e.message, model)
+        callback.setFavoriteData(FavouriteCallbackResponse(false, false, e.message, model))
         viewModel.apiError.value = errorMessage
         viewModel.apiCallLoaderObservable.value = false
     }
 
     override fun onSessionExpired() {
-        callback.favoriteData =
-            FavouriteCallbackResponse(false, false, "Session Expied", model)
+        callback.setFavoriteData(FavouriteCallbackResponse(false, false, "Session Expied", model))
         viewModel.apiCallLoaderObservable.value = false
         viewModel.sessionExpired.postValue(true)
     }

@@ -12,7 +12,7 @@ class UploadVideoFromGalleryAction(
     private val viewModel: CardEditorViewModel,
     private val title: String,
     private val context: Context
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         uploadVideoFromGallery(videoFile, viewModel, title, context)
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 class UsernameAvailabilityCheck(
     private val fragment: CardEditorEditProfileFragment,
     private val text: String?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val finalText = Ref.ObjectRef<String?>()
         finalText.element = text

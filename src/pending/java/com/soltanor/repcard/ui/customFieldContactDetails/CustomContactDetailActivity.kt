@@ -179,7 +179,6 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import weldevia.adapter.imageBackGround
-import weldevia.util.Utils
 
 /**
  * The activity is itself the callback target for the notes list, the contact, status and title
@@ -195,101 +194,385 @@ class CustomContactDetailActivity : BaseActivity(),
     BottomSheetEditTitle.ClickListener, BottomSheetEditTitleForCustomAttachment.ClickListener,
     OnNotesUpdateClickListener {
     private var TAG = "CustomContactDetailActivity"
-    private var webProfile: String = ""
-    private var isWebProfile: Boolean = false
-    private lateinit var viewModel: CustomerViewModel
-    private lateinit var contactViewModel: ContactViewModel
+    private var webProfile: String? = null
+    private var isWebProfile = false
+
+
+    lateinit var viewModel: CustomerViewModel
+    private var contactViewModel: ContactViewModel? = null
     lateinit var binding: CustomContactDetailActivityBinding
     lateinit var notesViewModel: NotesViewModel
+
     private var navHostFragment: NavHostFragment? = null
-    private var cItem: Fragment? = null
-    private var customerID: Int? = null
-    private var sectionPosition: Int = 0
-    private var attachmentsSize: Int = 0
+    var cItem: Fragment? = null
+    var customerID: Int? = null
+    private var sectionPosition = 0
+    private var attachmentsSize = 0
+    private var showAppointmentDialog: Boolean? = null
+    private var shouldOpenWebProfile: Boolean? = null
+    private var handleBackEvent: Boolean? = null
+    private var notesFromSalesRabbit: String? = null
     /**
-     * These flags are nullable, so a null read from elsewhere stays distinct from the default
-     * false and has to be checked before it is used as a condition.
+     * -1 means no status id has been set.
      */
-    private var showAppointmentDialog: Boolean? = false
-    private var shouldOpenWebProfile: Boolean? = false
-    private var handleBackEvent: Boolean? = false
-    private var notesFromSalesRabbit: String? = ""
-    private var recruitingStatus: Int = 0
-    private var outlookAccessToken: String? = ""
-    var exitPage: Boolean = false
-    private var isTabSwitched: Boolean = false
-    private var tabSwitchIfContactedCreated: Boolean = false
-    private var currentTabPosition: Int = 0
-    private var isFirstTimeLoad: Boolean = false
-    private var locationMapUpdate: ((Customer) -> Unit)? = null
-    private var isFromCreateContact: Boolean? = false
+    var recruitingStatus = -1
+    private var outlookAccessToken: String? = null
+    var exitPage = false
+    var isTabSwitched = false
+    private var tabSwitchIfContactedCreated = false
+    private var currentTabPosition = 0
+    private var isFirstTimeLoad = false
     /**
-     * AndroidX result launchers have to be registered before the activity reaches STARTED. Reading
-     * either one before it is assigned throws UninitializedPropertyAccessException.
+     * Only the callback from the latest initializeAutoComplete call is kept; each new launch
+     * replaces the previous one.
      */
-    private lateinit var pickMultipleMediaOnlyOneAtATime: ActivityResultLauncher<PickVisualMediaRequest>
-    private lateinit var pickMultipleMedia: ActivityResultLauncher<PickVisualMediaRequest>
-    private var uploadBillUpdate: ((type: Int, link: List<String>) -> Unit)? = null
+    private lateinit var locationMapUpdate: (Customer) -> Unit
+    var isFromCreateContact: Boolean? = false
     /**
-     * The blur coroutine's Job is kept so that the running work can be cancelled.
+     * This launcher allows a single image and is used for custom field attachments. A null result,
+     * including the user closing the picker, shows the limit message.
      */
+    val pickMultipleMediaOnlyOneAtATime =
+        registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+            // Callback is invoked after the user selects media items or closes the
+            // photo picker.
+            if (uri != null) {
+                uploadImages(listOf(uri))
+            } else {
+                val s = getString(R.string.attachment_limit_reached).replace(
+                    "####",
+                    viewModel.attachmentMetaData.get()?.maxAttachmentsPerCustomer.toString(),
+                    false
+                )
+                Toast
+                    .makeText(
+                        this,
+                        s,
+                        Toast.LENGTH_LONG
+                    )
+                    .show()
+            }
+        }
+    /**
+     * The photo picker is capped at five items per selection. This launcher is used when a general
+     * attachment is picked, not a custom field attachment.
+     */
+    val pickMultipleMedia =
+        registerForActivityResult(
+            ActivityResultContracts.PickMultipleVisualMedia(
+                5
+            )
+        ) { uris ->
+            // Callback is invoked after the user selects media items or closes the
+            // photo picker.
+            if (uris.isNotEmpty()) {
+                // The limit check runs only once more than five attachments already exist. Free
+                // slots are the per-customer maximum minus attachmentsSize, and the whole batch is
+                // dropped if it does not fit. With a maximum of 20 and 18 existing, picking 3
+                // leaves 2 < 3, so nothing is uploaded. Missing metadata counts as a maximum of 0,
+                // so any pick is rejected.
+                if (attachmentsSize > 5) {
+                    if ((viewModel.attachmentMetaData.get()?.maxAttachmentsPerCustomer
+                            ?: 0) - attachmentsSize < uris.size
+                    ) {
+                        // "####" in the message is replaced by the maximum. When the metadata is
+                        // absent, the text "null" is inserted.
+                        val s = getString(R.string.attachment_limit_reached).replace(
+                            "####",
+                            viewModel.attachmentMetaData.get()?.maxAttachmentsPerCustomer.toString(),
+                            false
+                        )
+                        Toast
+                            .makeText(
+                                this,
+                                s,
+                                Toast.LENGTH_LONG
+                            )
+                            .show()
+                        return@registerForActivityResult
+                    }
+
+                }
+                // Only batches of at most five items are uploaded. Larger selections are ignored
+                // without a message.
+                if (uris.size <= 5)
+                    uploadImages(uris)
+
+            }
+        }
+    private var uploadBillUpdate: ((Int?, List<String>?) -> Unit)? = null
     private var blurScope: Job? = null
-    private var uploadBillLauncher: ActivityResultLauncher<Intent>? = null
-    private var clickedImagePos: Int? = null
+    private var uploadBillLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                val resultUri = CropImage.getActivityResult(result.data).uri
+                resultUri?.path?.let { path ->
+                    val file = File(path)
+                    // Files whose size exceeds 10 are rejected, in line with the 10 MB message
+                    // shown.
+                    if (getFileSize(file) > 10) {
+                        showCustomToastBottom("File size should not be more than 10 MB.")
+                    } else {
+                        // Custom field attachments need a customerID. Without one the upload is
+                        // skipped.
+                        if (isAttachmentUploadClicked) {
+                            customerID?.let {
+                                viewModel.uploadBillForAttachments(
+                                    this,
+                                    file,
+                                    it,
+                                    fieldIdOfCustomAttachment,
+                                    customerTypeValue
+                                )
+                            }
+                        } else {
+                            Log.d("TAG", "onRequestHandlePathOz: here in line no 910")
+                            viewModel.uploadBill(this, file)
+                        }
+                    }
+                }
+            }
+        }
+    private var clickedImagePos : Int? = null
     private var notesAdapterItemCount = 0
-    private var pickingFile: Boolean = false
-    private var askingForPermission: Boolean = false
-    /**
-     * This is the activity itself, typed as RecyclerListener, so whatever receives it calls
-     * straight back into this class.
-     */
-    private val attachmentListener: RecyclerListener = this
+    private var pickingFile = false
+    private var askingForPermission = false
+    private val attachmentListener = object : RecyclerListener {
+        override fun onRecyclerItemClick(view: View, position: Int) {
+            // The options dialog is dismissed and released before any picker, camera or permission
+            // flow starts.
+            attachmentDialog?.dismiss()
+            attachmentDialog = null
+
+            pickingFile = true
+            // Position 0 opens the gallery, position 1 opens the camera through the crop screen,
+            // and any other position opens the document flow.
+            when (position) {
+                0 -> {
+                    // upload file
+                    if (isAttachmentUploadClicked)
+                        pickMultipleMediaOnlyOneAtATime.launch(
+                            PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
+                        )
+                    else
+                        pickMultipleMedia.launch(
+                            PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
+                        )
+                }
+
+                1 -> {
+                    val intentCameraImage =
+                        Intent(this@CustomContactDetailActivity, CropImageActivity::class.java)
+                    intentCameraImage.putExtra("file_type", 1)
+                    intentCameraImage.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)
+                    imageResultLauncher.launch(intentCameraImage)
+                }
+
+                else -> {
+                    if (mediaViewModel.canWriteInMediaStore) {
+                        // The chosen position is stored so the permission callback knows which
+                        // action to resume.
+                        PERMISSION_REQUEST_CODE = position
+                        pickDocuments()
+                    } else {
+                        askingForPermission = true
+                        PERMISSION_REQUEST_CODE = position
+                        actionRequestPermission.launch(storagePermissions)
+                    }
+                }
+            }
+        }
+    }
     private var callSoloProposal = false
     private var deleteSoloBill = false
-    private var isAttachmentUploadClicked: Boolean = false
+    var isAttachmentUploadClicked = false
     private var attachmentDialog: BottomOptionsDialog? = null
     lateinit var mediaViewModel: AddMediaViewModel
-    private var soloImage: String = ""
-    private var customAttachmentImage: String = ""
+    private var soloImage: String? = null
+    private var customAttachmentImage: String? = null
     private var uploadBillUpdateForAttachment: ((CustomDataValuesForAttachement) -> Unit)? = null
-    private var sendCardResultLauncher: ActivityResultLauncher<Intent>? = null
-    private var connectorActivityResultLauncher: ActivityResultLauncher<Intent>? = null
-    private var callMediaDetailResultLauncher: ActivityResultLauncher<Intent>? = null
-    private var callMediaDetailResultLauncherForCustomAttachment: ActivityResultLauncher<Intent>? =
-        null
-    private var createApptLauncher: ActivityResultLauncher<Intent>? = null
-    private var docResultLauncher: ActivityResultLauncher<Intent>? = null
+    var sendCardResultLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                result.data?.let { data ->
+                    if (data.hasExtra("resourceId")) {
+                        // customerID must already be set when a result with "resourceId" arrives,
+                        // because it is force-unwrapped as the fallback value.
+                        customerID = data.getIntExtra("resourceId", customerID!!)
+                    }
+                    if (data.hasExtra("firstName")) {
+                        PreferenceUtil.setCalendarContent(data.getStringExtra("lastName"), "lastName", 2)
+                        binding.nameTv.text =
+                            "${data.getStringExtra("firstName")} ${data.getStringExtra("lastName")}"
+                    }
+                    if (data.hasExtra("phoneNumber")) {
+                        setPhoneNumber(data.getStringExtra("phoneNumber"))
+                    }
+                }
+                viewModel.customer.value?.id?.let {
+                    viewModel.getUserTextCampaigns(this, it)
+                }
+                getContactUserDetail(true)
+            }
+        }
+    private var connectorActivityResultLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                if (result.data?.getBooleanExtra("isSuccess", false) ?: false) {
+                    getContactUserDetail(true)
+                }
+            }
+        }
+    private var callMediaDetailResultLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_CANCELED) {
+                val imageUrl = result.data?.getStringExtra("image")
+                Log.d(TAG, " inside Activity.RESULT_CANCELED $imageUrl")
+                val customer = viewModel.customer.value
+                val usageBillUrl = customer?.solo?.usage_bill_url?.toMutableList()
+                usageBillUrl?.remove(imageUrl)
+                customer?.solo?.usage_bill_url = usageBillUrl
+                viewModel.customer.value = customer
+                // The screen scrolls back to the energy section. Position 0 is used when the
+                // current fragment is not a ContactInfoFragment.
+                sectionPosition = (cItem as? ContactInfoFragment)
+                    ?.getSectionPositionFromAdapter(resources.getString(R.string.energy_info)) ?: 0
+                scrollToPositionOfSection()
+            } else {
+                Log.d(TAG, " inside Activity.RESULT_OK")
+            }
+        }
+    private var callMediaDetailResultLauncherForCustomAttachment: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == resultCancel) {
+                clickedImagePos?.let { pos ->
+                    if (::removeItem.isInitialized) {
+                        // The caller's removal runs before the adapter removes the item, while the
+                        // position still points at it.
+                        removeItem(pos)
+                    }
+                    uploadCustomAttachmentAdapter.removeAt(pos)
+                }
+            }
+            // The clicked position is cleared after every result, so a stale index is never
+            // reused.
+            clickedImagePos = null
+        }
+    private var createApptLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            Log.d("checkLogCustomer", "inside createApptLauncher ")
+            PreferenceUtil.clearCalendarPreferenceSetting()
+            PreferenceUtil.clearCalendarUserDetailPreferenceSetting()
+            PreferenceUtil.saveBoolean("isFromContact", false)
+            // isSHowBottom lives in the companion object, so it is shared by all instances.
+            // Resetting it makes the success toast and refresh happen once per flag set.
+            if (isSHowBottom) {
+                showToastOfBottom(
+                    getString(R.string.appointment_created_successfully),
+                    CustomFieldBaseClass.ToastEnum.APPOINTMENT
+                )
+                isSHowBottom = false
+                getContactUserDetail(true)
+            }
+        }
+    private var docResultLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                // A RESULT_OK result must carry a data intent, or this throws. A missing URI does
+                // nothing.
+                result.data!!.data?.let { uri ->
+                    if (isAttachmentUploadClicked) {
+                        // A content URI that cannot be turned into a file is silently skipped.
+                        getFileFromContentUri(this, uri)?.let {
+                            uploadCustomAttachment(it)
+                        }
+                    } else {
+                        uploadPic(getFileName(uri), uri, "doc")
+                    }
+                }
+            }
+        }
     private var customItem: CustomItemPojo? = null
-    private var customerType: Int = 0
-    private var customerTypeValue: String = ""
-    private var isValueChanged: Boolean = false
-    private var isContactTypeCreateChange: Boolean = false
-    /**
-     * The list starts empty rather than null, but it is nullable, so readers still have to handle
-     * null.
-     */
-    private var localDataSave: ArrayList<ValuesDataLocalRequest>? = ArrayList()
-    private var actionFrom: String? = ""
-    private var clickEmail: Boolean = false
-    private lateinit var recordVideoResultLauncher: ActivityResultLauncher<Intent>
-    private lateinit var actionRequestPermission: ActivityResultLauncher<Array<String>>
-    var soloUsageType = 0
-    private var imageResultLauncher: ActivityResultLauncher<Intent>? = null
-    private var userName: String = ""
-    private var businessUrl: String = ""
-    private var isSoloUploadClicked: Boolean = false
-    private var fieldIdOfCustomAttachment: String = ""
-    private var placesResultLauncher: ActivityResultLauncher<Intent>? = null
-    private var newAddress: String = ""
-    private var newCity: String = ""
-    private var newState: String = ""
-    private var newZipCode: String = ""
-    private var uploadSolarBillAttachmentAdapter: UploadSolarBillAttachmentAdapter? = null
-    private var uploadCustomAttachmentAdapter: UploadCustomAttachmentAdapter? = null
-    /**
-     * Callers pass the adapter position of the item to remove.
-     */
-    private var removeItem: ((position: Int) -> Unit)? = null
+
+
+    var customerType: Int = 1
+    private var customerTypeValue: String? = null
+    private var isValueChanged = false
+    private var isContactTypeCreateChange = false
+    var localDataSave: ArrayList<ValuesDataLocalRequest>? = null
+    private var actionFrom: String? = null
+    var clickEmail = true
+    //Video record result process
+    private val recordVideoResultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            if (it.resultCode == Activity.RESULT_OK) {
+                handleRecordVideoIntent(it, CustomContactDetailActivityRecordVideoCallback(this))
+            }
+        }
+    private val actionRequestPermission =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+            // Documents are picked only when the stored position is 2. The callback does not check
+            // whether the permissions were granted.
+            if (PERMISSION_REQUEST_CODE == 2) {
+                pickDocuments()
+            }
+        }
+    var soloUsageType: Int = -1
+    var imageResultLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                val resultUri = CropImage.getActivityResult(result.data).uri
+                val fileName = getFileName(resultUri)
+                // The upload target is chosen in order: solo bill, then custom attachment, then
+                // general picture.
+                if (isSoloUploadClicked) {
+                    uploadEnergyBill(resultUri.toFile())
+                } else if (isAttachmentUploadClicked) {
+                    uploadCustomAttachment(resultUri.toFile())
+                } else {
+                    uploadPic(fileName, resultUri)
+                }
+            }
+        }
+    private lateinit var userName: String
+    private var businessUrl: String? = null
+    var isSoloUploadClicked = false
+    var fieldIdOfCustomAttachment : String = ""
+    private var placesResultLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                result.data?.let { data ->
+                    val place = Autocomplete.getPlaceFromIntent(data)
+                    // newAddress, newCity, newState and newZipCode are read right after this call
+                    // to fill the customer.
+                    getAddressProperty(place)
+                    viewModel.customer.value?.let { customer ->
+                        customer.address = newAddress
+                        customer.city = newCity
+                        customer.state = newState
+                        customer.zip = newZipCode
+                        customer.latitude = place.latLng?.latitude?.toString()
+                        customer.longitude = place.latLng?.longitude?.toString()
+                        Log.e("Android:", "addressCompo..${viewModel.customer.value?.latitude}")
+                        Log.e("Android:", "addressCom..${viewModel.customer.value?.longitude}")
+                        // The map callback is optional and is skipped until it has been assigned.
+                        if (::locationMapUpdate.isInitialized) {
+                            viewModel.customer.value?.let { locationMapUpdate(it) }
+                        }
+                        sectionPosition = (cItem as? ContactInfoFragment)
+                            ?.getSectionPositionFromAdapter(resources.getString(R.string.address)) ?: 0
+                        scrollToPositionOfSection()
+                    }
+                }
+            }
+        }
+    private var newAddress: String? = null
+    private var newCity: String? = null
+    private var newState: String= ""
+    private var newZipCode: String= ""
+    private lateinit var uploadSolarBillAttachmentAdapter: UploadSolarBillAttachmentAdapter
+    private lateinit var uploadCustomAttachmentAdapter: UploadCustomAttachmentAdapter
+    private lateinit var removeItem : (pos: Int) -> Unit
     /**
      * Contact detail screen. Holds the activity's state and the result launchers
      * for media picking, cropping, places, documents and permissions.
@@ -338,7 +621,7 @@ class CustomContactDetailActivity : BaseActivity(),
         // A null user name becomes "", which is also the key used for the calendar credential
         // lookup.
         userName = PreferenceUtil.getUser().name ?: ""
-        outlookAccessToken = Ext.getCalendarCredential("", "outlook_access_token", userName)
+        outlookAccessToken = with(Ext) { "".getCalendarCredential("outlook_access_token", userName) }
         PreferenceUtil.saveBoolean("is_share_contact_tag", false)
         PreferenceUtil.setCampaign(null)
         PreferenceUtil.getUser()
@@ -531,7 +814,7 @@ class CustomContactDetailActivity : BaseActivity(),
                 // Dispatchers.Main posts rather than running in place, so this job starts only
                 // after the current observer callback returns.
                 CoroutineScope(Dispatchers.Main).launch {
-                    observeContactCreatedSuccessfullyStatusJob()
+                    checkContactCreatedSuccessfully(this@CustomContactDetailActivity)
                 }
 
                 if (it) {
@@ -680,7 +963,7 @@ class CustomContactDetailActivity : BaseActivity(),
     // Id of the loaded tab that belongs to the currently shown contact info fragment.
     private fun getInfoAndCustomFieldId(): Int? {
         // The property is read once so the loop compares against a single fragment.
-        val currentFragment = currentFragment
+        val currentFragment = getCurrentFragment()
         for (items1 in viewModel.customFieldResponseData.value?.tabs ?: emptyList()) {
             // A fragment that is not a ContactInfoFragment casts to null, so no loaded tab matches
             // it unless that tab's id is null too.
@@ -814,18 +1097,19 @@ class CustomContactDetailActivity : BaseActivity(),
 
         viewModel.imageFileForCustomAttachments.observe(this) {
             if (it != null) {
-                if (it.result != null) {
+                val result = it.result
+                if (result != null) {
                     isValueChanged = true
-                    customAttachmentImage = it.result.fileUrl
+                    customAttachmentImage = result.fileUrl
 
                     val attachement = CustomDataValuesForAttachement()
-                    attachement.value = it.result.data?.value
-                    attachement.fileUrl = it.result.fileUrl
-                    attachement.fileType = it.result.data?.fileType
-                    attachement.fileName = it.result.data?.fileName
-                    attachement.fileSize = it.result.data?.fileSize
-                    attachement.user.id = it.result.data?.userId
-                    attachement.createdAt = it.result.data?.createdAt
+                    attachement.value = result.data?.value
+                    attachement.fileUrl = result.fileUrl
+                    attachement.fileType = result.data?.fileType
+                    attachement.fileName = result.data?.fileName
+                    attachement.fileSize = result.data?.fileSize
+                    attachement.user.id = result.data?.userId
+                    attachement.createdAt = result.data?.createdAt
                     // The uploader's image and name come from the stored current user, not from
                     // the upload response.
                     attachement.user.image = PreferenceUtil.getUser().image
@@ -848,7 +1132,7 @@ class CustomContactDetailActivity : BaseActivity(),
             val tag = tabItem?.tag
             // While creating a contact, the chosen type and the type list with the selection are
             // written into the customer before it is bound.
-            if (isFromCreateContact() == true) {
+            if (isFromCreateContact == true) {
                 it?.type = customerType
                 it?.types = typeListWithSelected(viewModel.customFieldResponseData.value?.types)
                 setCreateContactValue()
@@ -908,8 +1192,8 @@ class CustomContactDetailActivity : BaseActivity(),
         val customer = viewModel.customer.value
         if (customer?.solo != null) {
             if (customer.solo?.usage_bill_url != null) {
-                customer.solo?.usage_bill_url?.clear()
-                customer.solo?.usage_bill_url?.add(soloImageUrl)
+                (customer.solo?.usage_bill_url as? MutableList<String>)?.clear()
+                (customer.solo?.usage_bill_url as? MutableList<String>)?.add(soloImageUrl)
             } else {
                 val soloImageList = ArrayList<String>()
                 soloImageList.add(soloImageUrl)
@@ -918,7 +1202,7 @@ class CustomContactDetailActivity : BaseActivity(),
         } else {
             val soloImageList = ArrayList<String>()
             soloImageList.add(soloImageUrl)
-            customer?.solo = Solo(type = viewModel.usageRadioType.value, usage_bill_url = soloImageList)
+            customer?.solo = Solo().apply { type = viewModel.usageRadioType.value; usage_bill_url = soloImageList }
         }
 
         // Pushes the new type and URL list to whoever registered uploadBillUpdate, before picking
@@ -1094,7 +1378,7 @@ class CustomContactDetailActivity : BaseActivity(),
                 // type list does nothing, and no toast is shown.
                 if (it.types?.size ?: 0 > 0) {
                     if (it.canUserChangeType) {
-                        openContactTypePopMenu(view, it.types)
+                        openContactTypePopMenu(view, it.types ?: arrayListOf())
                     } else {
                         val message = getString(R.string.you_dont_have_permission_change_type)
                         showToastOfBottom(message, CustomFieldBaseClass.ToastEnum.CHANGE_TYPE)
@@ -1129,7 +1413,7 @@ class CustomContactDetailActivity : BaseActivity(),
      * Saves only when the form has changed; isExit is passed through to saveCustomerCustom
      * unchanged.
      */
-    private fun saveChangedContactInfo(isExit: Boolean) {
+    private fun saveChangedContactInfo(isExit: Boolean = false) {
         CoroutineScope(Dispatchers.Main).launch {
 
             // With nothing to save, the progress indicator is hidden here so the screen isn't left
@@ -1374,7 +1658,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
     // Excerpt of CustomContactDetailActivity: the attachment, solar bill, contact type
     // popup and contact creation handling. Members used here but declared elsewhere:
     //   val binding: CustomContactDetailActivityBinding
-    //   fun isFromCreateContact(): Boolean?
+    //   fun isFromCreateContact: Boolean?
     //   fun setLocalDataSave(localDataSave: ArrayList<ValuesDataLocalRequest>)
     //   fun getTypeValue(type: Int): String
     //   fun getContactUserDetail(b: Boolean?)   (b has a default value)
@@ -1451,7 +1735,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
                     strPhNo = strPhNo.deleteCharAt(0)
                     strPhNo = strPhNo.deleteCharAt(1)
                 }
-                viewModel.customer.value?.setPhoneNumber(strPhNo.toString())
+                viewModel.customer.value?.phoneNumber = strPhNo.toString()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -1480,7 +1764,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
                         // every access inside is null-safe.
                         viewModel.customer.value.let {
                             // The bill list is changed in place and set back on the solo
-                            val arr = it?.solo?.usage_bill_url
+                            val arr = it?.solo?.usage_bill_url?.toMutableList()
                             arr?.removeAt(position)
                             it?.solo?.usage_bill_url = arr
                             chooseUsagesType(it?.solo?.type, it?.solo?.usage_bill_url)
@@ -1610,11 +1894,11 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
     }
     private fun openContactTypePopMenu(anchor: View, types: ArrayList<ContactTypes>) {
         val contactTypeMenu = PopupMenuContactType(this)
-        contactTypeMenu.setClickListener(object : OnClickInterfaceObject {
-            override fun onClick(obj: Any) {}
+        contactTypeMenu.setClickListener(object : OnClickInterfaceObject<String> {
+            override fun dataClicked(data: String) {}
         })
         contactTypeMenu.setData(types) { contactType ->
-            if (isFromCreateContact() == false) {
+            if (isFromCreateContact == false) {
                 viewModel.customer.value?.let {
                     val newType =
                         contactType.id
@@ -1632,7 +1916,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
             } else {
                 // Local values are captured before convertCreateType, because that call reloads
                 // the contact detail.
-                setLocalDataSave(checkLocalSaveObject())
+                localDataSave = checkLocalSaveObject()
                 saveCreateContactData(false)
                 convertCreateType(contactType)
             }
@@ -1727,8 +2011,8 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
     }
     private fun openSharePopUpMenu(view: View) {
         val popupMenu = PopupMenuShareCategory(this)
-        popupMenu.setClickListener(object : OnClickInterfaceObject {
-            override fun onClick(obj: Any?) {
+        popupMenu.setClickListener(object : OnClickInterfaceObject<String> {
+            override fun dataClicked(data: String) {
                 shareIntent()
             }
         })
@@ -1866,10 +2150,11 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
         }
         return false // Return false if no matching tab is found
     }
-    private fun setTabView(selectedTabName: String, selectedTab: TabLayout.Tab) {
+    private fun setTabView(selectedTabName: String, selectedTab: TabLayout.Tab?) {
         CoroutineScope(Dispatchers.Main).launch {
             // Highlight the selected tab
-            setTabTypeface(selectedTab, Typeface.DEFAULT_BOLD)
+            selectedTab?.let { setTabTypeface(it, Typeface.DEFAULT_BOLD) }
+            navigateToTab(this@CustomContactDetailActivity, selectedTabName, selectedTab)
         }
     }
     fun getTabBundle(selectedTab: TabLayout.Tab?): Bundle {
@@ -1886,9 +2171,9 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
                 if (tabSwitchIfContactedCreated) {
                     Log.e("ANdorid:", "dkskdsd$currentTabPosition")
 
-                } else if(isFromCreateContact() == false) {
+                } else if(isFromCreateContact == false) {
                     tabSwitchMethod(tab)
-                } else if ((isFromCreateContact() == true && isFirstTimeLoad)  || isContactTypeCreateChange){
+                } else if ((isFromCreateContact == true && isFirstTimeLoad)  || isContactTypeCreateChange){
                     // The flag is used up by the first switch, so later taps go through validation
                     // again.
                     isFirstTimeLoad = false // Disable check for the first load
@@ -1991,7 +2276,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
             if (it != null) {
                 // Phone-book values are applied only while the info tab is showing. Otherwise they
                 // are ignored.
-                val currentFragment = currentFragment
+                val currentFragment = getCurrentFragment()
                 if (currentFragment is ContactInfoFragment) {
                     val item = currentFragment.getCustomItemWithDefaultValue(
                         CustomFieldBaseClass.ViewSubType.EMAIL, true
@@ -2021,7 +2306,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
             } catch (e: NumberParseException) {
                 e.printStackTrace()
             }
-            val currentFragment = currentFragment
+            val currentFragment = getCurrentFragment()
             if (currentFragment is ContactInfoFragment) {
                 // A "+" number that parsed is stored as its national part plus region and country
                 // code. A "+" number that failed to parse is dropped. A number without "+" is
@@ -2102,7 +2387,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
         isTabSwitched=true
         // A null tab throws here.
         currentTabPosition= tab?.position!!
-        val currentFragment = currentFragment
+        val currentFragment = getCurrentFragment()
         // A pending contact-type change switches tabs without the unsaved-form check. The flag is
         // then cleared, so only the next switch skips it.
         if (isContactTypeCreateChange) {
@@ -2410,7 +2695,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
             blurScope?.cancel()
         }
         // Hands the current customer to the map on every back press, even when nothing changed.
-        BaseActivity.setCustomerDetailForMap(binding.data)
+        BaseActivity.customerDetailForMap = binding.data
         // A changed form is saved here instead of finishing, so the page stays open until that
         // save path acts.
         if (isFormChanged()) {
@@ -2547,7 +2832,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
             fragment?.getCustomItemWithDefaultValue(CustomFieldBaseClass.ViewSubType.NOTES_VIEW, true)
         localDataSave = checkLocalSaveObject()
         // drop any earlier entry for the notes field before adding the new one
-        localDataSave?.removeIf { it.fieldId == cNotesItem?.fieldId }
+        localDataSave?.removeIf { it.id == cNotesItem?.fieldId }
         saveCreateContactData(false)
         val requestData = ValuesDataLocalRequest(
             cNotesItem?.fieldId,
@@ -2727,7 +3012,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
                 customerVal.solo?.type = id
             } else {
                 // Does nothing when no customer is loaded.
-                customerVal?.solo = Solo(id)
+                customerVal?.solo = Solo().apply { type = id }
             }
             // Falls back to 0 when the current fragment is not a ContactInfoFragment.
             sectionPosition = (cItem as? ContactInfoFragment)?.getSectionPositionFromAdapter(
@@ -2843,9 +3128,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
         Utils.filterList(optionList, selectedDataValue)
         optionList?.let {
             val selectSingleRadioButtonBottomSheet = SelectSingleRadioButtonBottomSheet(
-                { selectedItem: SelectContactSourceItem ->
-                    contactSourceUpdate(selectedItem.text.toString())
-                }, optionList,
+                CustomContactDetailActivityContactSourceUpdater(it, contactSourceUpdate), optionList,
                 placeHolderName
             )
             selectSingleRadioButtonBottomSheet.show(
@@ -2875,7 +3158,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
                     isValueChanged = false
 
                     //Update contact owner data
-                    contactOwnerUpdate(contactTransferUserName, id)
+                    contactOwnerUpdate(contactTransferUserName ?: "", id)
 
                     //Store the new contact owner on the current customer
                     viewModel.customer.value?.run {
@@ -2922,11 +3205,11 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
             // Check if the option's value is present in selectedDataList
             val isSelected = selectedDataList?.any { it.value == item.value } ?: false
             // Set the selected flag to true if the value is found
-            item.selected = isSelected
+            item.isSelected = isSelected
         }
         dependentFieldsList?.let {
             val contactCheckBoxDropDownBottomSheet = SelectContactCheckboxDropDownBottomSheet(
-                { selectedList: ArrayList<CustomDataValuesForMultiChoice> ->
+                CustomContactDetailActivityCheckboxSelectionListener { selectedList: ArrayList<CustomDataValuesForMultiChoice> ->
                     invoke(selectedList)
                 }
             )
@@ -2956,7 +3239,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
         Utils.showDatePicker(
             this,
             viewModel.customer.value?.lastContactedAt,
-            null, false, true, null, { updatedCalendar: Calendar ->
+            null, false, true, "", { updatedCalendar: Calendar ->
 
                 val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                 // Date and time are joined with one space, giving "yyyy-MM-dd HH:mm:ss" in the
@@ -3277,7 +3560,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
                     }
                     // The old local entry for this field and subtype is removed first so repeated
                     // saves keep one entry instead of stacking copies.
-                    localDataSave?.removeIf { it.fieldId == item.fieldId && it.subtype == item.subType }
+                    localDataSave?.removeIf { it.id == item.fieldId && it.internalName == item.subType }
                     localDataSave?.add(
                         ValuesDataLocalRequest(
                             item.fieldId,
@@ -3300,7 +3583,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
                     Utils.getLastItem(sourceDataValue?.attribute?.optionList)
                 ) {
                     field = IdValue(
-                        fieldId = item.fieldId ?: return@forEach,
+                        id = item.fieldId ?: return@forEach,
                         values = arrayListOf(ValuesDataRequest().apply {
                             value = otherDataValue?.dataValue.toString()
                         })
@@ -3318,7 +3601,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
                     // count as no selection and nothing is sent.
                     if (sourceDataValue?.dataValue.toString() != "" && "null" != sourceDataValue?.dataValue.toString()) {
                         field = IdValue(
-                            fieldId = item.fieldId ?: return@forEach,
+                            id = item.fieldId ?: return@forEach,
                             values = arrayListOf(ValuesDataRequest().apply {
                                 value = sourceDataValue?.dataValue.toString()
                             })
@@ -3386,7 +3669,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
                         }
                         // The local entry keeps the original attachment objects, not the request
                         // values, so they can be rebuilt from localDataSave.
-                        localDataSave?.removeIf { it.fieldId == item.fieldId && it.subtype == item.subType }
+                        localDataSave?.removeIf { it.id == item.fieldId && it.internalName == item.subType }
 
                         localDataSave?.add(
                             ValuesDataLocalRequest(
@@ -3414,7 +3697,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
                         IdValue(item.fieldId ?: return@forEach, valuesList)
                     )
 
-                    localDataSave?.removeIf { it.fieldId == item.fieldId && it.subtype == item.subType }
+                    localDataSave?.removeIf { it.id == item.fieldId && it.internalName == item.subType }
                     localDataSave?.add(
                         ValuesDataLocalRequest(
                             item.fieldId, item.subType,
@@ -3524,18 +3807,18 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
         if (viewBinding is ContactInfoEnergyEditTextViewBinding) {
             // Solo entries are the only local entries with neither typeViewId nor subtype.
             // Removing them first keeps a single solo entry.
-            localDataSave?.removeIf { it.typeViewId == null && it.subtype == null }
+            localDataSave?.removeIf { it.id == null && it.internalName == null }
             request.solo = getSoloData(viewBinding, cFragment)
             // The usage type from soloUsageType overrides whatever type getSoloData filled in.
             request.solo?.type = soloUsageType
-            localDataSave?.add(ValuesDataLocalRequest(soloData = request.solo))
+            localDataSave?.add(ValuesDataLocalRequest(solo = request.solo))
         } else {
             if (isFromCreateContact == true) {
                 viewModel.customer.value?.let { customer ->
-                    customer.solo = Solo(soloUsageType)
+                    customer.solo = Solo().apply { type = soloUsageType }
                     request.solo = viewModel.customer.value?.solo
                     request.solo?.type = soloUsageType
-                    localDataSave?.add(ValuesDataLocalRequest(soloData = request.solo))
+                    localDataSave?.add(ValuesDataLocalRequest(solo = request.solo))
                 }
             }
         }
@@ -3641,7 +3924,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
                 if (individualSourceCustomFieldId == Utils.getLastItem(optionList)) {
                     array.fieldId?.let { fieldIdS ->
                         idValue = IdValue(
-                            fieldId = fieldIdS,
+                            id = fieldIdS,
                             values =
                             arrayListOf(
                                 ValuesDataRequest().apply {
@@ -3654,7 +3937,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
                 } else if (individualSourceCustomFieldId.isNotEmpty() && individualSourceCustomFieldId != "null") {
                     array.fieldId?.let { fieldIdS ->
                         idValue = IdValue(
-                            fieldId = fieldIdS,
+                            id = fieldIdS,
                             values =
                             arrayListOf(
                                 ValuesDataRequest().apply {
@@ -3676,7 +3959,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
 
                 // Only the first phone entry is sent, and only when Utils.hasChanges reports a
                 // difference from the saved list.
-                val oldListValue = array.savePreviousValue as? List<CustomDataValuesForPhone>
+                val oldListValue = array.savePreviousValue as? List<Values>
                 val dataValues = (array.dataValue as? List<CustomDataValuesForPhone>)
 
                 if (Utils.hasChanges(
@@ -3702,7 +3985,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
                             array.fieldId?.let { fieldIdPhone ->
                                 customFieldIdValueList.add(
                                     IdValue(
-                                        fieldId = fieldIdPhone,
+                                        id = fieldIdPhone,
                                         values = arrayListOf(
                                             ValuesDataRequest().apply {
                                                 this.value = newValuesList.value
@@ -3725,7 +4008,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
                     }
                 }
             } else if (array.type == CustomFieldBaseClass.ViewType.ATTACHMENT.value) {
-                val oldListValue = (array.savePreviousValue as? List<CustomDataValuesForAttachement>) ?: listOf()
+                val oldListValue = (array.savePreviousValue as? List<Values>) ?: listOf()
                 val dataValue = (array.dataValue as? ArrayList<CustomDataValuesForAttachement>) ?: listOf<CustomDataValuesForAttachement>()
                 // An entry is built only when compareListsIgnoringOrder returns true for the
                 // current and saved attachments.
@@ -3761,13 +4044,13 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
                 }
             } else if (array.type == CustomFieldBaseClass.ViewType.DROPDOWN_CHECKBOX_MULTI.value) {
 
-                val oldListValue = array.savePreviousValue as? List<CustomDataValuesForMultiChoice>
+                val oldListValue = array.savePreviousValue as? List<Values>
                 val dataValue = array.dataValue as? ArrayList<CustomDataValuesForMultiChoice>
 
                 // An entry is built only when compareMultiCheckBox returns true. All current
                 // selections are then sent, and an empty selection sends no values.
                 if (Utils.compareMultiCheckBox(
-                        oldList = oldListValue, newList = array.dataValue as? List<CustomDataValuesForMultiChoice>
+                        previousList = oldListValue, currentList = array.dataValue as? List<CustomDataValuesForMultiChoice>
                     )
                 ) {
                     array.fieldId?.let { fieldId ->
@@ -3796,9 +4079,9 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
 
                 val dateFormat = setting?.dateFormat
                 val table = Utils.checkDateChanges(
-                    oldDate = oldValue,
-                    newDate = newValue,
-                    localDateFormat = dateFormat
+                    previousValue = oldValue,
+                    currentDataValue = newValue,
+                    givenFormat = dateFormat
                 )
 
                 // Without a configured dateFormat, a changed date is not sent at all.
@@ -3807,9 +4090,9 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
                     // The display string is converted from the field's format to "yyyy-MM-dd"
                     // before it is sent.
                     val date = changeDateFromOneToAnother(
-                        dateString = newValue,
-                        oldDateFormat = dateFormat,
-                        dateFormat = "yyyy-MM-dd"
+                        date = newValue,
+                        givenformat = dateFormat,
+                        requiredFormat = "yyyy-MM-dd"
                     )
 
                     // An empty conversion result sends the field with no values, which clears it.
@@ -3846,9 +4129,9 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
 
                 // Changes are checked using both the field's dateTimeFormat and its timezone.
                 if (Utils.checkDateTimeChanges(
-                        oldDate = oldValue,
-                        newDate = newValue,
-                        localDateFormat = dateFormat,
+                        previousValue = oldValue,
+                        currentDataValue = newValue,
+                        currentFormat = dateFormat,
                         timezone = timezone
                     )
                 ) {
@@ -3895,7 +4178,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
                         if (newValue.isNotBlank()) {
                             customFieldIdValueList.add(
                                 IdValue(
-                                    fieldId = fid, values = arrayListOf(
+                                    id = fid, values = arrayListOf(
                                         ValuesDataRequest().apply {
                                             this.value = newValue
                                         })
@@ -3904,7 +4187,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
                         } else {
                             customFieldIdValueList.add(
                                 IdValue(
-                                    fieldId = fid, values = arrayListOf()
+                                    id = fid, values = arrayListOf()
                                 )
                             )
                         }
@@ -3976,7 +4259,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
                     val contactSourcePreviousValue =
                         ((itemPojo.savePreviousValue as? List<*>)?.getOrNull(0) as? Values)?.value
                     val contactOtherItem =
-                        fragment.getCustomItemBySubtypeValue(itemPojo.subType)
+                        fragment.getCustomItemBySubtypeValue(itemPojo.subType ?: "")
                     val contactOtherFieldItem =
                         fragment.getCustomItemBySubtypeValue(ViewSubType.CONTACT_OTHER.value)
                     val contactOtherPreviousValue =
@@ -4031,7 +4314,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
                         val previous = itemPojo.savePreviousValue as? List<*>
                         val current = itemPojo.dataValue as? List<*>
 
-                        if (Utils.hasChanges(previous, current)) {
+                        if (Utils.hasChanges(previous as List<Values?>?, current as List<CustomDataValuesForPhone?>?)) {
                             isFormChage = true
                             break
                         }
@@ -4041,7 +4324,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
                         val newGuid = itemPojo.dataValue as? ArrayList<*> ?: emptyList<Any>()
 
                         // A true result from this comparison is treated as a difference.
-                        val result = Utils.compareListsIgnoringOrder(newGuid, originalGuid)
+                        val result = Utils.compareListsIgnoringOrder(newGuid as List<CustomDataValuesForAttachement?>, originalGuid as List<Values?>)
                         if (result) {
                             isFormChage = true
                             break
@@ -4051,7 +4334,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
                         val previous = itemPojo.savePreviousValue as? List<*>
                         val current = itemPojo.dataValue as? List<*>
 
-                        if (Utils.compareMultiCheckBox(previous, current)) {
+                        if (Utils.compareMultiCheckBox(previous as List<Values?>?, current as List<CustomDataValuesForMultiChoice?>?)) {
                             isFormChage = true
                             break
                         }
@@ -4157,7 +4440,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
         // When creating a contact, a new Solo with the current usage type replaces any existing
         // one, so values from an earlier call are dropped.
         val solo = if (this.isFromCreateContact == true) {
-            viewModel.customer.value?.solo = Solo(usage_type = soloUsageType)
+            viewModel.customer.value?.solo = Solo().apply { type = soloUsageType }
             viewModel.customer.value?.solo
         } else {
             viewModel.customer.value?.solo
@@ -4263,12 +4546,12 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
 
         extraFields.longitude = customer?.longitude ?: "0.0"
 
-        val firstNameField = getBinding().includeContactFlow.firstNameField.text
+        val firstNameField = binding.includeContactFlow.firstNameField.text
         // Whitespace-only names count as non-empty and are sent unchanged.
         if (firstNameField?.isNotEmpty() == true)
             extraFields.firstName = firstNameField.toString()
 
-        val lastNameField = getBinding().includeContactFlow.lastNameField.text
+        val lastNameField = binding.includeContactFlow.lastNameField.text
         if (lastNameField?.isNotEmpty() == true)
             extraFields.lastName = lastNameField.toString()
 
@@ -4359,7 +4642,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
         // Stores a blurred copy of the screen after a short delay
         blurScope = CoroutineScope(Dispatchers.Main).launch {
             delay(300)
-            val blurryBitmap = getBlurryBackground(getBinding().root)
+            val blurryBitmap = getBlurryBackground(binding.root)
             CustomContactDetailActivity.bgBitmap = blurryBitmap
         }
     }
@@ -4412,7 +4695,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
             )
 
     }
-    private fun uploadEnergyBill(imageFile: File?) {
+    fun uploadEnergyBill(imageFile: File?) {
         isSoloUploadClicked = false
         imageFile?.let { file ->
             val fileSize = getFileSize(file)
@@ -4439,7 +4722,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
      * plan" with "scan.pdf" becomes "Site_plan.pdf". A name with no dot, or with its only dot
      * first as in ".pdf", is kept unchanged.
      */
-    private fun uploadPic(title: String?, resultUri: Uri, filtType: String?) {
+    fun uploadPic(title: String?, resultUri: Uri, filtType: String? = null) {
         viewModel.customer.value?.let { customer ->
             val file = File(resultUri.path)
             showProgressBar()
@@ -4673,7 +4956,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
         }
     }
     fun openEditTitleBottomSheet(attachment: ContactAttachment) {
-        val editTitle = BottomSheetEditTitle(selectedItemAttachment = attachment)
+        val editTitle = BottomSheetEditTitle(attachment = attachment)
         editTitle.show(
             supportFragmentManager,
             "edit_title"
@@ -4687,7 +4970,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
         position: Int
     ) {
         val editTitle = BottomSheetEditTitleForCustomAttachment(
-            selectedItemAttachment = attachment,
+            attachment = attachment,
             position = position
         )
         editTitle.show(supportFragmentManager, "edit_title")
@@ -4744,22 +5027,49 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
 
 
     /**
+     * Sets the font resource as the typeface. Returns the view so calls can be chained.
+     */
+    private fun TextView.setFont(fontID: Int): TextView {
+        typeface = ResourcesCompat.getFont(context, fontID)
+        return this
+    }
+
+    /**
      * Companion members belong to the class, not to an instance, so their values outlive a
      * recreated activity and are shared by every open copy of this screen.
      */
     companion object {
 
-        private var addNotesBottomSheet: AddNotesBottomSheet? = null
-        private var listItemPosition: Int = 0
-        private var bgBitmap: Bitmap? = null
-        private var contactStatusBottomSheet: ContactStatusBottomSheet? = null
-        private var PERMISSION_REQUEST_CODE = -1
-        private var isSHowBottom: Boolean = false
+        var addNotesBottomSheet: AddNotesBottomSheet? = null
+        var listItemPosition: Int = 0
+        var bgBitmap: Bitmap? = null
+        var contactStatusBottomSheet: ContactStatusBottomSheet? = null
+        var PERMISSION_REQUEST_CODE = -1
+        var isSHowBottom: Boolean = false
+
+        /**
+         * Other screens set the flag under these two names too; both write isSHowBottom.
+         */
+        @JvmName("updateShowBottom")
+        fun setSHowBottom(show: Boolean) {
+            isSHowBottom = show
+        }
+
+        var sHowBottom: Boolean
+            @JvmName("readShowBottom") get() = isSHowBottom
+            @JvmName("writeShowBottom") set(value) {
+                isSHowBottom = value
+            }
+
+        @JvmName("updateBgBitmap")
+        fun setBgBitmap(bitmap: Bitmap?) {
+            bgBitmap = bitmap
+        }
         /**
          * This is the key string for the flag, and is kept apart from the per-instance
          * isFromCreateContact value declared below.
          */
-        private var IS_FROM_CREATE_CONTACT = "isFromCreateContact"
-        private var resultCancel = 1121
+        var IS_FROM_CREATE_CONTACT = "isFromCreateContact"
+        var resultCancel = 1121
     }
 }

@@ -9,7 +9,7 @@ class CustomContactDetailActivityRecordVideoCallback(private val activity: Custo
         val name = file.name
         // Solo uploads send the file as an energy bill. Otherwise it is uploaded as a picture
         // through its file URI.
-        if (activity.isSoloUploadClicked()) {
+        if (activity.isSoloUploadClicked) {
             activity.uploadEnergyBill(file)
         } else {
             val uri = Uri.fromFile(file)

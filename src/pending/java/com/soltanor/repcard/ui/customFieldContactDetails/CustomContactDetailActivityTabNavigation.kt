@@ -15,37 +15,37 @@ internal fun navigateToTab(
     when (selectedTabName) {
         // Only the info tab receives the tab bundle and hides the FAB. Every other known tab shows
         // the FAB.
-        CustomFieldBaseClass.TabInternalName.INFO.getInternalName() -> {
+        CustomFieldBaseClass.TabInternalName.INFO.internalName -> {
             activity.findNavController(com.soltanor.repcard.R.id.nav_host_fragment)
                 .navigate(com.soltanor.repcard.R.id.contactInfoFragment, activity.getTabBundle(tab))
             activity.showFabIcon(false)
         }
-        CustomFieldBaseClass.TabInternalName.NOTES.getInternalName() -> {
+        CustomFieldBaseClass.TabInternalName.NOTES.internalName -> {
             activity.findNavController(com.soltanor.repcard.R.id.nav_host_fragment)
                 .navigate(com.soltanor.repcard.R.id.contactNotesFragment)
             activity.showFabIcon(true)
         }
-        CustomFieldBaseClass.TabInternalName.APPOINTMENTS.getInternalName() -> {
+        CustomFieldBaseClass.TabInternalName.APPOINTMENTS.internalName -> {
             activity.findNavController(com.soltanor.repcard.R.id.nav_host_fragment)
                 .navigate(com.soltanor.repcard.R.id.appointmentsFragment)
             activity.showFabIcon(true)
         }
-        CustomFieldBaseClass.TabInternalName.REMINDERS.getInternalName() -> {
+        CustomFieldBaseClass.TabInternalName.REMINDERS.internalName -> {
             activity.findNavController(com.soltanor.repcard.R.id.nav_host_fragment)
                 .navigate(com.soltanor.repcard.R.id.remindersFragment)
             activity.showFabIcon(true)
         }
-        CustomFieldBaseClass.TabInternalName.ATTACHMENTS.getInternalName() -> {
+        CustomFieldBaseClass.TabInternalName.ATTACHMENTS.internalName -> {
             activity.findNavController(com.soltanor.repcard.R.id.nav_host_fragment)
                 .navigate(com.soltanor.repcard.R.id.attachmentsFragment)
             activity.showFabIcon(true)
         }
-        CustomFieldBaseClass.TabInternalName.TEXT_CAMPAIGN.getInternalName() -> {
+        CustomFieldBaseClass.TabInternalName.TEXT_CAMPAIGN.internalName -> {
             activity.findNavController(com.soltanor.repcard.R.id.nav_host_fragment)
                 .navigate(com.soltanor.repcard.R.id.textCampaignFragment)
             activity.showFabIcon(true)
         }
-        CustomFieldBaseClass.TabInternalName.SCHEDULE_TEXT.getInternalName() -> {
+        CustomFieldBaseClass.TabInternalName.SCHEDULE_TEXT.internalName -> {
             activity.findNavController(com.soltanor.repcard.R.id.nav_host_fragment)
                 .navigate(com.soltanor.repcard.R.id.contactScheduleTextsFragment)
             activity.showFabIcon(true)

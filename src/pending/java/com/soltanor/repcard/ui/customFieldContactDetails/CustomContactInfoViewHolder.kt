@@ -567,9 +567,9 @@ sealed class CustomContactInfoViewHolder(itemView: View) : RecyclerView.ViewHold
             }
             // These subtypes replace the bound text with values taken from the customer record.
             if (item.subType == CustomFieldBaseClass.ViewSubType.LAST_CONTACTED.value) {
-                binding.editTextInputEditText.setText(item.customer?.timeAgo)
+                binding.editTextInputEditText.setText(item.customer?.getTimeAgo())
             } else if (item.subType == CustomFieldBaseClass.ViewSubType.CONTACT_CREATION.value) {
-                binding.editTextInputEditText.setText(item.customer?.contactCreation)
+                binding.editTextInputEditText.setText(item.customer?.getContactCreation())
             } else if (item.subType == CustomFieldBaseClass.ViewSubType.CONTACT_OWNER.value) {
                 var user: String? = binding.data?.customer?.getContactOwner?.fullName
                 // If no owner name is present, the logged-in user's name is shown, or an empty

@@ -42,7 +42,7 @@ import java.util.ArrayList
             binding.rlNotesZeroState.visibility = View.GONE
             binding.notesAvailableRelative.visibility = View.VISIBLE
             // The add action is hidden while the contact is being created.
-            binding.actionLinear.visibility = if (mActivity?.isFromCreateContact() == true) View.GONE else View.VISIBLE
+            binding.actionLinear.visibility = if (mActivity?.isFromCreateContact == true) View.GONE else View.VISIBLE
         } else {
             binding.rlNotesZeroState.visibility = View.VISIBLE
             binding.notesAvailableRelative.visibility = View.GONE

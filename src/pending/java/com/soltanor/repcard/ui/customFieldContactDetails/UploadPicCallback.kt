@@ -68,7 +68,7 @@ class UploadPicCallback(
      * */
     override fun onFail(errorMessage: String) {
         // This clears the upload-clicked flag so the user can upload again after a failure.
-        activity.setSoloUploadClicked(false)
+        activity.isSoloUploadClicked = false
         Toast.makeText(activity, errorMessage, Toast.LENGTH_SHORT)
             .show()
         activity.hideProgressBarTest(2723)

@@ -97,10 +97,10 @@ class AddNewClientOrLeadActivity : BaseActivity() {
                 mDataBinding.etCity.setText(userLocation.city)
                 mDataBinding.etState.setText(userLocation.state)
                 mDataBinding.etZip.setText(userLocation.postalCode)
-                addess = userLocation.address
-                city = userLocation.city
-                state = userLocation.state
-                zipcode = userLocation.postalCode
+                addess = userLocation.address ?: ""
+                city = userLocation.city ?: ""
+                state = userLocation.state ?: ""
+                zipcode = userLocation.postalCode ?: ""
                 if (userLocation.latitude != null)
                     latitude = userLocation.latitude!!
                 if (userLocation.longitude != null)
@@ -135,10 +135,10 @@ class AddNewClientOrLeadActivity : BaseActivity() {
                 mDataBinding.etCity.setText(address.city)
                 mDataBinding.etState.setText(address.state)
                 mDataBinding.etZip.setText(address.zipCode)
-                addess = address.address
+                addess = address.address ?: ""
                 address.city = address.city
                 address.state = address.state
-                zipcode = address.zipCode
+                zipcode = address.zipCode ?: ""
             }
         }
         contactViewModel?.notes?.observe(this) { notes ->

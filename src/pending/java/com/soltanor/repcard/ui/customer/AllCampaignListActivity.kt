@@ -93,7 +93,7 @@ class AllCampaignListActivity : BaseActivity(){
                                 textAssignData.assignTo = assignTo
                                 dataAssignList.add(textAssignData)
                                 val textCampaignAssignBody = TextCampaignAssign()
-                                textCampaignAssignBody.data = dataAssignList
+                                textCampaignAssignBody.data = ArrayList<TextAssignData?>(dataAssignList)
                                 showProgressBar()
                                 GlobalScope.launch {
                                     withContext(Dispatchers.Main){
@@ -112,7 +112,7 @@ class AllCampaignListActivity : BaseActivity(){
                             textAssignData.assignTo = assignTo
                             dataAssignList.add(textAssignData)
                             val textCampaignAssignBody = TextCampaignAssign()
-                            textCampaignAssignBody.data = dataAssignList
+                            textCampaignAssignBody.data = ArrayList<TextAssignData?>(dataAssignList)
                             showProgressBar()
                             GlobalScope.launch {
                                 withContext(Dispatchers.Main){

@@ -181,7 +181,7 @@ class AllListFragment : BaseFragment(), OnItemClickListener<Customer>,
                             // Page 1 replaces the list and builds a new adapter around it. Later
                             // pages append to the current list and only notify the adapter.
                             if (mCurrentPage < 2) {
-                                customers = response.result.customer!!
+                                customers = ArrayList(response.result.customer!!.filterNotNull())
                                 Utils.showErrorLog(
                                     848,
                                     "customerList 145",
@@ -200,7 +200,7 @@ class AllListFragment : BaseFragment(), OnItemClickListener<Customer>,
                                     recyclerView!!.adapter = adapter
                                 }
                             } else {
-                                customers.addAll(response.result.customer!!)
+                                customers.addAll(response.result.customer!!.filterNotNull())
                                 adapter?.notifyDataSetChanged()
                             }
                             // The progress view is hidden 200 ms later, from the main looper,
@@ -333,7 +333,7 @@ class AllListFragment : BaseFragment(), OnItemClickListener<Customer>,
         setSortType()
         setSortingLabel()
 
-        mParenFragment!!.setAllFragmentRefreshListener(this)
+        mParenFragment!!.allFragmentRefreshListener = this
         getUserLastLocation()
         setObservable()
         return view

@@ -107,7 +107,7 @@ class AllRecyclerViewAdapter(
                     var msg =
                         PreferenceUtil.getGlobalMsg("GO_PREMIUM_RECRUIT_PIPELINE_MESSAGE")
                     //Check if this allows access for expired referral
-                    val isReferral = mCustomer[position].isReferral()
+                    val isReferral = mCustomer[position].isReferral
                     if (isReferral != null && isReferral == 1) {
                         msg =
                             PreferenceUtil.getGlobalMsg("GO_PREMIUM_EXPIRED_REFERRAL_MESSAGE")
@@ -126,7 +126,7 @@ class AllRecyclerViewAdapter(
                     if (mCustomer[p].email == null || mCustomer[p].email == "") {
                         popup.menu.findItem(R.id.action_email).isVisible = false
                     }
-                    if (!mCustomer[p].getCanTransferContact()) popup.menu.findItem(R.id.share_contact).isVisible = false
+                    if (!mCustomer[p].canTransferContact) popup.menu.findItem(R.id.share_contact).isVisible = false
                     // This is a one-shot flag. When the stored share id matches this customer, the
                     // flag and id are cleared and share is hidden for this opening only.
                     if (PreferenceUtil.getBoolean("is_share_contact_tag") && PreferenceUtil.getInt(
@@ -224,11 +224,11 @@ class AllRecyclerViewAdapter(
             holder.binding.ivProfileLL.visibility = View.GONE
             holder.binding.tvFirstLetter.visibility = View.GONE
             holder.binding.relAllList.setOnClickListener {
-                // The recruit pipeline message is the default. An isReferral() of 1 switches to
+                // The recruit pipeline message is the default. An isReferral of 1 switches to
                 // the expired-referral message. A missing global message makes msg!! throw.
                 var msg = PreferenceUtil.getGlobalMsg("GO_PREMIUM_RECRUIT_PIPELINE_MESSAGE")
                 //Check if this allows access for expired referral
-                val isReferral = mCustomer[position].isReferral()
+                val isReferral = mCustomer[position].isReferral
                 if (isReferral != null && isReferral == 1) {
                     msg = PreferenceUtil.getGlobalMsg("GO_PREMIUM_EXPIRED_REFERRAL_MESSAGE")
                 }

@@ -42,6 +42,8 @@ import android.widget.ImageView
 import android.widget.PopupMenu
 import android.widget.PopupWindow
 import android.widget.TextView
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.widget.addTextChangedListener
 import android.widget.Toast
 import androidx.activity.contextaware.withContextAvailable
 import androidx.activity.result.ActivityResult
@@ -149,6 +151,7 @@ import com.soltanor.repcard.view_model.ReminderViewModel
 import com.soltanor.repcard.view_model.SettingsViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.FileWriter
@@ -159,6 +162,7 @@ import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -170,8 +174,6 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
-
-
     private var actionFrom: String? = null
     /**
      * @listner use this listener for update content to dialog
@@ -184,57 +186,60 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
    * @sendCardViewModel send card view model
    */
     private var sendCardViewModel: SendCardViewModel? = null
-    private var mCredential: GoogleAccountCredential? = null
-    var userName: String? = null
-    private var mService: com.google.api.services.calendar.Calendar? = null
+	private var mCredential: GoogleAccountCredential? = null
+	
+	lateinit var userName: String
+	
+	private var mService: com.google.api.services.calendar.Calendar? = null
     private var isReminderEdit = false
     private var isWebProfile = false
     private var webProfile: String? = null
+    /**
+     * When true, the reminder dialog opens each time the customer is bound.
+     */
     private var showAppointmentDialog: Boolean? = false
+    /**
+     * -1 means no reminder is being edited.
+     */
     private var reminderId: Int = -1
-    private var isEdit = false
-    var outlookAccessToken = ""
+    private var isEdit: Boolean = false
+    var outlookAccessToken: String = ""
     private var businessUrl: String? = null
-    private var customerType = 0
-    private var profileImage: String? = null
+    private var customerType: Int = 0
+    var profileImage: String? = null
+
+
     lateinit var viewModel: CustomerViewModel
     private var notesAdapterItemCount = 0
     private var exitPage = false
-    private var shouldOpenWebProfile = false
-    private var userTextCampaignsAdapter: UserTextCampaignsAdapter? = null
-    /**
-     * @notesListReadMoreAdapter the instance of NotesListReadMoreAdapter
-     * provides data to  Recycle viewer
-     */
-    private var notesListReadMoreAdapter: NotesListReadMoreAdapter? = null
+    private var shouldOpenWebProfile: Boolean = false
+    private lateinit var userTextCampaignsAdapter: UserTextCampaignsAdapter
+    private lateinit var notesListReadMoreAdapter: NotesListReadMoreAdapter
     lateinit var notesViewModel: NotesViewModel
-    private var notesModelList = ArrayList<NotesModel>()
+    var notesModelList: ArrayList<NotesModel> = ArrayList()
     private var scheduleTextList = ArrayList<ScheduleTextModel>()
     private var customerReminderTextList = ArrayList<CustomerReminderData>()
     private var proposalLinksList = ArrayList<ProposalLinksModel>()
     private var everBrightList = ArrayList<EverBrightSites>()
     private var aroraList = ArrayList<AuroraProjectLinks>()
     var userTextCampaignList = ArrayList<Campaign>()
-    private var scheduledTextAdapter: ScheduledTextAdapter? = null
-    private var customerReminderTextAdapter: CustomerReminderTextAdapter? = null
-    private var proposalLinksAdapter: ProposalLinksAdapter? = null
-    private var everBrightAdapter: EverBrightLinksAdapter? = null
-    private var aroraAdapter: AroraAdapter? = null
-    private var notesFromSalesRabbit: String = ""
-    private var recruitExperience: Int = 0
+    private lateinit var scheduledTextAdapter: ScheduledTextAdapter
+    private lateinit var customerReminderTextAdapter: CustomerReminderTextAdapter
+    private lateinit var proposalLinksAdapter: ProposalLinksAdapter
+    private lateinit var everBrightAdapter: EverBrightLinksAdapter
+    private lateinit var aroraAdapter: AroraAdapter
+    private var notesFromSalesRabbit = ""
+    private var recruitExperience = 0
+    /**
+     * -1 means the customer has no statusId.
+     */
     private var recruitingStatus: Int = -1
     private lateinit var mediaViewModel: AddMediaViewModel
-    /**
-     * binding variable binding
-     * @reminderViewModel reminder viewmodel
-     * @reminderAppointmentAdapter show appointment adapter
-     */
+
+
     lateinit var binding: ActivityContactDetailBinding
-    private var reminderAppointmentAdapter: ReminderAppointmentAdapter? = null
-    private var reminderViewModel: ReminderViewModel? = null
-    /**
-     * @isPhoneNumberValid check for  validation
-     */
+    private lateinit var reminderAppointmentAdapter: ReminderAppointmentAdapter
+    private lateinit var reminderViewModel: ReminderViewModel
     private var isPhoneNumberValid: Boolean = true
     private var soloImage: String? = null
     /**
@@ -243,32 +248,17 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
     private var attachmentsSize: Int = 0
     private var soloUsageType: Int = -1
     private var attachmentDialog: BottomOptionsDialog? = null
-    /**
-     * @isUserRepCardUser is rep card user
-     */
     private var isUserRepCardUser = false
-    private var job: Job? = null
-    private var locationUpdateJob: Job? = null
-    /**
-     * @previewingDoc  the attachment being previewed
-     */
+    var job: Job? = null
+    var locationUpdateJob : Job? = null
     private var previewingDoc: ContactAttachment? = null
-    private var popup: PopupWindow? = null
-    /**
-     * @zipCode variable for contain get full google place data
-     */
-    private var zipCode = ""
-    private var state = ""
-    private var city = ""
-    private var address = ""
-    /**
-     * @pickingFile is picking file from  document picker or mediaPicker
-     */
+    var popup: PopupWindow? = null
+    var zipCode: String? = null
+    var state: String? = null
+    var city: String? = null
+    var address: String? = null
     private var pickingFile: Boolean = false
-    /**
-     * @askingForPermission is asking for permission from user
-     */
-    private var askingForPermission: Boolean = false
+    private var askingForPermission: Boolean= false
     private val recordVideoResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult())
     { result ->
@@ -340,7 +330,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
                     // case-sensitive.
                     val replaceMatches = errorMessage.replace("####",maxAttachments, false)
                     Toast.makeText(this@ContactDetailActivity, replaceMatches, Toast.LENGTH_LONG).show()
-                } else if (uris.size <= 5) uploadImages(uris = uris)
+                } else if (uris.size <= 5) uploadImages(uris)
             }
         }
     private val actionRequestPermission = registerForActivityResult(
@@ -398,10 +388,10 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
             }
         }
     }
-    private var handleBackEvent = false
+    private var handleBackEvent = false // when true, going back reopens the dashboard
     private var deleteSoloBill = false
     private var callSoloProposal = false
-    private var notesResultLauncher = registerForActivityResult(
+    var notesResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         Log.e("notesResultLauncher", "" + result.resultCode + " " + result.data)
@@ -416,7 +406,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
             PreferenceUtil.saveBoolean("is_notes_changed", false)
         }
     }
-    private var locationUpdater =  object : LocationCallback() {
+    var locationUpdater =  object : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult) {
             super.onLocationResult(locationResult)
             // The address is looked up from the first reported location before the progress bar is
@@ -436,12 +426,12 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
         }
     }
     var fusedLocationClient: FusedLocationProviderClient? = null
-    private var someActivityResultLauncher = registerForActivityResult(
+    var someActivityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         customerID?.let { viewModel.getCustomerDetail(this@ContactDetailActivity, it) }
     }
-    private var uploadBillLauncher = registerForActivityResult(
+    var uploadBillLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult())
     { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -483,7 +473,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
             }
         }
     }
-    private var sendCardResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    var sendCardResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == RESULT_OK) {
@@ -503,7 +493,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
                     // The displayed name is first and last name joined by one space.
                     val name = data.getStringExtra("firstName") + " " +
                             data.getStringExtra("lastName")
-                    binding.tvName.text = name
+                    binding.tvName.setText(name)
 
                 }
                 if (data.hasExtra("phoneNumber")) {
@@ -526,7 +516,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
         // The binding must be set before any of the assignments to it below.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_contact_detail)
         userName = PreferenceUtil.getUser().getName() ?: ""
-        outlookAccessToken = Ext.getCalendarCredential("","outlook_access_token",userName)
+        outlookAccessToken = with(Ext) { "".getCalendarCredential("outlook_access_token", userName) }
         viewModel = ViewModelProvider(this).get(CustomerViewModel::class.java)
         sendCardViewModel = ViewModelProvider(this).get(SendCardViewModel::class.java)
         mediaViewModel = ViewModelProvider(this).get(AddMediaViewModel::class.java)
@@ -560,7 +550,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
         handleIntentDataAndProceed(intent)
         // The !! throws if getTimeZoneId returns null, so a time zone id must be available when
         // the screen is created.
-        viewModel.parseTimeZones(this, getTimeZoneId()!!)
+        viewModel.parseTimeZones(this, timeZoneId)
         // setCurrentAddress runs two seconds after creation, on the main looper.
         Handler(Looper.getMainLooper()).postDelayed(
             { setCurrentAddress() }, 2000
@@ -588,7 +578,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
             // each change reloads the list once.
             if (isCampaignAddRemoveLiveData){
                 userTextCampaignList.clear()
-                userTextCampaignList.addAll(getGlobalCampaignLIst())
+                userTextCampaignList.addAll(globalCampaignLIst)
                 hideProgressBarTest(217)
                 PreferenceUtil.setCampaign(false)
                 userTextCampaignsAdapter.setList(userTextCampaignList)
@@ -603,7 +593,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
 
                 }
             }
-            val isAttachmentRemoveLiveData = viewModel.getContactAttachmentList()
+            val isAttachmentRemoveLiveData = viewModel.contactAttachmentList
             // With no attachments, only the add icon is shown. Otherwise only the attachments icon
             // is shown.
             if (isAttachmentRemoveLiveData.isEmpty()) {
@@ -838,7 +828,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
     override fun onBackPressed() {
         // The customer detail is stored for the map and saved with createCustomer(false) before
         // leaving, whether or not the dashboard is reopened.
-        BaseActivity.setCustomerDetailForMap(binding.data)
+        BaseActivity.customerDetailForMap = binding.data
         createCustomer(false)
         if (handleBackEvent) {
             var intent = Intent(this, DashboardActivity::class.java)
@@ -892,7 +882,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
         binding.ivConnector.setOnClickListener {
             // The contact goes through createCustomer, without the click flag, before the
             // connector screen opens with the same customerID.
-            createCustomer(isClicked = false)
+            createCustomer(exitPage = false)
             val intent = Intent(this, ConnectorActivity::class.java)
             intent.putExtra(Constants.CUSTOMER_ID, customerID)
             someActivityResultLauncher.launch(intent)
@@ -1045,7 +1035,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
         // image's Uri, and failure saves without one. The progress bar is shown before either
         // path.
         binding.relSave.setOnClickListener {
-            var imageUri: Uri? = null
+            var imageData: ByteArray? = null
             var imageFile: File? = null
             val handler = Handler(Looper.getMainLooper())
             showProgressBar()
@@ -1070,11 +1060,9 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
                                 // "tempfile.jpg", replacing any earlier file with that name.
                                 resource.compress(Bitmap.CompressFormat.JPEG, 100, fos)
                                 fos.close()
-                                imageUri = saveImageToAppStorage(
-                                    this@ContactDetailActivity,
-                                    resource,
-                                    "myImage.jpg"
-                                )
+                                imageData = ByteArrayOutputStream().also {
+                                    resource.compress(Bitmap.CompressFormat.JPEG, 100, it)
+                                }.toByteArray()
                             } catch (e: IOException) {
                                 e.printStackTrace()
                             }
@@ -1082,7 +1070,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
                             // returns. Only the cache temp file is deleted, and only after
                             // saveContactDetails has been called.
                             handler.post {
-                                saveContactDetails(imageUri)
+                                saveContactDetails(imageData)
                                 imageFile?.delete()
                             }
                         }
@@ -1143,14 +1131,14 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
                 } else {
                     showAlertDialog(
                         message = getString(R.string.address_override_confirmation),
-                        positiveText = getString(R.string.yes),
-                        negativeText = getString(R.string.no),
+                        confirmText = getString(R.string.yes),
+                        cancelText = getString(R.string.no),
                         listener = object : AppDialogListener {
-                            override fun onPositiveDialogClick() {
-                                initializeAutoComplete()
+                            override fun performAction(data: Bundle?, action: String) {
+                                if (action == AppDialogListener.ACTION_CONFIRM) {
+                                    initializeAutoComplete()
+                                }
                             }
-
-                            override fun onNegativeDialogClick() {}
                         })
                 }
             } else {
@@ -1206,7 +1194,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
             } else {
                 if (checkValidation()) {
                     showProgressBar()
-                    createCustomer(isClicked = true)
+                    createCustomer(exitPage = true)
                 }
             }
         }
@@ -1412,7 +1400,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
         binding.tvSoloProposal.setOnClickListener {
             if (checkValidation()) {
                 // A proposal is requested only after the same validation as a normal save.
-                createCustomer(isClicked = false, isProposal = true)
+                createCustomer(exitPage = false, callSoloProposal = true)
             }
         }
 
@@ -1495,7 +1483,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
         binding.ivBillDelete.setOnClickListener {
             // Deleting the bill goes through createCustomer with isDeleteBill rather than a
             // separate request.
-            createCustomer(isClicked = false, isDeleteBill = true)
+            createCustomer(exitPage = false, deleteSoloBill = true)
         }
     }
     private fun checkAttachementsOption() {
@@ -1549,7 +1537,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
                             // GlobalScope is not tied to this activity, so closing the screen does
                             // not cancel the delete.
                             GlobalScope.launch {
-                                deleteOwnCampaign(this@ContactDetailActivity,position)
+                                performDeleteAction(position)
                             }
                         }
                     }
@@ -1561,7 +1549,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
                         if (action.equals("yes", true)){
                             showProgressBar()
                             GlobalScope.launch {
-                                deleteOtherUserCampaign(this@ContactDetailActivity,position)
+                                performDeleteAction(position)
                             }
                         }
                     }
@@ -1689,7 +1677,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
         job = GlobalScope.launch {
             delay(8000L)
             withContext(Dispatchers.Main) {
-                autoCancelPopupOnMain(this@ContactDetailActivity)
+                dismissAutoCancelPopup()
             }
         }
         job?.start()
@@ -1697,7 +1685,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
     /**** START CONTACT SECTION *****/
 
     @SuppressLint("DefaultLocale")
-    fun saveContactDetails(imageData: ByteArray?) {
+    fun saveContactDetails(imageData: ByteArray? = null) {
         // Create a new intent for adding contact
         val intent = Intent(ContactsContract.Intents.Insert.ACTION)
         intent.type = ContactsContract.Contacts.CONTENT_TYPE
@@ -1803,13 +1791,13 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
         )
         // Hides the option that matches the current type, so a contact cannot be converted to the
         // type it already has. A type matching none of the four leaves every option shown.
-        if (customer.type == RecruiterConstants.CustomerContactType.recruit.getType()) {
+        if (customer.type == RecruiterConstants.CustomerContactType.recruit.type) {
             binding.tvRecruit.visibility = View.GONE
-        } else if (customer.type == RecruiterConstants.CustomerContactType.lead.getType()) {
+        } else if (customer.type == RecruiterConstants.CustomerContactType.lead.type) {
             binding.tvLead.visibility = View.GONE
-        } else if (customer.type == RecruiterConstants.CustomerContactType.client.getType()) {
+        } else if (customer.type == RecruiterConstants.CustomerContactType.client.type) {
             binding.tvCustomer.visibility = View.GONE
-        } else if (customer.type == RecruiterConstants.CustomerContactType.other.getType()) {
+        } else if (customer.type == RecruiterConstants.CustomerContactType.other.type) {
             binding.tvContact.visibility = View.GONE
         }
 
@@ -1821,7 +1809,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
         binding.tvContact.setOnClickListener { v ->
             convertUser(
                 customer,
-                RecruiterConstants.CustomerContactType.other.getType()
+                RecruiterConstants.CustomerContactType.other.type
             )
             dialog.dismiss()
         }
@@ -1829,7 +1817,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
         binding.tvCustomer.setOnClickListener { v ->
             convertUser(
                 customer,
-                RecruiterConstants.CustomerContactType.client.getType()
+                RecruiterConstants.CustomerContactType.client.type
             )
             dialog.dismiss()
         }
@@ -1837,7 +1825,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
         binding.tvLead.setOnClickListener { v ->
             convertUser(
                 customer,
-                RecruiterConstants.CustomerContactType.lead.getType()
+                RecruiterConstants.CustomerContactType.lead.type
             )
             dialog.dismiss()
         }
@@ -1848,7 +1836,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
             } else {
                 convertUser(
                     customer,
-                    RecruiterConstants.CustomerContactType.recruit.getType()
+                    RecruiterConstants.CustomerContactType.recruit.type
                 )
             }
 
@@ -2017,7 +2005,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
             reminderId?.let {
                 // The adapter is refreshed before the calendar event is deleted. Once the last
                 // reminder is gone, the add-reminder empty state replaces the list header.
-                reminderAppointmentAdapter.setList(viewModel.reminderResponseList as ArrayList<ReminderModel>?)
+                reminderAppointmentAdapter.setList(viewModel.reminderResponseList as ArrayList<ReminderModel>)
                 deleteEvent(it)
                 if (viewModel.reminderResponseList.isEmpty()) {
                     binding.ivAddReminder.visibility = View.GONE
@@ -2177,7 +2165,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
                 // so that it treats the save as an edit.
                 reminderId = viewModel.reminderResponseList[it].id ?: -1
                 isEdit = true
-                openReminderTextDialog(binding.data, id, remindAt, it, remindText)
+                openReminderTextDialog(binding.data, id, remindAt ?: "", it, remindText ?: "")
             }
         })
 
@@ -2470,7 +2458,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
             if (!customer.reminders.isNullOrEmpty()) {
                 viewModel.reminderResponseList.clear()
                 viewModel.reminderResponseList.addAll(customer.reminders!!)
-                reminderAppointmentAdapter.setList(viewModel.reminderResponseList as ArrayList<ReminderModel>?)
+                reminderAppointmentAdapter.setList(viewModel.reminderResponseList as ArrayList<ReminderModel>)
             }
             customer.ownerName?.let {
                 // Html.fromHtml with a flags argument needs API 24 (N). Older devices use the
@@ -2489,7 +2477,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
 
         viewModel.reminderResponseData.observe(this) { reminderResponse ->
             if(reminderResponse!!.statusCode ==200){
-                reminderAppointmentAdapter.setList(viewModel.reminderResponseList as ArrayList<ReminderModel>?)
+                reminderAppointmentAdapter.setList(viewModel.reminderResponseList as ArrayList<ReminderModel>)
                 if (viewModel.reminderResponseList.isEmpty()) {
                     binding.ivAddReminder.visibility = View.GONE
                     binding.ivAddReminder2Layout.visibility = View.VISIBLE
@@ -2559,16 +2547,11 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
                     null,
                     object : AppDialogListener {
 
-                        override fun onPositiveButtonClicked() {
+                        override fun performAction(data: Bundle?, action: String) {
                             // Both buttons reload the contact and the reminder list with the flag
                             // set to true. A null customerID is sent as -1.
                             viewModel.getCustomerDetail(this@ContactDetailActivity, customerID ?: -1, true)
                             reminderViewModel.getReminderList(customerID ?: -1, true)
-                        }
-
-                        override fun onNegativeButtonClicked() {
-                            viewModel.getCustomerDetail(this@ContactDetailActivity, customerID ?: -1, true)
-                            reminderViewModel.getReminderList(customerID ?: -1, fromDashboard = true)
                         }
                     })
                 // Cleared after the dialog is shown so that re-observing does not open the warning
@@ -2718,7 +2701,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
                     binding.ivAddReminderNew.visibility = View.VISIBLE
                     binding.ivAddReminder2LayoutNew.visibility = View.GONE
                     customerReminderTextList.clear()
-                    customerReminderTextList.addAll(it)
+                    customerReminderTextList.addAll(it.filterNotNull())
                     customerReminderTextAdapter.setList(customerReminderTextList)
                 }
                 else{
@@ -2769,7 +2752,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
                 // comes back through getUploadBillLauncher.
                 val getImiage = Intent(this, CropImageActivity::class.java)
                 getImiage.putExtra("file_type", it)
-                getUploadBillLauncher().launch(getImiage)
+                uploadBillLauncher.launch(getImiage)
             }
 
         }
@@ -2807,7 +2790,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
                     notesModelList.clear()
                     // The server's remaining notes replace notesModelList. The input is cleared
                     // and the view is refreshed with the new count.
-                    setNotesModelList(notes as ArrayList<NotesModel>)
+                    notesModelList = notes as ArrayList<NotesModel>
                     binding.etNotes.setText("")
 
                     fetchNotes(notesModelList.size)
@@ -2874,7 +2857,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
     }
     private fun setPageData() {
         viewModel.customer.value?.let {
-            if (it.isRecruiter) {
+            if (it.isRecruiter()) {
                 binding.tvTitle.text = getString(R.string.recruit_detail)
             } else {
                 binding.tvTitle.text = getString(R.string.contact_details)
@@ -2884,11 +2867,11 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
                 Glide.with(this).load(it.image).into(binding.ivProfilePic)
                 binding.tvFirstLetter.visibility = View.INVISIBLE
             }
-            binding.tvEmail.text = it.email
-            binding.tvAddress.text = it.address
-            binding.tvState.text = it.state
-            binding.tvCity.text = it.city
-            binding.tvZip.text = it.zip
+            binding.tvEmail.setText(it.email)
+            binding.tvAddress.setText(it.address)
+            binding.tvState.setText(it.state)
+            binding.tvCity.setText(it.city)
+            binding.tvZip.setText(it.zip)
             Log.e("onSuccess:2553 ", viewModel.customer.value?.notesList.toString() + " edd")
             it.notesList?.let { notesList ->
                 if (notesList.size > 0) {
@@ -2899,8 +2882,8 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
                 binding.etNotes.setText("")
                 fetchNotes(notesModelList.size)
             }
-            binding.tvCompanyName.text = it.companyName
-            binding.tvDesignation.text = it.title
+            binding.tvCompanyName.setText(it.companyName)
+            binding.tvDesignation.setText(it.title)
             // Both a null and an empty ISO code fall back to the device's country.
             if (it.isoCountryCode != null) {
                 if (it.isoCountryCode?.isEmpty() != true) {
@@ -2975,7 +2958,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
                     // fewer than two characters makes the second delete throw, which the catch
                     // swallows, so the previous text stays.
                     num = num.deleteCharAt(0).deleteCharAt(1)
-                binding.tvPhoneNumber.text = num
+                binding.tvPhoneNumber.setText(num)
             }
 
         } catch (e: Exception) {
@@ -3293,7 +3276,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
             return false
         }
         if(viewModel.customer.value != null){
-            if (viewModel.customer.value!!.isRecruiter) {
+            if (viewModel.customer.value!!.isRecruiter()) {
                 if (recruitingStatus == -1) {
                     Utils.displaySnackBar(binding.tvName, getString(R.string.text_select_recruiting_status))
                     return false
@@ -3379,7 +3362,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
                 }
                 isoCountryCode = countryNameCode
                 statusId = recruitingStatus
-                if (customer.isRecruiter) {
+                if (customer.isRecruiter()) {
                     manager = binding.editTextManageBy.text.toString()
                     address = binding.data?.address
                     address = binding.tvAddress.text.toString()
@@ -3938,7 +3921,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
 			
 			val intent = Intent(this@ContactDetailActivity, AllCampaignListActivity::class.java)
 			Utils.showErrorLog(848, "campaign", " 167 " + customerID)
-			setGlobalCampaignLIst(userTextCampaignList)
+			globalCampaignLIst = userTextCampaignList
 			intent.putExtra("assignID", customerID ?: 0)
 			startActivity(intent)
 		}
@@ -4018,19 +4001,19 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
 	
 	private fun deleteRequestTask(calendarEventList: ArrayList<NativeCalendarKeyItem>?) {
 		calendarEventList?.let {
-			var exceptionRef: Exception? = null
+			val exceptionRef = Ref.ObjectRef<Exception>()
 			// The steps are: show progress, run the deletes in the background, hide progress when
 			// done, and finally hide progress again and report exceptionRef. A null exceptionRef
 			// is logged as cancelled.
-			executeAsyncTask(lifecycleScope, {
+			lifecycleScope.executeAsyncTask({
 				showProgressBar()
 			}, {
-				performDeleteRequests(calendarEventList, this@ContactDetailActivity, exceptionRef)
+				DeleteCalendarEventsAction(calendarEventList, this@ContactDetailActivity, exceptionRef).invoke()
 			}, {
 				hideProgressBar()
 			}, {
 				hideProgressBar()
-				exceptionRef?.let { exception ->
+				exceptionRef.element?.let { exception ->
 					if (exception is GooglePlayServicesAvailabilityIOException) {
 						showGooglePlayServicesAvailabilityErrorDialog(exception.connectionStatusCode)
 					} else if (exception is UserRecoverableAuthIOException) {
@@ -4060,7 +4043,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
 	 */
 	@Throws(IOException::class)
 	internal fun deleteGoogleCalendarEvent(eventId: String) {
-		val calendarList = Ext.getCalendarCredential("", "google_calendar_id", userName)
+		val calendarList = with(Ext) { "".getCalendarCredential("google_calendar_id", userName) }
 		mService!!.events().delete(calendarList, eventId).execute()
 	}
 	
@@ -4068,7 +4051,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
 		// Runs on the IO dispatcher and returns immediately; the caller never learns when the
 		// delete finishes.
 		CoroutineScope(Dispatchers.IO).launch {
-			deleteNativeCalendarEventTask(eventId, this@ContactDetailActivity)
+			deleteNativeCalendarEventAfterDelay(eventId)
 		}
 	}
 	
@@ -4107,7 +4090,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
 	 * Returns false when no value is stored for the key and user.
 	 */
 	fun getBooleanCredential(key: String, userName: String): Boolean {
-		return Ext.getCalendarCredential(false, key, userName)
+		return with(Ext) { false.getCalendarCredential(key, userName) }
 	}
 	
     //Items click
@@ -4254,6 +4237,15 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
             }
         } catch (e: Exception) {
         }
+    }
+
+
+    /**
+     * Sets the font resource as the typeface. Returns the view so calls can be chained.
+     */
+    private fun TextView.setFont(fontID: Int): TextView {
+        typeface = ResourcesCompat.getFont(context, fontID)
+        return this
     }
 
     companion object {

@@ -202,7 +202,7 @@ class ContactFilterDialogFragment : BottomSheetDialogFragment() {
 
         // Toggles by id in both user lists, so an id loaded in both panels flips in both.
         mapUserAdapter = MapUserAdapter(
-            onValueChanged = {
+            callback = {
             mapUserList.forEach { data ->
                 if (data.id == it.id)
                     data.isSelected = !data.isSelected
@@ -218,7 +218,7 @@ class ContactFilterDialogFragment : BottomSheetDialogFragment() {
 
 
         mapStatusPinAdapter = MapStatusPinAdapter(
-            onValueChanged = {
+            callback = {
             statusPinList.forEach { data ->
                 if (data.id == it.id)
                     data.isSelected = !data.isSelected
@@ -775,7 +775,7 @@ class ContactFilterDialogFragment : BottomSheetDialogFragment() {
                     // the job runs in GlobalScope, outside the fragment lifecycle.
                     if (job != null) job?.cancel()
                     job = GlobalScope.launch {
-                        searchUsers(this@ContactFilterDialogFragment, text)
+                        searchMapUsersDelayed(text)
                     }
                 }
 
@@ -842,7 +842,7 @@ class ContactFilterDialogFragment : BottomSheetDialogFragment() {
                 override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
                     if (job != null) job?.cancel()
                     job = GlobalScope.launch {
-                        searchStatus(text, this@ContactFilterDialogFragment)
+                        searchPinsDelayed(text)
                     }
                 }
 
@@ -1011,7 +1011,7 @@ class ContactFilterDialogFragment : BottomSheetDialogFragment() {
     /**
      * A null binding still hides the keyboard, but nothing is dimmed.
      */
-    private fun showProgressLoader(binding: LayoutMapUserSelectionBinding?) {
+    internal fun showProgressLoader(binding: LayoutMapUserSelectionBinding?) {
         MapUtils.hideKeyboard(requireActivity())
         if (binding != null) {
             binding.progressLoader.visibility = View.VISIBLE
@@ -1023,7 +1023,7 @@ class ContactFilterDialogFragment : BottomSheetDialogFragment() {
         }
     }
 
-    private fun showProgressLoader(binding: LayoutMapStatusSelectionBinding?) {
+    internal fun showProgressLoader(binding: LayoutMapStatusSelectionBinding?) {
         MapUtils.hideKeyboard(requireActivity())
         if (binding != null) {
             binding.progressLoader.visibility = View.VISIBLE
@@ -1182,7 +1182,7 @@ class ContactFilterDialogFragment : BottomSheetDialogFragment() {
             null
         }
         DatePickerFragment(date) { day ->
-            textView.text = day
+            textView.text = day.first
         }.show(childFragmentManager, "datepicker")
         println(date)
     }

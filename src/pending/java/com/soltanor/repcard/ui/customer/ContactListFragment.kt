@@ -99,16 +99,16 @@ class ContactListFragment : BaseFragment(), OnItemClickListener<Customer>, Peopl
      * From the dashboard the add button always stays hidden, whatever isVisibility says.
      */
     fun setAddBtnVisibility(isVisibility: Boolean) {
-        Log.d("isFromDashBoard", " isFromDashBoard " + mParenFragment?.isFromDashBoard().toString())
-        if (mParenFragment?.isFromDashBoard() == true) {
-            Log.d("isFromDashBoard", " if isFromDashBoard " + mParenFragment?.isFromDashBoard().toString())
+        Log.d("isFromDashBoard", " isFromDashBoard " + mParenFragment?.isFromDashBoard.toString())
+        if (mParenFragment?.isFromDashBoard == true) {
+            Log.d("isFromDashBoard", " if isFromDashBoard " + mParenFragment?.isFromDashBoard.toString())
             btnAdd?.visibility = View.GONE
         } else {
             if (isVisibility)
                 btnAdd?.visibility = View.VISIBLE
             else
                 btnAdd?.visibility = View.GONE
-            Log.d("isFromDashBoard", " else isFromDashBoard " + mParenFragment?.isFromDashBoard().toString())
+            Log.d("isFromDashBoard", " else isFromDashBoard " + mParenFragment?.isFromDashBoard.toString())
         }
     }
 
@@ -209,10 +209,10 @@ class ContactListFragment : BaseFragment(), OnItemClickListener<Customer>, Peopl
 
         // These read mParenFragment before it is assigned below. On a first view creation it is
         // still null, so the fallback false makes all four controls visible.
-        tvSort?.visibility = if (mParenFragment?.isFromDashBoard() ?: false) View.GONE else View.VISIBLE
-        ivFilter.visibility = if (mParenFragment?.isFromDashBoard() ?: false) View.GONE else View.VISIBLE
-        ivFilterDot?.visibility = if (mParenFragment?.isFromDashBoard() ?: false) View.GONE else View.VISIBLE
-        tvFilter.visibility = if (mParenFragment?.isFromDashBoard() ?: false) View.GONE else View.VISIBLE
+        tvSort?.visibility = if (mParenFragment?.isFromDashBoard ?: false) View.GONE else View.VISIBLE
+        ivFilter.visibility = if (mParenFragment?.isFromDashBoard ?: false) View.GONE else View.VISIBLE
+        ivFilterDot?.visibility = if (mParenFragment?.isFromDashBoard ?: false) View.GONE else View.VISIBLE
+        tvFilter.visibility = if (mParenFragment?.isFromDashBoard ?: false) View.GONE else View.VISIBLE
 
         // The parent must be a PeopleFragment. Another parent type makes this cast throw, and no
         // parent at all makes the !! below throw.
@@ -228,8 +228,7 @@ class ContactListFragment : BaseFragment(), OnItemClickListener<Customer>, Peopl
         setSortType()
         setSortingLabel()
 
-        mParenFragment!!.setContactFragmentRefreshListener(this)
-
+        mParenFragment!!.contactFragmentRefreshListener = this
         return view
     }
 
@@ -244,12 +243,12 @@ class ContactListFragment : BaseFragment(), OnItemClickListener<Customer>, Peopl
      * clears a filter. The list then reloads from page 1.
      */
     fun applyFilter(referrals: String? = null, whoReferrals: String? = null, fromDateFilter: String? = null, toDateFilter: String? = null, userIds: String? = null, statusIds: String? = null) {
-        mParenFragment?.setReferrals(referrals)
-        mParenFragment?.setWhoReferrals(whoReferrals)
-        mParenFragment?.setFromDateFilter(fromDateFilter)
-        mParenFragment?.setToDateFilter(toDateFilter)
-        mParenFragment?.setUserIds(userIds)
-        mParenFragment?.setStatusIds(statusIds)
+        mParenFragment?.referrals = referrals
+        mParenFragment?.whoReferrals = whoReferrals
+        mParenFragment?.fromDateFilter = fromDateFilter
+        mParenFragment?.toDateFilter = toDateFilter
+        mParenFragment?.userIds = userIds
+        mParenFragment?.statusIds = statusIds
         mCurrentPage = 1
         getCustomers(mCurrentPage, "", true)
         checkForEnableDisableFilter()
@@ -599,12 +598,12 @@ class ContactListFragment : BaseFragment(), OnItemClickListener<Customer>, Peopl
      * it.
      */
     fun isFilterSelected(): Boolean {
-        if (mParenFragment?.getFromDateFilter().isNullOrEmpty() &&
-            mParenFragment?.getToDateFilter().isNullOrEmpty() &&
-            mParenFragment?.getUserIds().isNullOrEmpty() &&
-            mParenFragment?.getStatusIds().isNullOrEmpty() &&
-            (mParenFragment?.getReferrals()?.toInt() ?: 0 <= 0) &&
-            (mParenFragment?.getWhoReferrals()?.toInt() ?: 0 <= 0)
+        if (mParenFragment?.fromDateFilter.isNullOrEmpty() &&
+            mParenFragment?.toDateFilter.isNullOrEmpty() &&
+            mParenFragment?.userIds.isNullOrEmpty() &&
+            mParenFragment?.statusIds.isNullOrEmpty() &&
+            (mParenFragment?.referrals?.toInt() ?: 0 <= 0) &&
+            (mParenFragment?.whoReferrals?.toInt() ?: 0 <= 0)
         ) {
             return false
         } else {
@@ -619,7 +618,7 @@ class ContactListFragment : BaseFragment(), OnItemClickListener<Customer>, Peopl
     private fun getCustomers(page: Int, searchByKeyword: String, showProgress: Boolean) {
         Utils.showErrorLog(848, "type 91", "con")
         try {
-            searchedKeyword = mParenFragment?.getEtSearch()?.text.toString()
+            searchedKeyword = mParenFragment?.etSearch?.text.toString()
             // A full-screen progress is used for reloads and paging. Searches use the parent's
             // smaller search indicator instead.
             if (showProgress)
@@ -629,9 +628,9 @@ class ContactListFragment : BaseFragment(), OnItemClickListener<Customer>, Peopl
 
             val user = PreferenceUtil.getUser()
             getBaseWebService().getCustomers(
-                user.id, mParenFragment?.getSearchKeyword(), RecruiterConstants.CustomerContactType.other.type,
-                page, orderBy, order, mParenFragment?.getFromDateFilter(), mParenFragment?.getToDateFilter(),
-                mParenFragment?.getUserIds(), mParenFragment?.getStatusIds(), mParenFragment?.getReferrals(), mParenFragment?.getWhoReferrals(), mParenFragment?.getTempSearchBy()
+                user.id, mParenFragment?.searchKeyword, RecruiterConstants.CustomerContactType.other.type,
+                page, orderBy, order, mParenFragment?.fromDateFilter, mParenFragment?.toDateFilter,
+                mParenFragment?.userIds, mParenFragment?.statusIds, mParenFragment?.referrals, mParenFragment?.whoReferrals, mParenFragment?.tempSearchBy
                 )
                 .enqueue(object : BaseCallback<GetCustomersResponse>(activity as BaseActivity?) {
                     override fun onSuccess(response: GetCustomersResponse?) {
@@ -650,7 +649,7 @@ class ContactListFragment : BaseFragment(), OnItemClickListener<Customer>, Peopl
                                     // Page 1 replaces the list and builds a new adapter. Later
                                     // pages append to the same list, and the adapter is notified.
                                     if (mCurrentPage == 1) {
-                                        customers = response.result?.customer!!
+                                        customers = ArrayList(response.result?.customer!!.filterNotNull())
                                         mCurrentPage = response.result.currentPage
                                         mTotalPagesAvailable = response.result.totalPages
                                         // The adapter is built only while the fragment is
@@ -666,7 +665,7 @@ class ContactListFragment : BaseFragment(), OnItemClickListener<Customer>, Peopl
                                     } else {
                                         mCurrentPage = response.result?.currentPage!!
                                         mTotalPagesAvailable = response.result?.totalPages!!
-                                        customers.addAll(response.result?.customer!!)
+                                        customers.addAll(response.result?.customer!!.filterNotNull())
                                         adapter?.notifyDataSetChanged()
                                     }
 

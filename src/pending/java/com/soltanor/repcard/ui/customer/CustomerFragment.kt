@@ -168,7 +168,7 @@ class CustomerFragment : BaseFragment(), OnItemClickListener<Customer>,
                             // instance, so later pages can append to it in place. requireContext
                             // throws when the fragment is not attached, hence the isAdded check.
                             if (mCurrentPage == 1) {
-                                customers = response.result.customer!!
+                                customers = ArrayList(response.result.customer!!.filterNotNull())
                                 mCurrentPage = response.result.currentPage
                                 mTotalPagesAvailable = response.result.totalPages
                                 if (isAdded) {
@@ -184,7 +184,7 @@ class CustomerFragment : BaseFragment(), OnItemClickListener<Customer>,
                                 mTotalPagesAvailable = response.result.totalPages
                                 // Later pages are appended to the same list the adapter holds, so
                                 // a single notify redraws everything.
-                                customers.addAll(response.result.customer!!)
+                                customers.addAll(response.result.customer!!.filterNotNull())
                                 adapter?.notifyDataSetChanged()
                             }
 
@@ -345,7 +345,7 @@ class CustomerFragment : BaseFragment(), OnItemClickListener<Customer>,
         setSortType()
         setSortingLabel()
         // Registers this fragment for the parent's sort-refresh callbacks.
-        mParenFragment!!.setCustomerFragmentRefreshListener(this)
+        mParenFragment!!.customerFragmentRefreshListener = this
         return view
     }
 
@@ -520,9 +520,9 @@ class CustomerFragment : BaseFragment(), OnItemClickListener<Customer>,
             if (Utils.getUserId() != null && customerID != null) {
                 showProgress()
                 val user: User = PreferenceUtil.getUser()
-                val call: Call<BaseResponse?> =
+                val call: Call<BaseResponse> =
                     getBaseWebService().deleteCustomers(user.id, customerID)
-                call.enqueue(object : BaseCallback<BaseResponse?>((activity as BaseActivity?)) {
+                call.enqueue(object : BaseCallback<BaseResponse>((activity as BaseActivity?)) {
                     public override fun onSuccess(response: BaseResponse?) {
                         hideProgress()
                         // The row is removed locally by its adapter position instead of reloading.

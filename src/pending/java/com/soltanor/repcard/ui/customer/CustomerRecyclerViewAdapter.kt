@@ -142,7 +142,7 @@ class CustomerRecyclerViewAdapter(
                     // recruit-pipeline one.
                     var globalMsg = PreferenceUtil.getGlobalMsg("GO_PREMIUM_RECRUIT_PIPELINE_MESSAGE")
 
-                    val isReferral: Int? = mCustomer[position].isReferral()
+                    val isReferral: Int? = mCustomer[position].isReferral
                     if (isReferral != null && isReferral == 1) {
                         globalMsg = PreferenceUtil.getGlobalMsg("GO_PREMIUM_EXPIRED_REFERRAL_MESSAGE")
                     }
@@ -257,7 +257,7 @@ class CustomerRecyclerViewAdapter(
                 if (!PreferenceUtil.getUser().isPremium) {
                     var globalMsg = PreferenceUtil.getGlobalMsg("GO_PREMIUM_RECRUIT_PIPELINE_MESSAGE")
 
-                    val isReferral: Int? = mCustomer[position].isReferral()
+                    val isReferral: Int? = mCustomer[position].isReferral
                     if (isReferral != null && isReferral == 1) {
                         globalMsg = PreferenceUtil.getGlobalMsg("GO_PREMIUM_EXPIRED_REFERRAL_MESSAGE")
                     }

@@ -292,7 +292,7 @@ class CustomerViewModel : BaseViewModel() {
         // endpoint.
         if (customerId != null && customerId != "null") {
             apiCallLoaderObservable.value = true
-            RequestControllerKtx.INSTANCE.createService(CustomerWebService::class.java, true).getCustomFields(typeName, customerId).subscribeOn(
+            RequestControllerKtx.INSTANCE.createService(CustomerWebService::class.java, true).getCustomFields(typeName ?: "", customerId).subscribeOn(
                 Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseCallbackKtx<ApiResponse<CustomFieldData>>() {
                 override fun onPass(response: ApiResponse<CustomFieldData>) {
                     // Success on this endpoint is status == 1. Other endpoints here use statusCode
@@ -335,7 +335,7 @@ class CustomerViewModel : BaseViewModel() {
             })
         } else {
             apiCallLoaderObservable.value = true
-            RequestControllerKtx.INSTANCE.createService(CustomerWebService::class.java, true).getCustomFieldsWithoutCustomerId(typeName).subscribeOn(
+            RequestControllerKtx.INSTANCE.createService(CustomerWebService::class.java, true).getCustomFieldsWithoutCustomerId(typeName ?: "").subscribeOn(
                 Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseCallbackKtx<ApiResponse<CustomFieldData>>() {
                 override fun onPass(response: ApiResponse<CustomFieldData>) {
                     if (response.status != 1) {
@@ -557,8 +557,8 @@ class CustomerViewModel : BaseViewModel() {
                 progressBarForAdd.value = false
                 // The email and text flags are set from the caller's choices on the returned
                 // reminder before it is stored.
-                it.result?.emailCheck = isEmailChecked
-                it.result?.msgCheck = isPhoneNumberChecked
+                it.result?.isEmailCheck = isEmailChecked
+                it.result?.isMsgCheck = isPhoneNumberChecked
                 // A new reminder goes to the top of the list, so the newest is shown first.
                 reminderResponseList.add(0, it.result)
                 reminderResponseData.postValue(it)
@@ -609,8 +609,8 @@ class CustomerViewModel : BaseViewModel() {
             if (it.statusCode == 200) {
                 progressBarForSchedule.value = true
                 progressBarForAdd.value = false
-                it.result?.emailCheck = isEmailChecked
-                it.result?.msgCheck = isPhoneNumberChecked
+                it.result?.isEmailCheck = isEmailChecked
+                it.result?.isMsgCheck = isPhoneNumberChecked
                 // position must be a valid index into reminderResponseList. Only remindAt is
                 // copied into the stored item.
                 reminderResponseList[position].remindAt = it.result?.remindAt
@@ -780,11 +780,11 @@ class CustomerViewModel : BaseViewModel() {
         val finalDocList = arrayListOf<AttachmentsPojo>()
 
         for (key in sectionWiseMediaList.keys) {
-            finalMediaList.add(AttachmentsPojo(key, sectionWiseMediaList[key]))
+            finalMediaList.add(AttachmentsPojo(key, sectionWiseMediaList[key]?.toMutableList() ?: mutableListOf()))
         }
 
         for (key in sectionWiseDocList.keys) {
-            finalDocList.add(AttachmentsPojo(key, sectionWiseDocList[key]))
+            finalDocList.add(AttachmentsPojo(key, sectionWiseDocList[key]?.toMutableList() ?: mutableListOf()))
         }
 
         attachmentsMediaList.value = finalMediaList
@@ -858,7 +858,7 @@ class CustomerViewModel : BaseViewModel() {
     fun getAttachmentMetaData(userId: Int) {
         // Exceptions from the suspend call go to the base exception handler, and isMetadataLoaded
         // is then left unchanged.
-        viewModelScope.launch(getExceptionHandler()) {
+        viewModelScope.launch(exceptionHandler) {
             // The service is created once and reused for later metadata requests from this
             // ViewModel.
             if (apiService == null) {

@@ -16,7 +16,7 @@ class GetRecruitStatusListCallback(private val activity: BaseActivity, private v
             viewModel.mStatus.postValue(response?.result?.data)
             // The empty fallback never applies here, because the guard above already ensured that
             // data is present.
-            viewModel.setRecruitStatus(response?.result?.data ?: arrayListOf())
+            viewModel.recruitStatus = response?.result?.data ?: arrayListOf()
         }
 
     }

@@ -8,7 +8,7 @@ import com.soltanor.repcard.util.Utils
  */
 internal object GetTextCampaignsErrorHandler : (Throwable) -> Unit {
 	override fun invoke(e: Throwable) {
-        Utils.showErrorLog(TAG = TAG, message = "error")
+        Utils.showErrorLog(tag = TAG, msgContent = "error")
 	}
 
     private const val TAG = "CustomerViewModel"

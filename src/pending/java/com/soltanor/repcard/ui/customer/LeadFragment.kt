@@ -182,7 +182,7 @@ class LeadFragment : BaseFragment(), OnItemClickListener<Customer>,
                                     customers.clear()
                                 }
                                 try {
-                                    customers = response.result?.customer!!
+                                    customers = ArrayList(response.result?.customer!!.filterNotNull())
                                     // Paging state comes from the server's current and total page,
                                     // not from the page that was asked for.
                                     mCurrentPage = response.result!!.currentPage!!
@@ -199,7 +199,7 @@ class LeadFragment : BaseFragment(), OnItemClickListener<Customer>,
                             } else {
                                 mCurrentPage = response.result?.currentPage!!
                                 mTotalPagesAvailable = response.result?.totalPages!!
-                                customers.addAll(response.result?.customer!!)
+                                customers.addAll(response.result?.customer!!.filterNotNull())
                                 adapter?.notifyDataSetChanged()
                             }
                             // Passes the server total, not the loaded count, to the parent's
@@ -373,8 +373,7 @@ class LeadFragment : BaseFragment(), OnItemClickListener<Customer>,
         setSortingLabel()
         // Hands this fragment to the parent for sort and refresh callbacks; a parent is required
         // at this point.
-        mParenFragment!!.setLeadFragmentRefreshListener(this)
-
+        mParenFragment!!.leadFragmentRefreshListener = this
         // Without fine or coarse location permission this returns silently and myLocation stays
         // null.
         getUserLastLocation()

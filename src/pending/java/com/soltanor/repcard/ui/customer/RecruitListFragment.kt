@@ -88,9 +88,9 @@ class RecruitListFragment : BaseFragment(), OnItemClickListener<Customer>,
      * searchedKeyword.isEmpty(), so the button is hidden while search results are shown.
      */
     fun setAddBtnVisibility(isVisibility: Boolean){
-        Log.d("isFromDashBoard"," isFromDashBoard "+mParenFragment?.isFromDashBoard())
-        if (mParenFragment?.isFromDashBoard()  == true){
-            Log.d("isFromDashBoard"," if isFromDashBoard "+mParenFragment?.isFromDashBoard())
+        Log.d("isFromDashBoard"," isFromDashBoard "+mParenFragment?.isFromDashBoard)
+        if (mParenFragment?.isFromDashBoard  == true){
+            Log.d("isFromDashBoard"," if isFromDashBoard "+mParenFragment?.isFromDashBoard)
             btnAdd?.visibility = View.GONE
         }else
         {
@@ -98,7 +98,7 @@ class RecruitListFragment : BaseFragment(), OnItemClickListener<Customer>,
                 btnAdd?.visibility = View.VISIBLE
             else
                 btnAdd?.visibility = View.GONE
-            Log.d("isFromDashBoard"," else isFromDashBoard "+mParenFragment?.isFromDashBoard())
+            Log.d("isFromDashBoard"," else isFromDashBoard "+mParenFragment?.isFromDashBoard)
 
         }
 
@@ -189,13 +189,13 @@ class RecruitListFragment : BaseFragment(), OnItemClickListener<Customer>,
                         // the same list and only notify. isAdded guards requireActivity(), which
                         // throws once the fragment is detached.
                         if (mCurrentPage < 2) {
-                            customers = response.result?.customer!!
+                            customers = ArrayList(response.result?.customer!!.filterNotNull())
                             if (isAdded){
                                 adapter = AllRecyclerViewAdapter(requireActivity(), customers, this@RecruitListFragment)
                                 recyclerView!!.adapter = adapter
                             }
                         } else {
-                            customers.addAll(response.result?.customer!!)
+                            customers.addAll(response.result?.customer!!.filterNotNull())
                             adapter?.notifyDataSetChanged()
                         }
                         Utils.showErrorLog(848,"getRecruit:133 ", response.result?.customer.toString())
@@ -343,10 +343,10 @@ class RecruitListFragment : BaseFragment(), OnItemClickListener<Customer>,
 
         ivFilter = view.findViewById<ImageView>(R.id.ivFilter)
         ivFilter?.visibility = if(isFromDashBoard) View.GONE else View.VISIBLE
-        tvSort?.visibility = if(mParenFragment?.isFromDashBoard() == true) View.GONE else View.VISIBLE
-        ivFilter?.visibility = if(mParenFragment?.isFromDashBoard() == true) View.GONE else View.VISIBLE
-        ivFilterDot?.visibility = if (mParenFragment?.isFromDashBoard() == true) View.GONE else View.VISIBLE
-        tvFilter.visibility = if(mParenFragment?.isFromDashBoard() == true) View.GONE else View.VISIBLE
+        tvSort?.visibility = if(mParenFragment?.isFromDashBoard == true) View.GONE else View.VISIBLE
+        ivFilter?.visibility = if(mParenFragment?.isFromDashBoard == true) View.GONE else View.VISIBLE
+        ivFilterDot?.visibility = if (mParenFragment?.isFromDashBoard == true) View.GONE else View.VISIBLE
+        tvFilter.visibility = if(mParenFragment?.isFromDashBoard == true) View.GONE else View.VISIBLE
 
         if(isFromDashBoard){
             view.findViewById<View>(R.id.viewDivider)?.visibility = View.GONE
@@ -370,8 +370,7 @@ class RecruitListFragment : BaseFragment(), OnItemClickListener<Customer>,
         setSortType()
         setSortingLabel()
         // Registers this fragment so the parent's sort dialog reaches onRefreshRecruit.
-        mParenFragment!!.setRecruitFragmentRefreshListener(this)
-
+        mParenFragment!!.recruitFragmentRefreshListener = this
         return view
     }
 
@@ -388,12 +387,12 @@ class RecruitListFragment : BaseFragment(), OnItemClickListener<Customer>,
                       userIds : String? = null,
                       statusIds : String? = null ){
 
-        mParenFragment?.setReferrals(referrals)
-        mParenFragment?.setWhoReferrals(whoReferrals)
-        mParenFragment?.setFromDateFilter(fromDateFilter)
-        mParenFragment?.setToDateFilter(toDateFilter)
-        mParenFragment?.setUserIds(userIds)
-        mParenFragment?.setStatusIds(statusIds)
+        mParenFragment?.referrals = referrals
+        mParenFragment?.whoReferrals = whoReferrals
+        mParenFragment?.fromDateFilter = fromDateFilter
+        mParenFragment?.toDateFilter = toDateFilter
+        mParenFragment?.userIds = userIds
+        mParenFragment?.statusIds = statusIds
         getCustomers(mCurrentPage,"",true,3)
         mCurrentPage = 1
         checkForEnableDisableFilter()
@@ -588,7 +587,7 @@ class RecruitListFragment : BaseFragment(), OnItemClickListener<Customer>,
                 val fragment = ContactTransferDialogFragment()
                 val args = Bundle()
                 // Needs non-null data; !! throws otherwise.
-                args.putInt("customerID",data!!.id)
+                args.putInt("customerID",data!!.id ?: 0)
                 fragment.arguments = args
                 fragment.show(requireActivity().supportFragmentManager, "appointment_dialog")
             }
@@ -621,7 +620,7 @@ class RecruitListFragment : BaseFragment(), OnItemClickListener<Customer>,
      * curly quotes.
      */
     private fun deleteContactConfirmation(shouldShowDeletePopup : Boolean = false, position : Int,data: Customer?){
-        val name : String? = data?.getName()?.split(" ")?.get(0)
+        val name : String? = data?.name?.split(" ")?.get(0)
         val title : String = resources.getString(R.string.deletet_contact, "\u201c" + name + "" + "\u201d")
         val deleteContact : String =  resources.getString(R.string.deletet_contact_1)
         val content = if(shouldShowDeletePopup) resources.getString(R.string.deletet_contact_share_text)

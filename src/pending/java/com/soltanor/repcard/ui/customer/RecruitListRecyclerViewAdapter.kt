@@ -67,7 +67,7 @@ class RecruitListRecyclerViewAdapter(
 
         // For example, a customer named "Ana Lopez" shows "Ana Lopez | " followed by its type
         // value. createdAt is force-unwrapped, so a null createdAt throws during bind.
-        holder.tvName.text = mCustomer[position].getName() + " | " + mCustomer[position].getTypeValue(mContext)
+        holder.tvName.text = mCustomer[position].name + " | " + mCustomer[position].getTypeValue(mContext)
         holder.tvCreatedAt.text = DateUtils.getDate(mCustomer[position].createdAt!!, mCustomer[position].updatedAt)
         if (!PreferenceUtil.getUser().isPremium) {
             holder.ivWebProfile.visibility = View.GONE
@@ -171,7 +171,7 @@ class RecruitListRecyclerViewAdapter(
                     holder.tvFisrtLetter.visibility = View.INVISIBLE
                 } else {
                     holder.ivImage.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.bg_circle_grey))
-                    val name = mCustomer[position].getName() ?: ""
+                    val name = mCustomer[position].name ?: ""
                     if (name.isNotEmpty()) {
                         // Initials come from the first and last space-separated words: "ana maria
                         // lopez" gives "AL", and "ana" gives "A". A name of only spaces gives an
@@ -265,7 +265,7 @@ class RecruitListRecyclerViewAdapter(
                             R.id.action_call -> mItemClick.onItemClick(R.id.ivCall, mCustomer[tag], position)
                             // No message is sent when the name is null or empty.
                             R.id.action_text -> if (mCustomer[tag].phoneNumber != null && mCustomer[tag].phoneNumber != "") {
-                                val name = mCustomer[position].getName()
+                                val name = mCustomer[position].name
                                 if (!name.isNullOrEmpty()) {
                                     val nameParts = name.split(" ").filter { it.isNotEmpty() }
                                     val firstName = nameParts.firstOrNull() ?: ""

@@ -112,7 +112,7 @@ class ScheduledTextDialogFragment : BottomSheetDialogFragment(), TimePickerDialo
             // The stored UTC time is converted to local time and written back into the model.
             // Keeping dateTimeFormat in local time lets the submit path convert it to UTC again.
             scheduleTextModel.dateTime = getUtcToLocal(scheduleTextModel.dateTime!!)
-            binding.textDateTime.text = scheduleTextModel.dateTime?.let { DateUtils.changeDatePattern(it) }
+            binding.textDateTime.text = scheduleTextModel.dateTime?.let { with(DateUtils) { it.changeDatePattern() } }
             dateTimeFormat = scheduleTextModel.dateTime
         }
     }
@@ -222,9 +222,7 @@ class ScheduledTextDialogFragment : BottomSheetDialogFragment(), TimePickerDialo
                         }
 
                         timePickerDialog!!.dismissOnPause(true)
-                        val hourValidate = DateUtils.getTimeDifference(
-                            date!!.time
-                        )!!
+                        val hourValidate = with(DateUtils) { date!!.time.getTimeDifference() }!!
                         // A false result is treated as the same day, so only hours from the
                         // current hour onward are offered.
                         if (!hourValidate) {
@@ -266,7 +264,7 @@ class ScheduledTextDialogFragment : BottomSheetDialogFragment(), TimePickerDialo
         date?.set(Calendar.MINUTE, minute)
         dateTimeFormat =
             DateUtils.epoch2DateString(date?.time, "yyyy-MM-dd HH:mm:ss")
-        binding.textDateTime.text = dateTimeFormat?.let { DateUtils.changeDatePattern(it) }
+        binding.textDateTime.text = dateTimeFormat?.let { with(DateUtils) { it.changeDatePattern() } }
         Utils.showErrorLog(848, "showDateTimePicker: ", date?.time.toString())
     }
 
@@ -301,7 +299,7 @@ class ScheduledTextDialogFragment : BottomSheetDialogFragment(), TimePickerDialo
         }
         // This is checked again on submit, because the chosen time can pass while the sheet is
         // open.
-        val hourValidate = DateUtils.getTimeDifference(dateTimeFormat!!)!!
+        val hourValidate = with(DateUtils) { dateTimeFormat!!.getTimeDifference() }!!
         if (!hourValidate) {
             Toast.makeText(context, "Sorry,Can not Create Schedule for Past Date", Toast.LENGTH_SHORT).show()
             return false

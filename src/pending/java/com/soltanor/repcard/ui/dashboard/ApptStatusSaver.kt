@@ -17,5 +17,5 @@ internal fun saveApptStatus(status: ApptStatus?) {
     // Throws when status or its data is null, after both lists above are already cleared.
     BaseActivity.apptStatusList = data!!
 
-    PreferenceUtil.saveString("appt_status_data_list", Utils.jsonToString(BaseActivity.apptStatusList!!))
+    PreferenceUtil.saveString("appt_status_data_list", with(Utils) { BaseActivity.apptStatusList!!.jsonToString() })
 }

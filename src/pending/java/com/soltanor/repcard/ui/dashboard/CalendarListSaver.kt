@@ -9,7 +9,7 @@ import com.soltanor.repcard.util.Utils
 internal fun saveCalendarList(data: CalenderListData?) {
     // Null data skips the write, so any previously stored calendar list stays.
     if (data != null) {
-        Log.d("MyFlow", "observeData: saving data = ${Utils.jsonToString(data)}")
-        PreferenceUtil.saveString("calendar_type_list" , Utils.jsonToString(data))
+        Log.d("MyFlow", "observeData: saving data = ${with(Utils) { data.jsonToString() }}")
+        PreferenceUtil.saveString("calendar_type_list" , with(Utils) { data.jsonToString() })
     }
 }

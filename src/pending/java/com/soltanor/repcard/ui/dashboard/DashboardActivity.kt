@@ -207,13 +207,13 @@ class DashboardActivity : BaseActivity(),
         if (action != null) {
             Log.e("test"," action is $action")
             CoroutineScope(Dispatchers.Main).launch {
-                onCreateAction(action,this@DashboardActivity)
+                handleDashboardAction(action,this@DashboardActivity)
             }
         }
         if (PreferenceUtil.getBoolean("is_chat_available")){
             var roomTimeStamp=-1L
             CoroutineScope(Dispatchers.IO).launch {
-                loadChatTimestamp(this@DashboardActivity)
+                loadLatestTimeStamp(kotlin.jvm.internal.Ref.LongRef(), this@DashboardActivity)
             }
             emitter=getListenerObject(this)
             emitterDelete=getListenerObjectDeleteRoomEvent(this)
@@ -531,7 +531,7 @@ class DashboardActivity : BaseActivity(),
         }
         Log.d("checkLogUpdateRoom","inside roomUserData $roomUserData")
         roomUserData?.let {
-            it.setDelete(true)
+            it.delete = true
             updateRoom(it,true)
         }
     }
@@ -554,7 +554,7 @@ class DashboardActivity : BaseActivity(),
                 }
                 synchronized(this) {
                     updateJob = CoroutineScope(Dispatchers.IO).launch {
-                        storeRoomsInDbAsync(roomList)
+                        StoreRoomsAction(ArrayList(roomList.filterNotNull()), this@DashboardActivity).run()
                     }
                 }
 
@@ -566,13 +566,13 @@ class DashboardActivity : BaseActivity(),
 
     private fun updateLocalMessageList(ackPojo: AknwledgementDataPojo) {
         GlobalScope.launch {
-            updateLocalMessageListAsync(ackPojo,this@DashboardActivity)
+            this@DashboardActivity.updateLocalMessageListAsync(ackPojo)
         }
     }
 
     fun updateMessageInDb(ackPojo: AknwledgementDataPojo){
         AppExecutors.getInstance().diskIO().execute {
-                updateMessageInDbTask(ackPojo,this)
+                UpdateMessageInDbRunnable(ackPojo,this).run()
         }
     }
     fun openAppt(){
@@ -582,7 +582,7 @@ class DashboardActivity : BaseActivity(),
         } else {
             GlobalScope.launch {
                 withContext(Dispatchers.Main) {
-                    openApptAsync(this@DashboardActivity)
+                    openApptAfterDelay(this@DashboardActivity)
                 }
             }
         }
@@ -609,7 +609,7 @@ class DashboardActivity : BaseActivity(),
 
             GlobalScope.launch {
                 withContext(Dispatchers.Main) {
-                    handleIntentAsync(intent,this@DashboardActivity)
+                    HandleIntentCoroutine(this@DashboardActivity, intent)()
                 }
             }
 
@@ -658,7 +658,7 @@ class DashboardActivity : BaseActivity(),
                                 }
                             } else {
                                 GlobalScope.launch {
-                                    handleIntentNotificationAsync(intent,this@DashboardActivity)
+                                    this@DashboardActivity.handleNotificationIntent(intent)
                                 }
                             }
 
@@ -702,8 +702,8 @@ class DashboardActivity : BaseActivity(),
                                         openContactsListing(assignedAreaId = assignAreaID)
                                     }
 
-                                } else if (intent != null && !intent?.hasExtra("notificationType")) {
-                                    if (intent?.hasExtra("isAccountSwitching") == true && intent?.getBooleanExtra(
+                                } else if (intent != null && !intent.hasExtra("notificationType")) {
+                                    if (intent?.hasExtra("isAccountSwitching") == true && intent.getBooleanExtra(
                                             "isAccountSwitching",
                                             false
                                         )
@@ -827,7 +827,7 @@ class DashboardActivity : BaseActivity(),
                                                             } else {
                                                                 getProfile(
                                                                     userId = userId,
-                                                                    callback = handleIntentUserCallback(this@DashboardActivity)
+                                                                    callback = BadgeUserCallback(this@DashboardActivity)
                                                                 )
                                                             }
                                                         } else {
@@ -917,7 +917,7 @@ class DashboardActivity : BaseActivity(),
             Utils.switchUserData(selectedUser.user)
             viewModel.accountSwitching.value = true
             GlobalScope.launch {
-                switchAccountAsync(intent,this@DashboardActivity)
+                this@DashboardActivity.handleSwitchAccount(intent)
             }
         }
     }
@@ -982,18 +982,18 @@ class DashboardActivity : BaseActivity(),
     private fun removeChatListener(){
         if (mSocket!=null){
             emitter?.let {
-                mSocket!!.offListenMessage(it)
+                offListenMessage(mSocket!!, it)
             }
             emitterAck?.let {
-                mSocket!!.offListenAck(it)
+                offListenAck(mSocket!!, it)
             }
             emitterDelete?.let {
-                mSocket!!.offListenDelete(it)
+                offListenDelete(mSocket!!, it)
             }
-            emitterUserStatus?.let { mSocket!!.offListenUserStatus(it) }
+            emitterUserStatus?.let { offListenUserStatus(mSocket!!, it) }
             Log.d("disconnect234","inside dashboardActivity stop listener ")
-            emitterChatHistory?.let { mSocket!!.offChatHistoryMessage(it)}
-            emitterRoomHistory?.let { mSocket!!.offChatRoomUserList(it)}
+            emitterChatHistory?.let { offChatHistoryMessage(mSocket!!, it)}
+            emitterRoomHistory?.let { offChatRoomUserList(mSocket!!, it)}
         }
     }
 
@@ -1007,7 +1007,7 @@ class DashboardActivity : BaseActivity(),
     private fun removeReactionListener(){
         if (mSocket!=null){
             emitterReaction?.let {
-                mSocket!!.offListenReaction(it)
+                offListenReaction(mSocket!!, it)
             }
 
         }
@@ -1155,7 +1155,7 @@ class DashboardActivity : BaseActivity(),
 
     fun setObserver() {
         viewModel.appMsgData.observe(this) { appMsgData ->
-            onAppMsgChanged(
+            MessageListLogger(
                 appMsgData
             )
         }
@@ -1163,7 +1163,7 @@ class DashboardActivity : BaseActivity(),
         }
         window.decorView.background
         viewModel.apiError.observe(this) { error ->
-            onApiErrorChanged(
+            EmptyStringObserver(
                 error
             )
         }
@@ -1245,14 +1245,14 @@ class DashboardActivity : BaseActivity(),
         //Call api to Load type data into list
         appointmentViewModel.getCalenderTypeListWithLoader(1)
         Utils.showErrorLog(156, "apptList", calenderTypeList.toString())
-        viewModel.appointmentStatus
+        viewModel.getAppointmentStatus()
 
         viewModel.listAppointmentStatus.observe(this@DashboardActivity) {
-            onAppointmentStatusChanged(it)
+            ApptStatusObserver(it)
         }
 
         appointmentViewModel.calenderListData.observe(this@DashboardActivity) {
-            onCalendarListChanged(it ?: arrayListOf())
+            CalendarListObserver(it)
         }
 
     }
@@ -1294,7 +1294,7 @@ class DashboardActivity : BaseActivity(),
         val request = apps.getAddToContact(notificationId)
         request.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseCallbackKtx<ApiResponse<AddToContactResponse?>>() {
+            .subscribe(object : BaseCallbackKtx<ApiResponse<AddToContactResponse>>() {
                 override fun onSessionExpired() {
                     hideProgressBar()
                     takeUserLogoutActionAfterTokenExpire()
@@ -1307,7 +1307,7 @@ class DashboardActivity : BaseActivity(),
                     }
                 }
 
-                override fun onNext(response: ApiResponse<AddToContactResponse?>) {
+                override fun onNext(response: ApiResponse<AddToContactResponse>) {
                     hideProgressBar()
                     if (response.statusCode != null && response.statusCode?.toInt() == 200) {
                         if (response.result?.resourceId != null) {
@@ -1321,7 +1321,7 @@ class DashboardActivity : BaseActivity(),
                     }
                 }
 
-                override fun onPass(response: ApiResponse<AddToContactResponse?>) {
+                override fun onPass(response: ApiResponse<AddToContactResponse>) {
                 }
 
 
@@ -1333,7 +1333,7 @@ class DashboardActivity : BaseActivity(),
         val request = apps.canSendBuisnessCard()
         request.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseCallbackKtx<ApiResponse<CanSendBuisnessCard?>>() {
+            .subscribe(object : BaseCallbackKtx<ApiResponse<CanSendBuisnessCard>>() {
                 override fun onSessionExpired() {
                     hideProgressBar()
                     takeUserLogoutActionAfterTokenExpire()
@@ -1346,11 +1346,11 @@ class DashboardActivity : BaseActivity(),
                     callback.invoke(false)
                 }
 
-                override fun onNext(response: ApiResponse<CanSendBuisnessCard?>) {
+                override fun onNext(response: ApiResponse<CanSendBuisnessCard>) {
                     callback.invoke(response.result?.data ?: false)
                 }
 
-                override fun onPass(response: ApiResponse<CanSendBuisnessCard?>) {
+                override fun onPass(response: ApiResponse<CanSendBuisnessCard>) {
                 }
 
 
@@ -1597,7 +1597,7 @@ class DashboardActivity : BaseActivity(),
     }
     fun setBottomNavState(bottomMenuIconArray:ArrayList<DashboardItemModelV2>?,showNavigationLabel:Boolean?=false){
         Log.d("checkLogBoardItemSet", " inside setBottomNavState ...")
-      if (bottomMenuIconArray!=null && bottomMenuIconArray?.size > 0) {
+      if (bottomMenuIconArray!=null && bottomMenuIconArray.size > 0) {
                 setBottomMenus(bottomMenuIconArray,showNavigationLabel)
                setBottomNavClickV2()
             }
@@ -1633,7 +1633,7 @@ class DashboardActivity : BaseActivity(),
         }
         for (i in 0..limit) {
             bottomMenuIconArray?.get(i)?.let {
-                 menu?.add(Menu.NONE, it?.id?:0, Menu.NONE, it?.title).setIcon(R.drawable.ic_home_one)
+                 menu?.add(Menu.NONE, it?.id?:0, Menu.NONE, it?.title)?.setIcon(R.drawable.ic_home_one)
             if (showNavigationLabel==true){
                 bottomNavigationViewOne.labelVisibilityMode = LabelVisibilityMode.LABEL_VISIBILITY_LABELED
             }else{
@@ -1665,10 +1665,10 @@ class DashboardActivity : BaseActivity(),
                         Glide.with(this).asBitmap().load(it?.icon)
                             .placeholder(R.drawable.skeleton_loading_for_bottom_icon)
                             .error(R.drawable.ic_home_one)
-                            .into(object : CustomTarget<Bitmap?>(50,50) {
+                            .into(object : CustomTarget<Bitmap>(50,50) {
                                 override fun onResourceReady(
-                                    resourceBitmap: Bitmap?,
-                                    transition: Transition<in Bitmap?>?
+                                    resourceBitmap: Bitmap,
+                                    transition: Transition<in Bitmap>?
                                 ) {
                                     val dr: Drawable =
                                         BitmapDrawable(resources, resourceBitmap)
@@ -1686,10 +1686,10 @@ class DashboardActivity : BaseActivity(),
                         Glide.with(this).asBitmap().load(it?.icon)
                             .placeholder(R.drawable.skeleton_loading_for_bottom_icon)
                             .error(R.drawable.ic_home_one)
-                            .into(object : CustomTarget<Bitmap?>(50,50) {
+                            .into(object : CustomTarget<Bitmap>(50,50) {
                                 override fun onResourceReady(
-                                    resourceBitmap: Bitmap?,
-                                    transition: Transition<in Bitmap?>?
+                                    resourceBitmap: Bitmap,
+                                    transition: Transition<in Bitmap>?
                                 ) {
                                     val dr: Drawable =
                                         BitmapDrawable(resources, resourceBitmap)
@@ -1707,10 +1707,10 @@ class DashboardActivity : BaseActivity(),
                         Glide.with(this).asBitmap().load(it?.icon)
                             .placeholder(R.drawable.skeleton_loading_for_bottom_icon)
                             .error(R.drawable.ic_home_one)
-                            .into(object : CustomTarget<Bitmap?>(50,50) {
+                            .into(object : CustomTarget<Bitmap>(50,50) {
                                 override fun onResourceReady(
-                                    resourceBitmap: Bitmap?,
-                                    transition: Transition<in Bitmap?>?
+                                    resourceBitmap: Bitmap,
+                                    transition: Transition<in Bitmap>?
                                 ) {
                                     val dr: Drawable =
                                         BitmapDrawable(resources, resourceBitmap)
@@ -1728,10 +1728,10 @@ class DashboardActivity : BaseActivity(),
                         Glide.with(this).asBitmap().load(it?.icon)
                             .placeholder(R.drawable.skeleton_loading_for_bottom_icon)
                             .error(R.drawable.ic_home_one)
-                            .into(object : CustomTarget<Bitmap?>(50,50) {
+                            .into(object : CustomTarget<Bitmap>(50,50) {
                                 override fun onResourceReady(
-                                    resourceBitmap: Bitmap?,
-                                    transition: Transition<in Bitmap?>?
+                                    resourceBitmap: Bitmap,
+                                    transition: Transition<in Bitmap>?
                                 ) {
                                     val dr: Drawable =
                                         BitmapDrawable(resources, resourceBitmap)
@@ -1890,11 +1890,11 @@ class DashboardActivity : BaseActivity(),
                         val shortCode = scanResult.substring(
                             scanResult.lastIndexOf("/") + 1
                         )
-                        setFetchingProfileViaUrl(true)
+                        fetchingProfileViaUrl = true
                         getProfileForShortnerUrl(
-                            url = scanResult,
-                            shortenUrl = shortCode,
-                            getUserViaBadgeIdCallback()
+                            shortenUrl = scanResult,
+                            userId = shortCode,
+                            callback = getUserViaBadgeIdCallback()
                         )
 
                     }
@@ -1935,7 +1935,7 @@ class DashboardActivity : BaseActivity(),
         }
     }
 
-     private fun addContact(userName: String = "", userId: String = "", notes: String = "") {
+     fun addContact(userName: String = "", userId: String = "", notes: String = "") {
         val params = AddContact()
         if (userName.isNotEmpty()) {
             params.contactUsername = userName
@@ -1955,7 +1955,7 @@ class DashboardActivity : BaseActivity(),
         val request = apps.addContact(params)
         request.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseCallbackKtx<ApiResponse<AddContactResponse?>>() {
+            .subscribe(object : BaseCallbackKtx<ApiResponse<AddContactResponse>>() {
                 override fun onSessionExpired() {
                     takeUserLogoutActionAfterTokenExpire()
                 }
@@ -1967,7 +1967,7 @@ class DashboardActivity : BaseActivity(),
                     }
                 }
 
-                override fun onNext(response: ApiResponse<AddContactResponse?>) {
+                override fun onNext(response: ApiResponse<AddContactResponse>) {
                     hideProgressBar()
                     if (response.result?.showToast!!) {
                         showToast(response.result?.message)
@@ -1985,7 +1985,7 @@ class DashboardActivity : BaseActivity(),
                     }
                 }
 
-                override fun onPass(response: ApiResponse<AddContactResponse?>) {
+                override fun onPass(response: ApiResponse<AddContactResponse>) {
                 }
 
 
@@ -1997,7 +1997,7 @@ class DashboardActivity : BaseActivity(),
         val request = apps.getUserByNfc(nfcLink)
         request.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseCallbackKtx<GetUserResponse?>() {
+            .subscribe(object : BaseCallbackKtx<GetUserResponse>() {
                 override fun onSessionExpired() {
                     takeUserLogoutActionAfterTokenExpire()
                 }
@@ -2009,7 +2009,7 @@ class DashboardActivity : BaseActivity(),
                     }
                 }
 
-                override fun onNext(response: GetUserResponse?) {
+                override fun onNext(response: GetUserResponse) {
                     hideProgressBar()
 
                     response?.result?.user?.let {
@@ -2017,7 +2017,7 @@ class DashboardActivity : BaseActivity(),
                     }
                 }
 
-                override fun onPass(response: GetUserResponse?) {
+                override fun onPass(response: GetUserResponse) {
                 }
 
 
@@ -2029,7 +2029,7 @@ class DashboardActivity : BaseActivity(),
         val request = apps.getDustinsQrDetail("https://register.cardservice.example/qr/lookup/$shortCode/$email")
         request.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseCallbackKtx<DustineQrResponse?>() {
+            .subscribe(object : BaseCallbackKtx<DustineQrResponse>() {
                 override fun onSessionExpired() {
                     takeUserLogoutActionAfterTokenExpire()
                 }
@@ -2041,7 +2041,7 @@ class DashboardActivity : BaseActivity(),
                     }
                 }
 
-                override fun onNext(response: DustineQrResponse?) {
+                override fun onNext(response: DustineQrResponse) {
                     if (response?.rcId != null) {
                         val userId = response?.rcId
                         addContact(userId = userId.toString(), notes = response?.event ?: "")
@@ -2051,7 +2051,7 @@ class DashboardActivity : BaseActivity(),
                     }
                 }
 
-                override fun onPass(response: DustineQrResponse?) {
+                override fun onPass(response: DustineQrResponse) {
                 }
 
 
@@ -2061,15 +2061,7 @@ class DashboardActivity : BaseActivity(),
 
       private fun getUserDetailViaUrl(url: String, callback: UserCallback) {
         showProgressBar()
-        getBaseWebService(false).getUserFromURL(url).enqueue(object : Callback<JsonObject?> {
-            override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
-                callback.onSuccess(Gson().fromJson(response.body(), User::class.java))
-            }
-
-            override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
-                callback.onFail("failed")
-            }
-        })
+        getBaseWebService(false).getUserFromURL(url).enqueue(UserDetailViaUrlCallback(this, callback))
 
     }
 

@@ -22,7 +22,7 @@ internal suspend fun DashboardActivity.handleSwitchAccount(intent: Intent?) {
             isHidden = extras != null && extras.getBoolean(Constants.IS_HIDDEN, false)
             showSubscription()
         } else if (intent != null && intent.hasExtra(Constants.IS_FROM_NOTIFICATION)) {
-            GlobalScope.launch { switchAccountNotification(intent, this@handleSwitchAccount) }
+            GlobalScope.launch { SwitchAccountAction(intent, this@handleSwitchAccount).run() }
         } else if (
             intent != null && intent.hasExtra("NOTIFICATION_ID")
         ) {
@@ -81,14 +81,14 @@ internal suspend fun DashboardActivity.handleSwitchAccount(intent: Intent?) {
                         if (dynamicLink.contains("addRepcardContact")) {
                             try {
                                 val assignedId = intent.data?.getQueryParameter("userid")
-                                var note: String? = ""
+                                var note: String = ""
                                 if (dynamicLink.contains("notes")) {
                                     note =
                                         dynamicLink.substring(
                                             dynamicLink.lastIndexOf("=") + 1, dynamicLink.length)
                                 }
                                 showProgressBar()
-                                assignedId?.let { addContact(assignedId = it, note = note) }
+                                assignedId?.let { addContact(userId = it, notes = note) }
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
@@ -167,7 +167,7 @@ internal suspend fun DashboardActivity.handleSwitchAccount(intent: Intent?) {
                                     resourceType = resType)
                             } else {
                                 getProfile(
-                                    assignedId = xrsType,
+                                    userId = xrsType,
                                     callback = ProfileCallback(this@handleSwitchAccount))
                             }
                         } else {

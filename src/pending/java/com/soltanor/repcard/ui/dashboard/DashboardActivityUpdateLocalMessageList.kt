@@ -3,7 +3,7 @@ package com.soltanor.repcard.ui.dashboard
 import android.util.Log
 import weldevia.data.AknwledgementDataPojo
 
-internal fun DashboardActivity.updateLocalMessageList(ackPojo: AknwledgementDataPojo?) {
+internal fun DashboardActivity.updateLocalMessageListAsync(ackPojo: AknwledgementDataPojo?) {
     ackPojo?.let { it ->
         val findMessagePojo = it.messageId?.let { it1 ->
             chatDatabase.chatMessageDao().getMessageByMessageId(
@@ -18,7 +18,7 @@ internal fun DashboardActivity.updateLocalMessageList(ackPojo: AknwledgementData
             findMessagePojo.messageId = it.messageId
             findMessagePojo.deliveredAt = it.deliveredAt ?: it.seenAt
             findMessagePojo.seenAt = it.seenAt
-            findMessagePojo.failed = false
+            findMessagePojo.isFailed = false
             findMessagePojo.noNetwork = false
             runOnUiThread {
                 updateMessageInDb(it)

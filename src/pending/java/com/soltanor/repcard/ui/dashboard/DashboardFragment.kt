@@ -36,7 +36,6 @@ import com.soltanor.repcard.ui.NFC.NFCCardActivity
 import com.soltanor.repcard.ui.campaign.CampaignActivity
 import com.soltanor.repcard.ui.cardEditor.CardEditorActivity
 import com.soltanor.repcard.ui.dashboard.adapter.DashboardOptionAdapterV2
-import com.soltanor.repcard.ui.dashboard.incompleteStatus.InCompleteActivity
 import com.soltanor.repcard.ui.idbadge.IdBadgeActivity
 import com.soltanor.repcard.util.PreferenceUtil
 import com.soltanor.repcard.view.OnItemClickListener
@@ -102,12 +101,12 @@ class DashboardFragment : BaseFragment() {
         viewModel = ViewModelProvider(requireActivity())[DashboardViewModel::class.java]
         binding.fragment = this
         binding.hotContacts.fragment = this
-        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
         setUserHeader()
         setOptionList()
         setObservers()
@@ -200,6 +199,8 @@ class DashboardFragment : BaseFragment() {
         }
         viewModel.eventDialog.observe(viewLifecycleOwner) {
             if (it == true) {
+                // Shown once per answer; coming back to the dashboard must not open it again.
+                viewModel.eventDialog.value = false
                 findNavController().safeNavigate(DashboardFragmentDirections.actionDashboardFragmentToEventNFCDialog())
             }
         }
@@ -207,12 +208,6 @@ class DashboardFragment : BaseFragment() {
             hideProgress()
             if (id != null && id != -1) {
                 hotContactsList.removeAll { it.id == id }
-            }
-        }
-        viewModel.inCompleteAppointmnetData.observe(viewLifecycleOwner) {
-            hideProgress()
-            if (!it.isNullOrEmpty() && !hidePopUp) {
-                someActivityResultLauncher.launch(Intent(requireActivity(), InCompleteActivity::class.java))
             }
         }
         viewModel.isIndustryFetched.observe(viewLifecycleOwner) {
@@ -314,9 +309,9 @@ class DashboardFragment : BaseFragment() {
     private fun setDashboardData(response: DashboardResponse) {
         dashboardResponse = response
         hotContactsList.clear()
-        hotContactsList.addAll(response.hotContacts)
+        hotContactsList.addAll(response.hotContacts.orEmpty())
         binding.hotContacts.placeHolder.visibility =
-            if (response.hotContacts.isEmpty()) View.VISIBLE else View.GONE
+            if (hotContactsList.isEmpty()) View.VISIBLE else View.GONE
         binding.tvMsgCount.text = response.unreadChatCount.toString()
         binding.tvMsgCount.visibility = if (response.unreadChatCount > 0) View.VISIBLE else View.GONE
         (activity as? DashboardActivity)?.showHideNotificationBadge(response.unreadNotificationCount > 0)

@@ -15,15 +15,16 @@ class DashboardFragmentDirections private constructor() {
     val typeChange: Boolean = false,
     val selectedTab: Int = 0
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_dashboardFragment_to_peopleFragment
+    override val actionId: Int = R.id.action_dashboardFragment_to_peopleFragment
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      result.putInt("type", this.type)
-      result.putBoolean("typeChange", this.typeChange)
-      result.putInt("selectedTab", this.selectedTab)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putInt("type", this.type)
+        result.putBoolean("typeChange", this.typeChange)
+        result.putInt("selectedTab", this.selectedTab)
+        return result
+      }
   }
 
   companion object {

@@ -12,13 +12,14 @@ class EventNFCDialogDirections private constructor() {
   private data class ActionEventNFCDialogToDashboardFragment(
     val switchedAccount: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_eventNFCDialog_to_dashboardFragment
+    override val actionId: Int = R.id.action_eventNFCDialog_to_dashboardFragment
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      result.putBoolean("switchedAccount", this.switchedAccount)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putBoolean("switchedAccount", this.switchedAccount)
+        return result
+      }
   }
 
   companion object {

@@ -32,7 +32,7 @@ class HandleIntentCoroutine internal constructor(
                 Log.e("handleIntent: ", "notification received")
                 PreferenceUtil.saveBoolean("notification_received",true)
                 GlobalScope.launch {
-                    dashboard.notificationLaunch(intent,dashboard)
+                    MainDispatchCoroutine(intent,dashboard)()
                 }
             } else if (intent?.hasExtra("NOTIFICATION_ID") == true) {
                 val notificationId = intent.getIntExtra("NOTIFICATION_ID", -1)
@@ -153,7 +153,7 @@ class HandleIntentCoroutine internal constructor(
                     appLinkData!!.getQueryParameter("userid")?.replace("}", "")?.toInt() ?: -1
                 if (userId != -1) {
                     //deep link to profile page
-                    dashboard.getProfile(userId = userId, userCallback = UserBadgeCallback(dashboard))
+                    dashboard.getProfile(userId = userId, callback = UserBadgeCallback(dashboard))
                 } else {
                     val resourceId = appLinkData.getQueryParameter("resourceId")?.toInt() ?: 0
                     val resourceType = appLinkData.getQueryParameter("resourceType")?.toInt() ?: 1

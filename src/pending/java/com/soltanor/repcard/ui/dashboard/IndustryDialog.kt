@@ -176,8 +176,8 @@ class IndustryDialog : DialogFragment(), AdapterView.OnItemSelectedListener {
         }
         // This is the only path that closes the dialog, and only on a true result. A false result
         // leaves it open for another submit.
-        viewModel.isProfileUpdated().observe(viewLifecycleOwner, { aBoolean ->
-            if (aBoolean) {
+        viewModel.isProfileUpdated.observe(viewLifecycleOwner, { aBoolean ->
+            if (aBoolean == true) {
                 this.dialog?.dismiss()
             }
         })

@@ -8,5 +8,5 @@ internal fun loadLatestTimeStamp(
     activity: DashboardActivity
 ) {
     // Passes the value out through the Ref shared with the caller.
-    timeStamp.element = activity.latestTimeStamp.toLong()
+    timeStamp.element = activity.getLatestTimeStamp().toLong()
 }

@@ -444,7 +444,7 @@ class PeopleFragment : BaseFragment(), TextWatcher, StatusClickListener {
      * time.
      */
     private fun showBackButton() {
-        if (DashboardActivity.isContactFromBottomNav()) {
+        if (DashboardActivity.isContactFromBottomNav) {
             backRelative?.visibility = View.GONE
         } else {
             backRelative?.visibility = View.VISIBLE
@@ -493,7 +493,7 @@ class PeopleFragment : BaseFragment(), TextWatcher, StatusClickListener {
                     (context as DashboardActivity).bottomNavigationView.selectedItemId =
                         R.id.navigation_dashboard
                 } catch (e: Exception) {
-                    Utils.showErrorLog(
+                    Utils.showErrorLog(1, 
                         "onStart: ",
                         e.message.toString()
                     )
@@ -749,7 +749,7 @@ class PeopleFragment : BaseFragment(), TextWatcher, StatusClickListener {
             tvMapView?.visibility = View.VISIBLE
 
             tvMapView?.setOnClickListener {
-                Utils.showDebugLog(
+                Utils.showDebugLog(1, 
                     "checkLogFFFFDDD",
                     " companyId is " + PreferenceUtil.getUser().companyId
                 )
@@ -792,7 +792,7 @@ class PeopleFragment : BaseFragment(), TextWatcher, StatusClickListener {
             tvMapView?.visibility = View.VISIBLE
 
             tvMapView?.setOnClickListener {
-                Utils.showDebugLog(
+                Utils.showDebugLog(1, 
                     "checkLogFFFFDDD",
                     " companyId is " + PreferenceUtil.getUser().companyId
                 )
@@ -1096,12 +1096,12 @@ class PeopleFragment : BaseFragment(), TextWatcher, StatusClickListener {
     var allFragmentRefreshListener: AllFragmentRefreshListener? = null
     var leadFragmentRefreshListener: LeadFragmentRefreshListener? = null
         set(value) {
-            Utils.showErrorLog("devtag", "123")
+            Utils.showErrorLog(1, "devtag", "123")
             field = value
         }
     var customerFragmentRefreshListener: CustomerFragmentRefreshListener? = null
         set(value) {
-            Utils.showErrorLog("devtag 128", "123")
+            Utils.showErrorLog(1, "devtag 128", "123")
             field = value
         }
     var recruitFragmentRefreshListener: RecruitFragmentRefreshListener? = null
@@ -1114,7 +1114,7 @@ class PeopleFragment : BaseFragment(), TextWatcher, StatusClickListener {
      * there.
      */
     private fun getFilterSettings() {
-        Utils.showDebugLog("checkLogFFFF", " getFilterSettings called")
+        Utils.showDebugLog(1, "checkLogFFFF", " getFilterSettings called")
         fromDateFilter = viewModel.fromDate
         toDateFilter = viewModel.toDate
         if (viewModel.referrals!! < 1) referrals = null else referrals =
@@ -1147,7 +1147,7 @@ class PeopleFragment : BaseFragment(), TextWatcher, StatusClickListener {
      * getFilterSettings runs again.
      */
     fun clearFilterSettings() {
-        Utils.showDebugLog("checkLogFFFF", " getFilterSettings called")
+        Utils.showDebugLog(1, "checkLogFFFF", " getFilterSettings called")
         viewModel.selectedFilter = -1
         viewModel.fromDate = null
         viewModel.toDate = null
@@ -1228,7 +1228,7 @@ class PeopleFragment : BaseFragment(), TextWatcher, StatusClickListener {
             request.phoneNumber = customer.phoneNumber
             request.countryCode = customer.countryCode
             request.statusId = customer.statusId
-            if (customer.isRecruiter) {
+            if (customer.isRecruiter()) {
                 request.manager = customer.manager
                 request.officeLocation = customer.officeLocation
                 request.type = customer.type
@@ -1300,7 +1300,7 @@ class PeopleFragment : BaseFragment(), TextWatcher, StatusClickListener {
     fun showToastOfNotes(message: String, issuccess: Boolean) {
         includeToast?.visibility = View.VISIBLE
         toastTV?.text = message
-        toastTV?.let { weldevia.util.Utils.textAppearence(it, R.style.sfProTextMedium) }
+        toastTV?.let { com.soltanor.repcard.util.Utils.textAppearence(it, R.style.sfProTextMedium) }
         if (!issuccess) {
             toastIcon?.setImageResource(R.drawable.error_export)
         }
@@ -1314,8 +1314,8 @@ class PeopleFragment : BaseFragment(), TextWatcher, StatusClickListener {
      */
     private fun openContactTypePopMenu(view: View, typesList: ArrayList<ContactTypes>?) {
         val popupMenu = PopupMenuContactType(requireActivity())
-        popupMenu.setClickListener(object : OnClickInterfaceObject {
-            override fun onClick(obj: Any?) {
+        popupMenu.setClickListener(object : OnClickInterfaceObject<String> {
+            override fun dataClicked(data: String) {
             }
         })
         popupMenu.setData(typesList) { type ->
@@ -1524,7 +1524,7 @@ class PeopleFragment : BaseFragment(), TextWatcher, StatusClickListener {
 
     }
 
-    var locationCallback: LocationCallback = LocationCallback()
+    var locationCallback: LocationCallback = object : LocationCallback() {}
 
     /**
      * With fine permission already held, isMapIconTaped is set so a RESULT_OK from

@@ -20,7 +20,7 @@ class ScannerActivity : Activity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_scanner)
 
         binding.btnShowMyqr.setOnClickListener {
-            startActivity(Intent(this,MyQRActivity::class.java))
+            startActivity(Intent(this,MyQRActivity::class.java).putExtra(MyQRActivity.EXTRA_FROM_SCANNER, true))
         }
 
         // The CaptureManager drives the scanner view, so every lifecycle callback below must be

@@ -18,7 +18,7 @@ class UpdateMessageInDbRunnable(
         if (clientMessageId != null) {
             Log.d("updateChatMsg", "565 updateMessageInDb: ")
             activity.chatDatabase.chatMessageDao().updateChatMsg(
-                failed = false,
+                isFailed = false,
                 noNetwork = false,
                 seenAt = ackPojo.seenAt,
                 deliveredAt = deliveredAt,

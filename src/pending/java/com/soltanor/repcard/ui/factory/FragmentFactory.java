@@ -4,19 +4,20 @@ import android.os.Bundle;
 
 import com.soltanor.repcard.fragment.PlaceOrder;
 import com.soltanor.repcard.ui.BaseFragment;
-import com.soltanor.repcard.ui.idbadge.AddressFragment;
 import com.soltanor.repcard.ui.idbadge.IdFragment;
 import com.soltanor.repcard.ui.idbadge.OrderFragment;
 import com.soltanor.repcard.ui.idbadge.PdfViewerFragment;
+import com.soltanor.repcard.ui.payments.AddCardFragment;
 import com.soltanor.repcard.ui.subsription.cardsList.CardsListFragment;
 
 /**
- * Builds the fragment that AppFragmentManager shows for a workflow tag (the TAG of each fragment).
+ * Builds the fragment for a workflow tag passed to BaseActivity.showFragment. An unknown tag gives
+ * null.
  */
 public class FragmentFactory {
 
-    public static BaseFragment getFragment(String flowFragTag, Bundle bundle) {
-        switch (flowFragTag) {
+    public static BaseFragment getFragment(String tag, Bundle bundle) {
+        switch (tag) {
             case IdFragment.TAG:
                 return IdFragment.newInstance(bundle);
             case OrderFragment.TAG:
@@ -25,12 +26,12 @@ public class FragmentFactory {
                 return PdfViewerFragment.newInstance(bundle);
             case PlaceOrder.TAG:
                 return PlaceOrder.newInstance(bundle);
-            case AddressFragment.TAG:
-                return AddressFragment.newInstance(bundle);
             case CardsListFragment.TAG:
                 return CardsListFragment.newInstance(bundle);
+            case "AddCardFragment":
+                return new AddCardFragment();
             default:
-                throw new IllegalArgumentException("Unknown fragment: " + flowFragTag);
+                return null;
         }
     }
 }

@@ -176,7 +176,7 @@ class CalendarInfoFragment : BaseFragment(), OnItemClickListener<AppointmentSett
             }
         })
         // isScreenLoading() may return null, and then nothing is observed here.
-        viewModel.isScreenLoading()?.observe(requireActivity(), { isShow ->
+        viewModel.isScreenLoading?.observe(requireActivity(), { isShow ->
             if (isShow) {
                 showProgress()
             } else {

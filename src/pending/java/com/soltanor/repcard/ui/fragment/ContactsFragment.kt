@@ -91,7 +91,7 @@ class ContactsFragment : BaseFragment(), PeopleFragment.ContactFragmentRefreshLi
         setSortingLabel()
         // The parent must be a PeopleFragment; it calls back into onRefreshContact, getData and
         // reloadList.
-        mParenFragment!!.setContactFragmentRefreshListener(this)
+        mParenFragment!!.contactFragmentRefreshListener = this
         return binding.root
     }
 
@@ -247,7 +247,7 @@ class ContactsFragment : BaseFragment(), PeopleFragment.ContactFragmentRefreshLi
             null,
             null,
             null,
-            mParenFragment?.getTempSearchBy()
+            mParenFragment?.tempSearchBy
         ).enqueue(object : BaseCallback<GetCustomersResponse?>(activity as BaseActivity?) {
             override fun onSuccess(response: GetCustomersResponse?) {
                 if (response!!.status == 1) {

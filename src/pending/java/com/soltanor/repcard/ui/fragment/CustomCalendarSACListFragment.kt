@@ -175,7 +175,7 @@ class CustomCalendarSACListFragment : BaseFragment() {
 
     private fun addObservers() {
         // The lambda's isLoading shadows the field, so the field is set through this.
-        viewModel.getApiCallLoader().observe(requireActivity()) { isLoading ->
+        viewModel.apiCallLoader.observe(requireActivity()) { isLoading ->
             if (isLoading) {
                 showProgress()
             } else {
@@ -185,7 +185,7 @@ class CustomCalendarSACListFragment : BaseFragment() {
             }
         }
 
-        viewModel.getApiError().observe(requireActivity())
+        viewModel.apiError.observe(requireActivity())
         { error ->
             if (!error.isNullOrEmpty()) {
                 (activity as BaseActivity).showAlertDialogWithSingleBtn(
@@ -199,7 +199,7 @@ class CustomCalendarSACListFragment : BaseFragment() {
                 .show()
         }
 
-        viewModel.getUsersListLiveData()?.observe(requireActivity())
+        viewModel.usersListLiveData?.observe(requireActivity())
         {
             // The same paginatedMoreList instance is passed on every update. notifyDataSetChanged
             // redraws it regardless.

@@ -103,7 +103,7 @@ class AddressFragment : BaseFragment(), View.OnClickListener {
         // onAttach runs before onCreate, so the lateinit view model is already set here. Every new
         // fragment instance resets the shared user location to an empty UserLocation, so fields
         // from an earlier visit are not restored.
-        locationViewModel.getUserLocation().value = UserLocation()
+        locationViewModel.userLocation.value = UserLocation()
     }
 
     override fun onCreateView(
@@ -129,7 +129,7 @@ class AddressFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun observeShippingValue(){
-        locationViewModel.getShippingData().observe(viewLifecycleOwner){
+        locationViewModel.shippingData.observe(viewLifecycleOwner){
             it?.let {
                 if (it.result?.international_shipping_charge != null) {
                     // The label shows only for a charge above zero. The charge is copied into the
@@ -151,7 +151,7 @@ class AddressFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun observeBadRequestErrors() {
-        locationViewModel.getBadRequest()
+        locationViewModel.badRequest
             .observe(this.viewLifecycleOwner) {
                 it?.let {
                     (activity as BaseActivity).showAlertDialog(
@@ -166,7 +166,7 @@ class AddressFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun observeScreenLoader() {
-        locationViewModel.isScreenLoading()
+        locationViewModel.isScreenLoading
             ?.observe(this.viewLifecycleOwner) { screenLoadingStatus ->
                 if (screenLoadingStatus) {
                     showProgress()
@@ -177,7 +177,7 @@ class AddressFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun observeConnectionError() {
-        locationViewModel.getConnectionError()?.observe(this.viewLifecycleOwner) {
+        locationViewModel.connectionError?.observe(this.viewLifecycleOwner) {
             it?.let {
                 (activity as BaseActivity).showAlertDialog(
                     null,
@@ -200,7 +200,7 @@ class AddressFragment : BaseFragment(), View.OnClickListener {
 
         // Fills the form from each posted location and ends the progress started when a place was
         // picked.
-        locationViewModel.getUserLocation().observe(
+        locationViewModel.userLocation.observe(
             this.viewLifecycleOwner
         ) { it ->
             if (it != null) {
@@ -220,8 +220,8 @@ class AddressFragment : BaseFragment(), View.OnClickListener {
             }
         }
         // Each change of the selected country code requests the shipping charge for that code.
-        locationViewModel.getSelectedCountryCode().observe(this.viewLifecycleOwner){
-            locationViewModel.getShippingChargeByCountryCode(locationViewModel.getSelectedCountryCode().value.toString())
+        locationViewModel.selectedCountryCode.observe(this.viewLifecycleOwner){
+            locationViewModel.getShippingChargeByCountryCode(locationViewModel.selectedCountryCode.value.toString())
         }
 
         // The ISO code is turned into a name in the default locale and mapped back through
@@ -437,7 +437,7 @@ class AddressFragment : BaseFragment(), View.OnClickListener {
                     Utils.showDebugLog(848,"checkLogPlaces","country code is $countryCode")
                     // postValue because this runs off the main thread, where LiveData.setValue
                     // throws.
-                    locationViewModel.getUserLocation().postValue(location)
+                    locationViewModel.userLocation.postValue(location)
                 }
             } ?: run {
                 hideProgress()

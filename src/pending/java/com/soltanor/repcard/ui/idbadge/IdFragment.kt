@@ -115,7 +115,7 @@ class IdFragment : BaseFragmentKtx(), View.OnClickListener {
             binding!!.includeBackPrimary.root.visibility = View.VISIBLE
             // Type 1 selects the primary layout. Every other value, including 0 or unknown types,
             // falls through to the secondary layout.
-            if (userBadgeData!!.getIdBadgeType() == 1) {
+            if (userBadgeData!!.idBadgeType == 1) {
                 binding!!.includePrimaryCard.root.visibility = View.VISIBLE
                 binding!!.includeSecondaryCard.root.visibility = View.GONE
                 handlePrimaryIdBadge()
@@ -140,27 +140,27 @@ class IdFragment : BaseFragmentKtx(), View.OnClickListener {
         companyNamePlaceHolder = v.findViewById(R.id.tvCompanyName)
 
         userBadgeData?.let {
-            if (!userBadgeData!!.getIdBadgeTopLogo().isNullOrEmpty()) {
-                Glide.with(this).load(userBadgeData!!.getIdBadgeTopLogo())
+            if (!userBadgeData!!.idBadgeTopLogo.isNullOrEmpty()) {
+                Glide.with(this).load(userBadgeData!!.idBadgeTopLogo)
                     .listener(companyLogoListner).into(cardBgImage)
                 cardBgImage.visibility = View.VISIBLE
                 // INVISIBLE rather than GONE keeps the placeholder's layout space, so swapping
                 // logo and name text does not shift the card.
                 companyNamePlaceHolder.visibility = View.INVISIBLE
             } else {
-                companyNamePlaceHolder.text = userBadgeData!!.getCompanyName()
+                companyNamePlaceHolder.text = userBadgeData!!.companyName
                 cardBgImage.visibility = View.INVISIBLE
                 companyNamePlaceHolder.visibility = View.VISIBLE
             }
-            if (!userBadgeData!!.getImage().isNullOrEmpty()) {
-                Glide.with(this).load(userBadgeData!!.getImage())
+            if (!userBadgeData!!.image.isNullOrEmpty()) {
+                Glide.with(this).load(userBadgeData!!.image)
                     .apply(Constants.profileGlideOptions()).listener(imageLogoListner)
                     .into(userImage)
                 userImage.visibility = View.VISIBLE
                 namePlaceHolder.visibility = View.INVISIBLE
             } else {
                 // With no profile image the name is required. A null name throws here.
-                Utils.setInitialsAsPlaceHolder(namePlaceHolder, userBadgeData!!.getName()!!)
+                Utils.setInitialsAsPlaceHolder(namePlaceHolder, userBadgeData!!.name!!)
                 userImage.visibility = View.INVISIBLE
                 namePlaceHolder.visibility = View.VISIBLE
             }
@@ -203,41 +203,41 @@ class IdFragment : BaseFragmentKtx(), View.OnClickListener {
     private fun handlePrimaryIdBadge() {
         userBadgeData?.let {
             Log.d(
-                "checkLogBadge", " handlePrimaryIdBadge " + userBadgeData!!.getName() + " " +
-                        userBadgeData!!.getIdBadgeFrontLineTwo() + " " +
-                        userBadgeData!!.getIdBadgeFrontLineOne()
+                "checkLogBadge", " handlePrimaryIdBadge " + userBadgeData!!.name + " " +
+                        userBadgeData!!.idBadgeFrontLineTwo + " " +
+                        userBadgeData!!.idBadgeFrontLineOne
             )
             setFontPrimary()
 
-            binding!!.includePrimaryCard.tvIdName.setText(it.getName())
-            binding!!.includePrimaryCard.tvBuisnessName.setText(it.getIdBadgeFrontLineTwo())
-            binding!!.includePrimaryCard.tvRole.setText(it.getIdBadgeFrontLineOne())
+            binding!!.includePrimaryCard.tvIdName.setText(it.name)
+            binding!!.includePrimaryCard.tvBuisnessName.setText(it.idBadgeFrontLineTwo)
+            binding!!.includePrimaryCard.tvRole.setText(it.idBadgeFrontLineOne)
 
             // The colour string must be in a form Color.parseColor accepts, such as "#RRGGBB", or
             // it throws IllegalArgumentException. SRC_ATOP tints the drawable while keeping its
             // shape and transparency.
-            if (!userBadgeData!!.getIdBadgeFrontBackgroundColour().isNullOrEmpty()) {
+            if (!userBadgeData!!.idBadgeFrontBackgroundColour.isNullOrEmpty()) {
                 val color = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
-                    Color.parseColor(userBadgeData!!.getIdBadgeFrontBackgroundColour()),
+                    Color.parseColor(userBadgeData!!.idBadgeFrontBackgroundColour),
                     BlendModeCompat.SRC_ATOP
                 )
                 binding!!.includePrimaryCard.llBottomBg.background.setColorFilter(color)
             }
-            if (userBadgeData!!.getIdBadgeFrontTextColour() != null) {
-                if (!userBadgeData!!.getIdBadgeFrontTextColour().isNullOrEmpty()) {
+            if (userBadgeData!!.idBadgeFrontTextColour != null) {
+                if (!userBadgeData!!.idBadgeFrontTextColour.isNullOrEmpty()) {
                     binding!!.includePrimaryCard.tvIdName.setTextColor(
                         Color.parseColor(
-                            userBadgeData!!.getIdBadgeFrontTextColour()
+                            userBadgeData!!.idBadgeFrontTextColour
                         )
                     )
                     binding!!.includePrimaryCard.tvRole.setTextColor(
                         Color.parseColor(
-                            userBadgeData!!.getIdBadgeFrontTextColour()
+                            userBadgeData!!.idBadgeFrontTextColour
                         )
                     )
                     binding!!.includePrimaryCard.tvBuisnessName.setTextColor(
                         Color.parseColor(
-                            userBadgeData!!.getIdBadgeFrontTextColour()
+                            userBadgeData!!.idBadgeFrontTextColour
                         )
                     )
                 }
@@ -250,49 +250,49 @@ class IdFragment : BaseFragmentKtx(), View.OnClickListener {
     private fun handleSecondaryIdBadge() {
         userBadgeData?.let {
             Log.d(
-                "checkLogBadge", " handleSecondaryIdBadge " + it.getName() + " " +
-                        it.getIdBadgeFrontLineTwo() + " " +
-                        it.getIdBadgeFrontLineOne()
+                "checkLogBadge", " handleSecondaryIdBadge " + it.name + " " +
+                        it.idBadgeFrontLineTwo + " " +
+                        it.idBadgeFrontLineOne
             )
-            binding!!.includeSecondaryCard.tvIdName.setText(it.getName())
-            binding!!.includeSecondaryCard.tvBuisnessName.setText(it.getIdBadgeFrontLineTwo())
-            binding!!.includeSecondaryCard.tvRole.setText(it.getIdBadgeFrontLineOne())
+            binding!!.includeSecondaryCard.tvIdName.setText(it.name)
+            binding!!.includeSecondaryCard.tvBuisnessName.setText(it.idBadgeFrontLineTwo)
+            binding!!.includeSecondaryCard.tvRole.setText(it.idBadgeFrontLineOne)
             setFontSecondary()
             // The loads are skipped when the fragment is not attached, so requireActivity inside
             // cannot throw. These loads share the same listeners as the primary card, so they
             // drive the same loaded flags.
             activity?.let { it1 ->
-                Glide.with(requireActivity()).load(it.getIdBadgeBottomLogo())
+                Glide.with(requireActivity()).load(it.idBadgeBottomLogo)
                     .into(binding!!.includeSecondaryCard.ivCardBgImage2)
-                Glide.with(requireActivity()).load(it.getIdBadgeTopLogo())
+                Glide.with(requireActivity()).load(it.idBadgeTopLogo)
                     .listener(companyLogoListner).into(binding!!.includeSecondaryCard.ivCardBgImage)
-                Glide.with(requireActivity()).load(it.getImage())
+                Glide.with(requireActivity()).load(it.image)
                     .apply(Constants.profileGlideOptions()).listener(imageLogoListner)
                     .into(binding!!.includeSecondaryCard.ivUserImage)
             }
 
-            if (!userBadgeData!!.getIdBadgeFrontBackgroundColour().isNullOrEmpty()) {
+            if (!userBadgeData!!.idBadgeFrontBackgroundColour.isNullOrEmpty()) {
                 val color = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
-                    Color.parseColor(userBadgeData!!.getIdBadgeFrontBackgroundColour()),
+                    Color.parseColor(userBadgeData!!.idBadgeFrontBackgroundColour),
                     BlendModeCompat.SRC_ATOP
                 )
                 binding!!.includeSecondaryCard.llBottomBg.background.setColorFilter(color)
             }
-            if (userBadgeData!!.getIdBadgeFrontTextColour() != null) {
-                if (!userBadgeData!!.getIdBadgeFrontTextColour().isNullOrEmpty()) {
+            if (userBadgeData!!.idBadgeFrontTextColour != null) {
+                if (!userBadgeData!!.idBadgeFrontTextColour.isNullOrEmpty()) {
                     binding!!.includeSecondaryCard.tvIdName.setTextColor(
                         Color.parseColor(
-                            userBadgeData!!.getIdBadgeFrontTextColour()
+                            userBadgeData!!.idBadgeFrontTextColour
                         )
                     )
                     binding!!.includeSecondaryCard.tvRole.setTextColor(
                         Color.parseColor(
-                            userBadgeData!!.getIdBadgeFrontTextColour()
+                            userBadgeData!!.idBadgeFrontTextColour
                         )
                     )
                     binding!!.includeSecondaryCard.tvBuisnessName.setTextColor(
                         Color.parseColor(
-                            userBadgeData!!.getIdBadgeFrontTextColour()
+                            userBadgeData!!.idBadgeFrontTextColour
                         )
                     )
                 }
@@ -306,22 +306,22 @@ class IdFragment : BaseFragmentKtx(), View.OnClickListener {
         userBadgeData?.let {
             // All back-face content, including the QR code, URL, badge value and disclaimer, is
             // filled only when a verify URL is present.
-            if (!it.getVerifyUrl().isNullOrEmpty()) {
+            if (!it.verifyUrl.isNullOrEmpty()) {
                 try {
                     // If encodeAsBitmap returns null, the QR view is left with no image.
-                    binding!!.includeBackPrimary.ivQrCode.setImageBitmap(generateQrCode(it.getVerifyUrl()))
+                    binding!!.includeBackPrimary.ivQrCode.setImageBitmap(generateQrCode(it.verifyUrl))
                 } catch (e: WriterException) {
                     e.printStackTrace()
                 }
-                binding!!.includeBackPrimary.tvUrlVerify.setText(it.getDisplayVerifyUrl())
-                binding!!.includeBackPrimary.tvBadgeValue.setText(it.getIdBadge())
-                binding!!.includeBackPrimary.tvDisclaimer.setText(it.getBottomText())
+                binding!!.includeBackPrimary.tvUrlVerify.setText(it.displayVerifyUrl)
+                binding!!.includeBackPrimary.tvBadgeValue.setText(it.idBadge)
+                binding!!.includeBackPrimary.tvDisclaimer.setText(it.bottomText)
 
-                if (it.getIdBadgeBackImage() != null) {
+                if (it.idBadgeBackImage != null) {
                     // An empty back image string skips the load and leaves the license view as
                     // laid out.
-                    if (it.getIdBadgeBackImage()!!.length > 0)
-                        Glide.with(requireActivity()).load(it.getIdBadgeBackImage())
+                    if (it.idBadgeBackImage!!.length > 0)
+                        Glide.with(requireActivity()).load(it.idBadgeBackImage)
                             .into(binding!!.includeBackPrimary.wvLicense)
                 }
 
@@ -436,7 +436,7 @@ class IdFragment : BaseFragmentKtx(), View.OnClickListener {
                     // The request code is stored before launching, because both result callbacks
                     // read it to pick the crop ratio and the upload handler.
                     requestCodeForImage = REQUEST_CODE_PROFILE
-                    actionRequestPermission.launch(BaseActivity.getStoragePermissions())
+                    actionRequestPermission.launch(BaseActivity.storagePermissions)
                 } else if (action.equals("no", true)) {
                     if (!isBgImgLoaded && user.getCompanyId().isNullOrEmpty()) {
                         showUploadCompanyLogoDialog()
@@ -459,7 +459,7 @@ class IdFragment : BaseFragmentKtx(), View.OnClickListener {
                 override fun performAction(data: Bundle?, action: String) {
                     if (action.equals("yes", true)) {
                         requestCodeForImage = REQUEST_CODE_COMPANY
-                        actionRequestPermission.launch(BaseActivity.getStoragePermissions())
+                        actionRequestPermission.launch(BaseActivity.storagePermissions)
                     } else if (action.equals("no", true)) {
                         context?.let {
                             orderIdCard()
@@ -475,7 +475,7 @@ class IdFragment : BaseFragmentKtx(), View.OnClickListener {
         namePlaceHolder.visibility = View.INVISIBLE
         if (userBadgeData != null) {
             // A null uri is stored as the text "null".
-            userBadgeData!!.setImage("" + uri)
+            userBadgeData!!.image = "" + uri
         }
         // The uri must have a file path. The upload reads the file at that path.
         val file = File(uri?.getPath())
@@ -537,7 +537,7 @@ class IdFragment : BaseFragmentKtx(), View.OnClickListener {
         cardBgImage.visibility = View.VISIBLE
         companyNamePlaceHolder.visibility = View.INVISIBLE
         if (userBadgeData != null) {
-            userBadgeData!!.setIdBadgeTopLogo("" + uri)
+            userBadgeData!!.idBadgeTopLogo = "" + uri
         }
 
         val file = File(uri?.getPath())
@@ -575,23 +575,23 @@ class IdFragment : BaseFragmentKtx(), View.OnClickListener {
     private val companyLogoListner = object : RequestListener<Drawable> {
         // Returning false lets Glide still apply its own error or resource handling to the target.
         // The listener only records the outcome in the loaded flag.
-        override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
             isBgImgLoaded = false
             return false
         }
 
-        override fun onResourceReady(resource: Drawable?, model: Any, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
             isBgImgLoaded = true
             return false
         }
     }
     private val imageLogoListner = object : RequestListener<Drawable> {
-        override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
             isProImgLoaded = false
             return false
         }
 
-        override fun onResourceReady(resource: Drawable?, model: Any, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
             isProImgLoaded = true
             return false
         }
@@ -659,14 +659,14 @@ class IdFragment : BaseFragmentKtx(), View.OnClickListener {
             // the choice in showBadgeAccordingtoUser. Views are captured as currently drawn,
             // including any tint and loaded images.
             var bitmap:Bitmap
-            if(userBadgeData!!.getIdBadgeType()==1)
+            if(userBadgeData!!.idBadgeType==1)
             {   bitmap = ScreenShott.getInstance().takeScreenShotOfView(binding!!.includePrimaryCard.rltFront)
             }else{
                 bitmap = ScreenShott.getInstance().takeScreenShotOfView(binding!!.includeSecondaryCard.rltFrontSecondary)
             }
             val backBitmap: Bitmap = ScreenShott.getInstance().takeScreenShotOfView(binding!!.includeBackPrimary.rltBack)
             // When media store writing is unavailable, nothing is saved and no navigation happens.
-            if (mediaViewModel!!.getCanWriteInMediaStore()) {
+            if (mediaViewModel!!.canWriteInMediaStore) {
                 // Saves are chained, front first and then back, so the request holds both image
                 // paths before the order screen opens.
                 mediaViewModel!!.saveScreenshotToFolder(bitmap, object : AppCallback {

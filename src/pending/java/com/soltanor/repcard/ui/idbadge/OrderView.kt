@@ -9,7 +9,7 @@ import java.util.ArrayList
  */
 interface OrderView : BaseView {
 
-    fun showOrder(cardsList: ArrayList<Product>)
+    fun showOrder(cardsList: ArrayList<Product>?)
 
     fun finishActivity()
 }

@@ -136,7 +136,7 @@ class LeaderBoardActivity : BaseActivity(), LeaderboardItemClickListener {
 
     private fun setViewListeners() {
         binding.mainLayout.setOnTouchListener(View.OnTouchListener { _, _ ->
-            viewModel.getMainLayoutClicked().value = true
+            viewModel.mainLayoutClicked.value = true
             // Returning false leaves the touch unconsumed, so normal touch handling still runs
             // after the flag is set.
             return@OnTouchListener false
@@ -191,8 +191,8 @@ class LeaderBoardActivity : BaseActivity(), LeaderboardItemClickListener {
             // The label is set before the API call because callLeaderBoardStatsListApi saves
             // preferences from tvType's text.
             typePopUpMenu?.setOnMenuItemClickListener { item ->
-                val id = leaderBoardList?.get(item.itemId - 1)?.get_id()
-                viewModel.setLeaderBoardIdValue(id)
+                val id = leaderBoardList?.get(item.itemId - 1)?._id
+                viewModel.leaderBoardIdValue = id
                 leaderBoardTypeValue = item.title.toString()
                 LeaderBoardBindingAdapters.setBoldText(binding.tvType, item.title.toString())
                 callLeaderBoardStatsListApi()
@@ -234,11 +234,11 @@ class LeaderBoardActivity : BaseActivity(), LeaderboardItemClickListener {
                 if (viewType != NavigationTo.TO_GRID_VIEW.value
                     && item.title.toString() != SubType.MYSELF.type
                 ) {
-                    viewModel.getLeaderBoardSubTypeValue()?.let {
+                    viewModel.leaderBoardSubTypeValue?.let {
                         styleMenuButton(item, it)
                     }
                 } else if (viewType == NavigationTo.TO_GRID_VIEW.value) {
-                    viewModel.getLeaderBoardSubTypeValue()?.let {
+                    viewModel.leaderBoardSubTypeValue?.let {
                         styleMenuButton(item, it)
                     }
                 }
@@ -254,7 +254,7 @@ class LeaderBoardActivity : BaseActivity(), LeaderboardItemClickListener {
                 ) {
 
                 } else {
-                    viewModel.setLeaderBoardSubTypeValue(getSubTypeValue(item.title.toString()))
+                    viewModel.leaderBoardSubTypeValue = getSubTypeValue(item.title.toString())
                     LeaderBoardBindingAdapters.setBoldText(
                         binding.tvSubType,
                         item.title.toString()
@@ -324,7 +324,7 @@ class LeaderBoardActivity : BaseActivity(), LeaderboardItemClickListener {
      * (case-insensitive), no view switch happens at all, including details.
      */
     private fun checkForNavigation(navTO: Int) {
-        if (viewModel.getLeaderBoardSubTypeValue().equals(SubType.MYSELF.key, true)) {
+        if (viewModel.leaderBoardSubTypeValue.equals(SubType.MYSELF.key, true)) {
             return
         }
         // navTO: 0 -> table, 1 -> list, 2 -> details, 3 -> grid
@@ -475,7 +475,7 @@ class LeaderBoardActivity : BaseActivity(), LeaderboardItemClickListener {
      * open.
      */
     private fun callLeaderBoardStatsListApi() {
-        viewModel.getLeaderBoardStatsList(viewModel.getLeaderBoardIdValue(), null)
+        viewModel.getLeaderBoardStatsList(viewModel.leaderBoardIdValue, null)
         saveLeaderBoardPreferences()
         callLeaderBoardTableStatsApiOne()
         setView()
@@ -486,8 +486,8 @@ class LeaderBoardActivity : BaseActivity(), LeaderboardItemClickListener {
 
     private fun setView() {
         // The view switcher is disabled and greyed only for the "Myself" sub-type, ignoring case.
-        binding.layoutList.isEnabled = !viewModel.getLeaderBoardSubTypeValue().equals(SubType.MYSELF.key, true)
-        if (viewModel.getLeaderBoardSubTypeValue().equals(SubType.MYSELF.key, true)) {
+        binding.layoutList.isEnabled = !viewModel.leaderBoardSubTypeValue.equals(SubType.MYSELF.key, true)
+        if (viewModel.leaderBoardSubTypeValue.equals(SubType.MYSELF.key, true)) {
             binding.layoutList.isEnabled = false
             binding.ivList.setColorFilter(getColor(R.color.color_7A7F85))
         } else {
@@ -497,13 +497,13 @@ class LeaderBoardActivity : BaseActivity(), LeaderboardItemClickListener {
     }
 
     private fun callLeaderBoardTableStatsApi() {
-        viewModel.getLeaderBoardTableStats(viewModel.getLeaderBoardIdValue())
+        viewModel.getLeaderBoardTableStats(viewModel.leaderBoardIdValue)
         saveLeaderBoardPreferences()
 
     }
 
     private fun callLeaderBoardTableStatsApiOne() {
-        viewModel.getLeaderBoardTableStatsOne(viewModel.getLeaderBoardIdValue())
+        viewModel.getLeaderBoardTableStatsOne(viewModel.leaderBoardIdValue)
 
     }
 
@@ -512,8 +512,8 @@ class LeaderBoardActivity : BaseActivity(), LeaderboardItemClickListener {
         // argument.
         viewModel.getLeaderBoardStatsListDetails(
             leaderBoardDetailsIdValue,
-            (viewModel.getOpenDetails().value as Pair<String, MatricsResponse.Data>?)?.second?.itemId.toString(),
-            (viewModel.getOpenDetails().value as Pair<String, MatricsResponse.Data>?)?.second?.itemType,
+            (viewModel.openDetails.value as Pair<String, MatricsResponse.Data>?)?.second?.itemId.toString(),
+            (viewModel.openDetails.value as Pair<String, MatricsResponse.Data>?)?.second?.itemType,
             null
         )
     }
@@ -536,7 +536,7 @@ class LeaderBoardActivity : BaseActivity(), LeaderboardItemClickListener {
 
 
     private fun observeListData() {
-        viewModel.getListLeaderBoard()?.observe(this@LeaderBoardActivity) {
+        viewModel.listLeaderBoard?.observe(this@LeaderBoardActivity) {
             // A null or empty list is ignored, so the previous list and filter state stay in
             // place.
             if (it == null || it.isEmpty()) return@observe
@@ -549,7 +549,7 @@ class LeaderBoardActivity : BaseActivity(), LeaderboardItemClickListener {
                     // The saved type name is matched ignoring case. If no leaderboard matches, the
                     // first one in the list is used.
                     if (leaderboardModel.leaderboard_name.equals(leaderboardSettings.leaderBoardType, true)) {
-                        viewModel.setLeaderBoardIdValue(leaderboardModel.get_id())
+                        viewModel.leaderBoardIdValue = leaderboardModel._id
                         isTypeDone = true
                         break
                     }
@@ -565,7 +565,7 @@ class LeaderBoardActivity : BaseActivity(), LeaderboardItemClickListener {
                         binding.tvType,
                         it[0].leaderboard_name
                     )
-                    viewModel.setLeaderBoardIdValue(it[0].get_id())
+                    viewModel.leaderBoardIdValue = it[0]._id
                     leaderBoardTypeValue = it[0].leaderboard_name
                 }
             } else {
@@ -573,7 +573,7 @@ class LeaderBoardActivity : BaseActivity(), LeaderboardItemClickListener {
                     binding.tvType,
                     it[0].leaderboard_name
                 )
-                viewModel.setLeaderBoardIdValue(it[0].get_id())
+                viewModel.leaderBoardIdValue = it[0]._id
                 leaderBoardTypeValue = it[0].leaderboard_name
             }
             // Type, then sub-type, then time: setTimeValues triggers the stats call, which needs
@@ -583,10 +583,10 @@ class LeaderBoardActivity : BaseActivity(), LeaderboardItemClickListener {
                     binding.tvSubType,
                     leaderboardSettings.leaderBoardSubType
                 )
-                viewModel.setLeaderBoardSubTypeValue(getSubTypeValue(leaderboardSettings.leaderBoardSubType))
+                viewModel.leaderBoardSubTypeValue = getSubTypeValue(leaderboardSettings.leaderBoardSubType)
             } else {
                 LeaderBoardBindingAdapters.setBoldText(binding.tvSubType, SubType.values()[0].type)
-                viewModel.setLeaderBoardSubTypeValue(getSubTypeValue(SubType.values()[0].type.lowercase(Locale.ROOT)))
+                viewModel.leaderBoardSubTypeValue = getSubTypeValue(SubType.values()[0].type.lowercase(Locale.ROOT))
             }
 
             if (leaderboardSettings?.leaderBoardTimeType != null) {
@@ -677,14 +677,14 @@ class LeaderBoardActivity : BaseActivity(), LeaderboardItemClickListener {
                 // Presets drop any custom range first, so a later save stores null custom dates.
                 clearCustomDateSection()
                 val (lastWeekFrom, lastWeekTo) = DateUtils.getLastWeekDates()
-                viewModel.setFromDate(lastWeekFrom)
-                viewModel.setToDate(lastWeekTo)
+                viewModel.fromDate = lastWeekFrom
+                viewModel.toDate = lastWeekTo
                 val lastWeekText =
                     TimeType.LAST_WEEK.type + ": " + DateUtils.formatDateFromOnetoAnotherLocal(
-                        viewModel.getFromDate(),
+                        viewModel.fromDate,
                         "yyyy-MM-dd", "MMM dd, yyyy"
                     ) + " - " + DateUtils.formatDateFromOnetoAnotherLocal(
-                        viewModel.getToDate(),
+                        viewModel.toDate,
                         "yyyy-MM-dd", "MMM dd, yyyy"
                     )
                 LeaderBoardBindingAdapters.setBoldText(
@@ -695,11 +695,11 @@ class LeaderBoardActivity : BaseActivity(), LeaderboardItemClickListener {
             }
             TimeType.YESTERDAY.type -> {
                 clearCustomDateSection()
-                viewModel.setFromDate(DateUtils.getYesterdayDate())
-                viewModel.setToDate(DateUtils.getYesterdayDate())
+                viewModel.fromDate = DateUtils.getYesterdayDate()
+                viewModel.toDate = DateUtils.getYesterdayDate()
                 val yesterdayText =
                     TimeType.YESTERDAY.type + ": " + DateUtils.formatDateFromOnetoAnotherLocal(
-                        viewModel.getFromDate(),
+                        viewModel.fromDate,
                         "yyyy-MM-dd", "MMM dd, yyyy"
                     )
                 LeaderBoardBindingAdapters.setBoldText(
@@ -710,13 +710,13 @@ class LeaderBoardActivity : BaseActivity(), LeaderboardItemClickListener {
             }
             TimeType.TODAY.type -> {
                 clearCustomDateSection()
-                viewModel.setFromDate(DateUtils.getCurrentDate())
+                viewModel.fromDate = DateUtils.getCurrentDate()
                 // From-only presets send a null end date. The end date shown in the label is
                 // computed separately and never sent.
-                viewModel.setToDate(null)
+                viewModel.toDate = null
                 val todayText =
                     TimeType.TODAY.type + ": " + DateUtils.formatDateFromOnetoAnotherLocal(
-                        viewModel.getFromDate(),
+                        viewModel.fromDate,
                         "yyyy-MM-dd", "MMM dd, yyyy"
                     )
                 LeaderBoardBindingAdapters.setBoldText(
@@ -727,10 +727,10 @@ class LeaderBoardActivity : BaseActivity(), LeaderboardItemClickListener {
             }
             TimeType.THIS_WEEK.type -> {
                 clearCustomDateSection()
-                viewModel.setFromDate(DateUtils.getCurrentWeekDate())
-                viewModel.setToDate(null)
+                viewModel.fromDate = DateUtils.getCurrentWeekDate()
+                viewModel.toDate = null
                 val thisWeekText = TimeType.THIS_WEEK.type + ": " + DateUtils.formatDateFromOnetoAnotherLocal(
-                    viewModel.getFromDate(),
+                    viewModel.fromDate,
                     "yyyy-MM-dd", "MMM dd, yyyy"
                 ) + " - " + DateUtils.formatDateFromOnetoAnotherLocal(
                     DateUtils.getCurrentWeekLastDate(),
@@ -743,10 +743,10 @@ class LeaderBoardActivity : BaseActivity(), LeaderboardItemClickListener {
             }
             TimeType.THIS_MONTH.type -> {
                 clearCustomDateSection()
-                viewModel.setFromDate(DateUtils.getCurrentMonthFirstDate())
-                viewModel.setToDate(null)
+                viewModel.fromDate = DateUtils.getCurrentMonthFirstDate()
+                viewModel.toDate = null
                 val thisMonthText = TimeType.THIS_MONTH.type + ": " + DateUtils.formatDateFromOnetoAnotherLocal(
-                    viewModel.getFromDate(),
+                    viewModel.fromDate,
                     "yyyy-MM-dd", "MMM dd, yyyy"
                 ) + " - " + DateUtils.formatDateFromOnetoAnotherLocal(
                     DateUtils.getCurrentMonthLastDate(),
@@ -760,10 +760,10 @@ class LeaderBoardActivity : BaseActivity(), LeaderboardItemClickListener {
 
             TimeType.THIS_QUARTER.type -> {
                 clearCustomDateSection()
-                viewModel.setFromDate(DateUtils.getFirstDayOfQuarter())
-                viewModel.setToDate(null)
+                viewModel.fromDate = DateUtils.getFirstDayOfQuarter()
+                viewModel.toDate = null
                 val thisQuarterText = TimeType.THIS_QUARTER.type + ": " + DateUtils.formatDateFromOnetoAnotherLocal(
-                    viewModel.getFromDate(),
+                    viewModel.fromDate,
                     "yyyy-MM-dd", "MMM dd, yyyy"
                 ) + " - " + DateUtils.formatDateFromOnetoAnotherLocal(
                     DateUtils.getLastDayOfQuarter(),
@@ -776,10 +776,10 @@ class LeaderBoardActivity : BaseActivity(), LeaderboardItemClickListener {
             }
             TimeType.THIS_YEAR.type -> {
                 clearCustomDateSection()
-                viewModel.setFromDate(DateUtils.getCurrentYearFirstDate())
-                viewModel.setToDate(null)
+                viewModel.fromDate = DateUtils.getCurrentYearFirstDate()
+                viewModel.toDate = null
                 val thisYearText = TimeType.THIS_YEAR.type + ": " + DateUtils.formatDateFromOnetoAnotherLocal(
-                    viewModel.getFromDate(),
+                    viewModel.fromDate,
                     "yyyy-MM-dd", "MMM dd, yyyy"
                 ) + " - " + DateUtils.formatDateFromOnetoAnotherLocal(
                     DateUtils.getCurrentYearLastDate(),
@@ -795,8 +795,8 @@ class LeaderBoardActivity : BaseActivity(), LeaderboardItemClickListener {
                 clearCustomDateSection()
                 // Both dates are null, so no date bound is sent. The label is built from the
                 // company's creation timestamp in ISO-8601 UTC form.
-                viewModel.setFromDate(null)
-                viewModel.setToDate(null)
+                viewModel.fromDate = null
+                viewModel.toDate = null
                 val user = PreferenceUtil.getUser()
                 val company = user.company
                 val allTimeText = "Since " + DateUtils.formatDateFromOnetoAnotherLocal(
@@ -812,8 +812,8 @@ class LeaderBoardActivity : BaseActivity(), LeaderboardItemClickListener {
                 // This assumes the to-date is stored whenever the from-date is; both are millis
                 // strings. With no stored range, only the picker or the API call below runs.
                 if (!customFromDateValue.isNullOrEmpty()) {
-                    viewModel.setFromDate(getDateForApi(customFromDateValue!!.toLong()))
-                    viewModel.setToDate(getDateForApi(customToDateValue!!.toLong()))
+                    viewModel.fromDate = getDateForApi(customFromDateValue!!.toLong())
+                    viewModel.toDate = getDateForApi(customToDateValue!!.toLong())
                     val customFromText = getFormattedDateFromTimestamp(customFromDateValue!!.toLong())
                     val customToText = getFormattedDateFromTimestamp(customToDateValue!!.toLong())
                     LeaderBoardBindingAdapters.setBoldText(
@@ -839,7 +839,7 @@ class LeaderBoardActivity : BaseActivity(), LeaderboardItemClickListener {
     }
 
     private fun observeConnectionError() {
-        viewModel.getConnectionError()?.observe(this) {
+        viewModel.connectionError?.observe(this) {
             if (it != null && it.isNotEmpty()) {
                 showToast(it)
             }
@@ -847,7 +847,7 @@ class LeaderBoardActivity : BaseActivity(), LeaderboardItemClickListener {
     }
 
     private fun observeLoader() {
-        viewModel.isScreenLoading()?.observe(this) {
+        viewModel.isScreenLoading.observe(this) {
             if (it) {
                 showProgressBar(true)
             } else {
@@ -857,11 +857,11 @@ class LeaderBoardActivity : BaseActivity(), LeaderboardItemClickListener {
     }
 
     private fun observeListDetailsPage() {
-        viewModel.getOpenDetails().observe(this) {
+        viewModel.openDetails.observe(this) {
             // Only team and office sub-types open details, compared case-sensitively. The pair's
             // first value is kept as the details id.
-            if (viewModel.getLeaderBoardSubTypeValue()
-                    .equals(SubType.TEAM.key) || viewModel.getLeaderBoardSubTypeValue().equals(
+            if (viewModel.leaderBoardSubTypeValue
+                    .equals(SubType.TEAM.key) || viewModel.leaderBoardSubTypeValue.equals(
                     SubType.OFFICE.key)
             ) {
                 viewType = NavigationTo.TO_LIST_DETAILS_VIEW.value
@@ -895,8 +895,8 @@ class LeaderBoardActivity : BaseActivity(), LeaderboardItemClickListener {
                     // back with toLong.
                     customFromDateValue = cal1.timeInMillis.toString()
                     customToDateValue = cal2.timeInMillis.toString()
-                    viewModel.setFromDate(getDateForApi(cal1.timeInMillis))
-                    viewModel.setToDate(getDateForApi(cal2.timeInMillis))
+                    viewModel.fromDate = getDateForApi(cal1.timeInMillis)
+                    viewModel.toDate = getDateForApi(cal2.timeInMillis)
 
                     val customFromText = getFormattedDateFromTimestamp(cal1.timeInMillis)
                     val customToText = getFormattedDateFromTimestamp(cal2.timeInMillis)
@@ -925,8 +925,8 @@ class LeaderBoardActivity : BaseActivity(), LeaderboardItemClickListener {
     private fun clearCustomDateSection() {
         customFromDateValue = null
         customToDateValue = null
-        viewModel.setFromDate(null)
-        viewModel.setToDate(null)
+        viewModel.fromDate = null
+        viewModel.toDate = null
     }
 
     private fun disableTypeFilters() {

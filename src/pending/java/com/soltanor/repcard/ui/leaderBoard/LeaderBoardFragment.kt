@@ -1,8 +1,5 @@
 package com.soltanor.repcard.ui.leaderBoard
 
-import ag.LeaderBoardAdapter
-import ag.LeaderBoardListener
-import ag.LeaderBoardViewModel
 import android.os.Bundle
 import android.view.ContextThemeWrapper
 import android.view.Gravity
@@ -19,23 +16,23 @@ import com.soltanor.repcard.model.leaderBoard.LeaderBoardBindingAdapters
 import com.soltanor.repcard.model.leaderBoard.LeaderBoardSettings
 import com.soltanor.repcard.model.leaderBoard.LeaderboardTypeModel
 import com.soltanor.repcard.model.leaderBoard.MatricsResponse
-import df.ActionCallback
-import jf.BaseActivity
-import jf.BaseFragment
-import og.DateHelper
-import og.UserManager
-import og.UserStore
-import ze.FragmentLeaderBoardBinding
+import com.soltanor.repcard.databinding.FragmentLeaderBoardBinding
+import com.soltanor.repcard.listener.AppDialogListener
+import com.soltanor.repcard.ui.BaseActivity
+import com.soltanor.repcard.ui.BaseFragment
+import com.soltanor.repcard.util.DateUtils
+import com.soltanor.repcard.util.PreferenceUtil
+import com.soltanor.repcard.util.Utils
 
 /**
  * Shows leaderboards filtered by type, subtype and time range. Each change reloads the data and
  * saves the selection for the current user.
  */
-class LeaderBoardFragment : BaseFragment(), LeaderBoardListener {
+class LeaderBoardFragment : BaseFragment(), LeaderboardItemClickListener {
 
     private lateinit var binding: FragmentLeaderBoardBinding
     private lateinit var viewModel: LeaderBoardViewModel
-    private lateinit var leaderBoardAdapter: LeaderBoardAdapter
+    private lateinit var leaderBoardAdapter: LeadersBoardRecyclerAdapter
 
     private var leaderBoardTypes: ArrayList<LeaderboardTypeModel>? = null
     private var leaderBoardTypeName: String? = null
@@ -60,13 +57,13 @@ class LeaderBoardFragment : BaseFragment(), LeaderBoardListener {
         observeLeaderBoardTypes()
         observeItems()
 
-        viewModel.fetchLeaderBoardTypes()
+        viewModel.getLeaderBoardsList()
         observeLoading()
         observeErrorMessage()
         observeMatrics()
 
         // Theme swipe refresh colors
-        binding.swipeRefresh.setColorSchemeResources(
+        binding.layoutSwipe.setColorSchemeResources(
             R.color.colorPrimary,
             android.R.color.holo_green_dark,
             android.R.color.holo_orange_dark,
@@ -82,17 +79,17 @@ class LeaderBoardFragment : BaseFragment(), LeaderBoardListener {
     /* -------------------- ðŸ”¹ Click Listeners -------------------- */
 
     private fun setupClickListeners() = with(binding) {
-        swipeRefresh.setOnRefreshListener {
+        layoutSwipe.setOnRefreshListener {
             // The pull spinner is cleared at once; progress is shown through the loading observer.
-            swipeRefresh.isRefreshing = false
-            viewModel.fetchLeaderBoardTypes()
+            layoutSwipe.isRefreshing = false
+            viewModel.getLeaderBoardsList()
         }
 
-        btnBack.setOnClickListener { findNavController().navigateUp() }
+        ivBack.setOnClickListener { findNavController().navigateUp() }
 
-        typeLayout.setOnClickListener { v ->
+        typeDropDownLayout.setOnClickListener { v ->
             val wrapper = ContextThemeWrapper(requireActivity(), R.style.PopupTheme)
-            PopupMenu(wrapper, binding.typeAnchor).apply {
+            PopupMenu(wrapper, binding.ivDropdown).apply {
                 gravity = Gravity.END
                 leaderBoardTypes?.forEachIndexed { index, type ->
                     menu.add(0, index + 1, index, type.leaderboard_name)
@@ -107,9 +104,9 @@ class LeaderBoardFragment : BaseFragment(), LeaderBoardListener {
             }.show()
         }
 
-        subTypeLayout.setOnClickListener { v ->
+        layoutSubType.setOnClickListener { v ->
             val wrapper = ContextThemeWrapper(requireActivity(), R.style.PopupTheme)
-            PopupMenu(wrapper, binding.subTypeAnchor).apply {
+            PopupMenu(wrapper, binding.ivSubTypeDropdown).apply {
                 gravity = Gravity.START
                 menu.add(SubType.REP.label)
                 menu.add(SubType.TEAM.label)
@@ -120,7 +117,7 @@ class LeaderBoardFragment : BaseFragment(), LeaderBoardListener {
                     val subType = item.title.toString().lowercase()
                     // Menu titles are display labels. For example, "Rep" becomes the key "user"
                     // and "Team" becomes "team".
-                    viewModel.setSubType(toSubTypeKey(subType))
+                    viewModel.leaderBoardSubTypeValue = toSubTypeKey(subType)
                     LeaderBoardBindingAdapters.setBoldText(binding.tvSubType,item.title.toString())
                     refreshLeaderBoard()
                     false
@@ -128,9 +125,9 @@ class LeaderBoardFragment : BaseFragment(), LeaderBoardListener {
             }.show()
         }
 
-        timeLayout.setOnClickListener { v ->
+        layoutTime.setOnClickListener { v ->
             val wrapper = ContextThemeWrapper(requireActivity(), R.style.PopupTheme)
-            PopupMenu(wrapper, binding.timeAnchor).apply {
+            PopupMenu(wrapper, binding.ivTimeDropdown).apply {
                 gravity = Gravity.START
                 menu.add(TimeType.YESTERDAY.label)
                 menu.add(TimeType.TODAY.label)
@@ -151,7 +148,7 @@ class LeaderBoardFragment : BaseFragment(), LeaderBoardListener {
             }.show()
         }
 
-        comingSoon.setOnClickListener { v ->
+        ivCrown.setOnClickListener { v ->
             try {
                 // Any failure to navigate, for example a second tap after the first navigation, is
                 // ignored.
@@ -163,7 +160,7 @@ class LeaderBoardFragment : BaseFragment(), LeaderBoardListener {
     /* -------------------- ðŸ”¹ RecyclerView -------------------- */
 
     private fun setupRecyclerView() {
-        leaderBoardAdapter = LeaderBoardAdapter(this,viewModel)
+        leaderBoardAdapter = LeadersBoardRecyclerAdapter(this,viewModel)
         binding.rvLeaderBoard.apply {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             adapter = leaderBoardAdapter
@@ -173,12 +170,12 @@ class LeaderBoardFragment : BaseFragment(), LeaderBoardListener {
     /* -------------------- ðŸ”¹ LiveData Observers -------------------- */
 
     private fun observeLeaderBoardTypes() {
-        viewModel.leaderBoardTypes?.observe(viewLifecycleOwner) { types ->
+        viewModel.listLeaderBoard.observe(viewLifecycleOwner) { types ->
             if (!types.isNullOrEmpty()) {
                 leaderBoardTypes = types
                 // Restores the last selection, matching the type by name with case ignored, and
                 // falls back to the first entry.
-                val savedSettings = UserManager.currentUser().leaderBoardSettings
+                val savedSettings = PreferenceUtil.getUser().leaderBoardSettings
 
                 // --- Leaderboard Type ---
                 if (savedSettings?.leaderBoardType != null) {
@@ -207,10 +204,10 @@ class LeaderBoardFragment : BaseFragment(), LeaderBoardListener {
                     LeaderBoardBindingAdapters.setBoldText(binding.tvSubType, savedSettings.leaderBoardSubType)
                     // Saved settings hold display labels, so the label is turned into a key here,
                     // the same way as in the menu.
-                    viewModel.setSubType(toSubTypeKey(savedSettings.leaderBoardSubType))
+                    viewModel.leaderBoardSubTypeValue = toSubTypeKey(savedSettings.leaderBoardSubType)
                 } else {
                     LeaderBoardBindingAdapters.setBoldText(binding.tvSubType, SubType.values()[0].label)
-                    viewModel.setSubType(toSubTypeKey(SubType.values()[0].label.lowercase()))
+                    viewModel.leaderBoardSubTypeValue = toSubTypeKey(SubType.values()[0].label.lowercase())
                 }
 
                 // --- Time Type ---
@@ -231,24 +228,24 @@ class LeaderBoardFragment : BaseFragment(), LeaderBoardListener {
     }
 
     private fun observeMatrics() {
-        viewModel.matrics.observe(viewLifecycleOwner) { m ->
+        viewModel.listSubItemsLeaders.observe(viewLifecycleOwner) { m ->
             if (m != null && matricsResponses !=null){
                 matricsResponses!!.forEach { item ->
-                    if (item._id != m.response?._id) return@forEach
+                    if (item._id != m.second._id) return@forEach
 
-                    if (m.isAppend == true) {
+                    if (m.first) {
                         // Append only while fewer rows are held than totalCount. With totalCount
                         // 25 and 20 rows held, the next page is added. Once all 25 are held, a
                         // late or repeated page is dropped.
                         if ((item.items?.totalCount ?: 0) > (item.items?.data?.size ?: 0)) {
-                            m.response?.items?.data?.let {
+                            m.second.items?.data?.let {
                                 item.items?.data?.addAll(it)
                             }
-                            item.items?.current = m.response?.items?.current
+                            item.items?.current = m.second.items?.current
                         }
                     } else {
                         // A non-append load replaces the whole page data for this entry.
-                        item.items = m.response?.items
+                        item.items = m.second.items
                     }
                 }
                 // Rows are changed in place inside the same list, so the adapter is told to rebind
@@ -259,16 +256,16 @@ class LeaderBoardFragment : BaseFragment(), LeaderBoardListener {
     }
 
     private fun observeLoading() {
-        viewModel.loading?.observe(viewLifecycleOwner) { loading ->
-            if (loading) showLoading() else hideLoading()
+        viewModel.isScreenLoading.observe(viewLifecycleOwner) { loading ->
+            if (loading) showProgress() else hideProgress()
         }
     }
 
     private fun observeErrorMessage() {
-        viewModel.errorMessage?.observe(viewLifecycleOwner) { msg ->
+        viewModel.connectionError.observe(viewLifecycleOwner) { msg ->
             if (!msg.isNullOrEmpty()) {
-                (activity as BaseActivity).showAlert(message = msg, positiveText = "ok", negativeText = null, listener = object : ActionCallback {
-                    override fun onAction(extras: Bundle?, action: String) {
+                (activity as BaseActivity).showAlertDialog(message = msg, confirmText = "ok", cancelText = null, listener = object : AppDialogListener {
+                    override fun performAction(data: Bundle?, action: String) {
                         try {
                             // Confirming an error alert leaves this screen. A failed pop is
                             // ignored.
@@ -283,7 +280,7 @@ class LeaderBoardFragment : BaseFragment(), LeaderBoardListener {
     }
 
     private fun observeItems() {
-        viewModel.items?.observe(viewLifecycleOwner) { items ->
+        viewModel.listMatricsData.observe(viewLifecycleOwner) { items ->
             if (!items.isNullOrEmpty()) {
                 // A null or empty result is ignored, so the list already shown stays.
                 matricsResponses = items
@@ -303,14 +300,14 @@ class LeaderBoardFragment : BaseFragment(), LeaderBoardListener {
      * opens.
      */
     private fun refreshLeaderBoard() {
-        viewModel.loadMatrics(leaderBoardTypeId,null)
+        viewModel.getLeaderBoardStatsList(leaderBoardTypeId,null)
 
         // Save leaderboard settings
         saveSettings()
     }
 
     private fun saveSettings() {
-        val user = UserManager.currentUser()
+        val user = PreferenceUtil.getUser()
         // A new settings object replaces the old one. Its values are read from what the TextViews
         // show, so labels like "This Week" are what get stored.
         user.leaderBoardSettings = LeaderBoardSettings()
@@ -319,7 +316,7 @@ class LeaderBoardFragment : BaseFragment(), LeaderBoardListener {
             leaderBoardSubType = binding.tvSubType.text.toString()
             leaderBoardTimeType = binding.tvTime.text.toString()
         }
-        UserStore.save(user)
+        Utils.setUser(user)
     }
 
     private fun applyTimeType(label: String?) {
@@ -329,32 +326,32 @@ class LeaderBoardFragment : BaseFragment(), LeaderBoardListener {
             TimeType.YESTERDAY.label -> {
                 // Yesterday is a closed one-day range. The other ranges have no end date, and All
                 // Time has neither date.
-                viewModel.setStartDate(DateHelper.yesterday())
-                viewModel.setEndDate(DateHelper.yesterday())
+                viewModel.fromDate = DateUtils.getYesterdayDate()
+                viewModel.toDate = DateUtils.getYesterdayDate()
             }
             TimeType.TODAY.label -> {
-                viewModel.setStartDate(DateHelper.today())
-                viewModel.setEndDate(null)
+                viewModel.fromDate = DateUtils.getCurrentDate()
+                viewModel.toDate = null
             }
             TimeType.THIS_WEEK.label -> {
-                viewModel.setStartDate(DateHelper.thisWeek())
-                viewModel.setEndDate(null)
+                viewModel.fromDate = DateUtils.getCurrentWeekDate()
+                viewModel.toDate = null
             }
             TimeType.THIS_MONTH.label -> {
-                viewModel.setStartDate(DateHelper.thisMonth())
-                viewModel.setEndDate(null)
+                viewModel.fromDate = DateUtils.getCurrentMonthFirstDate()
+                viewModel.toDate = null
             }
             TimeType.THIS_QUARTER.label -> {
-                viewModel.setStartDate(DateHelper.thisQuarter())
-                viewModel.setEndDate(null)
+                viewModel.fromDate = DateUtils.getFirstDayOfQuarter()
+                viewModel.toDate = null
             }
             TimeType.THIS_YEAR.label -> {
-                viewModel.setStartDate(DateHelper.thisYear())
-                viewModel.setEndDate(null)
+                viewModel.fromDate = DateUtils.getCurrentYearFirstDate()
+                viewModel.toDate = null
             }
             TimeType.ALL_TIME.label -> {
-                viewModel.setStartDate(null)
-                viewModel.setEndDate(null)
+                viewModel.fromDate = null
+                viewModel.toDate = null
             }
         }
     }

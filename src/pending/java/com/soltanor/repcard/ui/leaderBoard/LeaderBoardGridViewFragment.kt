@@ -98,7 +98,7 @@ class LeaderBoardGridViewFragment : BaseFragment(), LeaderboardItemClickListener
     }
 
     private fun observeLoader() {
-        viewModel.isScreenLoading()?.observe(viewLifecycleOwner) {
+        viewModel.isScreenLoading.observe(viewLifecycleOwner) {
             if (it) {
                 showProgress(true)
             } else {

@@ -20,6 +20,7 @@ import com.soltanor.repcard.ui.maptool.MapToolDataBindingAdapter
 import com.soltanor.repcard.ui.maptool.MapUtils
 import weldevia.util.PullAnimation
 import com.soltanor.repcard.util.Utils
+import com.soltanor.repcard.util.Utils.toDoubleRoundOff
 import com.simform.refresh.SSPullToRefreshLayout
 
 class LeaderBoardListDetailsFragment : BaseFragment() {
@@ -102,31 +103,29 @@ class LeaderBoardListDetailsFragment : BaseFragment() {
 
     private fun observeDetail(){
         viewModel.openDetails.observe(viewLifecycleOwner) {
-            binding.tvName.text = it.second.itemTitle
+            binding.tvName.text = it.second?.itemTitle
             // A non-empty stat_unit on the selected tab's metric adds the "mi" suffix to the
             // rounded count.
             if (viewModel.listMatricsData?.value?.get(selectedTab)?.stat_unit !=null
                 && viewModel.listMatricsData?.value?.get(selectedTab)?.stat_unit?.isNotEmpty() == true){
-                binding.totalCounts.text  =(it.second.itemCount?.toDouble()?.let { it1 ->
-                    Utils.toDoubleRoundOff(
-                        it1
-                    )
+                binding.totalCounts.text  =(it.second?.itemCount?.toDouble()?.let { it1 ->
+                    it1.toDoubleRoundOff()
                 } +"mi")
             }else{
-                binding.totalCounts.text  ="" + (it.second.itemCount?.toDouble()?.let { it1 ->
-                    Utils.toDoubleRoundOff(it1)
+                binding.totalCounts.text  ="" + (it.second?.itemCount?.toDouble()?.let { it1 ->
+                    it1.toDoubleRoundOff()
                 })
             }
 
-            if(!it.second.itemImage.isNullOrEmpty()){
+            if(!it.second?.itemImage.isNullOrEmpty()){
                 binding.ivImage.visibility = View.VISIBLE
                 binding.tvFirstLetter.visibility = View.GONE
-                Glide.with(binding.ivImageUser).load(it.second.itemImage)
+                Glide.with(binding.ivImageUser).load(it.second?.itemImage)
                     .into(binding.ivImageUser)
             }else{
                 binding.ivImage.visibility = View.GONE
                 binding.tvFirstLetter.visibility = View.VISIBLE
-                MapToolDataBindingAdapter.setNameInitials(binding.tvFirstLetter, it.second.itemTitle)
+                MapToolDataBindingAdapter.setNameInitials(binding.tvFirstLetter, it.second?.itemTitle)
             }
         }
         sortValue = binding.sortList.tag as String
@@ -192,14 +191,12 @@ class LeaderBoardListDetailsFragment : BaseFragment() {
                 && viewModel.listMatricsData?.value?.get(selectedTab)?.stat_unit?.isNotEmpty() == true){
                 binding.totalCounts.text  =(it.items?.totalStatCount?.let {
                         it1 ->
-                    Utils.toDoubleRoundOff(
-                        it1
-                    )
+                    it1.toDoubleRoundOff()
                 } +"mi")
             }else{
                 binding.totalCounts.text  ="" + (it.items?.totalStatCount?.let {
                         it1 ->
-                    Utils.toDoubleRoundOff(it1)
+                    it1.toDoubleRoundOff()
                 })
             }
 

@@ -26,6 +26,8 @@ import com.soltanor.repcard.model.leaderBoard.TableViewStatsResponseRe
 import com.soltanor.repcard.ui.BaseFragment
 import weldevia.util.PullAnimation
 import com.soltanor.repcard.util.Utils
+import com.soltanor.repcard.util.Utils.toDoubleRoundOff
+import com.soltanor.repcard.util.Utils.toDoubleRoundOffOne
 import com.simform.refresh.SSPullToRefreshLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -82,11 +84,11 @@ class LeaderBoardTableListFragment : BaseFragment() {
     }
 
     private fun callData() {
-        viewModel.getLeaderBoardTableStats(viewModel.leaderBoardIdValue, rankBy = rankBy, isRefresh = true)
+        viewModel.getLeaderBoardTableStats(viewModel.leaderBoardIdValue, rankBy = rankBy, showLoader = true)
     }
 
     private fun callDataOne() {
-        viewModel.getLeaderBoardTableStatsOne(viewModel.leaderBoardIdValue, rankBy = rankBy, isRefresh = true)
+        viewModel.getLeaderBoardTableStatsOne(viewModel.leaderBoardIdValue, rankBy = rankBy, showLoader = true)
     }
 
     private fun observeTableStats() {
@@ -354,7 +356,7 @@ class LeaderBoardTableListFragment : BaseFragment() {
             )
             val rowAdapter = TeamsExpandableRowsAdapter(dataDisplayItem, headers, i == 0)
             rowAdapterList.add(rowAdapter)
-            namesConcactList.add(TeamsExpandableAdapter(dataDisplayItem, rowAdapter, i == 0))
+            namesConcactList.add(TeamsExpandableAdapter(dataDisplayItem, rowAdapter, i == 0, showHideExpandableViewListener = null))
         }
         // Shared view types mean every group adapter must use the same id for the same layout.
         val config = ConcatAdapter.Config.Builder()
@@ -487,7 +489,7 @@ class LeaderBoardTableListFragment : BaseFragment() {
         itemBinding.apply {
             itemMain.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.slate_200))
 
-            val roundOffDouble= footerModel?.let { Utils.toDoubleRoundOffOne(it) }
+            val roundOffDouble= footerModel?.let { it.toDoubleRoundOffOne() }
 
             Utils.showDebugLog(848,"checkFooterValue"," getFooterChildView $footerModel round of value $roundOffDouble")
 
@@ -500,9 +502,9 @@ class LeaderBoardTableListFragment : BaseFragment() {
                     }
                 }else{
                     if (!footerMappedField.isNullOrEmpty()){
-                        text = Utils.toDoubleRoundOff(footerModel) + footerMappedField
+                        text = footerModel.toDoubleRoundOff() + footerMappedField
                     }else{
-                        text = Utils.toDoubleRoundOff(footerModel)
+                        text = footerModel.toDoubleRoundOff()
                     }
 
                 }

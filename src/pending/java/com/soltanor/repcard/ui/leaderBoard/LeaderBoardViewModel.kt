@@ -171,7 +171,7 @@ class LeaderBoardViewModel : ViewModel() {
 					if (response.result != null) {
 						// The flag tells the observer whether to add this page to the current rows
 						// or replace them.
-						_listSubItemsLeaders.value = Pair(shouldAppend,response.result)
+						_listSubItemsLeaders.value = Pair(shouldAppend,response.result!!)
 					} else {
 						_connectionError.value = emptyDataError
 					}

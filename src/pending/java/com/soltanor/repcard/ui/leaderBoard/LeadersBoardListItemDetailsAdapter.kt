@@ -88,7 +88,7 @@ class LeadersBoardListItemDetailsAdapter(
             }
             // When the board's sub-type is TEAM, the office replaces whatever the item type chose
             // above, and the designation is forced visible.
-            if(LeaderBoardActivity.SubType.TEAM.key==viewModel.getLeaderBoardSubTypeValue()){
+            if(LeaderBoardActivity.SubType.TEAM.key==viewModel.leaderBoardSubTypeValue){
                 binding.tvDesignation.setText(data.itemOffice)
                 binding.tvDesignation.visibility = View.VISIBLE
             }

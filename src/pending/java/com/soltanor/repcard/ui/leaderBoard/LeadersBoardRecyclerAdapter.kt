@@ -70,7 +70,7 @@ class LeadersBoardRecyclerAdapter (
                                 isLoading = true
                                 // The pre-increment requests the next page. When the current page
                                 // is 1, page "2" is sent and stored.
-                                viewModel.getLeaderBoardSubItemList(data._id,(++currentPage).toString(), isPagination = true)
+                                viewModel.getLeaderBoardSubItemList(data._id,(++currentPage).toString(), shouldAppend = true)
                             }
                         }
                     }
@@ -120,7 +120,7 @@ class LeadersBoardRecyclerAdapter (
                     binding.sortList.setImageResource(R.drawable.icon_item_sort1)
                 }
                 binding.sortList.tag = sortValue
-                viewModel.getLeaderBoardSubItemList(data._id, sort = sortValue)
+                viewModel.getLeaderBoardSubItemList(data._id, sortBy = sortValue)
             }
         }
 

@@ -184,8 +184,8 @@ class OfficeExpandableAdapter(
                 // the item now bound to this holder.
                 var teamsExpandableAdapter: TeamsExpandableAdapter = TeamsExpandableAdapter(
                     teamsListGroup, null, false,
-                    true, showHideViewListener = showHideViewListener,
-                    regionPos = position
+                    true, showHideExpandableViewListener = showHideViewListener,
+                    itemPosition = position
                 )
 
 

@@ -15,6 +15,7 @@ import com.soltanor.repcard.databinding.ItemTableViewLeaderboardBinding
 import com.soltanor.repcard.databinding.TableViewRowItemBinding
 import com.soltanor.repcard.model.leaderBoard.TableViewStatsResponse
 import com.soltanor.repcard.util.Utils
+import com.soltanor.repcard.util.Utils.toDoubleRoundOff
 
 /**
  * One office block: position 0 shows the office totals, and when expanded one row per
@@ -131,9 +132,9 @@ class OfficeExpandableRowsAdapter(
                 if (valueText != null) {
                     if (!(stat_unit == null || stat_unit.isEmpty())) {
                         binding.valueText.text =
-                            Utils.toDoubleRoundOff(valueText).toString() + stat_unit
+                            valueText.toDoubleRoundOff().toString() + stat_unit
                     } else {
-                        binding.valueText.text = Utils.toDoubleRoundOff(valueText).toString()
+                        binding.valueText.text = valueText.toDoubleRoundOff().toString()
                     }
                 } else {
                     if (stat_unit != null && stat_unit.isNotEmpty()) {
@@ -221,9 +222,9 @@ class OfficeExpandableRowsAdapter(
                 if (valueText != null) {
                     if (!(stat_unit == null || stat_unit.isEmpty())) {
                         binding.valueText.text =
-                            Utils.toDoubleRoundOff(valueText).toString() + stat_unit
+                            valueText.toDoubleRoundOff().toString() + stat_unit
                     } else {
-                        binding.valueText.text = Utils.toDoubleRoundOff(valueText).toString()
+                        binding.valueText.text = valueText.toDoubleRoundOff().toString()
                     }
                 } else {
                     if (stat_unit != null && stat_unit.isNotEmpty()) {

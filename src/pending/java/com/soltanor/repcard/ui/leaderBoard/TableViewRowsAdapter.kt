@@ -14,6 +14,7 @@ import com.soltanor.repcard.databinding.ItemTableViewLeaderboardBinding
 import com.soltanor.repcard.databinding.TableViewRowItemBinding
 import com.soltanor.repcard.model.leaderBoard.TableViewStatsResponse
 import com.soltanor.repcard.util.Utils
+import com.soltanor.repcard.util.Utils.toDoubleRoundOff
 
 class TableViewRowsAdapter(
     var listItems: ArrayList<TableViewStatsResponse.Stats>,
@@ -111,10 +112,10 @@ class TableViewRowsAdapter(
             rowBinding = TableViewRowItemBinding.inflate(LayoutInflater.from(binding.root.context))
             if (unit.isNullOrEmpty())
                 // With no unit the text is the rounded value alone. A null value shows as "0".
-                rowBinding.valueText.text = value?.let { Utils.toDoubleRoundOff(it) } ?: "0"
+                rowBinding.valueText.text = value?.let { it.toDoubleRoundOff() } ?: "0"
             else {
                 // The unit is appended with no space, e.g. a null value with unit "%" shows "0%".
-                rowBinding.valueText.text = (value?.let { Utils.toDoubleRoundOff(it) } ?: "0") + unit
+                rowBinding.valueText.text = (value?.let { it.toDoubleRoundOff() } ?: "0") + unit
             }
             rowBinding.valueText.gravity = Gravity.CENTER
 

@@ -14,6 +14,7 @@ import com.soltanor.repcard.databinding.ItemTableViewLeaderboardBinding
 import com.soltanor.repcard.databinding.TableViewRowItemBinding
 import com.soltanor.repcard.model.leaderBoard.TableViewStatsResponse
 import com.soltanor.repcard.util.Utils
+import com.soltanor.repcard.util.Utils.toDoubleRoundOff
 import java.util.ArrayList
 
 /**
@@ -151,10 +152,10 @@ class TeamsExpandableRowsAdapter(
                             // separator. A null value shows "0" plus the unit instead.
                             if (unit != null && unit.isNotEmpty())
                                 it.valueText.text =
-                                    Utils.toDoubleRoundOff(value) + unit
+                                    value.toDoubleRoundOff() + unit
                             else
                                 it.valueText.text =
-                                    Utils.toDoubleRoundOff(value)
+                                    value.toDoubleRoundOff()
                         } else {
                             if (unit != null && unit.isNotEmpty())
                                 it.valueText.text = "0" + unit
@@ -305,10 +306,10 @@ class TeamsExpandableRowsAdapter(
 
                             if (unit != null && unit.isNotEmpty())
                                 it.valueText.text =
-                                    Utils.toDoubleRoundOff(value) + unit
+                                    value.toDoubleRoundOff() + unit
                             else
                                 it.valueText.text =
-                                    Utils.toDoubleRoundOff(value)
+                                    value.toDoubleRoundOff()
                         } else {
                             if (unit != null && unit.isNotEmpty())
                                 it.valueText.text = "0" + unit

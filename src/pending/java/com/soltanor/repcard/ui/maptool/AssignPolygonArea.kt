@@ -11,21 +11,21 @@ import com.soltanor.repcard.network.request.AssignUserRequest
 fun MapFragment.assignPolygonArea() {
   // A selected polygon with points takes priority over the points collected in polygonList.
   if (selectedPolygon != null && selectedPolygon?.points?.isNullOrEmpty() == false) {
-    // Index 0 of the centroid fills center_lat and index 1 fills center_lng.
+    // Index 0 of the centroid fills areaCenterLat and index 1 fills areaCenterLong.
     val polyPoints = selectedPolygon?.let { getCentroid(it.points) }
     // No request is built or sent while no user is selected.
     val requestData: AssignUserRequest? = viewModel.assignedUserId.value?.let { assignedUserId ->
       selectedPolygon?.let {
         // Coordinates are sent as strings, one entry per polygon vertex, in point order.
         AssignUserRequest(
-          user_sf_id = assignedUserId,
-          path_data = it.points.map { point ->
+          userId = assignedUserId,
+          assignedArea = it.points.map { point ->
             AssignedAreaModel.AssignedArea(
               point.latitude.toString(), point.longitude.toString()
             )
           },
-          center_lat = polyPoints?.get(0).toString(),
-          center_lng = polyPoints?.get(1).toString()
+          areaCenterLat = polyPoints?.get(0).toString(),
+          areaCenterLong = polyPoints?.get(1).toString()
         )
       }
     }
@@ -35,14 +35,14 @@ fun MapFragment.assignPolygonArea() {
     val polyPoints = getCentroid(polygonList)
     val requestData: AssignUserRequest? = viewModel.assignedUserId.value?.let { assignedUserId ->
       AssignUserRequest(
-        user_sf_id = assignedUserId,
-        path_data = polygonList.map { point ->
+        userId = assignedUserId,
+        assignedArea = polygonList.map { point ->
           AssignedAreaModel.AssignedArea(
             point.latitude.toString(), point.longitude.toString()
           )
         },
-        center_lat = polyPoints[0].toString(),
-        center_lng = polyPoints[1].toString()
+        areaCenterLat = polyPoints[0].toString(),
+        areaCenterLong = polyPoints[1].toString()
       )
     }
     requestData?.let { viewModel.assignUserArea(it) }

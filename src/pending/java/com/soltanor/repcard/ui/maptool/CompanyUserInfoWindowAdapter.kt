@@ -19,7 +19,7 @@ class CompanyUserInfoWindowAdapter(val layoutInflater: LayoutInflater)  : Google
 
     val mWindow: CompanyUserInfoWindowBinding = CompanyUserInfoWindowBinding.inflate(layoutInflater)
     val context: Context = layoutInflater.context
-    override fun getInfoWindow(marker: Marker?): View? {
+    override fun getInfoWindow(marker: Marker): View? {
         val corState = marker?.tag
         if (corState is UserLocationResponse) {
             renderWindowText(corState)
@@ -30,7 +30,7 @@ class CompanyUserInfoWindowAdapter(val layoutInflater: LayoutInflater)  : Google
         return null
     }
 
-    override fun getInfoContents(marker: Marker?): View? {
+    override fun getInfoContents(marker: Marker): View? {
         val corState = marker?.tag
         if (corState is UserLocationResponse) {
             renderWindowText(corState)

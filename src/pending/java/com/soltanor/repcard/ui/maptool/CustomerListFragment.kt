@@ -41,7 +41,7 @@ class CustomerListFragment : BottomSheetDialogFragment() {
         // customerList wins when both are given. If neither is given, or the cluster array is
         // empty, no adapter is set and the title keeps its layout text.
         if (customerList != null) {
-            updateListItems(customerList.customers)
+            updateListItems(customerList.customers ?: arrayListOf())
         } else if (clusterItemList != null && clusterItemList.isNotEmpty()) {
             binding.mapActionItem.text = "Select Owner"
             binding.listCustomers.adapter =

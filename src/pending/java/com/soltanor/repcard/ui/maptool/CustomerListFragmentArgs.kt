@@ -94,8 +94,7 @@ data class CustomerListFragmentArgs(
             val __clusterItemList : Array<MyClusterItem>?
             if (savedStateHandle.contains("clusterItemList")) {
                 // Same element-by-element copy as fromBundle, for the same array-type reason.
-                __clusterItemList = savedStateHandle.get<Array<Parcelable>>("clusterItemList")?.let
-                        { Array(it.size) { i -> it[i] as MyClusterItem }.toList().toTypedArray() }
+                __clusterItemList = savedStateHandle.get<Array<Parcelable>>("clusterItemList")?.let { Array(it.size) { i -> it[i] as MyClusterItem }.toList().toTypedArray() }
             } else {
                 __clusterItemList = null
             }

@@ -5,7 +5,7 @@ package com.soltanor.repcard.ui.maptool
  * EventObserver reads it through getContentIfNotHandled, so a re-attached observer does not act
  * on it again.
  */
-open class Event<out T>(private val content: T) {
+open class Event<out T>(private val content: T?) {
 
     var hasBeenHandled = false
         private set

@@ -166,7 +166,7 @@ class MapActivityViewModel  : ViewModel()
     val _userUpdated = MutableLiveData<Boolean>()
     private val _badRequest = MutableLiveData<String>()
 
-    val selectedMarkerItem = MutableLiveData<Pair<Data,Boolean?>>()
+    val selectedMarkerItem = MutableLiveData<Pair<Data?, Boolean>>()
     val newHouseMarkerItem = MutableLiveData<Data>()
 
     private val _customerList = MutableLiveData<ArrayList<GetMapCustomerData.CustomerData>>()
@@ -257,7 +257,7 @@ class MapActivityViewModel  : ViewModel()
                 val tempList2 = arrayListOf<Int>()
                 selectedPin.value?.forEach {
                     if(it.isSelected)
-                        tempList2.add(it.id)
+                        it.id?.let { id -> tempList2.add(id) }
                 }
                 if(tempList2.isNotEmpty()) {
                     pinIds = tempList2.toString().replace("[", "").replace("]", "")
@@ -988,7 +988,7 @@ class MapActivityViewModel  : ViewModel()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseCallbackKtx<GooglePlaceData>() {
-                override fun onPass(t: GooglePlaceData?) {
+                override fun onPass(t: GooglePlaceData) {
 
                     _loading.value = false
                     _googleData.value = t?.result
@@ -1193,7 +1193,7 @@ class MapActivityViewModel  : ViewModel()
                 val tempList2 = arrayListOf<Int>()
                 selectedPin.value?.forEach {
                     if(it.isSelected)
-                        tempList2.add(it.id)
+                        it.id?.let { id -> tempList2.add(id) }
                 }
                 if(tempList2.isNotEmpty())
                     pinIds = tempList2.toString().replace("[", "").replace("]", "")

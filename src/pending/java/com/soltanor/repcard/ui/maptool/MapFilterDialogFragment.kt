@@ -928,7 +928,7 @@ class MapFilterDialogFragment : BottomSheetDialogFragment() {
      * Dims the panel to half alpha while a page loads. hideProgressLoader restores full alpha when
      * the observer receives data.
      */
-    private fun showProgressLoader(binding: LayoutMapUserSelectionBinding?) {
+    fun showProgressLoader(binding: LayoutMapUserSelectionBinding?) {
 
         // requireActivity throws IllegalStateException once the fragment is detached. The keyboard
         // is then left alone and the loader still shows.
@@ -952,7 +952,7 @@ class MapFilterDialogFragment : BottomSheetDialogFragment() {
     /**
      * Status-panel twin of the loader above, with the same keyboard handling and dimming.
      */
-    private fun showProgressLoader(binding: LayoutMapStatusSelectionBinding?) {
+    fun showProgressLoader(binding: LayoutMapStatusSelectionBinding?) {
 
         try {
         MapUtils.hideKeyboard(requireActivity() as Activity)
@@ -1113,10 +1113,9 @@ class MapFilterDialogFragment : BottomSheetDialogFragment() {
         }
 
         val newFragment = DatePickerFragment(
-            defaultDate
-        ) { selectedDate ->
-            textView.text = selectedDate
-        }
+            defaultDate,
+            DatePickerTextUpdater(textView)
+        )
 
         newFragment.show(childFragmentManager, "datepicker")
         println(defaultDate)

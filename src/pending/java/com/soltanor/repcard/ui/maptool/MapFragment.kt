@@ -143,13 +143,13 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
 
     var selectedPolygon: Polygon? = null
 
-    private val polygonList = ArrayList<LatLng>()
+    val polygonList = ArrayList<LatLng>()
 
     val mapPolygonList = ArrayList<Pair<Int, PolygonOptions>>()
 
-    private val mapPolylineList = ArrayList<Polyline>()
+    private val mapPolylineList = ArrayList<Polyline?>()
 
-    val myPolygonList = ArrayList<Polygon>()
+    val myPolygonList = ArrayList<Polygon?>()
 
     private var apiCallWork: Job? = null
 
@@ -165,7 +165,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
 
     var gMap: GoogleMap? = null
 
-    private var mContext: Context? = null
+    private lateinit var mContext: Context
 
     private var lastDistance = 0
 
@@ -196,13 +196,13 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
     /**
      * Same as getPolygonList: callers get the backing list itself.
      */
-    fun getMapPolylineList(): ArrayList<Polyline> {
+    fun getMapPolylineList(): ArrayList<Polyline?> {
         return mapPolylineList
     }
 
     private var isHLoading = false
 
-    private var needsMapCall = false
+    var needsMapCall = false
 
     var currentZoomLevel = 19f
 
@@ -304,7 +304,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
 
     private var arealDistance = 0
 
-    private var previousLatLng: LatLng? = null
+    var previousLatLng: LatLng? = null
 
     // moves the camera to the first received location, then stops listening for updates
     private var locationCallback: LocationCallback = object : LocationCallback() {
@@ -502,7 +502,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
     }
 
     /*Overriding functions*/
-    override fun onMapReady(googleMap: GoogleMap?) {
+    override fun onMapReady(googleMap: GoogleMap) {
         Utils.showDebugLog(848,"checkLogMMMMM","inside onMapReady ")
         if (viewModel.fromActivityTab) {
             binding.imageList.visibility = View.GONE
@@ -525,7 +525,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
         GlobalScope.launch { // Refresh on the main thread after a short delay
             delay(1200)
             withContext(Dispatchers.Main) {
-                mapReadyRefresh()
+                showMapParent()
             }
         }
         gMap?.apply {
@@ -607,7 +607,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                 // polygons.
                 cameraIdleJob?.cancel()
                 cameraIdleJob = GlobalScope.launch {
-                    refreshPolygonsOnCameraIdle(googleMap)
+                    mapReadyUpdate(googleMap)
                 }
             }
 
@@ -621,7 +621,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                     latLngSearchClick = null
                 }
                 GlobalScope.launch {
-                    onMapLoadedWork()
+                    houseIdClickCoroutine()
                 }
             }
 
@@ -629,7 +629,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                 Utils.showDebugLog(848,"Polygone",it.toString())
                 // The first polygon that contains the long-press wins, and the loop ends after
                 // navigating. Containment is tested geodesically.
-                for (item in myPolygonList) {
+                for (item in myPolygonList.filterNotNull()) {
                     if (PolyUtil.containsLocation(it, item.points, true)) {
 
                         Utils.showDebugLog(848,"checkLogTTouch","inside if contains containsLocation ")
@@ -648,12 +648,12 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                         }
 
                         val assignedBy =
-                            if (PreferenceUtil.user.id == polygonData.assignedById) "You" else polygonData.assignedByName
+                            if (PreferenceUtil.getUser().id == polygonData.assignedById) "You" else polygonData.assignedByName
                         // "yourself" is used only when the current user both assigned the area and
                         // is the assignee.
                         val assignedTo =
-                            if (PreferenceUtil.user.id == polygonData.assignedToId && polygonData.assignedById == polygonData.assignedToId) "yourself"
-                            else if (PreferenceUtil.user.id == polygonData.assignedToId) "you"
+                            if (PreferenceUtil.getUser().id == polygonData.assignedToId && polygonData.assignedById == polygonData.assignedToId) "yourself"
+                            else if (PreferenceUtil.getUser().id == polygonData.assignedToId) "you"
                             else polygonData.assignedToName
                         findNavController().safeNavigate(
                             MapFragmentDirections.toAreaAssignAction(
@@ -721,7 +721,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
             selectedMarkerItem?.myLatitude = myLocation?.latitude
             selectedMarkerItem?.myLongitude = myLocation?.longitude
             GlobalScope.launch {
-                newHouseMarkerItemUpdate(this@MapFragment)
+                observeNewHouseMarkerItem(this@MapFragment)
             }
         }
     }
@@ -743,7 +743,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                     )
                 }
                 GlobalScope.launch {
-                    companyUserLocationsUpdate(it, this@MapFragment)
+                    CompanyUserLocationsUpdater(it, this@MapFragment).update()
                 }
             }
             updateCompanyUserLocationRegular()
@@ -783,7 +783,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
             selectedMarkerItem?.myLongitude = myLocation?.longitude
             if (data.second) {
                 GlobalScope.launch {
-                    selectedClusterItemUpdate(data, this@MapFragment)
+                    observeSelectedClusterItem(data, this@MapFragment)
                 }
             }
         }
@@ -926,12 +926,11 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                         viewModel.getAssignedArea(
                             gMap?.cameraPosition?.target?.latitude,
                             gMap?.cameraPosition?.target?.longitude,
-                            PreferenceUtil.user.id,
-                            isRefresh = false)
+                            PreferenceUtil.getUser().id)
                         viewModel.getMinimalAssignedArea(
                             gMap?.cameraPosition?.target?.latitude,
                             gMap?.cameraPosition?.target?.longitude,
-                            PreferenceUtil.user.id,
+                            PreferenceUtil.getUser().id,
                             false)
                     }
 
@@ -940,12 +939,11 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                     viewModel.getAssignedArea(
                         gMap?.cameraPosition?.target?.latitude,
                         gMap?.cameraPosition?.target?.longitude,
-                        PreferenceUtil.user.id,
-                        isRefresh = false)
+                        PreferenceUtil.getUser().id)
                     viewModel.getMinimalAssignedArea(
                         gMap?.cameraPosition?.target?.latitude,
                         gMap?.cameraPosition?.target?.longitude,
-                        PreferenceUtil.user.id,
+                        PreferenceUtil.getUser().id,
                         false)
                 }
 
@@ -1226,10 +1224,9 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                         gMap?.clear()
                         updateMarkerNewList()
                         viewModel.getAssignedArea(
-                            userId = PreferenceUtil.getUser().id,
-                            latitude = gMap?.cameraPosition?.target?.latitude,
-                            longitude = gMap?.cameraPosition?.target?.longitude,
-                            isMinimal = false,
+                            assigned_to = PreferenceUtil.getUser().id,
+                            lat = gMap?.cameraPosition?.target?.latitude,
+                            lng = gMap?.cameraPosition?.target?.longitude,
                         )
                         listGetAssignedToArea.clear()
                     }
@@ -1237,10 +1234,9 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                     gMap?.clear()
                     updateMarkerNewList()
                     viewModel.getAssignedArea(
-                        userId = PreferenceUtil.getUser().id,
-                        latitude = gMap?.cameraPosition?.target?.latitude,
-                        longitude = gMap?.cameraPosition?.target?.longitude,
-                        isMinimal = false,
+                        assigned_to = PreferenceUtil.getUser().id,
+                        lat = gMap?.cameraPosition?.target?.latitude,
+                        lng = gMap?.cameraPosition?.target?.longitude,
                     )
                     listGetAssignedToArea.clear()
 
@@ -1310,7 +1306,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                     )
                     // Kept alongside myPolygonList. That list can hold null entries when gMap is
                     // null and nothing was drawn.
-                    getMapPolygonList().add(Pair(assignedToArea.id, polygonOptions))
+                    getMapPolygonList().add(Pair(assignedToArea.id ?: -1, polygonOptions))
                     myPolygonList.add(polygon)
                 }
             }
@@ -1368,7 +1364,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                         assignedByArea.user?.id,
                         assignedByArea.updatedAt,
                     )
-                    getMapPolygonList().add(Pair(assignedByArea.id, polygonOptions))
+                    getMapPolygonList().add(Pair(assignedByArea.id ?: -1, polygonOptions))
                     myPolygonList.add(polygon)
                 }
             }
@@ -1422,9 +1418,9 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                             // the latitude and longitude are null if the map is not ready.
                             gMap?.clear()
                             viewModel.getAssignedArea(
-                                frameLat = gMap?.cameraPosition?.target?.latitude,
-                                frameLng = gMap?.cameraPosition?.target?.longitude,
-                                userId = PreferenceUtil.getUser().id,
+                                lat = gMap?.cameraPosition?.target?.latitude,
+                                lng = gMap?.cameraPosition?.target?.longitude,
+                                assigned_to = PreferenceUtil.getUser().id,
                                 showLoader = false
                             )
                             listGetAssignedToArea.clear()
@@ -1436,9 +1432,9 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                     else -> {
                         gMap?.clear()
                         viewModel.getAssignedArea(
-                            frameLat = gMap?.cameraPosition?.target?.latitude,
-                            frameLng = gMap?.cameraPosition?.target?.longitude,
-                            userId = PreferenceUtil.getUser().id,
+                            lat = gMap?.cameraPosition?.target?.latitude,
+                            lng = gMap?.cameraPosition?.target?.longitude,
+                            assigned_to = PreferenceUtil.getUser().id,
                             showLoader = false
                         )
                         listGetAssignedToArea.clear()
@@ -1503,7 +1499,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                             GlobalScope.launch {
                                 delay(500)
                                 withContext(Dispatchers.Main) {
-                                    updateAssignedUserOnMap()
+                                    MapDataNewAssignedArea(this@MapFragment).update()
                                 }
                             }
 
@@ -1513,7 +1509,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                         GlobalScope.launch {
                             delay(500)
                             withContext(Dispatchers.Main) {
-                                updateAssignedUserOnMap()
+                                MapDataNewAssignedArea(this@MapFragment).update()
                             }
                         }
                     }
@@ -1616,7 +1612,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                             GlobalScope.launch {
                                 delay(500)
                                 withContext(Dispatchers.Main) {
-                                    focusSearchItemOnMap(item)
+                                    moveCameraToCustomer(item)
                                 }
                             }
                         }
@@ -1630,7 +1626,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                                     GlobalScope.launch {
                                         delay(500)
                                         withContext(Dispatchers.Main) {
-                                            searchCustomerOnMap(item)
+                                            loadHouseDetail(item)
                                         }
                                     }
 
@@ -1640,7 +1636,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                                 GlobalScope.launch {
                                     delay(500)
                                     withContext(Dispatchers.Main) {
-                                        selectSearchItemOnMap(item)
+                                        openCustomerDetail(item)
                                     }
                                 }
                             }
@@ -1650,7 +1646,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                                 GlobalScope.launch {
                                     delay(1000)
                                     withContext(Dispatchers.Main) {
-                                        searchHouseOnMap(item)
+                                        reloadHouseDetail(item)
                                     }
                                 }
 
@@ -1820,8 +1816,9 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                        "This will remove your applied map filter.",
                        "Got it! Don't show again.", "Cancel",
                        object : AppDialogListener {
-                           override fun onPositiveClick() {
-                               PreferenceUtil.putBoolean("showed_filter_popup", true)
+                           override fun performAction(data: Bundle?, action: String) {
+                               if (action != "yes") return
+                               PreferenceUtil.saveBoolean("showed_filter_popup", true)
                                viewModel.setSelectedFilter(-1)
                                viewModel.selectedUser.value = null
                                viewModel.selectedCompanyUser.value = null
@@ -1840,21 +1837,15 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
         }
 
         binding.iconSettings.setOnClickListener {
-            safeNavigate(
-                findNavController(),
-                MapFragmentDirections.actionMapFragmentToSettingsDialogFragment()
-            )
+            findNavController().safeNavigate(MapFragmentDirections.actionMapFragmentToSettingsDialogFragment())
         }
 
         binding.iconFilter.setOnClickListener {
-            safeNavigate(
-                findNavController(),
-                MapFragmentDirections.toMapFilterFragment()
-            )
+            findNavController().safeNavigate(MapFragmentDirections.toMapFilterFragment())
         }
     }
 
-    private fun navigateToSearch() {
+    fun navigateToSearch() {
         var latitude = PreferenceUtil.getLatitude()
         var longitude = PreferenceUtil.getLongitude()
         Utils.showDebugLog(848, "checkLogLand", "inside navigateToSearch lLng lLng $latitude $longitude")
@@ -1864,10 +1855,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
             latitude = myLocation?.latitude
             longitude = myLocation?.longitude
         }
-        safeNavigate(
-            findNavController(),
-            MapFragmentDirections.toSearchScreen(latitude.toString(), longitude.toString())
-        )
+        findNavController().safeNavigate(MapFragmentDirections.toSearchScreen(latitude.toString(), longitude.toString()))
     }
 
     /**
@@ -2405,17 +2393,17 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
             ) {
                 // Markers are added on the main thread because map objects are changed there.
                 withContext(Dispatchers.Main) {
-                    addMarkersForAllPins()
+                    updateMarkerNewList3()
                 }
             } else {
                 withContext(Dispatchers.Main) {
-                    addMarkersForMyArea(hashMapOf())
+                    updateMarkerNewList2(hashMapOf())
                 }
             }
 
             // Runs after the markers are added so the clusters are rebuilt from the new items.
             withContext(Dispatchers.Main) {
-                refreshClusterRendering()
+                updateMarkerNewList4()
             }
         }
     }
@@ -2453,12 +2441,17 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                 }
         } else if (myLocation != null && !gotFirstLoad) {
             // This is set before the delayed launch, so calls that arrive during the 500 ms wait
-            // don't schedule onFirstLoadOnMain a second time.
+            // don't schedule the first-load camera move a second time.
             gotFirstLoad = true
             GlobalScope.launch {
                 delay(500)
                 withContext(Dispatchers.Main) {
-                    onFirstLoadOnMain()
+                    myLocation?.let {
+                        gMap?.animateCamera(
+                            CameraUpdateFactory.newLatLngZoom(LatLng(it.latitude, it.longitude), currentZoomLevel),
+                            LocationResultCameraCallback(this@MapFragment)
+                        )
+                    }
                 }
             }
         }
@@ -2513,7 +2506,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                     // newLongitude to be non-null or it throws.
                     if ((houseInfo.cnt == null) || ((houseInfo.cnt ?: 1) < 0)) {
                         GlobalScope.launch {
-                            markerClickFallback(houseInfo)
+                            markerClickDelayCoroutine(houseInfo)
                         }
                     } else {
                        val currZoom= gMap?.cameraPosition?.zoom ?: currentZoomLevel
@@ -2533,13 +2526,13 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                                 houseInfo.newLongitude!!
                             ), newZoom
                             )
-                            ,markerClickCameraCallback()
+                            ,MarkerClickCallback(this@MapFragment)
                         )
                         currentZoomLevel=newZoom
                     }
                 }
 
-                override fun onClusterClickListener(cluster: Cluster<MyClusterItem>?) {
+                override fun onClusterClickListener(cluster: Cluster<MyClusterItem>) {
                     Log.d("checkLogMap", "inside onClusterClickListener ")
                         val count = getCount(cluster)
                     currentZoomLevel = gMap?.cameraPosition?.zoom ?: currentZoomLevel
@@ -2550,7 +2543,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                             if(currentZoomLevel>=19.1f){
                                 findNavController().safeNavigate(
                                     MapFragmentDirections.toCustomerList(
-                                        cluster?.items?.toTypedArray()
+                                        clusterItemList = cluster?.items?.toTypedArray()
                                     )
                                 )
                             }else {
@@ -2560,7 +2553,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                                             (cluster?.items?.first()?.lat!!),
                                             (cluster.items?.first()?.lng!!)
                                         ), 19.1f
-                                    ),clusterCameraCallback()
+                                    ),ClusterClickFirstCallback(this@MapFragment)
                                 )
                                 // This stores the target zoom, not the camera's zoom while the
                                 // animation runs.
@@ -2570,7 +2563,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                             if(currentZoomLevel>=19.1f){
                                 findNavController().safeNavigate(
                                     MapFragmentDirections.toCustomerList(
-                                        cluster?.items?.toTypedArray()
+                                        clusterItemList = cluster?.items?.toTypedArray()
                                     )
                                 )
                             }
@@ -2593,7 +2586,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                                             (cluster.items?.first()?.lng!!)
                                         ),
                                         currentZoomLevel
-                                    ),clusterZoomCameraCallback()
+                                    ),ClusterClickSecondCallback(this@MapFragment)
                                 )
 
                             }
@@ -2675,17 +2668,17 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
         fun newInstance() = MapFragment()
     }
 
-    override fun onMarkerDragStart(marker: Marker?) {
+    override fun onMarkerDragStart(marker: Marker) {
         isUpdateLoc = true
         // The tag must be a Data, because the regular balloon is rendered from it while the pin is
         // dragged.
-        marker?.let { it.setIcon(BitmapDescriptorFactory.fromBitmap(getMarker(it.tag as Data, requireContext()))) }
+        marker?.let { it.setIcon(BitmapDescriptorFactory.fromBitmap(getMarker(it.tag as Data, requireContext())!!)) }
     }
 
     /**
      * Each drag end starts a fresh list, so the update sends only the pin that was just dropped.
      */
-    override fun onMarkerDragEnd(marker: Marker?) {
+    override fun onMarkerDragEnd(marker: Marker) {
         dragPinList = arrayListOf()
 
         val lat = marker?.position?.latitude ?: 0.0

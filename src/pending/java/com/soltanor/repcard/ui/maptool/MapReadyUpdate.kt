@@ -73,7 +73,7 @@ suspend fun MapFragment.mapReadyUpdate(gMap: GoogleMap?) {
             } else if (distanceInMeters < MY_MAX_ZOOM) {
                 // On the first pan, the current target is used as the start point, so the measured
                 // move is 0 m.
-                if (!this::previousLatLng.isInitialized) {
+                if (previousLatLng == null) {
                     previousLatLng = gMap?.cameraPosition?.target ?: LatLng(0.0, 0.0)
 
                 }
@@ -103,8 +103,8 @@ suspend fun MapFragment.mapReadyUpdate(gMap: GoogleMap?) {
                         viewModel.getAssignedArea(
                             gMap?.cameraPosition?.target?.latitude,
                             gMap?.cameraPosition?.target?.longitude,
-                            storeid = PreferenceUtil.getUser().id,
-                            nearMeSwitch = false
+                            assigned_to = PreferenceUtil.getUser().id,
+                            showLoader = false
                         )
                     }
                 } else {
@@ -120,8 +120,8 @@ suspend fun MapFragment.mapReadyUpdate(gMap: GoogleMap?) {
                         viewModel.getAssignedArea(
                             gMap?.cameraPosition?.target?.latitude,
                             gMap?.cameraPosition?.target?.longitude,
-                            storeid = PreferenceUtil.getUser().id,
-                            nearMeSwitch = false
+                            assigned_to = PreferenceUtil.getUser().id,
+                            showLoader = false
                         )
                     }
                 }
@@ -171,8 +171,8 @@ suspend fun MapFragment.mapReadyUpdate(gMap: GoogleMap?) {
                 viewModel.getAssignedArea(
                     gMap?.cameraPosition?.target?.latitude,
                     gMap?.cameraPosition?.target?.longitude,
-                    storeid = PreferenceUtil.getUser().id,
-                    nearMeSwitch = false
+                    assigned_to = PreferenceUtil.getUser().id,
+                    showLoader = false
                 )
             }
         }

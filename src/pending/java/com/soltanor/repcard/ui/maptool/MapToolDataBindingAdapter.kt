@@ -36,7 +36,7 @@ import weldevia.model.SearchUserData
 class MapToolDataBindingAdapter {
 
     companion object {
-        private var context: Activity? = null
+        var context: Activity? = null
 
         fun setContext(con: Activity) {
             context = con
@@ -500,7 +500,7 @@ class MapToolDataBindingAdapter {
             firstName?.let {
             try {
                 var nAME: String = firstName
-                nAME = nAME.toUpperCase(Locale.getDefault())
+                nAME = nAME.uppercase(Locale.getDefault())
                 if (nAME.isNotEmpty()) {
                     val chararray = nAME.trim().split(*charArrayOf())
                     if (chararray.size > 1) {
@@ -527,7 +527,7 @@ class MapToolDataBindingAdapter {
         fun setNameInitialSearchUser(textView: TextView, searchUserData: SearchUserData?) {
             try {
                 var nAME = "${searchUserData?.firstName} ${searchUserData?.lastName}"
-                nAME = nAME.toUpperCase(Locale.getDefault())
+                nAME = nAME.uppercase(Locale.getDefault())
                 if (nAME.isNotEmpty()) {
                     val chararray = nAME.trim().split(*charArrayOf())
                     if (chararray.size > 1) {

@@ -23,18 +23,18 @@ suspend fun observeMapDataNew(data: List<Data>, fragment: MapFragment) {
     // A null or empty user selection falls through to drawing all markers.
     if ((fragment.viewModel.selectedCompanyUser.value as ArrayList<MapUsers.Data>?)?.isNotEmpty() == true) {
         withContext(Dispatchers.Main) {
-            updateSelectedUserMarkers(fragment)
+            MapDataNewMarkerUpdate(fragment).update()
         }
     } else {
         withContext(Dispatchers.Main) {
-            updateAllMarkers(fragment)
+            MapDataNewAssignedArea(fragment).update()
         }
     }
 
     // Refitting is skipped once the user has changed the zoom, so their view is kept.
     if (!fragment.isZoomChanged) {
         withContext(Dispatchers.Main) {
-            zoomToFitMarkers()
+            MapDataNewEmpty().update()
         }
     }
 }

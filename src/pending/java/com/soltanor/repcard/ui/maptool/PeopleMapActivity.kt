@@ -157,7 +157,7 @@ class PeopleMapActivity : BaseActivity() {
             for (status in recruitStatusList) {
                 Glide.with(this)
                     .asBitmap()
-                    .load(status.iconUrl.replace("\\", ""))
+                    .load(status.iconUrl?.replace("\\", ""))
                     .into(object : CustomTarget<Bitmap>() {
 
                         override fun onResourceReady(

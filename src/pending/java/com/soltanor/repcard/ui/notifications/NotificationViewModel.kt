@@ -76,7 +76,7 @@ class NotificationViewModel : BaseViewModel() {
 
     fun markAllNotificationAsRead(activity: BaseActivity,page: Int){
         apiCallLoaderObservable.value = true
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         // The value "all" asks the server to mark every notification as read, not a single one.
         map["readType"] = "all"
         RequestControllerKtx.INSTANCE.createService(DashboardWebService::class.java, true)

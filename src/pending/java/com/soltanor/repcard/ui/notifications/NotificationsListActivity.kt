@@ -454,8 +454,8 @@ class NotificationsListActivity : BaseActivity(), TabLayout.OnTabSelectedListene
                 // Any non-null bad-request value shows this message, whatever the error content.
                 showAlertDialog(
                     message = "Assigned area linked to this notification has been deleted or re-assigned",
-                    positiveButtonText = "ok",
-                    negativeButtonText = null,
+                    confirmText = "ok",
+                    cancelText = null,
                     listener = null
                 )
             }
@@ -614,7 +614,7 @@ class NotificationsListActivity : BaseActivity(), TabLayout.OnTabSelectedListene
                             openDetailsForCustomer(
                                 "",
                                 it,
-                                fromNotification = true,
+                                isFromNotification = true,
                                 resourceType = response.result?.resourceType ?: 1
                             )
                         }

@@ -7,8 +7,10 @@ import com.soltanor.repcard.data.ApiResponse
 import com.soltanor.repcard.data.BaseResponseV1
 import com.soltanor.repcard.listener.BaseCallbackKtx
 import com.soltanor.repcard.model.Card
+import com.soltanor.repcard.model.ClientSecret
 import com.soltanor.repcard.network.RequestControllerKtx
 import com.soltanor.repcard.network.request.DefaultCardRequest
+import com.soltanor.repcard.network.response.PaymentRequiredResponse
 import com.soltanor.repcard.network.retrofit.PaymentsWebService
 import com.soltanor.repcard.ui.BaseViewModel
 
@@ -30,6 +32,10 @@ class PaymentCardViewModel: BaseViewModel() {
     var defaultCardApiResponse = MutableLiveData("")
     var apiError = MutableLiveData("")
     var setActivityTitle = MutableLiveData<String>()
+    /**
+     * The 402 message when adding a card needs a subscription; "" until then.
+     */
+    var paymentRequired = MutableLiveData("")
 
     fun getCardsList(){
         apiCallLoaderObservable.value = true
@@ -125,6 +131,41 @@ class PaymentCardViewModel: BaseViewModel() {
                     apiSessionExpiredObservable.value = true
                 }
 
+            })
+    }
+
+    /**
+     * Asks for the setup-intent client secret that a new card is confirmed with. A 402 goes to
+     * paymentRequired and the callback is not called.
+     */
+    fun getClientSecret(callback: (String) -> Unit) {
+        apiCallLoaderObservable.value = true
+        val paymentsService: PaymentsWebService = RequestControllerKtx.INSTANCE.createService(
+            PaymentsWebService::class.java,
+            true
+        )
+        paymentsService.getClientSecret()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : BaseCallbackKtx<ApiResponse<ClientSecret>>() {
+                override fun onPass(response: ApiResponse<ClientSecret>) {
+                    apiCallLoaderObservable.value = false
+                    response.result?.clientSecret?.let { callback(it) }
+                }
+
+                override fun onFail(e: Throwable, errorMessage: String) {
+                    apiError.value = errorMessage
+                    apiCallLoaderObservable.value = false
+                }
+
+                override fun onSessionExpired() {
+                    apiSessionExpiredObservable.value = true
+                }
+
+                override fun onPaymentRequired(requiredResponse: PaymentRequiredResponse?) {
+                    apiCallLoaderObservable.value = false
+                    paymentRequired.value = requiredResponse?.msg ?: ""
+                }
             })
     }
 }

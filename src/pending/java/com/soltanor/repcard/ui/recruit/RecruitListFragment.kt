@@ -94,7 +94,7 @@ class RecruitListFragment : BaseFragment(), TextWatcher {
     private fun setSortingLabel() {
         // sortValue must be a valid index into getSortOptions(), or the label cannot be built.
         binding.tvSortByValue.text =
-            "${getString(R.string.sort_by)}: ${viewModel.getSortOptions()[viewModel.sortValue.get()]}"
+            "${getString(R.string.sort_by)}: ${viewModel.sortOptions[viewModel.sortValue.get()]}"
     }
 
     private fun addListners() {
@@ -339,7 +339,7 @@ class RecruitListFragment : BaseFragment(), TextWatcher {
         val builder = AlertDialog.Builder(requireActivity())
         builder.setTitle(getString(R.string.sort))
         builder.setSingleChoiceItems(
-            viewModel.getSortOptions(),
+            viewModel.sortOptions,
             viewModel.sortValue.get()
         ) { di, i ->
             viewModel.sortRecruitList(activity as BaseActivity, i)

@@ -109,7 +109,7 @@ class RecruitViewModel : BaseViewModel() {
 
         // sort and order carry the from/to dates picked in viewModelOne, not sort settings; a
         // preset range below replaces them.
-        if (pullInfo != null && isFilterSelected(pullInfo)) {
+        if (pullInfo != null && pullInfo.isFilterSelected()) {
             sort = viewModelOne.fromDate
             order = viewModelOne.toDate
 

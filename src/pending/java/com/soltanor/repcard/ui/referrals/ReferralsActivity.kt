@@ -147,7 +147,7 @@ class ReferralsActivity : BaseActivity(), OnItemClickListener<ReferralsResult.Da
                     startDate = null
                 }
             }
-            viewModel?.getAllReferrals(page, startDate = endDate, endDate = startDate)
+            viewModel?.getAllReferrals(page, fromDate = endDate, toDate = startDate)
         }
     }
 

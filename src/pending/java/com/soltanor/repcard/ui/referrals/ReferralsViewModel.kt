@@ -38,7 +38,7 @@ class ReferralsViewModel : ViewModel() {
 
         val apiInterface = RequestControllerKtx.INSTANCE.createService(
             ReferralWebService::class.java,
-            showProgress = true
+            isAuth = true
         ) as ReferralWebService
         apiInterface.getAllReferrals(user.id, page, fromDate).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ReviewShareActivity : BaseActivity(), View.OnClickListener,
-    OnItemClickListener<Int?> {
+    OnItemClickListener<Int> {
 
     private lateinit var actionType: String
     private lateinit var palletRecyclerViewAdapter: PalletRecyclerViewAdapter

@@ -33,7 +33,7 @@ class ReviewViewModel : BaseViewModel() {
      */
     var user: User = PreferenceUtil.getUser()
 
-    fun getReviewsForType(type: Int, page: Int, fromDate: String? = null, toDate: String? = null, isCompany: Int, callback: (ReviewData) -> Unit) {
+    fun getReviewsForType(type: Int, page: Int, fromDate: String? = null, toDate: String? = null, isCompany: Int, callback: (ReviewData?) -> Unit) {
         // The loader is switched on before the request and switched off in both the pass and fail
         // paths.
         apiCallLoaderObservable.value = true
@@ -82,7 +82,7 @@ class ReviewViewModel : BaseViewModel() {
                     sessionExpired.postValue(true)
                 }
 
-                override fun onPaymentRequired(requiredResponse: PaymentRequiredResponse) {
+                override fun onPaymentRequired(requiredResponse: PaymentRequiredResponse?) {
                     super.onPaymentRequired(requiredResponse)
                     // The premium prompt text comes from a stored global message keyed by the
                     // review limit, after the base handling has run.

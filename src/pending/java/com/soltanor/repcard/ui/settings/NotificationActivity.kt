@@ -65,7 +65,7 @@ class NotificationActivity : BaseActivity() {
         var count = 0
         showProgressBar()
         val user = PreferenceUtil.getUser()
-        getBaseWebService().notificationSettings.enqueue(object : BaseCallback<NotificationResponse>(
+        getBaseWebService().getNotificationSettings().enqueue(object : BaseCallback<NotificationResponse>(
             this) {
             override fun onSuccess(response: NotificationResponse) {
                 // Toggles are filled before the progress bar is hidden, so the screen shows the

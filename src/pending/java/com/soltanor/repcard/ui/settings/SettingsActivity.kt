@@ -11,11 +11,6 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import base.BaseActivity
-import base.DateFormatter
-import callback.BaseCallback
-import callback.BaseObserver
-import callback.PixelKeyInputListener
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.soltanor.repcard.R
@@ -32,22 +27,27 @@ import com.soltanor.repcard.network.response.UnSubscriptionResponse
 import com.soltanor.repcard.ui.auth.ChangePasswordActivity
 import com.soltanor.repcard.ui.idbadge.IdBadgeActivity
 import com.soltanor.repcard.ui.payments.PaymentsActivity
-import databinding.ActivitySettingsKotlinBinding
-import network.ApiClient
+import com.soltanor.repcard.databinding.ActivitySettingsKotlinBinding
+import com.soltanor.repcard.listener.AppDialogListener
+import com.soltanor.repcard.listener.BaseCallback
+import com.soltanor.repcard.listener.BaseCallbackKtx
+import com.soltanor.repcard.network.RequestControllerKtx
+import com.soltanor.repcard.network.retrofit.CampaignWebService
+import com.soltanor.repcard.ui.BaseActivity
+import com.soltanor.repcard.ui.Constants
+import com.soltanor.repcard.util.PreferenceUtil
+import com.soltanor.repcard.view_model.SettingsViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import java.io.Serializable
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import rxandroid.RxMainSchedulers
-import rxjava.RxSchedulers
-import service.PixelService
-import util.AppUtils
-import util.UserManager
-import viewmodel.SettingsViewModel
 import java.util.HashMap
 
 class SettingsActivity : BaseActivity() {
 
-    companion object
+    companion object {}
 
     lateinit var mDataBinding: ActivitySettingsKotlinBinding
     private var refreshRequested: Boolean = false
@@ -66,7 +66,7 @@ class SettingsActivity : BaseActivity() {
                                         response: Response<UnSubscriptionResponse>) {
                     val body = response.body() as UnSubscriptionResponse
                     if (body.statusCode == 200) {
-                        val user = UserManager.getUser()
+                        val user = PreferenceUtil.getUser()
                         var subscription = user.subscription
                         if (subscription == null) {
                             // An absent subscription gets a new one so the downgrade can still be
@@ -78,17 +78,17 @@ class SettingsActivity : BaseActivity() {
                         subscription.subscriptionId = 1
                         user.subscription = subscription
                         user.isPremium = false
-                        AppUtils.saveUser(user)
+                        PreferenceUtil.setUser(user)
                         bindUser(currentUser = user)
                     }
                     // Shown on success too, so the server's own message is the only feedback.
-                    showError(body.message)
-                    hideLoading()
+                    showToast(body.message)
+                    hideProgressBar()
                 }
 
                 override fun onFailure(call: Call<UnSubscriptionResponse>, t: Throwable) {
-                    showError(t.localizedMessage)
-                    hideLoading()
+                    showToast(t.localizedMessage)
+                    hideProgressBar()
                 }
             }
 
@@ -99,25 +99,24 @@ class SettingsActivity : BaseActivity() {
         // Started before binding so the settings request runs while the rows fill from the cached
         // user.
         loadAppSetting()
-        val user = UserManager.getUser()
+        val user = PreferenceUtil.getUser()
         bindSettingsRows(user)
         bindClickListeners()
     }
 
     private fun loadAppSetting() {
-        showLoading()
-        val cachedUser = UserManager.getUser()
-        api().appSettings()
+        showProgressBar()
+        val cachedUser = PreferenceUtil.getUser()
+        getBaseWebService().fetchAppSettings()
                 .enqueue(object : BaseCallback<BaseGenericResponse<AppSetting>>(this) {
-                    override fun onError(errorMessage: String) {
-                        showError(errorMessage)
-                        hideLoading()
+                    override fun onFail(errorMessage: String) {
+                        showToast(errorMessage)
+                        hideProgressBar()
                     }
 
-                    override fun onNoNetwork() {
-                        // Uses the user read before the request, so the offline screen shows the
-                        // user as at launch.
-                        showCachedUser(cachedUser)
+                    override fun onSessionExpired() {
+                        // Uses the user read before the request.
+                        takeUserLogoutActionAfterTokenExpire(cachedUser)
                     }
 
 
@@ -125,102 +124,102 @@ class SettingsActivity : BaseActivity() {
                         // appSetting stays null until this succeeds; the contact and privacy rows
                         // read it.
                         appSetting = response?.result
-                        hideLoading()
+                        hideProgressBar()
                     }
                 })
     }
 
     private fun bindSettingsRows(user: User) {
-        mDataBinding.locationTitle.visibility = View.VISIBLE
-        mDataBinding.locationSwitch.visibility = View.VISIBLE
-        mDataBinding.shareRow.visibility = View.VISIBLE
+        mDataBinding.viewLocationUpdate.visibility = View.VISIBLE
+        mDataBinding.switchLocation.visibility = View.VISIBLE
+        mDataBinding.layoutShareMessages.root.visibility = View.VISIBLE
         // Saves the user and binds it, which also sets the pixel row label and tag and registers
         // the view-model observers.
-        AppUtils.saveUser(user)
+        PreferenceUtil.setUser(user)
         bindUser(currentUser = user)
-        mDataBinding.notificationsRow.title.text = "Notifications"
-        mDataBinding.shareMessagesRow.title.text = "Share Messages"
-        mDataBinding.feedbackRow.title.text = "Send Feedback = FREE SWAG"
-        mDataBinding.contactRow.title.text = "Contact Us / Follow Us"
-        mDataBinding.reportAbuseRow.title.text = "Report Abuse"
-        mDataBinding.privacyRow.title.text = "Privacy Policy"
-        mDataBinding.idBadgeRow.title.text = "ID Card"
-        mDataBinding.termsRow.title.text = "Terms & Conditions"
-        mDataBinding.changePasswordRow.title.text = "Change Password"
-        mDataBinding.paymentsRow.title.text = "Payment methods"
-        mDataBinding.helpRow.title.text = getString(R.string.help_center)
-        mDataBinding.myQrRow.title.text = getString(R.string.show_my_qr)
-        mDataBinding.switchAccountRow.title.text = getString(R.string.switch_account)
-        mDataBinding.logoutRow.title.text = "Logout"
-        mDataBinding.locationSwitch.isChecked = UserManager.getLocationUpdate()
+        mDataBinding.layoutNotifications.tvSettingsItem.text = "Notifications"
+        mDataBinding.layoutShareMessages.tvSettingsItem.text = "Share Messages"
+        mDataBinding.layoutFeedback.tvSettingsItem.text = "Send Feedback = FREE SWAG"
+        mDataBinding.layoutContactUs.tvSettingsItem.text = "Contact Us / Follow Us"
+        mDataBinding.layoutReportAbuse.tvSettingsItem.text = "Report Abuse"
+        mDataBinding.layoutPrivacyPolicy.tvSettingsItem.text = "Privacy Policy"
+        mDataBinding.layoutIdBadge.tvSettingsItem.text = "ID Card"
+        mDataBinding.layoutTnc.tvSettingsItem.text = "Terms & Conditions"
+        mDataBinding.layoutChangePassword.tvSettingsItem.text = "Change Password"
+        mDataBinding.layoutPaymentMethods.tvSettingsItem.text = "Payment methods"
+        mDataBinding.layoutTutorial.tvSettingsItem.text = getString(R.string.help_center)
+        mDataBinding.layoutShowQr.tvSettingsItem.text = getString(R.string.show_my_qr)
+        mDataBinding.layoutSwitchAccount.tvSettingsItem.text = getString(R.string.switch_account)
+        mDataBinding.layoutLogout.tvSettingsItem.text = "Logout"
+        mDataBinding.switchLocation.isChecked = PreferenceUtil.getLocationUpdate()
 
         // Only users with no company and premium status see the subscription row. Here
         // subscriptionInfo and both of its flags must be non-null.
         if (user.company == null && user.isPremium) {
-            mDataBinding.subscriptionRow.root.visibility = View.VISIBLE
+            mDataBinding.layoutUnsubscribe.root.visibility = View.VISIBLE
             if (user.subscriptionInfo?.isSubscribed!! && user.subscriptionInfo?.isSubscriptionActive!!) {
-                mDataBinding.subscriptionRow.title.text =
+                mDataBinding.layoutUnsubscribe.tvSettingsItem.text =
                         getString(R.string.unsubscribe_dialogue)
             } else if (user.subscriptionInfo?.isSubscribed!! && !user.subscriptionInfo?.isSubscriptionActive!!) {
-                mDataBinding.subscriptionRow.title.text =
+                mDataBinding.layoutUnsubscribe.tvSettingsItem.text =
                         getString(R.string.subscribe)
             }
         } else {
-            mDataBinding.subscriptionRow.root.visibility = View.GONE
+            mDataBinding.layoutUnsubscribe.root.visibility = View.GONE
         }
     }
 
     @SuppressLint("ClickableViewAccessibility")
     private fun bindClickListeners() {
-        mDataBinding.subscriptionRow.root.setOnClickListener {
+        mDataBinding.layoutUnsubscribe.root.setOnClickListener {
             // Reads the saved user on each click, so a downgrade saved after unsubscribing is what
             // the click sees.
-            if (UserManager.getUser().subscriptionInfo?.isSubscribed!! && UserManager.getUser().subscriptionInfo?.isSubscriptionActive!!) {
+            if (PreferenceUtil.getUser().subscriptionInfo?.isSubscribed!! && PreferenceUtil.getUser().subscriptionInfo?.isSubscriptionActive!!) {
                 showCancelSubscriptionDialog(
-                    DateFormatter.format(
-                        UserManager.getUser().subscriptionInfo?.subscriptionExpireDate
+                    Constants.getDate(
+                        PreferenceUtil.getUser().subscriptionInfo?.subscriptionExpireDate
                     )
                 )
-            } else if (UserManager.getUser().subscriptionInfo?.isSubscribed!! && !UserManager.getUser().subscriptionInfo?.isSubscriptionActive!!) {
+            } else if (PreferenceUtil.getUser().subscriptionInfo?.isSubscribed!! && !PreferenceUtil.getUser().subscriptionInfo?.isSubscriptionActive!!) {
                 // A lapsed subscription only shows its expiry date; it offers no action.
-                showSubscriptionInfo(DateFormatter.format(UserManager.getUser().subscriptionInfo?.subscriptionExpireDate))
+                showSubscriptionInfo(Constants.getDate(PreferenceUtil.getUser().subscriptionInfo?.subscriptionExpireDate))
             }
         }
-        mDataBinding.pixelKeyRow.root.setOnClickListener {
+        mDataBinding.layoutFbPixel.root.setOnClickListener {
             // the tag is set in bindUser: 2 opens the pixel setup, any other value asks for the key
             val tagType = it.tag as Int
             if (tagType == 2) {
-                openPixelSetup()
+                showSubscription(PreferenceUtil.getGlobalMsg("GO_PREMIUM_FB_PIXEL_MESSAGE"))
             } else {
                 showPixelKeyInput(tagType)
             }
         }
-        mDataBinding.idBadgeRow.root.setOnClickListener { requestBadge() }
-        mDataBinding.notificationsRow.root.setOnClickListener {
+        mDataBinding.layoutIdBadge.root.setOnClickListener { requestBadge() }
+        mDataBinding.layoutNotifications.root.setOnClickListener {
             startActivity(Intent(this, NotificationActivity::class.java))
         }
-        mDataBinding.helpRow.root.setOnClickListener {
+        mDataBinding.layoutTutorial.root.setOnClickListener {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse(getString(R.string.youtube_url))
             startActivity(intent)
         }
 
-        mDataBinding.myQrRow.root.setOnClickListener {
+        mDataBinding.layoutShowQr.root.setOnClickListener {
             startActivity(Intent(this, MyQRActivity::class.java))
         }
 
-        mDataBinding.shareMessagesRow.root.setOnClickListener {
+        mDataBinding.layoutShareMessages.root.setOnClickListener {
             startActivity(Intent(this, ShareMessageActivity::class.java))
         }
         // Only toggles the switch. The choice is saved on back press, and only when no refresh was
         // requested.
-        mDataBinding.locationRow.setOnClickListener {
-            Log.e("settings ", "click" + mDataBinding.locationSwitch.isChecked)
-            mDataBinding.locationSwitch.isChecked = !mDataBinding.locationSwitch.isChecked
+        mDataBinding.viewLocationUpdate.setOnClickListener {
+            Log.e("settings ", "click" + mDataBinding.switchLocation.isChecked)
+            mDataBinding.switchLocation.isChecked = !mDataBinding.switchLocation.isChecked
         }
 
-        mDataBinding.feedbackRow.root.setOnClickListener {
-            val url = "https://app.salesbadge.example/" + UserManager.getUser().username + "/feedback"
+        mDataBinding.layoutFeedback.root.setOnClickListener {
+            val url = "https://app.salesbadge.example/" + PreferenceUtil.getUser().username + "/feedback"
             val bundle = Bundle().apply {
                 putString("url", url)
                 putString("title", "Feedback")
@@ -229,43 +228,43 @@ class SettingsActivity : BaseActivity() {
             intent.putExtras(bundle)
             startActivity(intent)
         }
-        mDataBinding.contactRow.root.setOnClickListener {
+        mDataBinding.layoutContactUs.root.setOnClickListener {
             val intent = Intent(this, ContactUsActivity::class.java)
             // Passes null if the app settings have not loaded yet.
             intent.putExtra("data", appSetting)
             startActivity(intent)
         }
-        mDataBinding.reportAbuseRow.root.setOnClickListener {
+        mDataBinding.layoutReportAbuse.root.setOnClickListener {
             startActivity(Intent(this, ReportAbuseActivity::class.java))
         }
 
-        mDataBinding.privacyRow.root.setOnClickListener {
+        mDataBinding.layoutPrivacyPolicy.root.setOnClickListener {
             // Requires the app settings, with a privacy URL, to have loaded.
-            openWebPage(
+            showWebView(
                     appSetting!!.privacyUrl!!,
                     getString(R.string.privacy_policy)
             )
         }
 
-        mDataBinding.termsRow.root.setOnClickListener {
-            AppUtils.openUrl(this, "https://www.salesbadge.example/terms-and-conditions-2/")
+        mDataBinding.layoutTnc.root.setOnClickListener {
+            openExternalBrowser("https://www.salesbadge.example/terms-and-conditions-2/")
         }
 
-        mDataBinding.changePasswordRow.root.setOnClickListener {
+        mDataBinding.layoutChangePassword.root.setOnClickListener {
             openChangePassword()
         }
-        mDataBinding.switchAccountRow.root.setOnClickListener {
+        mDataBinding.layoutSwitchAccount.root.setOnClickListener {
             // Returns to the caller with switchAccount set instead of switching here.
             val intent = Intent()
             intent.putExtra("switchAccount", true)
             setResult(Activity.RESULT_OK, intent)
             finish()
         }
-        mDataBinding.logoutRow.root.setOnClickListener { logout() }
-        mDataBinding.paymentsRow.root.setOnClickListener {
+        mDataBinding.layoutLogout.root.setOnClickListener { logout() }
+        mDataBinding.layoutPaymentMethods.root.setOnClickListener {
             startActivity(Intent(this, PaymentsActivity::class.java))
         }
-        mDataBinding.versionText.text = "Version: 3.6.0"
+        mDataBinding.textVersion.text = "Version: 3.6.0"
     }
 
     private fun openChangePassword() {
@@ -274,18 +273,18 @@ class SettingsActivity : BaseActivity() {
     }
 
     private fun requestBadge() {
-        if (UserManager.getUser() != null) {
+        if (PreferenceUtil.getUser() != null) {
             // Set before the refresh so the badge observer opens the ID card only for a request
             // made from this screen. A value LiveData delivers again to a new observer is then
             // ignored.
             badgeRequested = true
-            showLoading()
+            showProgressBar()
             refreshViewModel()
         }
     }
 
     private fun refreshViewModel() {
-        viewModel.refresh()
+        viewModel.getUserIdBadgeData()
     }
 
     fun bindUser(currentUser: User) {
@@ -303,33 +302,33 @@ class SettingsActivity : BaseActivity() {
             }else{
                 getString(R.string.add_your_fb_pixel_key)
             }
-            mDataBinding.pixelKeyRow.title.text = pixelText
+            mDataBinding.layoutFbPixel.tvSettingsItem.text = pixelText
         } else {
             profileBindType = 2
-            mDataBinding.pixelKeyRow.title.text = getString(R.string.add_your_fb_pixel_key)
+            mDataBinding.layoutFbPixel.tvSettingsItem.text = getString(R.string.add_your_fb_pixel_key)
         }
         // Hides the row only for company users without pixel permission. Nothing here makes it
         // visible again.
         if (company != null) {
             if (!user.isFacebookPixelAllowed) {
-                mDataBinding.pixelKeyRow.root.visibility = View.GONE
+                mDataBinding.layoutFbPixel.root.visibility = View.GONE
             }
         }
-        mDataBinding.pixelKeyRow.root.tag = profileBindType
-        viewModel.badge.observe(this) { badge ->
+        mDataBinding.layoutFbPixel.root.tag = profileBindType
+        viewModel.userBadgeData.observe(this) { badge ->
             if (badgeRequested) {
                 // Cleared first so later badge values do not open the ID card again.
                 badgeRequested = false
-                hideLoading()
+                hideProgressBar()
                 val intent = Intent(this, IdBadgeActivity::class.java)
-                intent.putExtra("data", badge)
+                intent.putExtra("data", badge as Serializable?)
                 startActivity(intent)
             }
         }
 
-        viewModel.error.observe(this) {
+        viewModel.apiError.observe(this) {
             if (!it.isNullOrEmpty()) {
-                showError(it)
+                showToast(it)
             }
         }
     }
@@ -371,18 +370,18 @@ class SettingsActivity : BaseActivity() {
         }
         // Only the replace path (tag 1) prefills the stored key; otherwise the field starts empty.
         val existingText = if (requestCode == 1) {
-            val userSetting = UserManager.getUser().userSetting
+            val userSetting = PreferenceUtil.getUser().userSetting
             userSetting?.facebookPixelKey ?: ""
         } else {
             ""
         }
-        showInputDialog(
-            dialogTitle = title,
+        openAppInputDialog(
+            title = title,
             message = hintText,
             inputHint = hint,
             inputText = existingText,
-            defaultInputListener = object : PixelKeyInputListener {
-                override fun onAction(data: Bundle?, action: String) {
+            listener = object : AppDialogListener {
+                override fun performAction(data: Bundle?, action: String) {
                     // Compared ignoring case, so "submit" also counts.
                     if (action.equals("Submit", true)) {
                         // Expects the listener to pass a bundle holding "user_input".
@@ -405,16 +404,16 @@ class SettingsActivity : BaseActivity() {
     }
 
     private fun updateFbPixelKey(value: String?, isSubscription: Boolean = false) {
-        showLoading()
+        showProgressBar()
         // A null value is kept in the map so the field is still sent, as null.
         val builder = HashMap<String, String?>()
         builder["facebookPixelKey"] = value
-        ApiClient.Config.default().create(
-            PixelService::class.java,
-            isUserService = true
-        ).updatePixelKey(UserManager.getUser().id, builder)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(RxMainSchedulers.main())
+        RequestControllerKtx.INSTANCE.createService(
+            CampaignWebService::class.java,
+            true
+        ).updateUserSetting(PreferenceUtil.getUser().id, builder as HashMap<String, String>)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 PixelKeyCallback(
                     isSubscription,
@@ -426,16 +425,16 @@ class SettingsActivity : BaseActivity() {
 
     private fun saveFbPixelKey(value: String?) {
         // Get user
-        val user = UserManager.getUser()
+        val user = PreferenceUtil.getUser()
         var setting: UserSetting? = user.userSetting
         if (setting == null) {
             // A user with no settings yet gets a new UserSetting holding only this key.
-            setting = UserSetting(value)
+            setting = UserSetting(facebookPixelKey = value)
         } else {
             setting.facebookPixelKey = value
         }
         user.userSetting = setting
-        AppUtils.saveUser(user) // Save user
+        PreferenceUtil.setUser(user) // Save user
         // Rebinding refreshes the pixel row label and its tag, so the next click takes the right
         // path.
         bindUser(currentUser = user) // Rebind user
@@ -445,13 +444,13 @@ class SettingsActivity : BaseActivity() {
         val request = UnSubscriptionRequest()
         // The reason id is fixed; this screen does not ask for one.
         request.reasonId = "2"
-        api().unSubscribe(request).enqueue(unsubscribeCallback)
+        getBaseWebService().unSubscribe(request).enqueue(unsubscribeCallback)
     }
 
     private fun showSubscriptionInfo(expDate: String) {
-        showInfoDialog(
-            dialogMessage = getString(R.string.subscription_info, expDate),
-            positiveText = getString(R.string.ok)
+        showAlertDialogWithSingleBtn(
+            message = getString(R.string.subscription_info, expDate),
+            confirmText = getString(R.string.ok)
         )
     }
 
@@ -467,7 +466,7 @@ class SettingsActivity : BaseActivity() {
             super.onBackPressed()
             // Runs after super.onBackPressed(); finishing does not destroy the activity at once,
             // so the binding is still readable.
-            UserManager.setLocationUpdate(mDataBinding.locationSwitch.isChecked)
+            PreferenceUtil.setLocationUpdate(mDataBinding.switchLocation.isChecked)
         }
     }
 
@@ -502,9 +501,9 @@ class SettingsActivity : BaseActivity() {
         private val isSubscriptionNull: Boolean,
         private val self: SettingsActivity,
         private val value: String?
-    ) : BaseObserver<ApiResponse<BaseResponse>>() {
+    ) : BaseCallbackKtx<ApiResponse<BaseResponse>>() {
 
-        override fun onSuccess(response: ApiResponse<BaseResponse>) {
+        override fun onPass(response: ApiResponse<BaseResponse>) {
             // In the cancel path the status code is not checked. The loading state is hidden later
             // by the unsubscribe callback.
             if (isSubscriptionNull) {
@@ -516,24 +515,25 @@ class SettingsActivity : BaseActivity() {
                 if (response.statusCode != null && response.statusCode == 200) {
                     self.saveFbPixelKey(value)
                 }
-                self.showError(response.message)
-                self.hideLoading()
+                self.showToast(response.message)
+                self.hideProgressBar()
             }
         }
 
-        override fun onStart() {
-            self.showProgress()
+        override fun onSessionExpired() {
+            self.hideProgressBar()
+            self.takeUserLogoutActionAfterTokenExpire()
         }
 
-        override fun onError(error: Throwable, errorMessage: String) {
+        override fun onFail(error: Throwable, errorMessage: String) {
             if (isSubscriptionNull) {
                 // A failed key update does not stop the cancel, and its error is not shown.
                 self.cancelSubscription()
             } else {
                 if (!errorMessage.isNullOrEmpty()) {
-                    self.showError(errorMessage)
+                    self.showToast(errorMessage)
                 }
-                self.hideLoading()
+                self.hideProgressBar()
             }
         }
     }

@@ -44,7 +44,7 @@ class TVFolderActivity : BaseActivity(), FolderItemClickListener, PlayItemClickL
     lateinit var folderListAdapter: TRFolderListAdapter
     lateinit var folderGridAdapter: TRFolderGridAdapter
     lateinit var itemListAdapter: TRItemListAdapter
-    private lateinit var viewModel: TVFolderViewModel
+    lateinit var viewModel: TVFolderViewModel
     private lateinit var binding: ActivityTrainingVideoFolderBinding
     var subTypePopUpMenu: PopupMenu? = null
 
@@ -120,10 +120,10 @@ class TVFolderActivity : BaseActivity(), FolderItemClickListener, PlayItemClickL
         // On OK the dialog closes. When a user is stored, a preference with
         // showTrainingLibraryAddonPopup = false is sent. Without a user nothing is sent.
         SingleButtonAlertDialog(
-            tittle = this.getString(R.string.tutorial_title),
+            title = this.getString(R.string.tutorial_title),
             message = PreferenceUtil.getGlobalMsg("CAN_ACCESS_TRAINING_VIDEO_LIBRARY"),
-            btnName = getString(R.string.ok),
-            onSuccess = {
+            confirmButton = getString(R.string.ok),
+            callback = {
                 it.dismiss()
                 val request = CreatePreferenceRequest()
                 request.showTrainingLibraryAddonPopup = false
@@ -322,7 +322,7 @@ class TVFolderActivity : BaseActivity(), FolderItemClickListener, PlayItemClickL
 
         // Results restart from page 1 under the new sort, after the items on screen are cleared.
         GlobalScope.launch {
-            it.itemListAdapter.itemList.clear()
+            it.viewModel.itemListObservable.clear()
             it.itemListAdapter.notifyDataSetChanged()
             it.currentItemPage = 1
             it.callItemsApi()
@@ -351,7 +351,7 @@ class TVFolderActivity : BaseActivity(), FolderItemClickListener, PlayItemClickL
 
         // Results restart from page 1 under the new sort, after the folders on screen are cleared.
         GlobalScope.launch {
-            it.folderListAdapter.folderList.clear()
+            it.folderList.clear()
             it.folderListAdapter.notifyDataSetChanged()
             it.currentPage = 1
             it.callFoldersApi()
@@ -421,6 +421,17 @@ class TVFolderActivity : BaseActivity(), FolderItemClickListener, PlayItemClickL
             this@TVFolderActivity,
             R.font.sf_bold
         )
+    }
+
+    /**
+     * Restyles every sort entry for the page on screen: the item page marks the item sort, the
+     * folder page the folder sort.
+     */
+    fun refreshSubTypeMenuItems() {
+        val menu = subTypePopUpMenu?.menu ?: return
+        for (i in 0 until menu.size()) {
+            if (nextPage) styleMenuButtonOne(menu.getItem(i)) else styleMenuButton(menu.getItem(i))
+        }
     }
 
     /**
@@ -537,12 +548,12 @@ class TVFolderActivity : BaseActivity(), FolderItemClickListener, PlayItemClickL
 
     private fun initializeView() {
         folderListAdapter = TRFolderListAdapter(
-            onItemClickListener = this,
-            viewModel, rvFolder = binding.tvFolderRecycler
+            itemListener = this,
+            viewModel = viewModel, mRecycler = binding.tvFolderRecycler
         )
         folderGridAdapter = TRFolderGridAdapter(
-            onItemClickListener = this,
-            viewModel, rvFolder = binding.tvFolderRecycler
+            itemListener = this,
+            viewModel = viewModel, mRecycler = binding.tvFolderRecycler
         )
         folderListAdapter.submitList(folderList)
         folderGridAdapter.submitList(folderList)
@@ -739,7 +750,7 @@ class TVFolderActivity : BaseActivity(), FolderItemClickListener, PlayItemClickL
     private fun setObserver() {
 
         viewModel.connectionError?.observe(this) {
-            if (!it.isNullOrEmpty()) {
+            if (!it?.toString().isNullOrEmpty()) {
                 try {
                     SingleButtonAlertDialog(message = "$it") {
 
@@ -762,6 +773,7 @@ class TVFolderActivity : BaseActivity(), FolderItemClickListener, PlayItemClickL
 
 
         viewModel.trainingFolderData?.observe(this) {
+            it ?: return@observe
             isLoading = false
             totalPages = it.totalPages ?: 0
             // The page number comes from the response and replaces the local increment. A null
@@ -810,6 +822,7 @@ class TVFolderActivity : BaseActivity(), FolderItemClickListener, PlayItemClickL
         }
 
         viewModel.trainingItemData?.observe(this) {
+            it ?: return@observe
             isLoading = false
             totalItemPages = it.totalPages ?: 0
             currentItemPage = it.currentPage ?: 0

@@ -56,7 +56,7 @@ class TVFolderViewModel : BaseViewModel() {
     fun getAllDirectoryData(currentPage: Int? = 1, sortBy: String, sortOrder: String) {
         apiCallLoaderObservable.value = true
         val service =
-            RequestControllerKtx.INSTANCE.createService(DashboardWebService::class.java, hasHeader = true)
+            RequestControllerKtx.INSTANCE.createService(DashboardWebService::class.java, isAuth = true)
 
         // The request runs on the io scheduler and callbacks return on the main thread, which the
         // .value writes in them rely on.
@@ -107,7 +107,7 @@ class TVFolderViewModel : BaseViewModel() {
     fun getAllDirectoriesItem(folderId: Int, currentPage: Int? = 1, sortBy: String, sortOrder: String) {
         apiCallLoaderObservable.value = true
         val service =
-            RequestControllerKtx.INSTANCE.createService(DashboardWebService::class.java, hasHeader = true)
+            RequestControllerKtx.INSTANCE.createService(DashboardWebService::class.java, isAuth = true)
 
         service.getDirectoriesItem(folderId, currentPage, sortBy, sortOrder)
             .subscribeOn(Schedulers.io())
@@ -165,9 +165,9 @@ class TVFolderViewModel : BaseViewModel() {
         )
         val authWebService = RequestControllerKtx.INSTANCE.createService(
             AuthWebService::class.java,
-            hasHeader = true
+            isAuth = true
         )
-        authWebService.updatePreferences(userId,createpreferenceRequest = createPreferenceRequest)
+        authWebService.updatePreferences(userId, data = createPreferenceRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseCallbackKtx<ApiResponse<ChangePreferenceResponse>>() {
@@ -220,7 +220,7 @@ class TVFolderViewModel : BaseViewModel() {
         )
         val authWebService = RequestControllerKtx.INSTANCE.createService(
             AuthWebService::class.java,
-            hasHeader = true
+            isAuth = true
         )
         authWebService.getPreferences(userId)
             .subscribeOn(Schedulers.io())

@@ -121,6 +121,14 @@ public class FragmentEmojiPickerBindingImpl extends FragmentEmojiPickerBinding {
 
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are bound in this layout.
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {

@@ -34,10 +34,10 @@ class CreateCompetitionRequestDTO {
      * Elements are typed Any, so the id type is not checked when the list is built.
      */
     @SerializedName("groupIds")
-    var groupIds: ArrayList<Any>? = null
+    var groupIds: ArrayList<out Any?>? = null
 
     @SerializedName("playerIds")
-    var playerIds: ArrayList<Any>? = null
+    var playerIds: ArrayList<out Any?>? = null
 
     @SerializedName("prizes")
     var prizes: ArrayList<PrizeRequestDataDTO>? = null
@@ -56,7 +56,7 @@ class CreateCompetitionRequestDTO {
     var tieBreakersIds: ArrayList<TieBreakersRequestItem>? = null
 
     @SerializedName("attachmentIds")
-    var attachmentIds: ArrayList<Int>? = null
+    var attachmentIds: ArrayList<out Int?>? = null
 
     /**
      * Each field goes on its own line so a logged request is readable.

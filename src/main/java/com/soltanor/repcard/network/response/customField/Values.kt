@@ -33,5 +33,5 @@ data class Values
     var createdAt: String? = "",
 
     @SerializedName("user")
-    var UserPojo: UserPojo? = UserPojo()
+    var userPojo: UserPojo? = UserPojo()
 )

@@ -24,5 +24,9 @@ data class Status(
     @SerializedName("type")
     var type: Int? = null,
     @SerializedName("isSelected")
-    var isSelected: Boolean = false
+    var isSelected: Boolean = false,
+    @SerializedName("iconName")
+    var iconName: String? = null,
+    @SerializedName("icon")
+    var icon: String? = null
 ) : Serializable

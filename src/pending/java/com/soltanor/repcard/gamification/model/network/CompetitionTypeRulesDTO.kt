@@ -29,5 +29,5 @@ data class CompetitionTypeRulesDTO(
                 ruleName?.substringAfter("|").orEmpty()
             } else ""
 
-    val getPoint: Long get() = points.orZero()
+    val getPoint: Long get() = points ?: 0L
 }

@@ -5,6 +5,10 @@ import com.fasterxml.jackson.annotation.JsonInclude
 import com.google.gson.annotations.SerializedName
 import com.soltanor.repcard.model.AttachmentItemData
 import com.soltanor.repcard.network.response.appointment.customcalendar.SingleTimeZoneDataModel
+import com.soltanor.repcard.network.response.appointment.upcoming.AppointmentCloser
+import com.soltanor.repcard.network.response.appointment.upcoming.AppointmentStatus
+import com.soltanor.repcard.network.response.appointment.upcoming.Calendar
+import com.soltanor.repcard.network.response.appointment.upcoming.Customer
 import com.soltanor.repcard.network.response.appointment.upcoming.NativeCalendarKey
 import com.soltanor.repcard.network.response.appointment.upcoming.NativeCalendarKeyItem
 
@@ -27,7 +31,7 @@ class AppointmentData {
     var attachments: ArrayList<AttachmentItemData>? = null
 
     @SerializedName("calendar")
-    var calendar: Appointmentcalendar? = null
+    var calendar: Calendar? = null
 
     @SerializedName("canDelete")
     var canDelete: Boolean? = null
@@ -40,7 +44,7 @@ var canEditCloser: Boolean? = null
 var closer: AppointmentCloser? = null
 
 @SerializedName("customer")
-var customer: AppointmentCustomer? = null
+var customer: Customer? = null
 
 @SerializedName("date")
 var date: String? = null

@@ -1,6 +1,7 @@
 package com.soltanor.repcard.network.response.auth
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.soltanor.repcard.data.UserInfo
 
 /**
  * Every field is nullable and has no default. Keys not declared here are ignored.

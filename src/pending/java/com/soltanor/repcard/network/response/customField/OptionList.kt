@@ -1,14 +1,17 @@
 package com.soltanor.repcard.network.response.customField
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
 /**
  * One choice of a drop-down, radio or checkbox field. isSelected is set on the device while the
  * choice sheet is open; the option rows bind value and isSelected.
  */
+@Parcelize
 data class OptionList(
     @SerializedName("value")
     var value: String? = null,
     @SerializedName("isSelected")
     var isSelected: Boolean = false
-)
+) : Parcelable

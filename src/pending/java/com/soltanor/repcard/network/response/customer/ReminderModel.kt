@@ -43,6 +43,7 @@ class ReminderModel(
     @JsonProperty("appointmentLink") var appointmentLink: String? = null,
     @JsonProperty("nativeCalendarKey") var nativeCalendarKey: NativeCalendarKey? = null,
     @JsonProperty("nativeCalendarKeys") var nativeCalendarKeys: ArrayList<NativeCalendarKeyItem>? = null,
+    @JsonProperty("appointmentId") var appointmentId: String? = null,
     @JsonProperty("canEdit") var canEdit: Boolean? = null,
     @JsonProperty("canDelete") var canDelete: Boolean? = null,
 ) : Parcelable {

@@ -110,6 +110,14 @@ class DefaultCalendarPmTimeSlotRecyclerViewAdapter(
     }
 
     // Method: to set data changed into adapter
+    /**
+     * Re-checks every slot against a newly picked date; a null date keeps the current one.
+     */
+    fun setCurrentSelectedDate(date: LocalDate?) {
+        date?.let { selectedDate = it }
+        notifyDataSetChanged()
+    }
+
     fun setList(timeSlotList: ArrayList<TimeSlotViewModel>) {
         // The passed list is kept by reference; changes made to it elsewhere show up on the next
         // bind.
@@ -197,7 +205,7 @@ class DefaultCalendarPmTimeSlotRecyclerViewAdapter(
             val timeZoneApi = PreferenceUtil.getCalendarContent("time_zone_api", 2) as String
             val remindTime = PreferenceUtil.getCalendarContent("remind_time_long", 2) as String
             // An empty stored remind time always gives false.
-            if (remindTime.isNotEmpty() && Ext.getSelectedTime(remindTime, timeZoneApi) >= LocalTime.now())
+            if (remindTime.isNotEmpty() && with(Ext) { (remindTime).getSelectedTime(timeZoneApi) } >= LocalTime.now())
                 return true
         return false
     }

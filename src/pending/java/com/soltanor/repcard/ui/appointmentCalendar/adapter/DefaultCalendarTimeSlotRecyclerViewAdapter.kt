@@ -171,6 +171,14 @@ class DefaultCalendarTimeSlotRecyclerViewAdapter(
     /**
      * Replaces the list and redraws every row.
      */
+    /**
+     * Re-checks every slot against a newly picked date; a null date keeps the current one.
+     */
+    fun setCurrentSelectedDate(date: LocalDate?) {
+        date?.let { selectedDate = it }
+        notifyDataSetChanged()
+    }
+
     fun setList(timeSlotList: ArrayList<TimeSlotViewModel>) {
         this.timeSlotList = timeSlotList
         notifyDataSetChanged()
@@ -249,7 +257,7 @@ class DefaultCalendarTimeSlotRecyclerViewAdapter(
         val selectTime=  PreferenceUtil.getCalendarContent("remind_time_long", 2) as String
         val time = selectTime
         if(time.isNotEmpty()){
-            if(Ext.getSelectedTime(time,timeZoneAPI) < LocalTime.now()){
+            if(with(Ext) { (time).getSelectedTime(timeZoneAPI) } < LocalTime.now()){
             return false
         }
         return true

@@ -245,10 +245,7 @@ class PmTimeSlotRecyclerViewAdapter(
             ) as String
         // " PM" is appended because these slots are afternoon times. A parse result of null falls
         // back to the current time.
-        var selectedTime = Ext.getSelectedTime(
-            timeSlotListTextList?.get(itemPosition)?.time + " PM",
-            timeZoneID
-        )
+        var selectedTime = with(Ext) { (timeSlotListTextList?.get(itemPosition)?.time + " PM").getSelectedTime(timeZoneID) }
             ?: LocalTime.now()
         // A non-empty stored remind time replaces the slot time and is parsed in the API time zone
         // instead of timeZoneID.
@@ -257,7 +254,7 @@ class PmTimeSlotRecyclerViewAdapter(
                 "time_zone_api",
                 2
             ) as String
-            selectedTime = Ext.getSelectedTime(remindTime, apiTimeZone) ?: LocalTime.now()
+            selectedTime = with(Ext) { (remindTime).getSelectedTime(apiTimeZone) } ?: LocalTime.now()
         }
         // Returns true only when the time is strictly after now, so a fallback to LocalTime.now()
         // yields false.

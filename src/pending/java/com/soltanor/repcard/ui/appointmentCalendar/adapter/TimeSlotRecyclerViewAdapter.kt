@@ -291,20 +291,17 @@ class TimeSlotRecyclerViewAdapter(
         // The slot time gets " AM" appended. A non-empty stored reminder time replaces it, so
         // itemPosition only matters when none is stored. The result is true only when strictly
         // later than currentTime.
-        var selectdTime = Ext.getSelectedTime("${timeSlots?.time} AM", timeZoneID)
+        var selectdTime = with(Ext) { ("${timeSlots?.time} AM").getSelectedTime(timeZoneID) }
         var storeTime = PreferenceUtil.getCalendarContent("remind_time_long", 2) as String
 
         if (storeTime.isNotEmpty()) {
-            val selectedTime = Ext.getSelectedTime(
-                storeTime,
-                PreferenceUtil.getCalendarContent("time_zone_api", 2) as String
-            )
+            val selectedTime = with(Ext) { (storeTime).getSelectedTime(PreferenceUtil.getCalendarContent("time_zone_api", 2) as String) }
             selectdTime = selectedTime
         }
         return (selectdTime.compareTo(currentTime) > 0)
     }
 
-    fun updateAmSlotsList(avaiableSlotsAm: MutableList<TimeSlots>?, nextAvailableTime: String) {
+    fun updateAmSlotsList(avaiableSlotsAm: List<TimeSlots>?, nextAvailableTime: String) {
 
         showNextAvailableSelectedTime = nextAvailableTime
 

@@ -38,7 +38,7 @@ class AddAppointmentsTwoWaySyncBottomSheet() : BottomSheetDialogFragment(), Sync
     private var calendarList: ArrayList<CalenderPojo> = ArrayList()
     private var accountList: ArrayList<AccountPojo> = ArrayList()
     private var selectedCalenderPojo: CalenderPojo? = null
-    private var viewModel: SettingsViewModel? = null
+    internal var viewModel: SettingsViewModel? = null
     private var isStateChanged=false
     private var mContext: Context? = null
     private var isPopupMenuVisible: Boolean = false
@@ -259,9 +259,9 @@ class AddAppointmentsTwoWaySyncBottomSheet() : BottomSheetDialogFragment(), Sync
         // that is present in calendarList. It sends that calendar's id, not its calendarId. The
         // activity's sheet is closed in every case.
         binding.textButtonSave.setOnClickListener {
-            if(twoWaySynchAccountAdapter.getSelectedCalendarId()!=null){
+            if(twoWaySynchAccountAdapter.selectedCalendarId!=null){
                 // findLast picks the last entry if several share the calendarId.
-                val calender=calendarList.findLast { it.calendarId==twoWaySynchAccountAdapter.getSelectedCalendarId() }
+                val calender=calendarList.findLast { it.calendarId==twoWaySynchAccountAdapter.selectedCalendarId }
                 if(selectedAccountPojo!=null&&selectedAccountPojo!!.accountId!=null&&calender!=null){
                     isRequestSent=true
                     viewModel?.updateDefaultAccount(selectedAccountPojo!!.accountId!!,calender.id)
@@ -352,7 +352,7 @@ class AddAppointmentsTwoWaySyncBottomSheet() : BottomSheetDialogFragment(), Sync
             binding.executePendingBindings()
             // From here on, the adapter and this sheet share the account's own calendar list.
             calendarList=accountPojo.externalCalendarList
-            twoWaySynchAccountAdapter.setSelectedCalendarId(selectedCalenderPojo?.calendarId)
+            twoWaySynchAccountAdapter.selectedCalendarId = selectedCalenderPojo?.calendarId
             twoWaySynchAccountAdapter.setList(calendarList)
             twoWaySynchAccountAdapter.notifyDataSetChanged()
             // disableButtonState has just cleared isStateChanged. So saving is enabled exactly

@@ -35,7 +35,7 @@ class CalendarDetailsBottomSheet() : BottomSheetDialogFragment(), CalenderClickL
     private lateinit var accountListAdapter: CalenderListAdapter
 
     private lateinit var linearLayoutManager: LinearLayoutManager
-    private lateinit var viewModel: SettingsViewModel
+    internal lateinit var viewModel: SettingsViewModel
     private var isRequestSent=false
     private var isStateChanged=false
 
@@ -222,8 +222,8 @@ class CalendarDetailsBottomSheet() : BottomSheetDialogFragment(), CalenderClickL
     /**
      * Ids whose synStatus is exactly 1. The list is empty when none are selected.
      */
-    private fun getSyncUnsyncArray(): ArrayList<Int> {
-        val array = arrayListOf<Int>()
+    private fun getSyncUnsyncArray(): ArrayList<Int?> {
+        val array = arrayListOf<Int?>()
         accountList.forEach {
             if (it.synStatus != null && it.synStatus==1){
                 array.add(it.id)

@@ -71,8 +71,8 @@ class SelectCalendarBottomSheet() : BottomSheetDialogFragment() {
             // mContext must be a CalendarSynchSettingActivity, or the cast throws
             // ClassCastException.
             if (mContext != null){
-                (mContext as CalendarSynchSettingActivity).getDialogSelectCalendarBottomSheet()?.dismiss()
-                (mContext as CalendarSynchSettingActivity).setDialogSelectCalendarBottomSheet(null)
+                (mContext as CalendarSynchSettingActivity).dialogSelectCalendarBottomSheet?.dismiss()
+                (mContext as CalendarSynchSettingActivity).dialogSelectCalendarBottomSheet = null
             }
         }
     }

@@ -90,8 +90,8 @@ class SetAppointmentReminderTimeBottomSheet(
         // Save does nothing until the user picks a different slot in onSlotClick.
         binding.textButtonSave.setOnClickListener(null)
         dialog?.setOnDismissListener {
-            (mActivity as CalendarSynchSettingActivity).getDialogSetAppointmentReminderTimeBottomSheet()?.dismiss()
-            (mActivity as CalendarSynchSettingActivity).setDialogSetAppointmentReminderTimeBottomSheet(null)
+            (mActivity as CalendarSynchSettingActivity).dialogSetAppointmentReminderTimeBottomSheet?.dismiss()
+            (mActivity as CalendarSynchSettingActivity).dialogSetAppointmentReminderTimeBottomSheet = null
         }
     }
 

@@ -75,12 +75,12 @@ class AppntFilterDialogFragment : BottomSheetDialogFragment() {
     private var mPastVisiblesItems: Int = 0
     private var mVisibleItemCount: Int = 0
     private var mTotalItemCount: Int = 0
-    private var mTotalPagesAvailable: Int = 0
+    internal var mTotalPagesAvailable: Int = 0
     var linearLayoutManager: LinearLayoutManager? = null
 
     private var linearLayoutManagerPin: LinearLayoutManager? = null
-    private var searchKey: String? = null
-    private var selectedTime: Int = 0
+    internal var searchKey: String? = null
+    internal var selectedTime: Int = 0
 
     private val companyUserList = arrayListOf<CloserData>()
     private val mapUserList = arrayListOf<CloserData>()
@@ -88,13 +88,13 @@ class AppntFilterDialogFragment : BottomSheetDialogFragment() {
     private val statusPinList = arrayListOf<ApptStatusFilterData>()
     private var calenderTypeList = arrayListOf<CalenderData>()
 
-    private var selectedUserView: LayoutFilterUserSelectionBinding? = null
-    private var selectedPinView: LayoutFilterStatusSelectionBinding? = null
+    internal var selectedUserView: LayoutFilterUserSelectionBinding? = null
+    internal var selectedPinView: LayoutFilterStatusSelectionBinding? = null
     /**
      * When this is 1, the list observers clear their list before adding a page. Otherwise the page
      * is appended. Each response then overwrites it with the server's currentPage.
      */
-    private var mCurrentPage: Int? = 1
+    internal var mCurrentPage: Int? = 1
     /**
      * Nothing in this class changes this value, so every status emission clears statusPinList
      * before rebuilding it.
@@ -102,11 +102,11 @@ class AppntFilterDialogFragment : BottomSheetDialogFragment() {
     private var mCurrentPinPage: Int? = 1
     private lateinit var mapUserAdapter: ApptFilterUserAdapter
     private lateinit var appStatusPinAdapter: ApptStatusPinAdapter
-    private var scrollTop = true
+    internal var scrollTop = true
     private var isCalendarWeekViewSelect = false
 
-    private var currentPage = 0
-    private var totalPages = 0
+    internal var currentPage = 0
+    internal var totalPages = 0
     var calenderTotalPages = 0
     private var calenderCurrentPage = 0
     lateinit var calendarDataFromSharedPref: CalenderListData
@@ -812,7 +812,7 @@ class AppntFilterDialogFragment : BottomSheetDialogFragment() {
                 override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                     job?.cancel()
                     job = GlobalScope.launch {
-                        searchUsers(this@AppntFilterDialogFragment,text)
+                        this@AppntFilterDialogFragment.searchUserSections(text)
                     }
                 }
 
@@ -873,7 +873,7 @@ class AppntFilterDialogFragment : BottomSheetDialogFragment() {
                 override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                     job?.cancel()
                     job = GlobalScope.launch {
-                        searchStatuses(text,this@AppntFilterDialogFragment)
+                        this@AppntFilterDialogFragment.searchPinStatus(text)
                     }
                 }
 
@@ -934,7 +934,7 @@ class AppntFilterDialogFragment : BottomSheetDialogFragment() {
                 override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                     job?.cancel()
                     job = GlobalScope.launch {
-                        searchDispatchers(text,this@AppntFilterDialogFragment)
+                        this@AppntFilterDialogFragment.searchDispatcher(text)
                     }
                 }
 
@@ -1224,7 +1224,7 @@ class AppntFilterDialogFragment : BottomSheetDialogFragment() {
      * Hides the keyboard and dims the picker to half opacity while a page loads. There are two
      * overloads because the user and status pickers use different generated binding classes.
      */
-    private fun showProgressLoader(binding: LayoutFilterUserSelectionBinding?) {
+    internal fun showProgressLoader(binding: LayoutFilterUserSelectionBinding?) {
         MapUtils.hideKeyboard(requireActivity())
         binding?.apply {
             progressLoader.visibility = View.VISIBLE
@@ -1236,7 +1236,7 @@ class AppntFilterDialogFragment : BottomSheetDialogFragment() {
         }
     }
 
-    private fun showProgressLoader(binding: LayoutFilterStatusSelectionBinding?) {
+    internal fun showProgressLoader(binding: LayoutFilterStatusSelectionBinding?) {
         MapUtils.hideKeyboard(requireActivity())
         binding?.apply {
             progressLoader.visibility = View.VISIBLE
@@ -1466,6 +1466,13 @@ class AppntFilterDialogFragment : BottomSheetDialogFragment() {
         val date = DatePickerFragment(mDate, dateSelectedCallback(textView))
         date.show(childFragmentManager, "datepicker")
         println(mDate)
+    }
+
+    /**
+     * Shows the picked date in yyyy-MM-dd form, the form showDatePicker parses back.
+     */
+    private fun dateSelectedCallback(textView: TextView): (Pair<String, String>) -> Unit = { day ->
+        textView.text = day.first
     }
 
     /**

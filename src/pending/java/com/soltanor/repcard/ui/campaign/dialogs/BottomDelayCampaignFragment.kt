@@ -83,7 +83,7 @@ class BottomDelayCampaignFragment(callback: CustomInterface) :
         binding.spCategory.adapter = adapter
         // delayTypes in upper case must name a MultiDelayValues constant, e.g. the default "Week"
         // becomes WEEK.
-        binding.spCategory.setSelection(adapter.getPosition(CampaignConstants.MultiDelayValues.valueOf(delayTypes.toUpperCase())))
+        binding.spCategory.setSelection(adapter.getPosition(CampaignConstants.MultiDelayValues.valueOf(delayTypes.uppercase())))
         // The spinner still reports its initial selection after layout, so onItemSelected replaces
         // the text set from delayTypes.
         binding.spCategory.onItemSelectedListener = this

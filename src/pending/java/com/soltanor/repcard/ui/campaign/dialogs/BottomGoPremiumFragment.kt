@@ -106,7 +106,7 @@ class BottomGoPremiumFragment: DialogFragment(), OnItemClickListener<Subscriptio
             it.id == selectedPackage?.id
         }
         val position = list.indexOf(selectedViewModel)
-        list[position].selected = isSelected
+        list[position].isSelected = isSelected
     }
 
 
@@ -120,7 +120,7 @@ class BottomGoPremiumFragment: DialogFragment(), OnItemClickListener<Subscriptio
             } else if (selectedPackage != null) {
                 // A package with a null id does nothing, and the sheet stays open.
                 selectedPackage.id?.let {
-                    PreferenceUtil.setSelectedSubPacakge(subscriptionId = it)
+                    PreferenceUtil.setSelectedSubPacakge(it)
 
                     val intent = Intent(activity, SubscriptionActivity::class.java)
                     (context as BaseActivity).goPremiumResultLauncher.launch(intent)

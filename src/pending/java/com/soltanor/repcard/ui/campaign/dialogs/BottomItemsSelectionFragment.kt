@@ -61,7 +61,7 @@ class BottomItemsSelectionFragment : BottomSheetDialogFragment() {
     fun recyclerViewClick() = OnItemClickListener<String> { view, s ->
         val model = CampaignConstants.SpinnerSelection()
         model.spinnerType = spinnerType
-        model.setSlectedValue(s)
+        model.slectedValue = s
         viewModel.spinnerValueSelectionObservable.value = model
         dismiss()
     }

@@ -94,7 +94,7 @@ class CampaignMultiMessageFragment : BaseFragment() {
     }
 
     private fun setPageData() {
-        binding.activeSwitch.isChecked = viewModel.singleCampaignRequest.isActive() == 1
+        binding.activeSwitch.isChecked = viewModel.singleCampaignRequest.isActive == 1
         addTextChangedListener(binding.layoutCampaignMessageTitle.editTextTitleMessage)
     }
 
@@ -128,8 +128,7 @@ class CampaignMultiMessageFragment : BaseFragment() {
             false
 
         }
-        binding.activeSwitch.setOnCheckedChangeListener
-        { compoundButton, isChecked ->
+        binding.activeSwitch.setOnCheckedChangeListener { compoundButton, isChecked ->
             if (isTouched) {
                 isTouched = false
                 // Turning the campaign off needs confirmation; turning it on saves at once, asking
@@ -197,7 +196,7 @@ class CampaignMultiMessageFragment : BaseFragment() {
         }
 
         mAdapter =
-            MultiDragDropAdapter(requireActivity(), dataSet, childFragmentManager, viewModel.singleCampaignRequest.isActive() ?:0)
+            MultiDragDropAdapter(requireActivity(), dataSet, childFragmentManager, viewModel.singleCampaignRequest.isActive ?:0)
         binding.list.let {
             it.layoutManager =
                 LinearLayoutManager(activity) as RecyclerView.LayoutManager?
@@ -236,10 +235,10 @@ class CampaignMultiMessageFragment : BaseFragment() {
     fun saveMultiCampaign(stopActiveCampaigns: Int = 0) {
         viewModel.singleCampaignRequest.type = CampaignConstants.CampaignType.Multi.type
         // The active flag always comes from the switch at save time, not from the stored request.
-        viewModel.singleCampaignRequest.setActive(if (binding.activeSwitch.isChecked) 1 else 0)
-        viewModel.singleCampaignRequest.setOverride(1)
+        viewModel.singleCampaignRequest.isActive = if (binding.activeSwitch.isChecked) 1 else 0
+        viewModel.singleCampaignRequest.override = 1
         viewModel.singleCampaignRequest.userId = PreferenceUtil.getUser().id
-        viewModel.singleCampaignRequest.setStopActiveCampaigns(stopActiveCampaigns)
+        viewModel.singleCampaignRequest.stopActiveCampaigns = stopActiveCampaigns
         viewModel.singleCampaignRequest.title =
             binding.layoutCampaignMessageTitle.editTextTitleMessage.text.toString()
         // Messages are taken from the adapter's list so the saved order matches the list as shown
@@ -263,7 +262,7 @@ class CampaignMultiMessageFragment : BaseFragment() {
         // The success dialog appears only for a non-null message, and leaving the screen waits for
         // that dialog; the progress indicator is hidden either way.
         message?.also {
-            BaseActivity.SingleButtonAlertDialog(requireActivity() as BaseActivity, message = message) {
+            (requireActivity() as BaseActivity).SingleButtonAlertDialog(message = message) {
                 view?.findNavController()?.popBackStack()
             }
         }

@@ -116,7 +116,7 @@ class CampaignSingleFrequencySelectorFragment : BaseFragment(), View.OnClickList
             // Calendar days are written to the request only in Each mode. In On The mode the text
             // is only displayed.
             if (radioButton?.text?.equals("Each")!!){
-                viewModel.singleCampaignRequest.setRepeatWithMonthlyFrequencyEach(calendar = getCalenderItemData())
+                viewModel.singleCampaignRequest.setRepeatWithMonthlyFrequencyEach(day = getCalenderItemData())
             }
         })
         viewModel.spinnerValueSelectionObservable.observe(viewLifecycleOwner, {
@@ -208,7 +208,7 @@ class CampaignSingleFrequencySelectorFragment : BaseFragment(), View.OnClickList
             // in radioSelectorGroup.
             val positionId =
                 CampaignConstants.CampaignRepeat.valueOf(viewModel.singleCampaignRequest.repeatEnd.toString()
-                    .toUpperCase()).repeatType
+                    .uppercase()).repeatType
             (binding.radioSelectorGroup.getChildAt(positionId) as RadioButton).isChecked = true
             setRadioGroupSelection(binding.radioSelectorGroup, binding.spinnerSelection, CampaignConstants.SpinnerType.DAILYOCCURRENCE.type)
         } else {
@@ -315,7 +315,7 @@ class CampaignSingleFrequencySelectorFragment : BaseFragment(), View.OnClickList
                 }
             }
         }
-        viewModel.singleCampaignRequest.setRepeatWithWeeklyFrequency(days = repeatList)
+        viewModel.singleCampaignRequest.setRepeatWithWeeklyFrequency(every = repeatList)
     }
 
     private fun resetMonthlyValues() {
@@ -332,7 +332,7 @@ class CampaignSingleFrequencySelectorFragment : BaseFragment(), View.OnClickList
             setMonthlyRadioGroupSelection(binding.layoutCampaignMonthlyDeliveryNotese.SelectOneGroup)
             // The ON path restores both the "on" ordinal and the weekday from the stored request.
             // setMonthlyRadioGroupSelection skips its defaults while isBackData is true.
-            if (type == "ON".toLowerCase()) {
+            if (type == "ON".lowercase()) {
                 viewModel.singleCampaignRequest.setRepeatWithMonthlyFrequencyOn(on = viewModel.singleCampaignRequest.repeatAt?.on.toString())
                 binding.layoutCampaignMonthlyDeliveryNotese.tvCountText.text =
                     viewModel.singleCampaignRequest.repeatAt?.on.toString()
@@ -509,7 +509,7 @@ class CampaignSingleFrequencySelectorFragment : BaseFragment(), View.OnClickList
                     CampaignConstants.addMonthlyCalenderDataSet(viewModel = viewModel)
                     if (!isBackData) {
                         viewModel.singleCampaignRequest.setRepeatWithMonthlyFrequencyEach(
-                            calendar = getCalenderItemData()
+                            day = getCalenderItemData()
                         )
                     }
                     binding.layoutCampaignMonthlyDeliveryNotese.EachLayout.visibility = View.VISIBLE
@@ -673,7 +673,7 @@ class CampaignSingleFrequencySelectorFragment : BaseFragment(), View.OnClickList
             // that index. The day number 3 is removed wherever it sits in the list.
             repeatList.remove((textView.tag as String).toInt())
         }
-        viewModel.singleCampaignRequest.setRepeatWithWeeklyFrequency(days = repeatList)
+        viewModel.singleCampaignRequest.setRepeatWithWeeklyFrequency(every = repeatList)
     }
 
 

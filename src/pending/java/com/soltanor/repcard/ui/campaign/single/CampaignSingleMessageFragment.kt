@@ -109,7 +109,7 @@ class CampaignSingleMessageFragment : BaseFragment() {
         viewModel.singleCampaignRequest.type = CampaignConstants.CampaignType.Single.type
         viewModel.singleCampaignRequest.isActive = if (binding.activeSwitch.isChecked) 1 else 0
         viewModel.singleCampaignRequest.stopActiveCampaigns = stopActiveCampaigns
-        viewModel.singleCampaignRequest.userId = PreferenceUtil.user.id
+        viewModel.singleCampaignRequest.userId = PreferenceUtil.getUser().id
         viewModel.singleCampaignRequest.title = binding.layoutCampaignMessageTitle.editTextTitleMessage.text.toString()
         // The first existing message id is reused; it is null for a new campaign.
         val messageId: Int? = viewModel.singleCampaignRequest.messages?.firstOrNull()?.id
@@ -140,7 +140,7 @@ class CampaignSingleMessageFragment : BaseFragment() {
         // Only a non-null message shows the dialog, and dismissing it leaves the screen. The
         // progress indicator is hidden in both cases.
         message?.let {
-            (requireActivity() as BaseActivity).SingleButtonAlertDialog(null,it,null,{
+            (requireActivity() as BaseActivity).SingleButtonAlertDialog(message = it, confirmButton = null, callback = {
                 view?.findNavController()?.popBackStack()
             })
         }

@@ -322,7 +322,7 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
             }
             // This runs for every result, including cancellation, so the stored calendar
             // preference state is always reset when the closer screen returns.
-            CalenderBaseActivity.setBackRestorePreviousPreference(false)
+            CalenderBaseActivity.isBackRestorePreviousPreference = false
             PreferenceUtil.clearCalendarPreferenceSetting()
         }
 
@@ -369,9 +369,9 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
             if (setting == null) setting = getDataFromSharedPref()
             //If still setting not exist then it will take default values
             if (setting != null) {
-                viewModel.setSelectedDateFilter(setting.filterDateSelected)
-                viewModel.setFromDate(setting.startDate)
-                viewModel.setToDate(setting.endDate)
+                viewModel.selectedDateFilter = setting.filterDateSelected
+                viewModel.fromDate = setting.startDate
+                viewModel.toDate = setting.endDate
                 viewModel.isCalendarViewSelectOne.value = setting.isCalendarViewSelect
                 viewModel.isCalendarWeekViewSelectOne.value = setting.isCalendarWeekViewSelect
                 viewModel.isCalendarMonthViewSelectOne.value = setting.isCalendarMonthViewSelect
@@ -443,7 +443,7 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
         CoroutineScope(Dispatchers.IO).launch {
             delay(1000L)
             withContext(Dispatchers.Main) {
-                loadAfterDelay(this@AppointmentListActivity)
+                setUpAppointmentList()
             }
         }
     }
@@ -505,8 +505,8 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
                 binding.apptRecycler.visibility = View.GONE
                 binding.includeWeekView.weekViewRelative.visibility = View.GONE
                 // List mode shows appointments from today onward with no end date.
-                viewModel.setFromDate(DateUtils.getCurrentDate())
-                viewModel.setToDate(null)
+                viewModel.fromDate = DateUtils.getCurrentDate()
+                viewModel.toDate = null
                 currentPage = 1
                 launchGetAppointmentList(searchValue)
             }
@@ -598,10 +598,10 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
             it?.let {
                 // The non-empty list is sent from GlobalScope, so sending is not cancelled when
                 // this activity finishes.
-                setInCompleteAppointmnetObserveList(it as MutableList<InCompleteAppointmnetData>)
+                inCompleteAppointmnetObserveList = it as MutableList<InCompleteAppointmnetData>
                 if (it.isNotEmpty()) {
                     GlobalScope.launch {
-                        sendInCompleteAppointments(it, this@AppointmentListActivity)
+                        showInCompleteAppointments(it)
                     }
                 }
 
@@ -1209,7 +1209,7 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
         is28Days = false; isLeap = false; is30ThMonth = false; is31ThMonth = false
         // Reads the first word of the header text (the month part) and asks for its day count; t
         // may be null.
-        val t = binding.includeWeekView.weekMonthYearText.text.split(" ")[0].getDaysInMonth()
+        val t = getDaysInMonth(binding.includeWeekView.weekMonthYearText.text.split(" ")[0])
         // Only a branch whose t?.equals(...) is exactly true is taken, so a null t matches
         // nothing.
         when (true) {
@@ -1217,6 +1217,7 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
             t?.equals(29) -> isLeap = true
             t?.equals(30) -> is30ThMonth = true
             t?.equals(31) -> is31ThMonth = true
+            else -> {}
         }
     }
 
@@ -1262,7 +1263,7 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
         }
     }
 
-    private fun goToDetailPage(customerID: Int, canDelete: Boolean = false) {
+    internal fun goToDetailPage(customerID: Int, canDelete: Boolean = false) {
         // Calendar content is cleared before the detail screen opens, and the result comes back
         // through someActivityResultLauncher.
         storeCalendarCred()
@@ -1344,7 +1345,7 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
                                 }
                             }
                         } else {
-                            viewModel.setWeekViewItemList(viewModel.paginatedMoreList)
+                            viewModel.weekViewItemList = viewModel.paginatedMoreList
                         }
                         appointmentWeekDayListAdapter.submitList(viewModel.weekViewItemList)
                         // Forces a redraw when the list instance is unchanged, because submitList
@@ -1355,7 +1356,7 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
                 }
             } else if (viewModel.isCalendarMonthViewSelectOne.value == true) {
                 Log.e("updateDataOnDashboardList: 1027", "${viewModel.monthViewItemList}")
-                viewModel.setMonthViewItemList(viewModel.paginatedMoreList)
+                viewModel.monthViewItemList = viewModel.paginatedMoreList
                 configureBinders()
             }
         } else {
@@ -1377,7 +1378,7 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
         }
     }
 
-    private fun deleteApptConfirmDialogue(title: String,msgText: String,appointmentId: Int){
+    private fun deleteApptConfirmDialogue(title: String?,msgText: String?,appointmentId: Int){
         SweetAlertDialog(this, 4)
             .setTitleText(title)
             .setContentText(msgText)
@@ -1560,22 +1561,22 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
             binding.ivCalendar.isEnabled = false
             binding.ivCalendar.alpha = 0.3f
             Log.e("onClick:1275 ", date)
-            if(getViewModel().isCalendarWeekViewSelectOne().value==true){
+            if(viewModel.isCalendarWeekViewSelectOne.value==true){
                 // Converts text in the "EEEE, MMM dd yyyy" pattern to "yyyy-MM-dd", so from and to
                 // are the same day.
-                getViewModel().setFromDate(changeDateFromOneToAnother(date,"EEEE, MMM dd yyyy","yyyy-MM-dd").trim().toString())
-                getViewModel().setToDate(changeDateFromOneToAnother(date,"EEEE, MMM dd yyyy","yyyy-MM-dd").trim().toString()   )
+                viewModel.fromDate = changeDateFromOneToAnother(date,"EEEE, MMM dd yyyy","yyyy-MM-dd").trim().toString()
+                viewModel.toDate = changeDateFromOneToAnother(date,"EEEE, MMM dd yyyy","yyyy-MM-dd").trim().toString()
             }else{
-                getViewModel().setFromDate(changeDateFromOneToAnother(date,"EEEE, MMM dd yyyy","yyyy-MM-dd").trim().toString())
-                getViewModel().setToDate(changeDateFromOneToAnother(date,"EEEE, MMM dd yyyy","yyyy-MM-dd").trim().toString() )
+                viewModel.fromDate = changeDateFromOneToAnother(date,"EEEE, MMM dd yyyy","yyyy-MM-dd").trim().toString()
+                viewModel.toDate = changeDateFromOneToAnother(date,"EEEE, MMM dd yyyy","yyyy-MM-dd").trim().toString()
             }
 
-            Log.e("onClick:1275 ", getViewModel().getFromDate() ?: "datr")
+            Log.e("onClick:1275 ", viewModel.fromDate ?: "datr")
             // Paging state is reset before the fetch so the reload starts at page 1 instead of
             // appending to earlier pages.
             isPagination=null
-            getViewModel().isCalendarScheduleViewSelectOne().value=true
-            getViewModel().isCalendarScheduleViewSelectOne().value=true
+            viewModel.isCalendarScheduleViewSelectOne.value=true
+            viewModel.isCalendarScheduleViewSelectOne.value=true
             currentPage=1
             launchGetAppointmentList(searchValue )
         }else{
@@ -1591,7 +1592,7 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
                     intent.putExtras(bundle)
                     // The cast throws if the entry at parentItemId is not an AppintmentData, so
                     // the index must point at a group entry.
-                    appointmentData = getViewModel().paginatedMoreList[parentItemId] as AppintmentData
+                    appointmentData = viewModel.paginatedMoreList[parentItemId] as AppintmentData
                     saveData((appointmentData.appointments[appointmentItemPosition] as Appointment))
 
                     parseTime((appointmentData.appointments[appointmentItemPosition] as Appointment))
@@ -1607,7 +1608,7 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
 
                 R.id.closerLine ->{
 
-                    appointmentData = getViewModel().paginatedMoreList[parentItemId] as AppintmentData
+                    appointmentData = viewModel.paginatedMoreList[parentItemId] as AppintmentData
 
                     // Ended appointments are ignored here. Only editable ones open the closer, and
                     // the rest get a permission alert.
@@ -1671,7 +1672,7 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
                             appointmentId = appointmentItemPosition
                             parentId = parentItemId
 
-                            val customer = ((getViewModel().paginatedMoreList[parentItemId] as AppintmentData).appointments[appointmentItemPosition] as Appointment).customer
+                            val customer = ((viewModel.paginatedMoreList[parentItemId] as AppintmentData).appointments[appointmentItemPosition] as Appointment).customer
                             openSendCardForAutoFill(customer!!)
 
                         }
@@ -1680,7 +1681,7 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
 
                 R.id.timeLinear -> {
                     // A typed location takes priority over coordinates; the meeting link is the fallback
-                    val appt = ((getViewModel().paginatedMoreList[parentItemId] as AppintmentData).appointments[appointmentItemPosition] as Appointment)
+                    val appt = ((viewModel.paginatedMoreList[parentItemId] as AppintmentData).appointments[appointmentItemPosition] as Appointment)
                     val destString = when {
                         appt.appointmentLocation != null && appt.appointmentLocation!!.isNotEmpty() -> {
                             "google.navigation:q=" + appt.appointmentLocation
@@ -1717,7 +1718,7 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
                             // the user then chooses.
                             if (canDelete) {
 
-                                appointmentData = getViewModel().paginatedMoreList[parentItemId] as AppintmentData
+                                appointmentData = viewModel.paginatedMoreList[parentItemId] as AppintmentData
                                 appointmentData.appointments
                                 appointmentId = appointmentItemPosition
                                 parentId = parentItemId
@@ -1733,7 +1734,7 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
                             } else {
                                 // Without delete rights, the server-provided global message is
                                 // shown and the row closes when the dialog is dismissed.
-                                SingleButtonAlertDialog(msg = PreferenceUtil.getGlobalMsg("CAN_DELETE_APPOINTMENTS")) { dialog ->
+                                SingleButtonAlertDialog(message = PreferenceUtil.getGlobalMsg("CAN_DELETE_APPOINTMENTS")) { dialog ->
                                     (view.parent.parent as SwipeRevealLayout).close(true)
                                 }
                             }
@@ -1755,7 +1756,7 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
                 val type = object : TypeToken<List<ApptStatusData>>() {}.type
                 apptStatusList = Gson().fromJson(gsonValue, type) as List<ApptStatusData>
                 if (apptStatusList.isEmpty()) {
-                    SingleButtonAlertDialog(msg = "No Status found") { dialog -> }
+                    SingleButtonAlertDialog(message = "No Status found") { dialog -> }
                     return
                 }
                 val statusFrg = StatusDialogFragment(this@AppointmentListActivity)
@@ -2019,7 +2020,7 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
         // loadAppointmentList runs on the main thread.
         GlobalScope.launch {
             withContext(Dispatchers.Main) {
-                loadAppointmentList(this@AppointmentListActivity, searchText)
+                launchAppointmentList(this@AppointmentListActivity, searchText)
             }
         }
     }
@@ -2048,13 +2049,13 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
             calendarId = CalendarType.MY_APPOINTMENTS.calendarKey
             viewModel.calendarIdOne.value = calendarId
         } else {
-            calendarId = viewModel.calendarIdOne.value
+            calendarId = viewModel.calendarIdOne.value!!
         }
         if (viewModel.calendarTypeItemOne.value == null) {
             calendarTypeItem = CalendarType.MY_APPOINTMENTS.calendarTypeValue
             viewModel.calendarTypeItemOne.value = calendarTypeItem
         } else {
-            calendarTypeItem = viewModel.calendarTypeItemOne.value
+            calendarTypeItem = viewModel.calendarTypeItemOne.value!!
         }
         binding.tvSubType.text = calendarTypeItem
     }
@@ -2067,7 +2068,7 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
             calendarWeekMonthType = CalendarViewType.WEEK.calendarTypeValue
             viewModel.calendarWeekMonthTypeOne.value = calendarWeekMonthType
         } else {
-            calendarWeekMonthType = viewModel.calendarWeekMonthTypeOne.value
+            calendarWeekMonthType = viewModel.calendarWeekMonthTypeOne.value!!
         }
 
         binding.includeWeekView.calViewTitle.text=calendarWeekMonthType
@@ -2206,7 +2207,7 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
         for (i in 0..6) {
             var data: AppintmentData? = null
             var list = arrayListOf<Appointment>()
-            viewModel.getFromDate()?.let {
+            viewModel.fromDate?.let {
                 changeDateFromOneToAnother(
                     it, "yyyy-MM-dd",
                     "EEEE, MMM dd yyyy"
@@ -2255,41 +2256,31 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
                 currentPage = 1
                 // The month is not zero-padded. For March 2024 the range is "2024-3-01" to
                 // "2024-3-31", and for February 2023 the end is "2023-2-28".
-                viewModel.setFromDate(
-                    "" + it.yearMonth.year
+                viewModel.fromDate = ("" + it.yearMonth.year
                             + "-" + it.yearMonth.month.value
-                            + "-01"
-                )
+                            + "-01")
                 // The to date is the last day of the month: 28 or 29 for February depending on
                 // checkYear, 31 for the long months and 30 otherwise.
                 if (it.yearMonth.month.value == 2) {
 
                     if (checkYear(it.yearMonth.year) != true) {
-                        viewModel.setToDate(
-                            "" + it.yearMonth.year + "-" + it.yearMonth.month.value
-                                    + "-28"
-                        )
+                        viewModel.toDate = ("" + it.yearMonth.year + "-" + it.yearMonth.month.value
+                                    + "-28")
                     } else {
-                        viewModel.setToDate(
-                            "" + it.yearMonth.year
+                        viewModel.toDate = ("" + it.yearMonth.year
                                     + "-" + it.yearMonth.month.value
-                                    + "-29"
-                        )
+                                    + "-29")
                     }
                 } else if (it.yearMonth.month.value == 1 || it.yearMonth.month.value == 3 ||
                     it.yearMonth.month.value == 5 || it.yearMonth.month.value == 7 || it.yearMonth.month.value == 8 ||
                     it.yearMonth.month.value == 10 || it.yearMonth.month.value == 12
                 ) {
 
-                    viewModel.setToDate(
-                        "" + it.yearMonth.year + "-" + it.yearMonth.month.value
-                                + "-31"
-                    )
+                    viewModel.toDate = ("" + it.yearMonth.year + "-" + it.yearMonth.month.value
+                                + "-31")
                 } else {
-                    viewModel.setToDate(
-                        "" + it.yearMonth.year + "-" + it.yearMonth.month.value
-                                + "-30"
-                    )
+                    viewModel.toDate = ("" + it.yearMonth.year + "-" + it.yearMonth.month.value
+                                + "-30")
                 }
                 viewModel.paginatedMoreList.clear()
                 configureBinders()
@@ -2312,7 +2303,7 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
                 // Tracks how many months the header has moved from its starting month. It goes
                 // negative when moving back.
                 --monthViewHeaderDateCount
-                showHideWeekView(false, headerDateCount = monthViewHeaderDateCount)
+                showHideWeekView(false, monthViewHeaderDateCount = monthViewHeaderDateCount)
                 currentPage = 1
                 viewModel.paginatedMoreList.clear()
                 configureBinders()
@@ -2328,7 +2319,7 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
                    it.yearMonth.nextMonth
               )
                ++monthViewHeaderDateCount
-               showHideWeekView(false, headerDateCount = monthViewHeaderDateCount)
+               showHideWeekView(false, monthViewHeaderDateCount = monthViewHeaderDateCount)
                currentPage = 1
               viewModel.paginatedMoreList.clear()
               configureBinders()
@@ -2355,16 +2346,16 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
      */
     private fun configureBinders() {
         binding.includeWeekView.includeMonthView.calendar.dayBinder =
-            object : MonthDayBinder<com.soltanor.repcard.ui.cardEditor.appintment.DayViewContainer> {
+            object : MonthDayBinder<DayContainer> {
                 override fun create(view: View) =
-                    com.soltanor.repcard.ui.cardEditor.appintment.DayViewContainer(
+                    DayContainer(
                         this@AppointmentListActivity,
                         view
                     )
 
                 @SuppressLint("SetTextI18n")
                 override fun bind(
-                    container: com.soltanor.repcard.ui.cardEditor.appintment.DayViewContainer,
+                    container: DayContainer,
                     data: CalendarDay,
                     itemPosition: Int
                 ) = container.run {
@@ -2468,7 +2459,7 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
                                     itemParentLine.addView(childView)
                                     break
                                 } else {
-                                    childView.text = receivedAppointmentItemList[i].apptName
+                                    childView.text = receivedAppointmentItemList[i].getApptName()
                                     childView.tag = i
                                     childView.typeface = tf
 
@@ -2501,11 +2492,13 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
                 }
             }
         binding.includeWeekView.includeMonthView.calendar.monthHeaderBinder =
-            object : MonthHeaderFooterBinder {
+            object : MonthHeaderFooterBinder<MonthContainer> {
+                override fun create(view: View) = MonthContainer(view)
+
                 @SuppressLint("SetTextI18n")
-                override fun bind(container: com.soltanor.repcard.ui.cardEditor.appintment.MonthHeaderContainer, data: CalendarMonth) {
+                override fun bind(container: MonthContainer, data: CalendarMonth, itemPosition: Int) {
                     // The month name follows the device's default locale, followed by the year.
-                    container.textView.header.text =
+                    container.legendLayout.legend2T.text =
                         "${data.yearMonth.month.getDisplayName(TextStyle.FULL, Locale.getDefault())} ${data.yearMonth.year}"
                 }
             }
@@ -2513,8 +2506,8 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
 
     // Switches between the week and month calendar views using the stored header offsets
     private fun showHideWeekViewOne(isShowWeekView: Boolean) {
-        viewModel.isCalendarWeekViewSelectOne().value = isShowWeekView
-        viewModel.isCalendarMonthViewSelectOne().value = !isShowWeekView
+        viewModel.isCalendarWeekViewSelectOne.value = isShowWeekView
+        viewModel.isCalendarMonthViewSelectOne.value = !isShowWeekView
         // Cleared on every switch, so nothing collected for the previous view carries into the new
         // one.
         viewModel.paginatedMoreList.clear()
@@ -2526,11 +2519,11 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
             binding.includeWeekView.weekViewRecycler.visibility = View.VISIBLE
             binding.includeWeekView.includeMonthView.lineMonth.visibility = View.GONE
 
-            viewModel.isCalendarWeekViewSelectOne().value = true
+            viewModel.isCalendarWeekViewSelectOne.value = true
             // The from/to range and the header at the end are all computed from the same offset,
             // so they stay consistent.
-            viewModel.setFromDate(DateUtils.getCurrentWeekDate(weekViewHeaderDateCount))
-            viewModel.setToDate(DateUtils.getCurrentWeekLastDate(weekViewHeaderDateCount))
+            viewModel.fromDate = DateUtils.getCurrentWeekDate(weekViewHeaderDateCount)
+            viewModel.toDate = DateUtils.getCurrentWeekLastDate(weekViewHeaderDateCount)
             // notifyDataSetChanged forces a full rebind even when the submitted list compares
             // equal to the current one.
             appointmentWeekDayListAdapter.submitList(getStaticWeekViewList())
@@ -2538,7 +2531,7 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
             binding.includeWeekView.weekMonthYearText.text =
                 getApptWeekHeader(weekViewHeaderDateCount)
         } else {
-            viewModel.isCalendarMonthViewSelectOne().value = true
+            viewModel.isCalendarMonthViewSelectOne.value = true
             binding.includeWeekView.calViewTitle.text = CalendarViewType.MONTH.calendarTypeValue
             binding.includeWeekView.weekConstraintLayout.visibility = View.GONE
             binding.includeWeekView.monthConstraintLayout.visibility = View.VISIBLE
@@ -2547,15 +2540,15 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
 
             // The month range comes from monthViewHeaderDateCount; the week offset is not used on
             // this branch.
-            viewModel.setFromDate(DateUtils.getMonthFirstDate(monthViewHeaderDateCount))
-            viewModel.setToDate(DateUtils.getMonthLastDate(monthViewHeaderDateCount))
+            viewModel.fromDate = DateUtils.getMonthFirstDate(monthViewHeaderDateCount)
+            viewModel.toDate = DateUtils.getMonthLastDate(monthViewHeaderDateCount)
         }
     }
 
     // Switches between the week and month calendar views using the given header offsets
     private fun showHideWeekView(isShowWeekView: Boolean, weekViewHeaderDateCount: Int=0, monthViewHeaderDateCount:Int=0) {
-        viewModel.isCalendarWeekViewSelectOne().value = isShowWeekView
-        viewModel.isCalendarMonthViewSelectOne().value = !isShowWeekView
+        viewModel.isCalendarWeekViewSelectOne.value = isShowWeekView
+        viewModel.isCalendarMonthViewSelectOne.value = !isShowWeekView
         viewModel.paginatedMoreList.clear()
         if (isShowWeekView) {
             binding.includeWeekView.calViewTitle.text = CalendarViewType.WEEK.calendarTypeValue
@@ -2564,25 +2557,25 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
             binding.includeWeekView.weekViewRecycler.visibility = View.VISIBLE
             binding.includeWeekView.includeMonthView.lineMonth.visibility = View.GONE
 
-            viewModel.isCalendarWeekViewSelectOne().value = true
-            viewModel.isCalendarMonthViewSelectOne().value = false
-            viewModel.setFromDate(DateUtils.getCurrentWeekDate(weekViewHeaderDateCount))
-            viewModel.setToDate(DateUtils.getCurrentWeekLastDate(weekViewHeaderDateCount))
+            viewModel.isCalendarWeekViewSelectOne.value = true
+            viewModel.isCalendarMonthViewSelectOne.value = false
+            viewModel.fromDate = DateUtils.getCurrentWeekDate(weekViewHeaderDateCount)
+            viewModel.toDate = DateUtils.getCurrentWeekLastDate(weekViewHeaderDateCount)
             appointmentWeekDayListAdapter.submitList(getStaticWeekViewList())
             appointmentWeekDayListAdapter.notifyDataSetChanged()
             binding.includeWeekView.weekMonthYearText.text =
                 getApptWeekHeader(weekViewHeaderDateCount)
         } else {
-            viewModel.isCalendarWeekViewSelectOne().value = false
-            viewModel.isCalendarMonthViewSelectOne().value = true
+            viewModel.isCalendarWeekViewSelectOne.value = false
+            viewModel.isCalendarMonthViewSelectOne.value = true
             binding.includeWeekView.calViewTitle.text = CalendarViewType.MONTH.calendarTypeValue
             binding.includeWeekView.weekConstraintLayout.visibility = View.GONE
             binding.includeWeekView.monthConstraintLayout.visibility = View.VISIBLE
             binding.includeWeekView.weekViewRecycler.visibility = View.GONE
             binding.includeWeekView.includeMonthView.lineMonth.visibility = View.VISIBLE
 
-            viewModel.setFromDate(DateUtils.getMonthFirstDate(monthViewHeaderDateCount))
-            viewModel.setToDate(DateUtils.getMonthLastDate(monthViewHeaderDateCount))
+            viewModel.fromDate = DateUtils.getMonthFirstDate(monthViewHeaderDateCount)
+            viewModel.toDate = DateUtils.getMonthLastDate(monthViewHeaderDateCount)
         }
     }
 }

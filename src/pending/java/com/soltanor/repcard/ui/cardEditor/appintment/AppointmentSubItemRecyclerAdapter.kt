@@ -408,12 +408,12 @@ class AppointmentSubItemRecyclerAdapter(
                             } else {
                                 (activityContext as BaseActivity).SingleButtonAlertDialog(
                                     message = PreferenceUtil.getGlobalMsg("CAN_EDIT_APPOINTMENTS"),
-                                    positiveButtonClick = {})
+                                    callback = {})
                            }
                         }else {
                             (activityContext as BaseActivity).SingleButtonAlertDialog(
                                 message = PreferenceUtil.getGlobalMsg("EDIT_ACCESS_CALENDAR_FEATURE"),
-                                positiveButtonClick = {})
+                                callback = {})
                      }
                     } else {
                         Log.d("checkLogCloser", "inside else calender type ")
@@ -461,7 +461,7 @@ class AppointmentSubItemRecyclerAdapter(
                     if ((it.parent.parent as SwipeRevealLayout).isOpened) {
                         (activityContext as BaseActivity).SingleButtonAlertDialog(
                             message = PreferenceUtil.getGlobalMsg("CAN_DELETE_APPOINTMENTS"),
-                            positiveButtonClick = { _ ->
+                            callback = { _ ->
                                 (it.parent.parent as SwipeRevealLayout).close(true)
                             })
                     }

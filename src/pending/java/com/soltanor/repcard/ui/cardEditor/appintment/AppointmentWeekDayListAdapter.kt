@@ -124,7 +124,7 @@ class AppointmentWeekDayListAdapter(
         if (state != null && state != "") {
             // The state is reduced to its first two letters in upper case after a comma. With no
             // city the result starts with ",".
-            cityContent = "$cityContent," + state.substring(0,2).toUpperCase(Locale.ROOT)
+            cityContent = "$cityContent," + state.substring(0,2).uppercase(Locale.ROOT)
         }
         return cityContent
 

@@ -6,7 +6,7 @@ import com.soltanor.repcard.util.Utils
 
 fun launchAppointmentList(
     requireActivity: AppointmentListActivity,
-    currentSearchString: String
+    currentSearchString: String?
 ) {
     Utils.showErrorLog(650, "AppointmentListActivity", "${requireActivity.isViewAppointment} ${requireActivity.calendarId}")
 
@@ -14,9 +14,9 @@ fun launchAppointmentList(
         // Without view permission, nothing loads until the dialog button is pressed. The button
         // narrows the filter to the user's own appointments first.
         requireActivity.SingleButtonAlertDialog(
-            null, PreferenceUtil.getGlobalMsg(
+            message = PreferenceUtil.getGlobalMsg(
                 "CAN_VIEW_ALL_APPOINTMENTS"
-            ), null
+            )
         ) {
             requireActivity.calendarId = CalendarType.MY_APPOINTMENTS.calendarKey
             requireActivity.calendarTypeItem = CalendarType.MY_APPOINTMENTS.calendarTypeValue
@@ -24,26 +24,26 @@ fun launchAppointmentList(
             // Later calls then skip the dialog and load directly with the narrowed filter.
             requireActivity.isViewAppointment = true
             requireActivity.viewModel.getAppointmentList(
-                currentPage = requireActivity.currentPage,
-                pastValue = requireActivity.pastValue.toString(),
-                customFilter = requireActivity.calendarId,
-                isAllFilterApply = requireActivity.isFilterSelected(),
-                search = currentSearchString,
+                pageCount = requireActivity.currentPage,
+                past = requireActivity.pastValue.toString(),
+                appointmentType = requireActivity.calendarId,
+                isFilter = requireActivity.isFilterSelected(),
+                searchText = currentSearchString,
                 isPagination = requireActivity.isPagination,
-                isFromCard = requireActivity.viewModel.isCalendarViewSelectOne().value
+                isCalendarViewSelect = requireActivity.viewModel.isCalendarViewSelectOne.value
             )
 
         }
     } else {
         // Loads with the current filter, page and search unchanged.
         requireActivity.viewModel.getAppointmentList(
-            currentPage = requireActivity.currentPage,
-            pastValue = requireActivity.pastValue.toString(),
-            customFilter = requireActivity.calendarId,
-            isAllFilterApply = requireActivity.isFilterSelected(),
-            search = currentSearchString,
+            pageCount = requireActivity.currentPage,
+            past = requireActivity.pastValue.toString(),
+            appointmentType = requireActivity.calendarId,
+            isFilter = requireActivity.isFilterSelected(),
+            searchText = currentSearchString,
             isPagination = requireActivity.isPagination,
-            isFromCard = requireActivity.viewModel.isCalendarViewSelectOne().value
+            isCalendarViewSelect = requireActivity.viewModel.isCalendarViewSelectOne.value
         )
     }
 }

@@ -21,9 +21,9 @@ private fun AppointmentListActivity.resetAppointmentListOnMain() {
     // Reset paging before the fetch so the reload starts from the first page.
     currentPage = 1
     Utils.showErrorLog(
-        tag = 848,
-        message = "onResume: ",
-        value = "Appointment List resume"
+        848,
+        "onResume: ",
+        "Appointment List resume"
     )
     this.launchGetAppointmentList()
 }

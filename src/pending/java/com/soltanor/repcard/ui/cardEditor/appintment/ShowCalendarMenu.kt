@@ -16,9 +16,9 @@ suspend fun AppointmentListActivity.showCalendarMenu() {
 
 private fun AppointmentListActivity.showCalendarMenuOnMain() {
     Utils.showDebugLog(
-        tag = 848,
-        action = "checkLogMenu",
-        message = " calendarTypeItem " + calendarTypeItem
+        848,
+        "checkLogMenu",
+        " calendarTypeItem " + calendarTypeItem
     )
     // Throws if the popup menu has not been created yet.
     val menuCalendar = calendarPopUpMenu!!.menu

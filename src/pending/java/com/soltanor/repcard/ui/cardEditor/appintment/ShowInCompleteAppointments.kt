@@ -7,6 +7,6 @@ import kotlinx.coroutines.withContext
 suspend fun AppointmentListActivity.showInCompleteAppointments(incompleteAppointmentData:List<InCompleteAppointmnetData>){
     // Runs on the main dispatcher, so callers on any dispatcher can pass results straight in.
     withContext(Dispatchers.Main){
-        populateInCompleteAppointments(incompleteAppointmentData,this@showInCompleteAppointments)
+        handleInCompleteReminders(incompleteAppointmentData,this@showInCompleteAppointments)
     }
 }

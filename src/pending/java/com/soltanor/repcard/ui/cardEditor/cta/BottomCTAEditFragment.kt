@@ -132,7 +132,7 @@ class BottomCTAEditFragment : BaseBottomSheetDialog() {
         binding.viewActionDropDown.setOnClickListener { v ->
             if (isCompanyOrRepcardCTA()) return@setOnClickListener
             val popup = PopupMenu(v.context, v)
-            val popupTypes = PreferenceUtil.user!!.popupTypes
+            val popupTypes = PreferenceUtil.getUser().popupTypes
             for (i in popupTypes.indices) {
                 // Menu ids are the list index plus one, so itemId - 1 maps a click back to its
                 // popupTypes entry. The menu order follows the list.
@@ -208,7 +208,7 @@ class BottomCTAEditFragment : BaseBottomSheetDialog() {
                                 tabSelectAt(2)
                             }
                         }
-                        if (selectedCTAType == 4 && !PreferenceUtil.user!!.isPremium) {
+                        if (selectedCTAType == 4 && !PreferenceUtil.getUser().isPremium) {
                             (context as BaseActivity?)!!.showAlertDialog(
                                 getString(R.string.app_name),
                                 getString(R.string.to_use_cta_must_be_premium),
@@ -392,7 +392,7 @@ class BottomCTAEditFragment : BaseBottomSheetDialog() {
             // here, and selectedPopupOption is set so that saving sends the id again rather than
             // the shown text.
             if (selectedCTAType == 5) {
-                val popupTypes = PreferenceUtil.user!!.popupTypes
+                val popupTypes = PreferenceUtil.getUser().popupTypes
                 for (item in popupTypes) {
                     if (item.popupId == ctaModel!!.action) {
                         selectedPopupOption = item

@@ -115,7 +115,7 @@ class CTAListFragment : BaseFragment() {
     private fun callAddFavApi(ctaModel: CtaModel?) {
         ctaModel?.let {
             // A null id is sent as 0.
-            viewModel.toggleCardEditorItems(it.id ?: 0, it, object : FavouriteData() {
+            viewModel.toggleCardEditorItems(it.id ?: 0, it, object : FavouriteData {
                 override fun setFavoriteData(data: FavouriteCallbackResponse) {
                     // Premium required: remember the item and offer a subscription instead
                     if (data.showPremium == true && (data.modal as CtaModel).isFavourite == 0) {

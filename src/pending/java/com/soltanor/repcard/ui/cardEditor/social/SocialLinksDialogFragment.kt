@@ -180,23 +180,23 @@ class SocialLinksDialogFragment : DialogFragment() {
         val arrayList = ArrayList<SocialItemForRequest>()
         // Only non-empty fields go into the request, so clearing a field leaves that provider out.
         // The star tag is read as Int?, which gives null when the star was never loaded or tapped.
-        if (binding.editSocialFb.text != null && binding.editSocialFb.text.length > 0) {
+        if (!binding.editSocialFb.text.isNullOrEmpty()) {
             arrayList.add(SocialItemForRequest(binding.editSocialFb.text.toString(),
                 CardEditorConstants.SOCIAL_PROVIDER.FB.type, binding.switchFb.isChecked.toInt(),binding.imageToggleFb.tag as Int?))
         }
-        if (binding.editSocialInsta.text != null && binding.editSocialInsta.text.length > 0) {
+        if (!binding.editSocialInsta.text.isNullOrEmpty()) {
             arrayList.add(SocialItemForRequest(binding.editSocialInsta.text.toString(),
                 CardEditorConstants.SOCIAL_PROVIDER.INSTA.type, binding.switchInsta.isChecked.toInt(),binding.imageToggleInsta.tag as Int?))
         }
-        if (binding.editSocialLinkedIn.text != null && binding.editSocialLinkedIn.text.length > 0) {
+        if (!binding.editSocialLinkedIn.text.isNullOrEmpty()) {
             arrayList.add(SocialItemForRequest(binding.editSocialLinkedIn.text.toString(),
                 CardEditorConstants.SOCIAL_PROVIDER.LINKEDIN.type, binding.switchLinked.isChecked.toInt(),binding.imageToggleLinked.tag as Int?))
         }
-        if (binding.editSocialTwitter.text != null && binding.editSocialTwitter.text.length > 0) {
+        if (!binding.editSocialTwitter.text.isNullOrEmpty()) {
             arrayList.add(SocialItemForRequest(binding.editSocialTwitter.text.toString(),
                 CardEditorConstants.SOCIAL_PROVIDER.TWITTER.type, binding.switchTwitter.isChecked.toInt(),binding.imageToggleTwitter.tag as Int?))
         }
-        if (binding.editSocialyoutube.text != null && binding.editSocialyoutube.text.length > 0) {
+        if (!binding.editSocialyoutube.text.isNullOrEmpty()) {
             arrayList.add(SocialItemForRequest(binding.editSocialyoutube.text.toString(),
                 CardEditorConstants.SOCIAL_PROVIDER.YOUTUBE.type, binding.switchYoutube.isChecked.toInt(),binding.imageToggleYoutube.tag as Int?))
         }

@@ -147,21 +147,21 @@ class CardBuilderVideoEditTabMainFragment : BaseFragment(), VideoUploadNavigator
     fun setUpListner() {
         binding.srlParent.setOnRefreshListener {
             // Pull-to-refresh only raises the flag. The spinner stops when the flag goes false.
-            viewModel.isSwipeRefreshing().value = true
+            viewModel.isSwipeRefreshing.value = true
         }
-        viewModel.getSessionExpired().observe(viewLifecycleOwner, object : Observer<Boolean> {
+        viewModel.sessionExpired.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(value: Boolean) {
                 if (value) {
                     // Reset before logging out so a re-delivered true value does not trigger
                     // logout twice.
-                    viewModel.getSessionExpired().value = false
+                    viewModel.sessionExpired.value = false
                     (context as BaseActivity).takeUserLogoutActionAfterTokenExpire()
                 }
             }
 
         })
 
-        viewModel.isSwipeRefreshing().observe(viewLifecycleOwner, object : Observer<Boolean> {
+        viewModel.isSwipeRefreshing.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(t: Boolean) {
                 if (!t) {
                     binding.srlParent.isRefreshing = false
@@ -169,8 +169,8 @@ class CardBuilderVideoEditTabMainFragment : BaseFragment(), VideoUploadNavigator
             }
 
         })
-        mediaViewModel.getApiError().observe(viewLifecycleOwner, object : Observer<String> {
-            override fun onChanged(t: String?) {
+        mediaViewModel.apiError.observe(viewLifecycleOwner, object : Observer<String> {
+            override fun onChanged(t: String) {
                 // Null or empty messages show no toast.
                 if (t != null && !t.isEmpty())
                     Toast.makeText(requireContext(), t, Toast.LENGTH_SHORT).show()
@@ -180,22 +180,22 @@ class CardBuilderVideoEditTabMainFragment : BaseFragment(), VideoUploadNavigator
         binding.includeSearch.etSearch.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(view: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    viewModel.getSearchText().value = view?.text.toString()
+                    viewModel.searchText.value = view?.text.toString()
                     return true
                 }
                 return false
             }
 
         })
-        viewModel.getApiError().observe(viewLifecycleOwner, object : Observer<String> {
-            override fun onChanged(t: String?) {
+        viewModel.apiError.observe(viewLifecycleOwner, object : Observer<String> {
+            override fun onChanged(t: String) {
                 if (t != null && !t.isEmpty())
                     Toast.makeText(requireContext(), t, Toast.LENGTH_SHORT).show()
             }
 
         })
 
-        viewModel.getVideoProgressLiveData().observe(viewLifecycleOwner, object : Observer<Double> {
+        viewModel.videoProgressLiveData.observe(viewLifecycleOwner, object : Observer<Double> {
             override fun onChanged(value: Double) {
                 if (progressCounterBar != null)
                     // Progress arrives as a fraction: 0.37 becomes 37 against the max of 100.
@@ -225,9 +225,9 @@ class CardBuilderVideoEditTabMainFragment : BaseFragment(), VideoUploadNavigator
         }
         // Until company settings have loaded, Templates is shown. Once loaded, it is shown only
         // when isRepcardVideosViewable is 1. This is read once while the view is set up.
-        if (viewModel.getCompanySettingsObservable().value != null) {
-            if (viewModel.getCompanySettingsObservable().value != null) {
-                val settingsModel = viewModel.getCompanySettingsObservable().getValue()
+        if (viewModel.companySettingsObservable.value != null) {
+            if (viewModel.companySettingsObservable.value != null) {
+                val settingsModel = viewModel.companySettingsObservable.getValue()
                 if (settingsModel?.isRepcardVideosViewable == 1) {
                     adapter.add(getString(R.string.templates), CardBuilderVideoListFragment::class.java, bundle)
                 }
@@ -292,8 +292,8 @@ class CardBuilderVideoEditTabMainFragment : BaseFragment(), VideoUploadNavigator
                 && !PreferenceUtil.getUser().isPremium) {
 
                 if (!PreferenceUtil.getUser().isPremium && (duration?.toLong() ?: 0) > 120000) {
-                    showAlertDialog(
-                        getString(R.string.warning_freemium_video_length),
+                    (context as BaseActivity).showAlertDialog(
+                        message = getString(R.string.warning_freemium_video_length),
                         listener = object : AppDialogListener {
                             override fun performAction(data: Bundle?, action: String) {
                                 if (action == "yes") {
@@ -327,8 +327,8 @@ class CardBuilderVideoEditTabMainFragment : BaseFragment(), VideoUploadNavigator
                     }
                 }
             }, title = getString(R.string.repcard),
-                hint = getString(R.string.please_enter_title),
-                label = getString(R.string.title))
+                message = getString(R.string.please_enter_title),
+                inputHint = getString(R.string.title))
 
         }
 
@@ -482,7 +482,7 @@ class CardBuilderVideoEditTabMainFragment : BaseFragment(), VideoUploadNavigator
 
     fun onVideoCapture(data: Intent?) {
 
-        viewModel.getEasyVideoPicker().value = data
+        viewModel.easyVideoPicker.value = data
 
     }
 }

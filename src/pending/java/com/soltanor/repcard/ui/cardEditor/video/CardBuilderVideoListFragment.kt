@@ -186,7 +186,7 @@ class CardBuilderVideoListFragment : BaseFragment() {
                     model?.video?.let {
                         Utils.openBrowserWithUrl(
                             activity,
-                            link = it
+                            url = it
                         )
                     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soltanor.repcard.R
 import com.soltanor.repcard.databinding.ContactTransferItemBinding
 import com.soltanor.repcard.network.response.contactTransfer.ContactTransferData
-import weldevia.util.Utils
+import com.soltanor.repcard.util.Utils
 
 class ContactTransferAdapter(
     val callback: ((ContactTransferData) -> Unit)

@@ -10,7 +10,7 @@ import com.soltanor.repcard.databinding.ItemAllTypeLinkBinding
 import com.soltanor.repcard.listener.RecyclerListener
 import com.soltanor.repcard.network.response.customer.ProposalLinksModel
 import com.soltanor.repcard.ui.appointmentCalendar.views.dpToPx
-import weldevia.util.Utils
+import com.soltanor.repcard.util.Utils
 
 class AllLinksItemAdapter(
     private val linkList: List<ProposalLinksModel>,

@@ -168,7 +168,7 @@ class ContactAppointmentListAdapter(
     private fun displayWebProfilePopup(anchorView: View) {
         val context = activityContext ?: return
         val popup = PopupWindow(context)
-        val layout = getLayoutInflater(context).inflate(R.layout.popup_appt_status, null)
+        val layout = context.getLayoutInflater().inflate(R.layout.popup_appt_status, null)
         popup.contentView = layout
         // Set content width and height
         popup.height = LinearLayout.LayoutParams.WRAP_CONTENT

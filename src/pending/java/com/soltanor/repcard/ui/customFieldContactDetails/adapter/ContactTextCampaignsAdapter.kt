@@ -51,15 +51,15 @@ class ContactTextCampaignsAdapter(
   ) : RecyclerView.ViewHolder(viewBinding.root) {
 
     init {
-      weldevia.util.Utils.textAppearence(
+      com.soltanor.repcard.util.Utils.textAppearence(
         viewBinding.textCampaignTitleTextView,
         R.font.sf_pro_text_medium
       )
-      weldevia.util.Utils.textAppearence(
+      com.soltanor.repcard.util.Utils.textAppearence(
         viewBinding.textCampaignDescriptionTextView,
         R.font.sf_pro_text_regular
       )
-      weldevia.util.Utils.textAppearence(
+      com.soltanor.repcard.util.Utils.textAppearence(
         viewBinding.textDelete,
         R.font.sf_pro_text_regular
       )

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soltanor.repcard.R
 import com.soltanor.repcard.databinding.ContactTypeAdapterItemBinding
 import com.soltanor.repcard.model.ContactTypes
-import weldevia.util.Utils
+import com.soltanor.repcard.util.Utils
 import java.util.ArrayList
 
 class ContactTypeAdapter(

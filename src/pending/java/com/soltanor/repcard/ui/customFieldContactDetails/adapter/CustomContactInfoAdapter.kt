@@ -40,7 +40,7 @@ import com.soltanor.repcard.ui.customFieldContactDetails.CustomFieldBaseClass.Vi
  * reported through onItemUpdated with the changed item and an optional action. mActivity opens the
  * pickers, bottom sheets and dialogs whose results come back into these callbacks.
  */
-class CustomContactInfoAdapter(private val items: ArrayList<CustomItemPojo>,var mActivity: CustomContactDetailActivity,  private val
+class CustomContactInfoAdapter(internal val items: ArrayList<CustomItemPojo>,var mActivity: CustomContactDetailActivity,  internal val
 onItemUpdated: ( CustomItemPojo,CustomItemActionPojo?) -> Unit
 ) :
     RecyclerView.Adapter<CustomContactInfoViewHolder>() {
@@ -200,8 +200,8 @@ onItemUpdated: ( CustomItemPojo,CustomItemActionPojo?) -> Unit
                 holder.setData(item)
 
             is CustomContactInfoViewHolder.ContactInfoPhoneNumberView ->
-                holder.setData(item) { _, customItemActionPojo ->
-                    onItemUpdated(item, customItemActionPojo)
+                holder.setData(item) { _, _ ->
+                    onItemUpdated(item, null)
                 }
 
             is CustomContactInfoViewHolder.ContactInfoShortTextView ->
@@ -249,7 +249,7 @@ onItemUpdated: ( CustomItemPojo,CustomItemActionPojo?) -> Unit
 
             is CustomContactInfoViewHolder.ContactInfoEnergyTextView ->
                 holder.setEnergyDetailOnTheBasisOfViewType(
-                    pojo = item,
+                    item = item,
                     { pojo ->
                         if (pojo.subType == ViewSubType.ENERGY.value) {
                             (mActivity as? CustomContactDetailActivity)?.openChooseBillUsageTypeDialogFragment({ chooseUsagesType, billUrl ->
@@ -264,9 +264,7 @@ onItemUpdated: ( CustomItemPojo,CustomItemActionPojo?) -> Unit
                             }
                         }
                     },
-                    { chooseUsagesType, billUrl ->
-                        updateEnergySection(position, chooseUsagesType, billUrl, item)
-                    }
+                    EnergyBillBinder(item, this, position)
                 )
 
             is CustomContactInfoViewHolder.NotesView ->
@@ -284,24 +282,20 @@ onItemUpdated: ( CustomItemPojo,CustomItemActionPojo?) -> Unit
                 }
 
             is CustomContactInfoViewHolder.JoinDateAndTimeView ->
-                holder.setJoinDateAndTimeView(item) { dateTime ->
-                    item.dataValue = dateTime
-                    // The picked value is written straight into the bound EditText rather than
-                    // through notifyItemChanged, so the row updates without a rebind.
-                    updateDateAndTimeItem(holder.binding, dateTime)
-                    onItemUpdated(item, null)
-                }
+                // The picked value is written straight into the bound EditText rather than
+                // through notifyItemChanged, so the row updates without a rebind.
+                holder.setJoinDateAndTimeView(item, DateFieldClickCallback(item, this, holder))
 
             is CustomContactInfoViewHolder.CtaView ->
                 holder.setCta(item, ::openWebUsingCtaLink)
 
             is CustomContactInfoViewHolder.ContactInfoMultipleCheckboxView ->
                 holder.setMultipleCheckboxOnTheBasisOfViewType(
-                    pojo = item,
+                    item = item,
                     { pojo, customItemActionPojo, customContactMultiChoiceAdapter ->
                         (mActivity as? CustomContactDetailActivity)?.openCheckboxMultiSectionBottomSheet(
                             { list ->
-                                customContactMultiChoiceAdapter?.setList(list)
+                                list?.let { customContactMultiChoiceAdapter?.setList(it) }
                                 // toMutableList stores a copy in dataValue, so later changes to
                                 // the sheet's list do not change the saved value.
                                 updateMultiChoiceItem(position, list.toMutableList(), item)
@@ -312,10 +306,10 @@ onItemUpdated: ( CustomItemPojo,CustomItemActionPojo?) -> Unit
                             pojo.dataValue as? ArrayList<CustomDataValuesForMultiChoice>)
                     },
                     { pojo, customItemActionPojo, customContactMultiChoiceAdapter, list ->
-                        customContactMultiChoiceAdapter?.setList(list)
+                        list?.let { customContactMultiChoiceAdapter?.setList(it) }
                         updateMultiChoiceItem(
                             position,
-                            list.toMutableList(),
+                            list?.toMutableList() ?: mutableListOf(),
                             item
                         )
                     }
@@ -331,7 +325,7 @@ onItemUpdated: ( CustomItemPojo,CustomItemActionPojo?) -> Unit
 
             is CustomContactInfoViewHolder.ContactInfoAttachmentScrollable ->
                 holder.setAttachmentDetailOnTheBasisOfViewType(
-                    pojo = item,
+                    item = item,
                     { pojo ->
                         (mActivity as? CustomContactDetailActivity)?.onAttachmentAddAndZeroStateClicked(
                             item.fieldId
@@ -339,9 +333,7 @@ onItemUpdated: ( CustomItemPojo,CustomItemActionPojo?) -> Unit
                             updateSectionForCustomAttachments(position, attachmentData, item)
                         }
                     },
-                    { attachmentPosition, _ ->
-                        updateAttachment(attachmentPosition, item)
-                    }
+                    AttachmentBillBinder(item, this, position)
                 )
 
             is CustomContactInfoViewHolder.ContactInfoRadioDropDownView ->
@@ -424,7 +416,7 @@ onItemUpdated: ( CustomItemPojo,CustomItemActionPojo?) -> Unit
     }
 
     //  Method to update the item
-    private fun updateMultiChoiceItem(
+    internal fun updateMultiChoiceItem(
         position: Int,
         optionList: List<CustomDataValuesForMultiChoice>,
         item: CustomItemPojo
@@ -438,7 +430,7 @@ onItemUpdated: ( CustomItemPojo,CustomItemActionPojo?) -> Unit
      * This changes the Customer's solo in place. If dataValue is not a Customer or solo is null,
      * nothing is written, but onItemUpdated and the refresh still run.
      */
-    private fun updateEnergySection(position: Int, chooseUsagesType: Int?, billUrl: List<String>?, item : CustomItemPojo) {
+    internal fun updateEnergySection(position: Int, chooseUsagesType: Int?, billUrl: List<String>?, item : CustomItemPojo) {
             (items[position].dataValue as? Customer)?.solo?.type = chooseUsagesType
             (items[position].dataValue as? Customer)?.solo?.usage_bill_url = if (billUrl?.isEmpty() == true) arrayListOf() else billUrl
 
@@ -450,8 +442,8 @@ onItemUpdated: ( CustomItemPojo,CustomItemActionPojo?) -> Unit
      * An empty link is ignored. When no installed app can handle the URI, startActivity throws
      * ActivityNotFoundException, and it is caught here so the tap does not crash the screen.
      */
-    private fun openWebUsingCtaLink(webLink: String) {
-        if (webLink.isNotEmpty()) {
+    private fun openWebUsingCtaLink(webLink: String?) {
+        if (!webLink.isNullOrEmpty()) {
             val webIntent = Intent(Intent.ACTION_VIEW, Uri.parse(webLink))
             try {
                 mActivity?.startActivity(webIntent)
@@ -466,7 +458,7 @@ onItemUpdated: ( CustomItemPojo,CustomItemActionPojo?) -> Unit
      * neighbour rows are present in the list. If any is missing, the address row is still reported
      * and refreshed, but with its old value.
      */
-    private fun updateLocation(customer: Customer?, position: Int, item: CustomItemPojo, customItemActionPojo: CustomItemActionPojo) {
+    internal fun updateLocation(customer: Customer?, position: Int, item: CustomItemPojo, customItemActionPojo: CustomItemActionPojo) {
         val stateItemPosition = getItemPosition(ViewSubType.STATE.value)
         val cityItemPosition = getItemPosition(ViewSubType.CITY.value)
         val pinCodeItemPosition = getItemPosition(ViewSubType.PIN_CODE.value)

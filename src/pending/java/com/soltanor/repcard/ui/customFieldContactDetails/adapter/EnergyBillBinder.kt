@@ -22,7 +22,7 @@ internal class EnergyBillBinder(
             // bill adapter is set. The nested callback sends changes back to this row.
             if (billUrl != null) {
                 (adapter.mActivity as? CustomContactDetailActivity)?.setSolarBillAdapter(
-                    billUrl,
+                    billUrl as? MutableList<String> ?: billUrl.toMutableList(),
                     binding,
                     EnergySectionUpdateNested(adapter, position, item)
                 )

@@ -13,7 +13,7 @@ import com.soltanor.repcard.model.EverBrightSites
 import com.soltanor.repcard.network.response.customer.ProposalLinksModel
 import com.soltanor.repcard.ui.customFieldContactDetails.CustomFieldBaseClass.ProposalType
 import com.soltanor.repcard.ui.customFieldContactDetails.ProposalClickListener
-import weldevia.util.Utils
+import com.soltanor.repcard.util.Utils
 
 /**
  * The element type of linkList depends on proposalType. EVER_BRIGHT expects EverBrightSites,
@@ -107,7 +107,7 @@ class ProposalItemAdapter(
                 // The label is linkType passed through removeLastChar("s"), followed by the
                 // 1-based row number, so the first row ends in " 1".
                 viewBinding.linksName =
-                    with(com.soltanor.repcard.util.Utils) { linkType.removeLastChar("s") } + " " + (absoluteAdapterPosition + 1).toString()
+                    com.soltanor.repcard.util.Utils.removeLastChar(linkType, "s") + " " + (absoluteAdapterPosition + 1).toString()
 
                 // Reports the row position and proposal type, not the item itself.
                 viewBinding.clParent.setOnClickListener {

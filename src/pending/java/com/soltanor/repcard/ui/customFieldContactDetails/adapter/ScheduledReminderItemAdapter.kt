@@ -13,7 +13,7 @@ import com.soltanor.repcard.databinding.ReminderScheduledItemsBinding
 import com.soltanor.repcard.network.response.customerReminder.CustomerReminderData
 import com.soltanor.repcard.ui.customFieldContactDetails.CustomFieldBaseClass
 
-import weldevia.util.Utils
+import com.soltanor.repcard.util.Utils
 
 /**
  * Rows for one reminder section. Whenever a row swipes open, closeOtherLayouts is called first, so

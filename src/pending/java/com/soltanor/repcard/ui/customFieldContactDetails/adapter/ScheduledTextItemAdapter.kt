@@ -14,7 +14,7 @@ import com.soltanor.repcard.listener.RecyclerListener
 import com.soltanor.repcard.network.response.customer.ScheduleTextModel
 import com.soltanor.repcard.ui.customFieldContactDetails.CustomFieldBaseClass
 
-import weldevia.util.Utils
+import com.soltanor.repcard.util.Utils
 
 /**
  * This works like the reminder item adapter but holds ScheduleTextModel rows. closeOtherLayouts is

@@ -48,7 +48,7 @@ abstract class SectionScheduledReminderViewAdapter<VH : SectionRecyclerViewHolde
                 is SectionRecyclerViewHolder -> {
                     holder.bindSectionTitle(listSection[position].titleSection, position)
                 }
-                is SpaceViewHolder -> {
+                is SectionScheduledReminderViewAdapter<*, *>.SpaceViewHolder -> {
                     holder.bind()
                 }
             }

@@ -48,7 +48,7 @@ abstract class SectionScheduledTextViewAdapter<VH : SectionRecyclerViewHolder, M
                 is SectionRecyclerViewHolder -> {
                     holder.bindSectionTitle(listSection[position].titleSection, position)
                 }
-                is SpaceViewHolder -> {
+                is SectionScheduledTextViewAdapter<*, *>.SpaceViewHolder -> {
                     holder.bind()
                 }
             }

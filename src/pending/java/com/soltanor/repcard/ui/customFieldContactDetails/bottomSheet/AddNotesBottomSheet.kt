@@ -117,7 +117,7 @@ class AddNotesBottomSheet : BottomSheetDialogFragment() {
                     dismiss()
                     // The saved note goes back to the activity only while ContactInfoFragment is
                     // the visible fragment.
-                    if ((activity as? CustomContactDetailActivity)?.currentFragment is ContactInfoFragment) {
+                    if ((activity as? CustomContactDetailActivity)?.getCurrentFragment() is ContactInfoFragment) {
                         (activity as? CustomContactDetailActivity)?.createUpdateNotes(it)
                     }
                 }
@@ -182,7 +182,7 @@ class AddNotesBottomSheet : BottomSheetDialogFragment() {
                 // passed back as a local NotesModel with a null id. With SSSSSS, the milliseconds
                 // are zero-padded to six digits, so 123 ms becomes "000123".
                 if (isFromCreateContact == true) {
-                    val name = PreferenceUtil.user.name
+                    val name = PreferenceUtil.getUser().name
                     val timeStamp = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'").format(Date())
                     mCallback?.onNotesClick(
                         NotesModel(null, binding.editTextInputEditText.text.toString(), true,true, name, timeStamp,false)
@@ -196,7 +196,7 @@ class AddNotesBottomSheet : BottomSheetDialogFragment() {
             } else {
                 (activity as? BaseActivity)?.hideProgressBar()
                 if (isFromCreateContact == true) {
-                    val name = PreferenceUtil.user.name
+                    val name = PreferenceUtil.getUser().name
                     val timeStamp = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'").format(Date())
                     mCallback?.onNotesClick(
                         NotesModel(null, binding.editTextInputEditText.text.toString(),true, true, name, timeStamp,false)

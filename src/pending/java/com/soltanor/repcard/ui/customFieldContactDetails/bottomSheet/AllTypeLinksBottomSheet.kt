@@ -37,24 +37,24 @@ class AllTypeLinksBottomSheet : BottomSheetDialogFragment() {
      * Shown as the sheet title and also passed to the list adapter. Set it before the view is
      * created, because the title is read once in onCreateView.
      */
-    fun setLinkType(type: String) {
-        linkType = type
+    fun setLinkType(type: String?) {
+        linkType = type ?: ""
     }
 
     /**
      * Appends rather than replaces, so calling it twice lists the same links twice. All three
      * setters must run before onCreateView, since setAdapter reads the lists only there.
      */
-    fun setListLinkDataProposalLinksModel(arrayListOf: ArrayList<ProposalLinksModel>) {
-        linkList.addAll(arrayListOf)
+    fun setListLinkDataProposalLinksModel(arrayListOf: ArrayList<ProposalLinksModel>?) {
+        arrayListOf?.let { linkList.addAll(it) }
     }
 
-    fun setListLinkDataEverBrightSites(arrayListOf: ArrayList<EverBrightSites>) {
-        linkList1.addAll(arrayListOf)
+    fun setListLinkDataEverBrightSites(arrayListOf: ArrayList<EverBrightSites>?) {
+        arrayListOf?.let { linkList1.addAll(it) }
     }
 
-    fun setListLinkDataAuroraProjectLinks(arrayListOf: ArrayList<AuroraProjectLinks>) {
-        linkList2.addAll(arrayListOf)
+    fun setListLinkDataAuroraProjectLinks(arrayListOf: ArrayList<AuroraProjectLinks>?) {
+        arrayListOf?.let { linkList2.addAll(it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -247,7 +247,7 @@ class ContactTransferBottomSheet(
 
         // Clearing the text also fires onTextChanged, which schedules a search with an empty
         // string rather than null.
-        binding.etSearchBox.setOnDrawableEndClickListener {
+        binding.etSearchBox.onDrawableEndClickListener = {
 
             binding.etSearchBox.setText("")
             binding.etSearchBox.setCompoundDrawablesWithIntrinsicBounds(
@@ -391,8 +391,8 @@ class ContactTransferBottomSheet(
     }
 
     private fun setFont() {
-        weldevia.util.Utils.textAppearence(binding.btnAction as TextView, R.font.sf_pro_text_medium)
-        weldevia.util.Utils.textAppearence(binding.etSearchBox as TextView, R.font.sf_pro_text_regular)
+        com.soltanor.repcard.util.Utils.textAppearence(binding.btnAction as TextView, R.font.sf_pro_text_medium)
+        com.soltanor.repcard.util.Utils.textAppearence(binding.etSearchBox as TextView, R.font.sf_pro_text_regular)
     }
 
     override fun onResume() {

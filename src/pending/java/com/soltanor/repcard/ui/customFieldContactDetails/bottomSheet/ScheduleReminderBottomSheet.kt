@@ -193,11 +193,8 @@ class ScheduleReminderBottomSheet : BottomSheetDialogFragment(),
                 remindAt,
                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
             )?.let {
-                DateUtils.changeDatePatternV1(
-                    it,
-                    "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                    "dd/MM/yyyy, h:mm aa"
-                )
+                with(DateUtils) { it.changeDatePatternV1("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+                    "dd/MM/yyyy, h:mm aa") }
             }
         }
         setDateTimeOnView(dateTimeFormat)
@@ -247,10 +244,9 @@ class ScheduleReminderBottomSheet : BottomSheetDialogFragment(),
                     // id travels with it as reminderTZ, so the server gets both the instant and
                     // the zone.
                     val sfDate = DateUtils.formatDateFromLocalToUtc(
-                        inputDate = dateTimeFormat,
-                        localTimeZane = TimeZone.getDefault().id,
-                        inpuDateFormat = "dd/MM/yyyy, h:mm aa",
-                        outputDateFormat = "yyyy-MM-dd HH:mm:ss"
+                        date = dateTimeFormat,
+                        givenformat = "dd/MM/yyyy, h:mm aa",
+                        resultformat = "yyyy-MM-dd HH:mm:ss"
                     )
                     if (isEdit == true) {
                         // An update needs both the reminder _id and a customerId; if either is
@@ -262,8 +258,8 @@ class ScheduleReminderBottomSheet : BottomSheetDialogFragment(),
                                     UpdateCustomerReminderRequest(
                                         message = binding?.editDescriptionInputEditText?.text!!
                                             .trim().toString(),
-                                        remindAt = sfDate,
-                                        reminderTZ = TimeZone.getDefault().id,
+                                        remind_at = sfDate,
+                                        timezone = TimeZone.getDefault().id,
                                         title = binding?.etRemiderTitleInputEditText?.text
                                             ?.trim().toString()
                                     )
@@ -316,7 +312,7 @@ class ScheduleReminderBottomSheet : BottomSheetDialogFragment(),
             Toast.makeText(activity, getString(R.string.select_date_and_time), Toast.LENGTH_SHORT)
                 .show()
             return false
-        } else if (!DateUtils.getTimeDifferenceV1(dateTimeFormat!!)) {
+        } else if (!with(DateUtils) { dateTimeFormat!!.getTimeDifferenceV1() }) {
             Toast.makeText(
                 context,
                 getString(R.string.sorry_can_not_create_schedule_for_past_date),
@@ -481,9 +477,7 @@ class ScheduleReminderBottomSheet : BottomSheetDialogFragment(),
     private fun setDateTimeOnView(dateTimeFormat: String?) {
         binding?.selectDateTextInputEditText?.setText(
             dateTimeFormat?.let {
-                DateUtils.changeDatePatternV1(
-                    it, "dd/MM/yyyy, h:mm aa", "dd/MM/yyyy, h:mm aa"
-                )
+                with(DateUtils) { it.changeDatePatternV1("dd/MM/yyyy, h:mm aa", "dd/MM/yyyy, h:mm aa") }
             }?.lowercase(Locale.ROOT)
         )
     }

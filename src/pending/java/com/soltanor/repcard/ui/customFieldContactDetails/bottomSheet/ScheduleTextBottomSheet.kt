@@ -153,7 +153,7 @@ class ScheduleTextBottomSheet : BottomSheetDialogFragment(), TimePickerDialog.On
       val localDateTime = scheduleTextModel?.dateTime?.let { getUtcToLocal(it) }
       dateTimeFormat =
           localDateTime?.let {
-            DateUtils.changeDatePatternV1(it, "yyyy-MM-dd HH:mm:ss", "dd/MM/yyyy, h:mm aa")
+            with(DateUtils) { it.changeDatePatternV1("yyyy-MM-dd HH:mm:ss", "dd/MM/yyyy, h:mm aa") }
           }
     }
 
@@ -189,7 +189,7 @@ class ScheduleTextBottomSheet : BottomSheetDialogFragment(), TimePickerDialog.On
       if (validate()) {
 
         // Non-premium users get the subscription prompt, and no request is sent.
-        if (!PreferenceUtil.user.isPremium) {
+        if (!PreferenceUtil.getUser().isPremium) {
           dismiss()
           val message = PreferenceUtil.getGlobalMsg("GO_PREMIUM_SCHEDULED_TEXT_MESSAGE")
           (activity as? BaseActivity)?.showSubscription(message)
@@ -246,7 +246,7 @@ class ScheduleTextBottomSheet : BottomSheetDialogFragment(), TimePickerDialog.On
       return false
     }
     // A false result from getTimeDifferenceV1 rejects the chosen time as being in the past.
-    if (!dateTimeFormat?.let { DateUtils.getTimeDifferenceV1(it) }!!) {
+    if (!dateTimeFormat?.let { with(DateUtils) { it.getTimeDifferenceV1() } }!!) {
       Toast.makeText(
           context,
           getString(R.string.sorry_can_not_create_schedule_for_past_date),
@@ -361,7 +361,7 @@ class ScheduleTextBottomSheet : BottomSheetDialogFragment(), TimePickerDialog.On
         dateTimeFormat?.let {
           // The pattern is the same on both sides, and lowercasing turns "4:30 PM" into "4:30 pm"
           // for display.
-          DateUtils.changeDatePatternV1(it, "dd/MM/yyyy, h:mm aa", "dd/MM/yyyy, h:mm aa")
+          with(DateUtils) { it.changeDatePatternV1("dd/MM/yyyy, h:mm aa", "dd/MM/yyyy, h:mm aa") }
         }?.lowercase(
             Locale.ROOT
         )

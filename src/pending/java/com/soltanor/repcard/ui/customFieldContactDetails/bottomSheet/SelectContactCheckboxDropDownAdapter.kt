@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soltanor.repcard.R
 import com.soltanor.repcard.databinding.SelectContactMultiCheckboxDropdownItemBinding
 import com.soltanor.repcard.network.response.customField.OptionList
-import weldevia.util.Utils
+import com.soltanor.repcard.util.Utils
 
 /**
  * Multi-select rows. A click flips isSelected on the shared OptionList itself, so the caller's

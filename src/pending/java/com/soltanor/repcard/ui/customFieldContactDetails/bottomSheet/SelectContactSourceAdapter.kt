@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.soltanor.repcard.R
 import com.soltanor.repcard.databinding.SelectContactSourceItemBinding
-import weldevia.util.Utils
+import com.soltanor.repcard.util.Utils
 
 /**
  * Single-choice rows. The clicked item goes to the listener unchanged.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soltanor.repcard.R
 import com.soltanor.repcard.databinding.SelectSingleRadioButtonItemBinding
 import com.soltanor.repcard.network.response.customField.OptionList
-import weldevia.util.Utils
+import com.soltanor.repcard.util.Utils
 
 /**
  * Lists options as radio rows and passes the tapped option's value string to itemClickListener.

@@ -113,8 +113,8 @@ class SelectTextCampaignBottomSheet : BottomSheetDialogFragment() {
                 val campaignsList = arrayListOf<TextAssignDataMultiAssign>()
                 val assignCampaignPOJO = TextAssignDataMultiAssign()
 
-                assignCampaignPOJO.campaignIds = campaignsArraySelected.map { it.id }
-                assignCampaignPOJO.removeCampaignIds = campaignsArrayRemoved.map { it.id }
+                assignCampaignPOJO.campaignIds = campaignsArraySelected.map { it.id ?: 0 }
+                assignCampaignPOJO.removeCampaignIds = campaignsArrayRemoved.map { it.id ?: 0 }
                 // The request is sent only when customerId is set. The 0 here only fills the
                 // field.
                 assignCampaignPOJO.customerId = customerId ?: 0

@@ -115,9 +115,9 @@ class ContactAppointmentsFragment : BaseFragment(), AppointmentItemClickListener
         }
         // This runs for every result, including cancellation, so calendar preferences never carry
         // over into the next appointment edit.
-        CalenderBaseActivity.setBackRestorePreviousPreference(false)
+        CalenderBaseActivity.isBackRestorePreviousPreference = false
         PreferenceUtil.clearCalendarPreferenceSetting()
-        if (CustomContactDetailActivity.isSHowBottom()) {
+        if (CustomContactDetailActivity.isSHowBottom) {
             (activity as? CustomContactDetailActivity)?.showToastOfBottom(
                 getString(R.string.appt_update), CustomFieldBaseClass.ToastEnum.APPOINTMENT
             )
@@ -261,7 +261,7 @@ class ContactAppointmentsFragment : BaseFragment(), AppointmentItemClickListener
 
     private fun observeProgress() {
         mActivity?.let { it ->
-            apptViewModel?.get_loading()?.observe(it) {
+            apptViewModel?._loading?.observe(it) {
                 if (it == true) mActivity?.showProgressBar() else mActivity?.hideProgressBar()
             }
 
@@ -305,7 +305,7 @@ class ContactAppointmentsFragment : BaseFragment(), AppointmentItemClickListener
                 Utils.showErrorLog(428, TAG, "${parentId} ${appointmentId}")
                 it?.let {
                     CoroutineScope(Dispatchers.Main).launch {
-                        appointmentStatusUpdate(it)
+                        observeAppStatusSuccessAfterDelay(it)
                     }
                 }
             }
@@ -565,11 +565,7 @@ class ContactAppointmentsFragment : BaseFragment(), AppointmentItemClickListener
                             (view.parent.parent as SwipeRevealLayout).close(true)
                         }
                         else {
-                            mActivity?.SingleButtonAlertDialog(
-                                null,
-                                PreferenceUtil.getGlobalMsg("CAN_DELETE_APPOINTMENTS"),
-                                null
-                            ) {
+                            mActivity?.SingleButtonAlertDialog(message = PreferenceUtil.getGlobalMsg("CAN_DELETE_APPOINTMENTS"), confirmButton = null) {
                                 (view.parent.parent as SwipeRevealLayout).close(true)
                             }
                         }} else {
@@ -604,9 +600,7 @@ class ContactAppointmentsFragment : BaseFragment(), AppointmentItemClickListener
                 // The status list is read from its JSON preference on each tap. An empty list
                 // shows an alert instead of the dialog.
                 if (BaseActivity.apptStatusList.isEmpty()) {
-                    mActivity?.SingleButtonAlertDialog(
-                        null,"No Status found",null
-                    ) {
+                    mActivity?.SingleButtonAlertDialog(message = "No Status found", confirmButton = null) {
                     }
                 } else {
                     appointmentId = appointmentItemPosition

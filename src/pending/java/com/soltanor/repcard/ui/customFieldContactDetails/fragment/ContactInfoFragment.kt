@@ -882,7 +882,7 @@ class ContactInfoFragment : BaseFragment() {
                 // default.
                 if (typeName == CustomFieldBaseClass.ViewType.PHONE.value) {
                     return customFieldDataResponse?.custom_field_values?.firstOrNull {
-                        it.id != null && it.id == id && it.values != null && it.values.isNotEmpty()
+                        it.id != null && it.id == id && it.values?.isNotEmpty() == true
                     }?.values?.takeIf {
                         it.isNotEmpty()
                     }?.let {
@@ -896,7 +896,7 @@ class ContactInfoFragment : BaseFragment() {
                     typeName == CustomFieldBaseClass.ViewType.NUMBER.value
                 ) {
                     return customFieldDataResponse?.custom_field_values?.firstOrNull {
-                        it.id != null && it.id == id && it.values != null && it.values.isNotEmpty()
+                        it.id != null && it.id == id && it.values?.isNotEmpty() == true
                     }?.values?.takeIf {
                         it.isNotEmpty()
                     }?.let {

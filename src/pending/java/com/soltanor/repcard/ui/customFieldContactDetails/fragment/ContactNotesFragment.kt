@@ -236,7 +236,7 @@ class ContactNotesFragment : BaseFragment() {
     ) {
         notesListAdapter = NotesListReadMoreOneAdapter(
             notesModelList,
-            mActivity as OnItemClickListener?
+            mActivity as OnItemClickListener<NotesModel>?
         )
         notesListAdapter?.setList(notesModelList)
         linearLayoutManager = LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false);

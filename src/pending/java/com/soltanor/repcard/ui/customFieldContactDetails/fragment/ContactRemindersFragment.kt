@@ -214,7 +214,7 @@ class ContactRemindersFragment : BaseFragment() {
                 val sectionList = ArrayList<ScheduledReminderPojo>()
                 scheduledReminderSectionAdapter?.updateSectionList(sectionList)
             } else {
-                scheduleReminderList.addAll(it)
+                scheduleReminderList.addAll(it.orEmpty().filterNotNull())
                 val list = reminderViewModel?.prepareSectionWiseList(it as ArrayList<CustomerReminderData>)
                 Utils.showErrorLog(848, "$tag..scheduleTextList", " 1497 ${list}")
                 scheduledReminderSectionAdapter?.updateSectionList(list)

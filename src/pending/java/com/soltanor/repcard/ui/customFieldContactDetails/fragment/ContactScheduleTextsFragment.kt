@@ -156,7 +156,7 @@ class ContactScheduleTextsFragment : BaseFragment() {
 
 
                         viewModel?.deleteSchedules(
-                            mActivity = activity,
+                            activity = activity,
                             customerId = customerId,
                             scheduleId = id
                         )
@@ -233,8 +233,8 @@ class ContactScheduleTextsFragment : BaseFragment() {
 
             mActivity?.let { activity ->
                 viewModel?.getSchedules(
-                    mActivity = activity,
-                    customerID = it
+                    activity = activity,
+                    customerId = it
                 )
             }
         }

@@ -64,8 +64,8 @@ class ContactTextCampaignFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        mCustomer = viewModel?.getCustomer()?.value
-        customerID = mActivity?.getCustomerID()
+        mCustomer = viewModel?.customer?.value
+        customerID = mActivity?.customerID
         showProgress()
         // The list view is shown first. The empty view is shown only after an explicit "no data"
         // error.
@@ -147,7 +147,7 @@ class ContactTextCampaignFragment : BaseFragment() {
         val campaignId = item?.id ?: return
         val activity = mActivity ?: return
         viewModel?.deleteUserTextCampaign(
-            activity as BaseActivity, campaignId, viewModel?.getCustomer()?.value?.id!!
+            activity as BaseActivity, campaignId, viewModel?.customer?.value?.id!!
         )
     }
 
@@ -163,7 +163,7 @@ class ContactTextCampaignFragment : BaseFragment() {
                     userTextCampaignList.addAll(usersList)
                     Utils.showErrorLog(848, "${tag}..campaign", " 1497 ${userTextCampaignList}")
                     userTextCampaignsAdapter?.setList(userTextCampaignList)
-                    BaseActivity.setGlobalCampaignLIst(userTextCampaignList)
+                    BaseActivity.globalCampaignLIst = userTextCampaignList
                     emptyViewCondition(false)
                 }
 
@@ -174,7 +174,7 @@ class ContactTextCampaignFragment : BaseFragment() {
                 if (error == "Data not available") {
                     hideProgress()
                     emptyViewCondition(true)
-                    BaseActivity.setGlobalCampaignLIst(arrayListOf())
+                    BaseActivity.globalCampaignLIst = arrayListOf()
                 }
             }
         }

@@ -102,14 +102,12 @@ class CustomerReminderTextDialogFragment : BottomSheetDialogFragment(),
         // An empty remindAt leaves the date text and dateTimeFormat unset, so validate() will ask
         // for a date.
         if (customerReminderData.remindAt.isNotEmpty()) {
-            binding.textDateTime.text = DateUtils.changeDatePattern(
-                getUtcToLocal(
+            binding.textDateTime.text = with(DateUtils) { (getUtcToLocal(
                     customerReminderData.remindAt.changeDateFromOneToAnother(
                         "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                         "yyyy-MM-dd HH:mm:ss"
                     )
-                )
-            )
+                )).changeDatePattern() }
 
             // Storing the local value lets an edited reminder pass validate() and submit the same
             // way as a freshly picked time.
@@ -237,7 +235,7 @@ class CustomerReminderTextDialogFragment : BottomSheetDialogFragment(),
                 dialog?.dismissOnPause(true)
                 // When getTimeDifference returns false for the picked day, selectable times start
                 // at the current hour. Otherwise every time is allowed in 5-minute steps.
-                val result = DateUtils.getTimeDifference(date?.time!!)
+                val result = with(DateUtils) { date?.time!!.getTimeDifference() }
                 if (!result) {
                     dialog?.setSelectableTimes(
                         setMinimumTime(Calendar.getInstance()[Calendar.HOUR_OF_DAY], 0)
@@ -272,7 +270,7 @@ class CustomerReminderTextDialogFragment : BottomSheetDialogFragment(),
         date?.set(Calendar.HOUR_OF_DAY, hourOfDay)
         date?.set(Calendar.MINUTE, minute)
         dateTimeFormat = DateUtils.epoch2DateString(date?.time, "yyyy-MM-dd HH:mm:ss")
-        binding.textDateTime.text = dateTimeFormat?.let { DateUtils.changeDatePattern(it) }
+        binding.textDateTime.text = dateTimeFormat?.let { with(DateUtils) { it.changeDatePattern() } }
         Utils.showErrorLog(848, "showDateTimePicker: ", date?.time.toString())
 
     }
@@ -310,7 +308,7 @@ class CustomerReminderTextDialogFragment : BottomSheetDialogFragment(),
 
         // The past-time alert appears only when the host is CustomContactDetailActivity. Under any
         // other host validation fails with no message.
-        val result = dateTimeFormat?.let { DateUtils.getTimeDifference(it) }!!
+        val result = dateTimeFormat?.let { with(DateUtils) { it.getTimeDifference() } }!!
         if (!result) {
             (context as? CustomContactDetailActivity)?.SingleButtonAlertDialog(
                 "Alert",

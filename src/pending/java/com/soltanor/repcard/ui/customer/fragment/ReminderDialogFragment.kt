@@ -79,7 +79,7 @@ class ReminderDialogFragment : BottomSheetDialogFragment(),
             // The stored time is in UTC. It is shown and kept in dateTimeFormat as local time, so
             // an update without a new pick sends the same moment.
             remindAt = getUtcToLocal(remindAt)
-            binding.textDateTime.text = DateUtils.changeDatePattern(remindAt)
+            binding.textDateTime.text = with(DateUtils) { remindAt.changeDatePattern() }
             dateTimeFormat = remindAt
             binding.btnAdd.text = getString(R.string.update)
         }
@@ -178,7 +178,7 @@ class ReminderDialogFragment : BottomSheetDialogFragment(),
                     viewModel.updateReminder(reminderID,
                         reminderItemPosition,
                         binding.checkEmail.isChecked,
-                        binding.checkMsg.isChecked, UpdateReminderRequest(null,dateTime,remindText,1,null))
+                        binding.checkMsg.isChecked, UpdateReminderRequest(null, dateTime, remindText))
                 }
                 else
 
@@ -203,7 +203,7 @@ class ReminderDialogFragment : BottomSheetDialogFragment(),
         var hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
         if (remindAt.isNotEmpty()) {
             // When editing, the time picker starts at the stored reminder's hour.
-            hour = DateUtils.getDateTime(remindAt, "HH")
+            hour = with(DateUtils) { remindAt.getDateTime("HH") }
         }
         date?.let {
             DatePickerDialog(
@@ -229,7 +229,7 @@ class ReminderDialogFragment : BottomSheetDialogFragment(),
                     }else{
                         time2 = ((Calendar.getInstance().get(Calendar.MINUTE))/15)
                     }
-                    val time1 = date?.time?.let { DateUtils.getTimeDifference(it) }
+                    val time1 = date?.time?.let { with(DateUtils) { it.getTimeDifference() } }
                     // When getTimeDifference is false for the picked date, only the Timepoints
                     // from setMinimumTime (from the current hour onward) can be chosen. Otherwise
                     // any hour can be chosen, in 15-minute steps.
@@ -237,7 +237,7 @@ class ReminderDialogFragment : BottomSheetDialogFragment(),
                         val time = (time2 * 15)
                         val hour1 = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
                         Utils.showErrorLog(848, "showDateTimePicker: ","12 Time  $time" )
-                        timePickerDialog.selectableTimes = setMinimumTime(hour1, time)
+                        timePickerDialog.setSelectableTimes(setMinimumTime(hour1, time))
                     } else {
                         // Hour step of 1 and minute step of 15.
                         timePickerDialog.setTimeInterval(1, 15)
@@ -254,12 +254,9 @@ class ReminderDialogFragment : BottomSheetDialogFragment(),
                 // Days before today cannot be picked.
                 datePicker.minDate = System.currentTimeMillis()
                 if (remindAt.isNotEmpty()) {
-                    datePicker.init(DateUtils.getDateTime(remindAt,
-                        "yyyy"),
-                        DateUtils.getDateTime(remindAt,
-                            "MM") - 1,
-                        DateUtils.getDateTime(remindAt,
-                            "dd"),
+                    datePicker.init(with(DateUtils) { remindAt.getDateTime("yyyy") },
+                        with(DateUtils) { remindAt.getDateTime("MM") } - 1,
+                        with(DateUtils) { remindAt.getDateTime("dd") },
                         null)
                 }
 
@@ -272,7 +269,7 @@ class ReminderDialogFragment : BottomSheetDialogFragment(),
         val errorMsg =
             if (binding.textDateTime.text == getString(R.string.select_date_amp_time)) "Select " +
                     "date and time"
-            else if (!dateTimeFormat?.let { DateUtils.getTimeDifference(it) }!!) "Sorry," +
+            else if (!dateTimeFormat?.let { with(DateUtils) { it.getTimeDifference() } }!!) "Sorry," +
                     "Can not Create Appointment for Past Date"
             else ""
 
@@ -291,7 +288,7 @@ class ReminderDialogFragment : BottomSheetDialogFragment(),
         date?.set(Calendar.MINUTE, minute)
         // Stores the local pick in the format that validate and the request methods read.
         dateTimeFormat = DateUtils.epoch2DateString(date?.time, "yyyy-MM-dd HH:mm:ss")
-        binding.textDateTime.text = dateTimeFormat?.let { DateUtils.changeDatePattern(it) }
+        binding.textDateTime.text = dateTimeFormat?.let { with(DateUtils) { it.changeDatePattern() } }
         Utils.showErrorLog(848, "showDateTimePicker: ",date?.time.toString())
     }
 

@@ -252,7 +252,7 @@ class ContactActivityViewModel  : ViewModel()
                 val tempList2 = arrayListOf<Int>()
                 selectedPin.value?.forEach {
                     if(it.isSelected)
-                        tempList2.add(it.id)
+                        tempList2.add(it.id ?: 0)
                 }
                 if(tempList2.isNotEmpty()) {
                     pinIds = tempList2.toString().replace("[", "").replace("]", "")
@@ -983,7 +983,7 @@ class ContactActivityViewModel  : ViewModel()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseCallbackKtx<GooglePlaceData>() {
-                override fun onPass(t: GooglePlaceData?) {
+                override fun onPass(t: GooglePlaceData) {
 
                     _loading.value = false
                     _googleData.value = t?.result

@@ -103,7 +103,7 @@ class InCompleteActivity : BaseActivity(), ApptStatusAdapter.onStausClick,
             if (apptStatusList.isNotEmpty()) {
                 for (i in apptStatusList.indices) {
                     if (i == 0) {
-                        apptStatusList[0].active = true
+                        apptStatusList[0].isActive = true
                         // getSubItemList replaces apptStatusSubTitleList with a new list. It must
                         // run before initializeView, because the sub-status adapter keeps
                         // whichever list instance it was built with.
@@ -190,7 +190,7 @@ class InCompleteActivity : BaseActivity(), ApptStatusAdapter.onStausClick,
             viewModel.getInCompleteAppt()
         } else {
             Log.e("InCompleteActivity", "onResume: ")
-            viewModel.getInCompleteAppointmnetData().value = inCompleteAppointmnetObserveList
+            viewModel.inCompleteAppointmnetData.value = inCompleteAppointmnetObserveList
         }
     }
 
@@ -210,7 +210,7 @@ class InCompleteActivity : BaseActivity(), ApptStatusAdapter.onStausClick,
     }
 
     fun observeData() {
-        viewModel.getInCompleteAppointmnetData().observe(this) { inCompleteAppointmnetData ->
+        viewModel.inCompleteAppointmnetData.observe(this) { inCompleteAppointmnetData ->
             if (inCompleteAppointmnetData != null) {
                 if (inCompleteAppointmnetData.isNotEmpty()) {
                     inCompleteAppointmnetObserveList =
@@ -487,7 +487,7 @@ class InCompleteActivity : BaseActivity(), ApptStatusAdapter.onStausClick,
         }
     }
 
-    override fun onItemClick(type: Int, apptStatusData: ApptStatusData?, itemPosition: Int) {
+    override fun onItemClick(type: Int, apptStatusData: ApptStatusData, itemPosition: Int) {
         if (apptStatusData != null) {
             // This assumes the adapter count equals apptStatusTitleList.size. It leaves exactly
             // one category active, the one at itemPosition.
@@ -497,7 +497,7 @@ class InCompleteActivity : BaseActivity(), ApptStatusAdapter.onStausClick,
                     "itemPosition",
                     "$itemPosition $j"
                 )
-                apptStatusTitleList[j].active =
+                apptStatusTitleList[j].isActive =
                     itemPosition == j
             }
             apptStatusAdapter.setList(apptStatusTitleList)
@@ -515,7 +515,7 @@ class InCompleteActivity : BaseActivity(), ApptStatusAdapter.onStausClick,
 
     }
 
-    override fun onItemClick(type: Int, d: AppointmentCategoryStatus?, itemPosition: Int) {
+    override fun onItemClick(type: Int, d: AppointmentCategoryStatus, itemPosition: Int) {
         if (d != null) {
             // The save button turns blue and becomes enabled only after a sub-status is picked,
             // and statusId then holds that status's id.
@@ -525,7 +525,7 @@ class InCompleteActivity : BaseActivity(), ApptStatusAdapter.onStausClick,
                     "itemPosition",
                     "$itemPosition $j"
                 )
-                apptStatusSubTitleList[j].active =
+                apptStatusSubTitleList[j].isActive =
                     itemPosition == j
                 binding.saveApptDialog.setTextColor(Color.parseColor("#ffffff"))
                 binding.saveApptDialog.setBackgroundTintList(

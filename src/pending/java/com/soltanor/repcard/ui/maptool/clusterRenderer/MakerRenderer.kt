@@ -109,7 +109,7 @@ class MakerRenderer(val context: Context, googleMap: GoogleMap?, clusterManager:
                 textDesc.visibility =
                     if (viewModel.shouldShowNames.value == true && !item.houseInfo?.name?.trim().isNullOrEmpty()) android.view.View.VISIBLE else android.view.View.GONE
                 dropPinEnable.visibility =
-                    if (item.houseInfo!!.isDraggedPin()) android.view.View.VISIBLE else android.view.View.GONE
+                    if (item.houseInfo!!.isDraggedPin) android.view.View.VISIBLE else android.view.View.GONE
                 // Status styling is applied only once the status list has loaded; the status whose
                 // id equals sId is used, and the first one wins if several match.
                 if (viewModel.recuriterStatusList?.value != null) {
@@ -142,7 +142,7 @@ class MakerRenderer(val context: Context, googleMap: GoogleMap?, clusterManager:
             if (bitmap != null) {
                 markerOptions.icon(BitmapDescriptorFactory.fromBitmap(bitmap))
             } else {
-                markerOptions.icon(BitmapDescriptorFactory.fromBitmap(ContextCompat.getDrawable(context, R.drawable.icon_map_marker)?.toBitmap()))
+                markerOptions.icon(BitmapDescriptorFactory.fromBitmap(ContextCompat.getDrawable(context, R.drawable.icon_map_marker)!!.toBitmap()))
             }
         } else {
             // Items with no sId, including a null houseInfo, get no status image and a black drop
@@ -161,7 +161,7 @@ class MakerRenderer(val context: Context, googleMap: GoogleMap?, clusterManager:
                 textDesc.text = item.houseInfo!!.name.toString()
                 textDesc.visibility =
                     if (viewModel.shouldShowNames.value == true && !item.houseInfo?.name?.trim().isNullOrEmpty()) android.view.View.VISIBLE else android.view.View.GONE
-                dropPinEnable.visibility = if (item.houseInfo!!.isDraggedPin()) android.view.View.VISIBLE else android.view.View.GONE
+                dropPinEnable.visibility = if (item.houseInfo!!.isDraggedPin) android.view.View.VISIBLE else android.view.View.GONE
                 dropPinEnable.imageTintList = ColorStateList.valueOf(Color.parseColor("#000000"))
             }
             val bitmap: Bitmap? = MapUtils.createDrawableFromView(context, markerItemView)
@@ -169,7 +169,7 @@ class MakerRenderer(val context: Context, googleMap: GoogleMap?, clusterManager:
             if (bitmap != null) {
                 markerOptions.icon(BitmapDescriptorFactory.fromBitmap(bitmap))
             } else {
-                markerOptions.icon(BitmapDescriptorFactory.fromBitmap(ContextCompat.getDrawable(context, R.drawable.icon_map_marker)?.toBitmap()))
+                markerOptions.icon(BitmapDescriptorFactory.fromBitmap(ContextCompat.getDrawable(context, R.drawable.icon_map_marker)!!.toBitmap()))
             }
         }
     }
@@ -203,7 +203,7 @@ class MakerRenderer(val context: Context, googleMap: GoogleMap?, clusterManager:
         textCount?.let { adjustTextParams(it, textCount.text.toString().length) }
         // Removes the IconGenerator's default background so only the inflated layout shows.
         clusterIconGenerator?.setBackground(null)
-        markerOptions.icon(BitmapDescriptorFactory.fromBitmap(clusterIconGenerator?.makeIcon()))
+        markerOptions.icon(BitmapDescriptorFactory.fromBitmap(clusterIconGenerator?.makeIcon()!!))
     }
 
     private fun getCount(cluster: Cluster<MyClusterItem>): Int {
@@ -220,7 +220,7 @@ class MakerRenderer(val context: Context, googleMap: GoogleMap?, clusterManager:
 
     override fun onClusterUpdated(cluster: Cluster<MyClusterItem>, marker: Marker) {}
 
-    override fun onClusterClick(cluster: Cluster<MyClusterItem>?): Boolean {
+    override fun onClusterClick(cluster: Cluster<MyClusterItem>): Boolean {
         if(cluster == null) return false
         Log.i(TAG, "onClusterClick: ${cluster.items.size}")
         callback.onClusterClickListener(cluster)
@@ -229,12 +229,12 @@ class MakerRenderer(val context: Context, googleMap: GoogleMap?, clusterManager:
         return true
     }
 
-    override fun onInfoWindowClick(marker: Marker?) {
+    override fun onInfoWindowClick(marker: Marker) {
         val item = marker?.tag as MyClusterItem
         Toast.makeText(context, item.title, Toast.LENGTH_SHORT).show()
     }
 
-    override fun onClusterItemClick(item: MyClusterItem?): Boolean {
+    override fun onClusterItemClick(item: MyClusterItem): Boolean {
         item?.houseInfo?.let { callback.onMarkerClickListener(it) }
         // The tap is consumed even when houseInfo is null and no callback runs.
         return true

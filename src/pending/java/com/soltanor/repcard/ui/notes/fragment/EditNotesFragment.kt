@@ -98,7 +98,7 @@ class EditNotesFragment : BaseFragment() {
                         showProgress()
                         viewModel.editNotes(
                             it, CreateNotesRequest(
-                                notesText = binding.etNotes.text.toString(),
+                                note = binding.etNotes.text.toString(),
 
                                 )
                         )

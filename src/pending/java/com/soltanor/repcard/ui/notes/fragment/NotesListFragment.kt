@@ -301,7 +301,7 @@ class NotesListFragment : BaseFragment(), OnItemClickListener<NotesModel> {
                                     // Keeps the adapter position so the delete response can remove
                                     // this row locally instead of reloading.
                                     itemID = itemPosition
-                                    viewModel.deleteNotes(`object`?.get_id())
+                                    viewModel.deleteNotes(`object`?._id)
                                 }
                             }
                         }

@@ -263,9 +263,9 @@ class AddNewRecruitActivity : BaseActivity() {
                                             val firstName = param.firstName ?: ""
                                             Utils.messageIntentWithTextForBusinessCard(
                                                 mActivity,
-                                                message = phoneNumber,
-                                                fName = firstName,
-                                                businessUrl = businessCardUrl
+                                                number = phoneNumber,
+                                                name = firstName,
+                                                profile = businessCardUrl
                                             )
                                         }
                                     }

@@ -627,7 +627,7 @@ class SettingsFragment : BaseFragment() {
             title,
             getString(R.string.fb_pixel_key),
             fbPixels,
-            null,
+            getString(R.string.submit),
             object : AppDialogListener {
                 override fun performAction(data: Bundle?, action: String) {
                     // Only the "Submit" action counts. Its bundle must carry "user_input".
@@ -655,7 +655,7 @@ class SettingsFragment : BaseFragment() {
                 CampaignWebService::class.java,
                 true
             )
-        webService.updateUserSettings(PreferenceUtil.getUser().id, 0, hashMap)
+        webService.updateUserSettings(PreferenceUtil.getUser().id, 0, hashMap as HashMap<String, String>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseCallbackKtx<ApiResponse<BaseResponse>>() {
@@ -725,7 +725,7 @@ class SettingsFragment : BaseFragment() {
                 CampaignWebService::class.java,
                 true
             )
-        webService.updateUserSettings(PreferenceUtil.getUser().id, 0, hashMap)
+        webService.updateUserSettings(PreferenceUtil.getUser().id, 0, hashMap as HashMap<String, String>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseCallbackKtx<ApiResponse<BaseResponse>>() {

@@ -57,10 +57,10 @@ final class Http {
         }
     }
 
-    /** The envelope that ApiResponse, BaseResponse and their subclasses read. */
+    /** The envelope that ApiResponse, BaseResponse and their subclasses read: status 1 is success. */
     static Res ok(JsonElement result, String message) {
         JsonObject o = new JsonObject();
-        o.addProperty("status", 200);
+        o.addProperty("status", 1);
         o.addProperty("statusCode", 200);
         o.addProperty("success", true);
         o.addProperty("message", message);
@@ -71,7 +71,7 @@ final class Http {
     /** The error body that BaseCallback, BaseCallbackKtx and ErrorResponseParser read. */
     static Res error(int code, String message) {
         JsonObject o = new JsonObject();
-        o.addProperty("status", code);
+        o.addProperty("status", 0);
         o.addProperty("statusCode", code);
         o.addProperty("success", false);
         o.addProperty("message", message);

@@ -2,6 +2,7 @@ package com.soltanor.repcard.gamification.model.network.compeSummary
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.google.gson.annotations.SerializedName
+import com.soltanor.repcard.gamification.model.CompetitionStatus
 
 /**
  * Open so the summary type for each competition kind can add its own participants list on top of
