@@ -69,6 +69,11 @@ class AMCalendar private constructor(
             listener.onRangeSelect(start, cal2 ?: start)
         }
         addShortcut(LastMonthRangeShortcut(activity))
+        // The sheet wraps its content, so the month list gets a fixed share of the screen.
+        binding.recycler.layoutParams = (binding.recycler.layoutParams as LinearLayout.LayoutParams).apply {
+            height = (activity.resources.displayMetrics.heightPixels * 0.6).toInt()
+            weight = 0f
+        }
         binding.recycler.layoutManager = LinearLayoutManager(activity)
         binding.recycler.adapter = MonthAdapter()
         binding.recycler.scrollToPosition(monthIndex(cal1 ?: Calendar.getInstance()))

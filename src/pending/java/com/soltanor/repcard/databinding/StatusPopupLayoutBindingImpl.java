@@ -153,7 +153,7 @@ public class StatusPopupLayoutBindingImpl extends StatusPopupLayoutBinding {
                 // A null appointment leaves both names null, so both rows are hidden.
                 if (incompleteAppointment != null) {
                     incompleteAppointmentSetterName = incompleteAppointment.getSetterName();
-                    incompleteAppointmentCloserName = incompleteAppointment.getCloserName();
+                    incompleteAppointmentCloserName = (java.lang.String) incompleteAppointment.getCloserName();
                 }
 
                 // Only null counts as missing. An empty name keeps its row visible with blank

@@ -71,18 +71,20 @@ final class ChatSocket {
         server.addEventListener("chat-history", Object.class, (client, payload, ack) -> chatHistory(client, toJson(payload), ack));
         server.addEventListener("room-history", Object.class, (client, payload, ack) -> roomHistory(client, ack));
         server.addEventListener("user-status", Object.class, (client, payload, ack) -> {
+            // the asking user gets one status event (OnlineOfflineStatusPojo) per connected user
             Integer user = client.get("userId");
-            JsonObject data = new JsonObject();
             JsonArray online = new JsonArray();
             for (SocketIOClient c : server.getAllClients()) {
                 Integer u = c.get("userId");
                 if (u != null && !contains(online, u)) online.add(u);
             }
+            JsonObject data = new JsonObject();
             data.add("onlineUsers", online);
             data.addProperty("userId", user);
-            JsonObject out = wrap(data, user, null);
-            if (ack.isAckRequested()) ack.sendAckData(toPlain(out));
-            client.sendEvent("user-status", toPlain(out));
+            if (ack.isAckRequested()) ack.sendAckData(toPlain(wrap(data, user, null)));
+            for (JsonElement u : online) {
+                if (u.getAsInt() != user) client.sendEvent("user-status", toPlain(status(u.getAsInt(), true)));
+            }
         });
         server.start();
     }
@@ -151,6 +153,14 @@ final class ChatSocket {
             store.insert("chat/chat-room/" + room + "/reaction", reaction);
         }
         JsonObject out = wrap(reaction, user, room);
+        // the receivers read the reaction from the top-level reactionMessageData (ReactionDataPOJO)
+        if (payload.has("reactionMessageData") && payload.get("reactionMessageData").isJsonObject()) {
+            JsonObject full = payload.getAsJsonObject("reactionMessageData").deepCopy();
+            JsonObject inner = full.has("reaction") && full.get("reaction").isJsonObject() ? full.getAsJsonObject("reaction") : new JsonObject();
+            if (!inner.has("reactedMessageType") && data.has("reactedMessageType")) inner.add("reactedMessageType", data.get("reactedMessageType"));
+            full.add("reaction", inner);
+            out.add("reactionMessageData", full);
+        }
         if (ack.isAckRequested()) ack.sendAckData(toPlain(out));
         ensureJoined(room);
         server.getRoomOperations("room:" + room).sendEvent("message-reaction-receive", client, toPlain(out));
@@ -241,15 +251,25 @@ final class ChatSocket {
     }
 
     private void broadcastStatus(int user, boolean online) {
-        JsonObject data = new JsonObject();
-        data.addProperty("userId", user);
-        data.addProperty("isOnline", online);
-        data.addProperty("lastSeen", Store.now());
+        JsonObject data = status(user, online);
         synchronized (store) {
             for (JsonObject r : roomsOf(user)) {
-                server.getRoomOperations("room:" + r.get("id").getAsInt()).sendEvent("user-status", toPlain(wrap(data, user, r.get("id").getAsInt())));
+                server.getRoomOperations("room:" + r.get("id").getAsInt()).sendEvent("user-status", toPlain(data));
             }
         }
+    }
+
+    /** A user's chat status as the app parses the event's first argument: chatStatus 1 online, 0 offline. */
+    private JsonObject status(int user, boolean online) {
+        JsonObject data = new JsonObject();
+        data.addProperty("chatStatus", online ? 1 : 0);
+        data.addProperty("userId", user);
+        synchronized (store) {
+            JsonObject u = store.users.get(user);
+            if (!online && u != null) u.addProperty("chatLastSeen", Store.now());
+            data.addProperty("chatLastSeen", u != null && u.has("chatLastSeen") ? u.get("chatLastSeen").getAsString() : Store.now());
+        }
+        return data;
     }
 
     /** Rooms created over REST after a member connected: put that member's connections in. */

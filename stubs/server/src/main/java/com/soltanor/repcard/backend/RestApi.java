@@ -49,10 +49,18 @@ final class RestApi {
 
     private final Store store;
     private final String base;
+    private final Contacts contacts;
+    private final JsonArray products;
 
     RestApi(Store store, String base) {
         this.store = store;
         this.base = base;
+        this.contacts = new Contacts(store);
+        try (java.io.InputStream in = RestApi.class.getResourceAsStream("/products.json")) {
+            this.products = Http.parseJson(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonArray();
+        } catch (java.io.IOException | RuntimeException e) {
+            throw new IllegalStateException("products.json is missing or broken", e);
+        }
         synchronized (store) {
             if (store.list("industries").isEmpty()) {
                 for (String name : INDUSTRIES) {
@@ -87,7 +95,91 @@ final class RestApi {
         String m = r.method;
         String shape = shapeOf(r.seg);
         if (r.seg.size() == 3 && r.seg.get(0).equals("user") && r.seg.get(2).equals("exist")) shape = "user/{id}/exist";
+        if (m.equals("GET") && p.startsWith("custom-field/layouts/") && (r.seg.size() == 3 || r.seg.size() == 4)) {
+            return contacts.layout(r.seg.get(2), r.seg.size() == 4 ? parse(r.seg.get(3)) : null);
+        }
         switch (m + " " + shape) {
+            case "POST custom-field/customers": return contacts.save(r, null);
+            case "PUT customers/{id}": return contacts.save(r, parse(r.seg.get(1)));
+            case "GET customers/{id}/tab/{id}": return contacts.tab(parse(r.seg.get(1)), parse(r.seg.get(3)));
+            case "GET user/{id}/customers": {
+                if (parse(r.seg.get(1)) != r.userId) return error(403, "You may only list your own contacts.");
+                List<JsonObject> list = filter(r, contacts.of(r.userId));
+                for (JsonObject c : list) contacts.decorate(c);
+                sortContacts(r, list);
+                return ok(page(r, list), "Contacts");
+            }
+            case "POST user/{id}/customers": {
+                if (parse(r.seg.get(1)) != r.userId) return error(403, "You may only add your own contacts.");
+                String firstName = r.str("firstName");
+                if ((firstName == null || firstName.isBlank()) && (r.str("name") == null || r.str("name").isBlank())) {
+                    return error(422, "The first name field is required.");
+                }
+                JsonObject c = r.body.deepCopy();
+                c.addProperty("userId", r.userId);
+                store.insert(Contacts.key(r.userId), c);
+                return ok(contacts.decorate(c), "Contact created successfully.");
+            }
+            case "GET user/{id}/customers/{id}": {
+                JsonObject c = store.find(Contacts.key(parse(r.seg.get(1))), parse(r.seg.get(3)));
+                if (c == null) return error(404, "No contact found for id " + r.seg.get(3) + ".");
+                return ok(contacts.decorate(c), "Contact");
+            }
+            case "PUT user/{id}/customers/{id}": {
+                JsonObject c = store.find(Contacts.key(parse(r.seg.get(1))), parse(r.seg.get(3)));
+                if (c == null) return error(404, "No contact found for id " + r.seg.get(3) + ".");
+                JsonObject changes = r.body.deepCopy();
+                changes.remove("userId");
+                Store.merge(c, changes);
+                return ok(contacts.decorate(c), "Contact updated successfully.");
+            }
+            case "GET customers/{id}/referrals": {
+                List<JsonObject> list = new ArrayList<>();
+                java.time.Instant from = null;
+                if (r.q("from_date") != null) {
+                    try {
+                        from = java.time.LocalDate.parse(r.q("from_date").substring(0, Math.min(10, r.q("from_date").length()))).atStartOfDay(java.time.ZoneOffset.UTC).toInstant();
+                    } catch (RuntimeException ignored) {
+                    }
+                }
+                for (JsonObject c : contacts.of(parse(r.seg.get(1)))) {
+                    if (intOf(c, "isReferral") != 1) continue;
+                    java.time.Instant created = instant(c, "createdAt");
+                    if (from != null && created != null && created.isBefore(from)) continue;
+                    contacts.decorate(c);
+                    if (!c.has("status") || !c.get("status").isJsonObject()) {
+                        JsonObject st = new JsonObject();
+                        st.addProperty("statusName", "");
+                        st.addProperty("colour", "");
+                        c.add("status", st);
+                    }
+                    list.add(c);
+                }
+                return ok(page(r, list), "Referrals");
+            }
+            case "GET notes": {
+                List<JsonObject> list = new ArrayList<>();
+                for (JsonObject n : filter(r, store.list("notes"))) list.add(contacts.note(n));
+                list.sort((a, b) -> b.get("id").getAsInt() - a.get("id").getAsInt());
+                return ok(page(r, list), "Notes");
+            }
+            case "POST notes": {
+                String note = r.str("note");
+                if (note == null || note.isBlank()) return error(422, "The note field is required.");
+                JsonObject n = r.body.deepCopy();
+                n.addProperty("userId", r.userId);
+                store.insert("notes", n);
+                JsonObject c = n.has("customer_id") && n.get("customer_id").isJsonPrimitive() ? contacts.find(n.get("customer_id").getAsInt()) : null;
+                if (c != null) c.addProperty("lastContactedAt", Store.now());
+                return ok(contacts.note(n), "Note added successfully.");
+            }
+            case "GET product/list": return ok(products.deepCopy(), "Products");
+            case "GET product/discount": {
+                // a discount comes only with a paid plan, and nobody here has one
+                JsonObject o = new JsonObject();
+                o.addProperty("discount", 0);
+                return ok(o, "Discount");
+            }
             case "POST user/register": return register(r);
             case "POST user/login": return login(r);
             case "POST user/forgot-password": return forgotPassword(r);
@@ -117,6 +209,29 @@ final class RestApi {
             case "GET dashboard-menu": return ok(dashboardMenu(me(r)), "Dashboard menu");
             case "GET app-messages": return ok(Store.toArray(store.list("app-messages")), "App messages");
             case "GET app-settings": return ok(appSettings(), "App settings");
+            case "GET dashboard-details": return ok(dashboardDetails(r), "Dashboard details");
+            case "DELETE hot-contact/{id}/remove": {
+                int cid = parse(r.seg.get(1));
+                if (store.find("user/" + r.userId + "/customers", cid) == null) return error(404, "No contact found for id " + cid + ".");
+                store.hotRemoved.computeIfAbsent(r.userId, k -> new java.util.HashSet<>()).add(cid);
+                return ok(null, "Removed from hot contacts.");
+            }
+            case "GET user/share-messages": return ok(shareMessages(me(r)), "Share messages");
+            case "POST user/update-share-messages": {
+                JsonObject u = me(r);
+                if (r.body.has("emailMessage")) u.add("shareEmailMessage", r.body.get("emailMessage"));
+                if (r.body.has("textMessage")) u.add("shareTextMessage", r.body.get("textMessage"));
+                return ok(shareMessages(u), "Messages updated successfully.");
+            }
+            case "POST feedback": {
+                String message = r.str("message");
+                if (message == null || message.isBlank()) return error(422, "The message field is required.");
+                JsonObject f = new JsonObject();
+                f.addProperty("message", message);
+                f.addProperty("userId", r.userId);
+                store.insert("feedback", f);
+                return ok(null, "Thank you for your feedback.");
+            }
             case "POST user/mark-as-read": {
                 for (JsonObject n : notificationsOf(r.userId)) n.addProperty("isRead", 1);
                 return ok(null, "All notifications are marked as read.");
@@ -498,6 +613,7 @@ final class RestApi {
         JsonObject o = new JsonObject();
         o.add("data", Store.toArray(slice));
         o.addProperty("totalCount", total);
+        o.addProperty("totalRecords", total);
         o.addProperty("total", total);
         o.addProperty("currentPage", page);
         o.addProperty("totalPages", paged ? pages : 1);
@@ -588,7 +704,7 @@ final class RestApi {
             JsonObject item = new JsonObject();
             item.addProperty("id", ++order);
             item.addProperty("order", order);
-            item.addProperty("redirectionType", action.equals("SHOP") ? "http" : "internal");
+            item.addProperty("redirectionType", "internal");
             item.addProperty("redirectionLink", action);
             item.addProperty("isPremium", false);
             String title = action.charAt(0) + action.substring(1).toLowerCase(Locale.ROOT).replace('_', ' ');
@@ -606,6 +722,176 @@ final class RestApi {
         JsonObject o = new JsonObject();
         o.add("data", arrays);
         return o;
+    }
+
+    List<JsonObject> customersOf(int userId) {
+        return contacts.of(userId);
+    }
+
+    /** orderBy names a contact key (name, createdAt ...) and order asc/desc; by default the newest come first. */
+    private static void sortContacts(Http.Req r, List<JsonObject> list) {
+        String by = r.q("orderBy");
+        boolean asc = "asc".equalsIgnoreCase(r.q("order"));
+        if (by == null) {
+            list.sort((a, b) -> b.get("id").getAsInt() - a.get("id").getAsInt());
+            return;
+        }
+        java.util.Comparator<JsonObject> cmp = java.util.Comparator.comparing(o -> {
+            String v = strOf(o, by);
+            return v == null ? "" : v.toLowerCase(Locale.ROOT);
+        });
+        list.sort(asc ? cmp : cmp.reversed());
+    }
+
+    /** Seconds since the epoch of a stored time, or null when it isn't one. */
+    static java.time.Instant instant(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        if (e == null || !e.isJsonPrimitive()) return null;
+        String t = e.getAsString();
+        try {
+            return java.time.Instant.parse(t);
+        } catch (RuntimeException ignored) {
+        }
+        try {
+            return java.time.LocalDateTime.parse(t.replace(' ', 'T')).toInstant(java.time.ZoneOffset.UTC);
+        } catch (RuntimeException ignored) {
+            return null;
+        }
+    }
+
+    /** When a contact was last touched: created, changed or contacted. */
+    private static java.time.Instant touched(JsonObject c) {
+        java.time.Instant t = java.time.Instant.EPOCH;
+        for (String k : new String[]{"createdAt", "updatedAt", "lastContactedAt"}) {
+            java.time.Instant i = instant(c, k);
+            if (i != null && i.isAfter(t)) t = i;
+        }
+        return t;
+    }
+
+    private static int intOf(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        if (e == null || !e.isJsonPrimitive()) return 0;
+        if (e.getAsJsonPrimitive().isBoolean()) return e.getAsBoolean() ? 1 : 0;
+        try {
+            return (int) Double.parseDouble(e.getAsString());
+        } catch (NumberFormatException ex) {
+            return 0;
+        }
+    }
+
+    private static String strOf(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static String displayName(JsonObject c) {
+        String name = strOf(c, "name");
+        if (name != null && !name.isBlank()) return name;
+        String first = strOf(c, "firstName");
+        String last = strOf(c, "lastName");
+        return ((first == null ? "" : first) + " " + (last == null ? "" : last)).trim();
+    }
+
+    /**
+     * The dashboard's figures, counted from the stored data: hot contacts are the user's contacts
+     * touched most recently (less the ones removed from the list), new contacts and referrals are
+     * counted per period, unread counts come from notifications and chat messages.
+     */
+    private JsonObject dashboardDetails(Http.Req r) {
+        JsonObject u = me(r);
+        List<JsonObject> customers = customersOf(r.userId);
+        java.util.Set<Integer> removed = store.hotRemoved.getOrDefault(r.userId, java.util.Set.of());
+        List<JsonObject> hot = new ArrayList<>();
+        for (JsonObject c : customers) if (!removed.contains(c.get("id").getAsInt()) && intOf(c, "isHidden") == 0) hot.add(c);
+        hot.sort((a, b) -> touched(b).compareTo(touched(a)));
+        JsonArray hotContacts = new JsonArray();
+        for (JsonObject c : hot.subList(0, Math.min(10, hot.size()))) {
+            JsonObject h = new JsonObject();
+            h.addProperty("id", c.get("id").getAsInt());
+            h.addProperty("name", displayName(c));
+            h.addProperty("type", intOf(c, "type"));
+            String url = strOf(c, "userProfileUrl");
+            h.addProperty("userProfileUrl", url == null ? "" : url);
+            h.addProperty("isSmartNotificationExhausted", false);
+            hotContacts.add(h);
+        }
+        java.time.Instant now = java.time.Instant.now();
+        java.time.Instant day = now.minus(java.time.Duration.ofDays(1));
+        java.time.Instant week = now.minus(java.time.Duration.ofDays(7));
+        java.time.Instant month = now.minus(java.time.Duration.ofDays(30));
+        java.time.Instant year = now.minus(java.time.Duration.ofDays(365));
+        JsonObject newContacts = new JsonObject();
+        String[] typeNames = {"lead", "customer", "recruit"};
+        java.time.Instant[] since = {day, week, month};
+        String[] periods = {"daily", "weekly", "monthly"};
+        for (int p = 0; p < periods.length; p++) {
+            JsonObject counts = new JsonObject();
+            for (int t = 0; t < typeNames.length; t++) {
+                int n = 0;
+                for (JsonObject c : customers) {
+                    java.time.Instant created = instant(c, "createdAt");
+                    if (intOf(c, "type") == t + 1 && created != null && created.isAfter(since[p])) n++;
+                }
+                counts.addProperty(typeNames[t], n);
+            }
+            newContacts.add(periods[p], counts);
+        }
+        JsonObject referrals = new JsonObject();
+        java.time.Instant[] refSince = {week, month, year};
+        String[] refPeriods = {"weekly", "monthly", "yearly"};
+        for (int p = 0; p < refPeriods.length; p++) {
+            int n = 0;
+            for (JsonObject c : customers) {
+                java.time.Instant created = instant(c, "createdAt");
+                if (intOf(c, "isReferral") == 1 && created != null && created.isAfter(refSince[p])) n++;
+            }
+            referrals.addProperty(refPeriods[p], n);
+        }
+        int unreadNotifications = 0;
+        for (JsonObject n : notificationsOf(r.userId)) if (intOf(n, "isRead") == 0) unreadNotifications++;
+        int unreadChat = 0;
+        for (JsonObject room : roomsOf(r.userId)) {
+            for (JsonObject m : store.list("chat/chat-room/" + room.get("id").getAsInt() + "/message")) {
+                if (intOf(m, "senderId") != r.userId && !m.has("seenAt")) unreadChat++;
+            }
+        }
+        int filled = 0;
+        String[] profile = {"firstName", "lastName", "email", "phoneNumber", "profileImage", "bio"};
+        for (String k : profile) if (strOf(u, k) != null && !strOf(u, k).isBlank()) filled++;
+        JsonObject o = new JsonObject();
+        o.add("hotContacts", hotContacts);
+        o.add("newContacts", newContacts);
+        o.add("referrals", referrals);
+        o.addProperty("unreadNotificationCount", unreadNotifications);
+        o.addProperty("unreadChatCount", unreadChat);
+        o.addProperty("businessCardOpenRate", 0.0);
+        o.addProperty("completeProfile", filled * 100 / profile.length);
+        o.addProperty("isProfileFinished", u.has("isProfileFinished") && u.get("isProfileFinished").getAsBoolean());
+        o.addProperty("isBioFinished", u.has("isBioFinished") && u.get("isBioFinished").getAsBoolean());
+        o.addProperty("forceChangePassword", 0);
+        o.addProperty("isSmartNotificationExhausted", false);
+        o.addProperty("showEventPopup", false);
+        o.addProperty("isBillingOn", false);
+        o.addProperty("showGetrewardfulSetting", false);
+        o.add("announcements", new JsonArray());
+        return o;
+    }
+
+    /** The user's saved share messages, one per type; a type never saved is left out. */
+    private static JsonArray shareMessages(JsonObject u) {
+        JsonArray a = new JsonArray();
+        String[][] kinds = {{"email", "shareEmailMessage"}, {"text", "shareTextMessage"}};
+        for (int i = 0; i < kinds.length; i++) {
+            String message = strOf(u, kinds[i][1]);
+            if (message == null) continue;
+            JsonObject m = new JsonObject();
+            m.addProperty("id", i + 1);
+            m.addProperty("type", kinds[i][0]);
+            m.addProperty("message", message);
+            a.add(m);
+        }
+        return a;
     }
 
     private JsonObject appSettings() {

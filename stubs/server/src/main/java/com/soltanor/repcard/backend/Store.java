@@ -34,6 +34,10 @@ final class Store {
     final Map<String, LinkedHashMap<Integer, JsonObject>> collections = new ConcurrentHashMap<>();
     /** uploaded file name -> bytes, served back under /files/. */
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** user id -> contacts the user took off the dashboard's hot contacts. */
+    final Map<Integer, java.util.Set<Integer>> hotRemoved = new ConcurrentHashMap<>();
+    /** customer id -> custom field id -> the values saved for it (custom-field/customers, PUT customers/{id}). */
+    final Map<Integer, Map<Integer, JsonArray>> customValues = new ConcurrentHashMap<>();
     /** reset requests made through forgot-password, by email. */
     final Map<String, String> resetCodes = new ConcurrentHashMap<>();
 
