@@ -128,6 +128,7 @@ class MyChatActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener<Ch
     val networkAvailable = MutableLiveData(true)
     var selectedMessage: ChatMessagePojo? = null
     private var swipedMessage: ChatMessagePojo? = null
+    @get:JvmName("latestTimeStampValue")
     var latestTimeStamp: String = "0"
     var width: Int = 0
 

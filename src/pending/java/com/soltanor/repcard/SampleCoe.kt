@@ -120,12 +120,12 @@ object SampleCoe {
 
         fromDate.add(Calendar.DATE, startDateWeek)
         val startDate = currentDate.format(fromDate.time)
-        val fromDAte = changeDateFromOneToAnother(startDate, oldLocale = "yyyy-MM-dd", newLocale = "MMM dd")
+        val fromDAte = changeDateFromOneToAnother(startDate, givenformat = "yyyy-MM-dd", requiredFormat = "MMM dd")
 
         endDate.add(Calendar.DATE, startDateWeek+6)
         val lastDate = currentDate.format(endDate.time)
 
-        val tDate = changeDateFromOneToAnother(lastDate, oldLocale = "yyyy-MM-dd", newLocale = "dd,yyyy")
+        val tDate = changeDateFromOneToAnother(lastDate, givenformat = "yyyy-MM-dd", requiredFormat = "dd,yyyy")
 
         return "$fromDAte-$tDate"
     }

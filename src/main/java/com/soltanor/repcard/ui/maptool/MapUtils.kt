@@ -127,7 +127,9 @@ class MapUtils {
          * Reads from filesDir/StatusIcons, where bitmapToFile writes. Returns null when the
          * directory is missing or the file cannot be decoded.
          */
-        fun fileToBitmap(context: Context, fileName: String): Bitmap? {
+        fun fileToBitmap(context: Context, fileName: String?): Bitmap? {
+            // A status without an icon name has no cached file.
+            if (fileName == null) return null
             val file_path: String = context.filesDir.toString()
             val dir = File(file_path, "StatusIcons")
             return if (dir.exists()) {
@@ -182,7 +184,8 @@ class MapUtils {
          * is ignored. createNewFile sits outside the try, so its IOException propagates. Write
          * failures are printed and swallowed.
          */
-        fun bitmapToFile(context: Context, bitmap: Bitmap, fileName: String){
+        fun bitmapToFile(context: Context, bitmap: Bitmap, fileName: String?){
+            if (fileName == null) return
             val file_path: String = context.filesDir.toString()
             val dir = File(file_path, "StatusIcons")
             if (!dir.exists()) {

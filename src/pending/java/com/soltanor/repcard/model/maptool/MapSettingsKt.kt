@@ -25,4 +25,5 @@ fun MapSettings.isFilterSelected(): Boolean {
 /**
  * The same check, in the form the map view models call it.
  */
+@JvmName("isFilterSelectedOf")
 fun isFilterSelected(mapSettings: MapSettings): Boolean = mapSettings.isFilterSelected()

@@ -2623,7 +2623,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                         // per-user key.
                         if (string.isNotEmpty()) {
                             Log.e("addRequestTask: ", "insertCalendarEvent")
-                            insertCalendarEvent(reminderModel, getCalendarId())
+                            insertCalendarEvent(reminderModel, calendarId)
                         }
                     }
                     if (getBooleanCredential("is_outlook_sync", userName)) {
@@ -2817,7 +2817,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                         if (string.isNotEmpty()) {
                             // reminderModel must be non-null here. A null throws inside the try
                             // and ends in the general catch.
-                            insertCalendarEvent(reminderModel!!, getCalendarId())
+                            insertCalendarEvent(reminderModel!!, calendarId)
 
                         }
                     }
@@ -2955,13 +2955,6 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
      */
     fun getBooleanCredential(key: String): Boolean {
         return PreferenceUtil.getBoolean(key)
-    }
-
-    /**
-     * The Google calendar that insertCalendarEvent last wrote to for this user.
-     */
-    private fun getCalendarId(): String? {
-        return with(Ext) { ("").getCalendarCredential("google_calendar_id", userName) }
     }
 
     companion object{

@@ -1214,7 +1214,7 @@ class DashboardActivity : BaseActivity(),
         ) {
             Log.d("checkSocketListener", "265 received EVENT_DISCONNECT " + mSocket?.connected())
             CoroutineScope(Dispatchers.Main).launch {
-                    onSocketDisconnected()
+                    SocketDisconnectCheck(this@DashboardActivity)()
             }
         }
     }

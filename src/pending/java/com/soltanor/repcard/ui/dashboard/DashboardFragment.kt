@@ -1,5 +1,7 @@
 package com.soltanor.repcard.ui.dashboard
 
+import androidx.navigation.NavDirections
+import androidx.navigation.NavController
 import android.Manifest
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
@@ -437,5 +439,16 @@ class DashboardFragment : BaseFragment() {
 
     fun openUrl(link: String) {
         (requireActivity() as BaseActivity).openExternalBrowser(link)
+    }
+}
+
+// Navigates only if the current destination knows the action.
+fun NavController.safeNavigate(direction: NavDirections) {
+
+    // A missing destination or unknown action is ignored, so navigate is never reached and cannot
+    // throw.
+    this.currentDestination?.getAction(direction.actionId)?.run {
+        navigate(direction)
+
     }
 }

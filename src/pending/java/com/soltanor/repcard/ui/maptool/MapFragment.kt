@@ -143,9 +143,9 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
 
     var selectedPolygon: Polygon? = null
 
-    val polygonList = ArrayList<LatLng>()
+    @JvmField val polygonList = ArrayList<LatLng>()
 
-    val mapPolygonList = ArrayList<Pair<Int, PolygonOptions>>()
+    @JvmField val mapPolygonList = ArrayList<Pair<Int, PolygonOptions>>()
 
     private val mapPolylineList = ArrayList<Polyline?>()
 

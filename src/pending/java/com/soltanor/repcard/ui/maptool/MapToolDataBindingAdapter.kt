@@ -36,7 +36,7 @@ import weldevia.model.SearchUserData
 class MapToolDataBindingAdapter {
 
     companion object {
-        var context: Activity? = null
+        private var context: Activity? = null
 
         fun setContext(con: Activity) {
             context = con

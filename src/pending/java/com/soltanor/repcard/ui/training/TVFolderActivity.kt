@@ -94,7 +94,7 @@ class TVFolderActivity : BaseActivity(), FolderItemClickListener, PlayItemClickL
                 R.layout.activity_training_video_folder
             )
         viewModel = ViewModelProvider(this)[TVFolderViewModel::class.java]
-        MapToolDataBindingAdapter.context = this
+        MapToolDataBindingAdapter.setContext(this)
         // The order matters. binding must exist before initializeView, and initializeView creates
         // the popup menu, adapters and layout managers that setSortTypeData, getFolderData and
         // getItemData use.

@@ -25,12 +25,14 @@ final class ChatSocket {
     private static final ObjectMapper JACKSON = new ObjectMapper();
 
     private final Store store;
+    private final ChatRooms rooms2;
     private final String host;
     private final int port;
     private SocketIOServer server;
 
     ChatSocket(Store store, String host, int port) {
         this.store = store;
+        this.rooms2 = new ChatRooms(store);
         this.host = host;
         this.port = port;
     }
@@ -56,11 +58,11 @@ final class ChatSocket {
                     }
                 }
             }
-            broadcastStatus(user, true);
+            broadcastStatus(user, true, client);
         });
         server.addDisconnectListener(client -> {
             Integer user = client.get("userId");
-            if (user != null) broadcastStatus(user, false);
+            if (user != null) broadcastStatus(user, false, client);
         });
 
         server.addEventListener("send-message", Object.class, (client, payload, ack) -> sendMessage(client, toJson(payload), ack));
@@ -69,7 +71,7 @@ final class ChatSocket {
         server.addEventListener("message-ack-send", Object.class, (client, payload, ack) -> messageAck(client, toJson(payload), ack));
         server.addEventListener("delete-group", Object.class, (client, payload, ack) -> relay(client, "delete-group", toJson(payload), ack, true));
         server.addEventListener("chat-history", Object.class, (client, payload, ack) -> chatHistory(client, toJson(payload), ack));
-        server.addEventListener("room-history", Object.class, (client, payload, ack) -> roomHistory(client, ack));
+        server.addEventListener("room-history", Object.class, (client, payload, ack) -> roomHistory(client, toJson(payload), ack));
         server.addEventListener("user-status", Object.class, (client, payload, ack) -> {
             // the asking user gets one status event (OnlineOfflineStatusPojo) per connected user
             Integer user = client.get("userId");
@@ -131,7 +133,16 @@ final class ChatSocket {
                 r.addProperty("updatedAt", Store.now());
             }
         }
-        JsonObject out = wrap(message, user, room);
+        JsonObject shown = message.deepCopy();
+        synchronized (store) {
+            // the receivers read the sender and the room (by id) with the message
+            JsonObject r = store.find("chat/chat-room", room);
+            JsonObject sender = store.users.get(user);
+            if (sender != null && r != null) shown.add("sender", rooms2.member(sender, r));
+            if (r != null) shown.add("chatRoom", rooms2.view(r, user));
+            if (!shown.has("sentAt")) shown.add("sentAt", message.get("createdAt"));
+        }
+        JsonObject out = wrap(shown, user, room);
         // the sender gets its message back with the server's id (the ack the app waits for)
         if (ack.isAckRequested()) ack.sendAckData(toPlain(out));
         ensureJoined(room);
@@ -216,45 +227,81 @@ final class ChatSocket {
         else server.getRoomOperations("room:" + room).sendEvent(event, client, toPlain(out));
     }
 
+    /** Messages since "timestamp" (epoch ms; none: all) of one room ("to") or of all the user's rooms, as a JSON array. */
     private void chatHistory(SocketIOClient client, JsonObject payload, AckRequest ack) {
         Integer user = client.get("userId");
         JsonObject data = payload.has("data") && payload.get("data").isJsonObject() ? payload.getAsJsonObject("data") : payload;
         Integer room = roomOf(payload, data);
+        long since = since(payload);
         JsonArray messages = new JsonArray();
         synchronized (store) {
-            if (room != null && isMember(room, user)) {
-                for (JsonObject m : store.list("chat/chat-room/" + room + "/message")) messages.add(m);
-            } else if (room == null) {
-                for (JsonObject r : roomsOf(user)) {
-                    for (JsonObject m : store.list("chat/chat-room/" + r.get("id").getAsInt() + "/message")) messages.add(m);
+            List<JsonObject> rooms = new java.util.ArrayList<>();
+            if (room != null && isMember(room, user)) rooms.add(store.find("chat/chat-room", room));
+            else if (room == null) rooms.addAll(roomsOf(user));
+            for (JsonObject r : rooms) {
+                for (JsonObject m : store.list("chat/chat-room/" + r.get("id").getAsInt() + "/message")) {
+                    if (millis(m) <= since) continue;
+                    JsonObject out = m.deepCopy();
+                    JsonObject sender = store.users.get(m.has("senderId") ? m.get("senderId").getAsInt() : -1);
+                    if (sender != null) out.add("sender", rooms2.member(sender, r));
+                    out.add("chatRoom", rooms2.view(r, user));
+                    messages.add(out);
                 }
             }
         }
-        JsonObject out = new JsonObject();
-        out.add("data", messages);
-        out.addProperty("from", user);
-        if (ack.isAckRequested()) ack.sendAckData(toPlain(out));
-        client.sendEvent("chat-history", toPlain(out));
+        if (ack.isAckRequested()) ack.sendAckData(toPlainList(messages));
+        client.sendEvent("chat-history", toPlainList(messages));
     }
 
-    private void roomHistory(SocketIOClient client, AckRequest ack) {
+    /** The user's rooms changed since "timestamp" (epoch ms; none: all), each as the user sees it, as a JSON array. */
+    private void roomHistory(SocketIOClient client, JsonObject payload, AckRequest ack) {
         Integer user = client.get("userId");
+        long since = since(payload);
         JsonArray rooms = new JsonArray();
         synchronized (store) {
-            for (JsonObject r : roomsOf(user)) rooms.add(r);
+            for (JsonObject r : roomsOf(user)) {
+                long last = millis(r);
+                for (JsonObject m : store.list("chat/chat-room/" + r.get("id").getAsInt() + "/message")) last = Math.max(last, millis(m));
+                if (last > since) rooms.add(rooms2.view(r, user));
+            }
         }
-        JsonObject out = new JsonObject();
-        out.add("data", rooms);
-        out.addProperty("from", user);
-        if (ack.isAckRequested()) ack.sendAckData(toPlain(out));
-        client.sendEvent("room-history", toPlain(out));
+        if (ack.isAckRequested()) ack.sendAckData(toPlainList(rooms));
+        client.sendEvent("room-history", toPlainList(rooms));
     }
 
-    private void broadcastStatus(int user, boolean online) {
+    private static long since(JsonObject payload) {
+        JsonElement t = payload.get("timestamp");
+        if (t == null || !t.isJsonPrimitive()) return -1;
+        try {
+            return Long.parseLong(t.getAsString());
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    private static long millis(JsonObject o) {
+        String t = o.has("updatedAt") ? o.get("updatedAt").getAsString() : o.has("createdAt") ? o.get("createdAt").getAsString() : null;
+        try {
+            return t == null ? 0 : java.time.Instant.parse(t).toEpochMilli();
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    private static Object toPlainList(JsonArray a) {
+        try {
+            return JACKSON.readValue(BackendServer.GSON.toJson(a), List.class);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Tells the other members of the user's rooms (not the user's own connection) that the user came or went. */
+    private void broadcastStatus(int user, boolean online, SocketIOClient own) {
         JsonObject data = status(user, online);
         synchronized (store) {
             for (JsonObject r : roomsOf(user)) {
-                server.getRoomOperations("room:" + r.get("id").getAsInt()).sendEvent("user-status", toPlain(data));
+                server.getRoomOperations("room:" + r.get("id").getAsInt()).sendEvent("user-status", own, toPlain(data));
             }
         }
     }

@@ -32,6 +32,8 @@ final class Contacts {
     private final Map<Integer, JsonObject> fields = new HashMap<>();
     /** tab id -> tab of the default layout or of the type's own layout. */
     private final Map<Integer, JsonObject> tabs = new HashMap<>();
+    /** the statuses a contact's statusId names (contact-statuses.json). */
+    JsonArray statuses = new JsonArray();
 
     Contacts(Store store) {
         this.store = store;
@@ -85,6 +87,11 @@ final class Contacts {
         if (owner != null) c.addProperty("ownerName", str(owner, "name"));
         if (!c.has("isHidden")) c.addProperty("isHidden", false);
         if (!c.has("isReferral")) c.addProperty("isReferral", 0);
+        if (c.has("statusId") && c.get("statusId").isJsonPrimitive()) {
+            for (JsonElement st : statuses) {
+                if (st.getAsJsonObject().get("id").getAsString().equals(c.get("statusId").getAsString())) c.add("status", st.deepCopy());
+            }
+        }
         c.addProperty("canDelete", true);
         c.addProperty("canTransferContact", true);
         return c;

@@ -50,17 +50,32 @@ final class RestApi {
     private final Store store;
     private final String base;
     private final Contacts contacts;
+    private final Appointments appointments;
+    private final Leaderboards leaderboards;
+    private final Competitions competitions;
+    private final ChatRooms chatRooms;
     private final JsonArray products;
+    private final JsonArray contactStatuses;
 
     RestApi(Store store, String base) {
         this.store = store;
         this.base = base;
         this.contacts = new Contacts(store);
+        this.appointments = new Appointments(store, contacts);
+        this.leaderboards = new Leaderboards(store, appointments);
+        this.competitions = new Competitions(store, leaderboards);
+        this.chatRooms = new ChatRooms(store);
         try (java.io.InputStream in = RestApi.class.getResourceAsStream("/products.json")) {
             this.products = Http.parseJson(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonArray();
         } catch (java.io.IOException | RuntimeException e) {
             throw new IllegalStateException("products.json is missing or broken", e);
         }
+        try (java.io.InputStream in = RestApi.class.getResourceAsStream("/contact-statuses.json")) {
+            this.contactStatuses = Http.parseJson(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("data");
+        } catch (java.io.IOException | RuntimeException e) {
+            throw new IllegalStateException("contact-statuses.json is missing or broken", e);
+        }
+        contacts.statuses = contactStatuses;
         synchronized (store) {
             if (store.list("industries").isEmpty()) {
                 for (String name : INDUSTRIES) {
@@ -95,17 +110,210 @@ final class RestApi {
         String m = r.method;
         String shape = shapeOf(r.seg);
         if (r.seg.size() == 3 && r.seg.get(0).equals("user") && r.seg.get(2).equals("exist")) shape = "user/{id}/exist";
+        if (m.equals("GET") && r.seg.size() == 2 && r.seg.get(0).equals("get-user-by-badge-id")) shape = "get-user-by-badge-id/{id}";
+        if (m.equals("GET") && r.seg.size() == 2 && r.seg.get(0).equals("get-user-by-nfc-link")) {
+            for (JsonObject n : store.list("nfc")) {
+                if (r.seg.get(1).equals(strOf(n, "nfcLink")) && intOf(n, "status") == 1) {
+                    JsonObject u = store.users.get(intOf(n, "userId"));
+                    if (u != null) return ok(userResult(u), "User");
+                }
+            }
+            return error(404, "No card is synced to this link.");
+        }
         if (m.equals("GET") && p.startsWith("custom-field/layouts/") && (r.seg.size() == 3 || r.seg.size() == 4)) {
             return contacts.layout(r.seg.get(2), r.seg.size() == 4 ? parse(r.seg.get(3)) : null);
         }
         switch (m + " " + shape) {
             case "POST custom-field/customers": return contacts.save(r, null);
+            case "POST reminders": return appointments.save(r, me(r), null);
+            case "PUT reminders/{id}": return appointments.save(r, me(r), parse(r.seg.get(1)));
+            case "GET appointments": return appointments.list(r);
+            case "GET appointments/{id}": {
+                for (JsonObject a : appointments.appointmentsOf(r.userId)) {
+                    if (a.get("id").getAsInt() == parse(r.seg.get(1))) return ok(appointments.decorate(a), "Appointment");
+                }
+                return error(404, "No appointment found for id " + r.seg.get(1) + ".");
+            }
+            case "GET reminders": {
+                List<JsonObject> list = new ArrayList<>();
+                for (JsonObject a : store.list("reminders")) if (a.get("userId").getAsInt() == r.userId) list.add(a);
+                return ok(page(r, list), "Reminders");
+            }
+            case "GET competition/list": return competitions.types();
+            case "POST competition/create": return competitions.create(r, me(r));
+            case "GET competitions": return competitions.list(r, me(r));
+            case "GET competitions/{id}": return competitions.summary(me(r), parse(r.seg.get(1)));
+            case "GET text-campaigns": {
+                List<JsonObject> mine = new ArrayList<>();
+                for (JsonObject c : store.list("text-campaigns")) if (intOf(c, "userId") == r.userId) mine.add(campaign(c));
+                int single = 0, multi = 0;
+                for (JsonObject c : mine) if (intOf(c, "type") == 2) multi++; else single++;
+                JsonObject o = page(r, filter(r, mine));
+                o.addProperty("singleMessageTextCampaignsCount", single);
+                o.addProperty("multiMessageTextCampaignsCount", multi);
+                return ok(o, "Text campaigns");
+            }
+            case "POST text-campaigns": {
+                String title = r.str("title");
+                if (title == null || title.isBlank()) return error(422, "The title field is required.");
+                JsonObject c = r.body.deepCopy();
+                c.addProperty("userId", r.userId);
+                if (!c.has("isActive")) c.addProperty("isActive", 1);
+                store.insert("text-campaigns", c);
+                return ok(campaign(c), "Campaign created successfully.");
+            }
+            case "PUT text-campaigns/{id}": {
+                JsonObject c = store.find("text-campaigns", parse(r.seg.get(1)));
+                if (c == null || intOf(c, "userId") != r.userId) return error(404, "No campaign found for id " + r.seg.get(1) + ".");
+                JsonObject changes = r.body.deepCopy();
+                changes.remove("userId");
+                Store.merge(c, changes);
+                return ok(campaign(c), "Campaign updated successfully.");
+            }
+            case "POST text-campaigns/assign": {
+                // data: [{campaignId, assignTo: [{id: customer}]}]
+                JsonArray data = r.body.has("data") && r.body.get("data").isJsonArray() ? r.body.getAsJsonArray("data") : new JsonArray();
+                for (JsonElement e : data) {
+                    JsonObject a = e.getAsJsonObject();
+                    JsonObject camp = store.find("text-campaigns", intOf(a, "campaignId"));
+                    if (camp == null || intOf(camp, "userId") != r.userId) return error(404, "No campaign found for id " + intOf(a, "campaignId") + ".");
+                    if (a.has("assignTo") && a.get("assignTo").isJsonArray()) {
+                        for (JsonElement t : a.getAsJsonArray("assignTo")) assignCampaign(camp, intOf(t.getAsJsonObject(), "id"), true);
+                    }
+                }
+                return ok(null, "Campaign assigned.");
+            }
+            case "POST text-campaigns/multi-assign": {
+                int cid = intOf(r.body, "customerId");
+                if (contacts.find(cid) == null) return error(404, "No contact found for id " + cid + ".");
+                for (String k : new String[]{"campaignIds", "removeCampaignIds"}) {
+                    if (!r.body.has(k) || !r.body.get(k).isJsonArray()) continue;
+                    for (JsonElement e : r.body.getAsJsonArray(k)) {
+                        JsonObject camp = store.find("text-campaigns", e.getAsInt());
+                        if (camp == null || intOf(camp, "userId") != r.userId) return error(404, "No campaign found for id " + e.getAsInt() + ".");
+                        assignCampaign(camp, cid, k.equals("campaignIds"));
+                    }
+                }
+                return ok(null, "Campaigns updated.");
+            }
+            case "GET text-campaigns/{id}/active-count": {
+                JsonObject camp = store.find("text-campaigns", parse(r.seg.get(1)));
+                if (camp == null || intOf(camp, "userId") != r.userId) return error(404, "No campaign found for id " + r.seg.get(1) + ".");
+                JsonObject o = new JsonObject();
+                o.addProperty("count", camp.has("assignedCustomerIds") ? camp.getAsJsonArray("assignedCustomerIds").size() : 0);
+                return ok(o, "Active count");
+            }
+            case "GET nfc": {
+                List<JsonObject> mine = new ArrayList<>();
+                for (JsonObject n : store.list("nfc")) if (intOf(n, "userId") == r.userId) mine.add(n);
+                return ok(page(r, mine), "NFC products");
+            }
+            case "POST nfc": {
+                String link = r.str("nfcLink");
+                if (link == null || link.isBlank()) return error(422, "The nfc link field is required.");
+                for (JsonObject n : store.list("nfc")) {
+                    if (link.equals(strOf(n, "nfcLink"))) {
+                        return error(422, intOf(n, "userId") == r.userId ? "This product is already synced to your card." : "This product is synced to another card.");
+                    }
+                }
+                JsonObject n = new JsonObject();
+                n.addProperty("nfcLink", link);
+                n.addProperty("fullUrl", strOf(me(r), "businessProfileUrl"));
+                n.addProperty("userId", r.userId);
+                n.addProperty("createdBy", r.userId);
+                n.addProperty("status", 1);
+                n.addProperty("type", 1);
+                n.add("title", null);
+                n.add("flyerMessage", null);
+                n.addProperty("frontImageUrl", "");
+                n.addProperty("backImageUrl", "");
+                JsonObject linkType = new JsonObject();
+                linkType.addProperty("id", 1);
+                linkType.addProperty("name", "Card");
+                linkType.addProperty("isDropCard", false);
+                n.add("nfcLinkType", linkType);
+                store.insert("nfc", n);
+                return ok(n, "Product synced successfully.");
+            }
+            case "PUT nfc/{id}":
+            case "PUT nfc/{id}/toggle":
+            case "PUT nfc/{id}/flyer-message": {
+                JsonObject n = store.find("nfc", parse(r.seg.get(1)));
+                if (n == null || intOf(n, "userId") != r.userId) return error(404, "No product found for id " + r.seg.get(1) + ".");
+                n.addProperty("updatedBy", r.userId);
+                n.addProperty("updatedAt", Store.now());
+                if (r.seg.size() == 2) {
+                    if (r.body.has("title")) n.add("title", r.body.get("title"));
+                    return ok(n, "Product updated successfully.");
+                }
+                if (r.seg.get(2).equals("flyer-message")) {
+                    n.add("flyerMessage", r.body.get("flyerMessage"));
+                    JsonObject t = n.getAsJsonObject("nfcLinkType").deepCopy();
+                    t.add("flyerMessage", r.body.get("flyerMessage"));
+                    return ok(t, "Flyer message saved.");
+                }
+                n.addProperty("status", intOf(n, "status") == 1 ? 0 : 1);
+                JsonObject out = n.deepCopy();
+                out.addProperty("status", intOf(n, "status") == 1);
+                return ok(out, "Product updated successfully.");
+            }
+            case "GET user/{id}/reviews": {
+                // the reviews left for the user (isCompany=1: for anyone of the user's company)
+                JsonObject owner = store.users.get(parse(r.seg.get(1)));
+                boolean company = "1".equals(r.q("isCompany"));
+                List<JsonObject> list = new ArrayList<>();
+                double sum = 0;
+                for (JsonObject rv : store.list("reviews")) {
+                    JsonObject reviewed = store.users.get(intOf(rv, "reviewedUserId"));
+                    if (reviewed == null) continue;
+                    boolean mine = company ? intOf(reviewed, "companyId") == intOf(owner, "companyId") : intOf(rv, "reviewedUserId") == intOf(owner, "id");
+                    java.time.Instant at = instant(rv, "createdAt");
+                    if (!mine || at != null && !inRange(r, at)) continue;
+                    rv.addProperty("reviewedUserName", strOf(reviewed, "name"));
+                    list.add(rv);
+                    sum += intOf(rv, "rating");
+                }
+                list.sort((a, b) -> b.get("id").getAsInt() - a.get("id").getAsInt());
+                JsonObject o = page(r, list);
+                o.addProperty("reviews", list.size());
+                o.addProperty("rating", String.format(Locale.ROOT, "%.1f", list.isEmpty() ? 0.0 : sum / list.size()));
+                return ok(o, "Reviews");
+            }
+            case "PUT reviews/{id}/change-status": {
+                // shows or hides a review on the user's card; the app reads the review under "item"
+                JsonObject rv = store.find("reviews", parse(r.seg.get(1)));
+                if (rv == null || intOf(rv, "reviewedUserId") != r.userId) return error(404, "No review found for id " + r.seg.get(1) + ".");
+                rv.addProperty("isHidden", intOf(rv, "isHidden") == 0);
+                JsonObject out = ok(null, rv.get("isHidden").getAsBoolean() ? "The review is hidden." : "The review is shown.").body.getAsJsonObject();
+                out.add("item", rv);
+                return Http.raw(200, out);
+            }
+            case "GET leaderboards": return leaderboards.list(me(r));
+            case "GET leaderboards/{id}/stats": return leaderboards.boardStats(r, me(r), r.seg.get(1));
+            case "GET leaderboards/{id}/table-stats": return leaderboards.table(r, me(r), r.seg.get(1));
+            case "GET stats/{id}":
+            case "GET stats/{id}/details": return leaderboards.stat(r, me(r), r.seg.get(1));
+            case "GET appointment-statuses": return appointments.statuses();
+            case "PUT appointments/{id}/change-status": return appointments.changeStatus(r, parse(r.seg.get(1)));
+            case "GET customers/{id}/appointments": return appointments.ofCustomer(r, parse(r.seg.get(1)));
+            case "GET upcoming-appointments": return appointments.upcoming(r);
+            case "GET in-complete-appointments": return appointments.incomplete(r);
+            case "GET appointments/customers": return appointments.customers(r);
+            case "GET calendars/{id}/setters-and-closers": return appointments.settersAndClosers(r, me(r), parse(r.seg.get(1)));
+            case "GET calendars": return ok(page(r, appointments.calendars(me(r))), "Calendars");
+            case "GET calendars/{id}": return appointments.calendarDetail(me(r), parse(r.seg.get(1)));
+            case "GET calendars/time-slots": return appointments.timeSlots(r, me(r));
             case "PUT customers/{id}": return contacts.save(r, parse(r.seg.get(1)));
             case "GET customers/{id}/tab/{id}": return contacts.tab(parse(r.seg.get(1)), parse(r.seg.get(3)));
             case "GET user/{id}/customers": {
                 if (parse(r.seg.get(1)) != r.userId) return error(403, "You may only list your own contacts.");
                 List<JsonObject> list = filter(r, contacts.of(r.userId));
                 for (JsonObject c : list) contacts.decorate(c);
+                if (r.q("is_referral") != null) list.removeIf(c -> String.valueOf(intOf(c, "isReferral")).equals(r.q("is_referral")) == false);
+                if (r.q("status_ids") != null) {
+                    List<String> ids = List.of(r.q("status_ids").split(","));
+                    list.removeIf(c -> !ids.contains(String.valueOf(intOf(c, "statusId"))));
+                }
                 sortContacts(r, list);
                 return ok(page(r, list), "Contacts");
             }
@@ -132,6 +340,48 @@ final class RestApi {
                 changes.remove("userId");
                 Store.merge(c, changes);
                 return ok(contacts.decorate(c), "Contact updated successfully.");
+            }
+            case "PUT user/{id}/customers/{id}/change-type": {
+                JsonObject c = store.find(Contacts.key(parse(r.seg.get(1))), parse(r.seg.get(3)));
+                if (c == null) return error(404, "No contact found for id " + r.seg.get(3) + ".");
+                int type = intOf(r.body, "type");
+                if (type < 1 || type > 4) return error(422, "The type must be 1 to 4.");
+                c.addProperty("type", type);
+                c.addProperty("updatedAt", Store.now());
+                return ok(contacts.decorate(c), "Contact type changed.");
+            }
+            case "POST customers/{id}/transfer": {
+                // the contact moves to another user of the company, who is told so
+                int cid = parse(r.seg.get(1));
+                JsonObject c = store.find(Contacts.key(r.userId), cid);
+                if (c == null) return error(404, "No contact of yours has id " + cid + ".");
+                JsonObject to = store.users.get(intOf(r.body, "userId"));
+                if (to == null || intOf(to, "companyId") != intOf(me(r), "companyId")) return error(422, "Pick a user of your company.");
+                store.collection(Contacts.key(r.userId)).remove(cid);
+                c.addProperty("userId", to.get("id").getAsInt());
+                c.addProperty("updatedAt", Store.now());
+                store.collection(Contacts.key(to.get("id").getAsInt())).put(cid, c);
+                contacts.decorate(c);
+                store.notify(to.get("id").getAsInt(), r.userId, 25, strOf(me(r), "name") + " transferred the contact " + strOf(c, "name")
+                        + " (" + strOf(c, "typeDisplayName") + ") to you.", cid);
+                return ok(null, "Contact transferred.");
+            }
+            case "GET customers/listing/minimal": {
+                // the user's contacts that have a place, for the map pins (type: only that contact type)
+                JsonArray a = new JsonArray();
+                for (JsonObject c : contacts.of(r.userId)) {
+                    if (strOf(c, "latitude") == null || strOf(c, "longitude") == null) continue;
+                    if (r.q("type") != null && !r.q("type").equals(String.valueOf(intOf(c, "type")))) continue;
+                    JsonObject pin = new JsonObject();
+                    pin.addProperty("id", c.get("id").getAsInt());
+                    pin.addProperty("firstName", strOf(c, "firstName"));
+                    pin.addProperty("lastName", strOf(c, "lastName"));
+                    pin.addProperty("latitude", strOf(c, "latitude"));
+                    pin.addProperty("longitude", strOf(c, "longitude"));
+                    pin.addProperty("type", intOf(c, "type"));
+                    a.add(pin);
+                }
+                return ok(a, "Contacts on the map");
             }
             case "GET customers/{id}/referrals": {
                 List<JsonObject> list = new ArrayList<>();
@@ -172,6 +422,187 @@ final class RestApi {
                 JsonObject c = n.has("customer_id") && n.get("customer_id").isJsonPrimitive() ? contacts.find(n.get("customer_id").getAsInt()) : null;
                 if (c != null) c.addProperty("lastContactedAt", Store.now());
                 return ok(contacts.note(n), "Note added successfully.");
+            }
+            case "DELETE notes/{id}": {
+                // answers the contact's notes that are left
+                JsonObject n = store.find("notes", parse(r.seg.get(1)));
+                if (n == null || intOf(n, "userId") != r.userId) return error(404, "No note found for id " + r.seg.get(1) + ".");
+                store.collection("notes").remove(n.get("id").getAsInt());
+                return ok(contacts.notesOf(intOf(n, "customer_id")), "Note deleted.");
+            }
+            case "GET customer-reminders": {
+                List<JsonObject> list = new ArrayList<>();
+                for (JsonObject x : store.list("customer-reminders")) {
+                    if (intOf(x, "userId") == r.userId && (r.q("customer_id") == null || r.q("customer_id").equals(String.valueOf(intOf(x, "customerId"))))) list.add(x);
+                }
+                list.sort((a, b) -> String.valueOf(strOf(a, "remindAt")).compareTo(String.valueOf(strOf(b, "remindAt"))));
+                return ok(page(r, list), "Reminders");
+            }
+            case "POST customer-reminders":
+            case "PUT customer-reminders/{id}": {
+                // remind_at comes as UTC yyyy-MM-dd HH:mm:ss and is read back as yyyy-MM-dd'T'HH:mm:ss.SSS'Z'
+                boolean create = r.seg.size() == 1;
+                JsonObject x = create ? new JsonObject() : store.find("customer-reminders", parse(r.seg.get(1)));
+                if (x == null || !create && intOf(x, "userId") != r.userId) return error(404, "No reminder found for id " + r.seg.get(1) + ".");
+                java.time.LocalDateTime at = Appointments.parse(r.str("remind_at"));
+                if (at == null) return error(422, "The remind at field must be a date (yyyy-MM-dd HH:mm:ss).");
+                if (create) {
+                    JsonObject c = contacts.find(intOf(r.body, "customer_id"));
+                    if (c == null) return error(404, "No contact found for id " + intOf(r.body, "customer_id") + ".");
+                    x.addProperty("customerId", c.get("id").getAsInt());
+                    x.addProperty("userId", r.userId);
+                    x.addProperty("companyId", intOf(me(r), "companyId"));
+                    x.addProperty("status", 0);
+                }
+                x.addProperty("title", r.str("title"));
+                x.addProperty("message", r.str("message"));
+                x.addProperty("timezone", r.str("timezone"));
+                x.addProperty("remindAt", at.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")));
+                if (create) store.insert("customer-reminders", x);
+                else x.addProperty("updatedAt", Store.now());
+                x.addProperty("_id", String.valueOf(x.get("id").getAsInt()));
+                return ok(create ? null : new JsonObject(), create ? "Reminder created." : "Reminder updated.");
+            }
+            case "POST attachments": {
+                // a file kept for a contact (multipart: attachment, resourceId, title)
+                String url = r.str("attachment");
+                if (url == null) return error(422, "The attachment field is required.");
+                JsonObject c = contacts.find(intOf(r.body, "resourceId"));
+                if (c == null) return error(404, "No contact found for id " + r.str("resourceId") + ".");
+                JsonObject a = new JsonObject();
+                a.addProperty("resourceId", c.get("id").getAsInt());
+                a.addProperty("userId", r.userId);
+                a.addProperty("title", r.str("title"));
+                a.addProperty("attachment", url);
+                a.addProperty("attachmentUrl", url);
+                JsonObject info = new JsonObject();
+                info.addProperty("fileName", r.str("attachmentFileName"));
+                info.addProperty("size", intOf(r.body, "attachmentSize"));
+                a.add("attachmentInfo", info);
+                a.addProperty("valid", true);
+                a.addProperty("attachmentUploaded", true);
+                store.insert("attachments", a);
+                c.addProperty("attachmentCount", attachmentsOf(c.get("id").getAsInt()).size());
+                return ok(a, "Attachment uploaded.");
+            }
+            case "GET customers/{id}/attachments": {
+                List<JsonObject> list = attachmentsOf(parse(r.seg.get(1)));
+                list.sort((a, b) -> b.get("id").getAsInt() - a.get("id").getAsInt());
+                return ok(page(r, list), "Attachments");
+            }
+            case "GET user-recruit-status": {
+                // the statuses of a contact type; under result.data and again under result.result.data, as the callers read either
+                JsonArray a = new JsonArray();
+                String needle = r.q("search") == null ? null : r.q("search").toLowerCase(Locale.ROOT);
+                for (JsonElement e : contactStatuses) {
+                    JsonObject st = e.getAsJsonObject();
+                    if (r.q("type") != null && !r.q("type").equals(st.get("type").getAsString())) continue;
+                    if (needle != null && !st.get("statusName").getAsString().toLowerCase(Locale.ROOT).contains(needle)) continue;
+                    JsonObject c = st.deepCopy();
+                    c.addProperty("iconUrl", "");
+                    c.addProperty("isSelected", false);
+                    a.add(c);
+                }
+                JsonObject inner = new JsonObject();
+                inner.add("data", a);
+                JsonObject o = new JsonObject();
+                o.add("data", a.deepCopy());
+                o.add("result", inner);
+                return ok(o, "Statuses");
+            }
+            case "GET user-id-badge-data": {
+                // the badge is made from the user's profile; its id is the username
+                JsonObject u = me(r);
+                JsonObject company = u.has("company") && u.get("company").isJsonObject() ? u.getAsJsonObject("company") : new JsonObject();
+                JsonObject b = new JsonObject();
+                b.addProperty("idBadgeType", r.q("get_badge_type") != null && isId(r.q("get_badge_type")) ? Integer.parseInt(r.q("get_badge_type")) : 1);
+                b.addProperty("name", strOf(u, "name"));
+                b.addProperty("jobTitle", strOf(u, "jobTitle"));
+                b.addProperty("companyName", strOf(company, "companyName"));
+                b.addProperty("image", strOf(u, "profileImage"));
+                b.addProperty("idBadgeTopLogo", strOf(company, "logo"));
+                b.addProperty("idBadgeBottomLogo", strOf(company, "logo"));
+                b.addProperty("idBadge", strOf(u, "username"));
+                String verify = base + "/badge/" + strOf(u, "username");
+                b.addProperty("verifyUrl", verify);
+                b.addProperty("displayVerifyUrl", verify.replaceFirst("^https?://", ""));
+                b.addProperty("qrCode", verify);
+                b.addProperty("bottomText", strOf(company, "companyName"));
+                return ok(b, "ID badge");
+            }
+            case "GET get-user-by-badge-id/{id}": {
+                // ids are usernames; a numeric one is matched the same way
+                for (JsonObject u : store.users.values()) if (r.seg.get(1).equalsIgnoreCase(strOf(u, "username"))) return ok(userResult(u), "User");
+                return error(404, "No user has this badge.");
+            }
+            case "POST user/{id}/send-business-card": {
+                // the card goes to a contact (resourceId, else a contact made from the form) and is remembered as the last one sent
+                if (parse(r.seg.get(1)) != r.userId) return error(403, "You may only send your own card.");
+                JsonObject c = r.body.has("resourceId") && r.body.get("resourceId").isJsonPrimitive() ? contacts.find(r.body.get("resourceId").getAsInt()) : null;
+                if (c == null) {
+                    String first = r.str("firstName");
+                    if (first == null || first.isBlank()) return error(422, "The first name field is required.");
+                    if ("true".equals(r.str("sendSms")) && (r.str("phoneNumber") == null || r.str("phoneNumber").isBlank())) return error(422, "The phone number field is required.");
+                    if ("true".equals(r.str("sendEmail")) && (r.str("email") == null || r.str("email").isBlank())) return error(422, "The email field is required.");
+                    c = new JsonObject();
+                    for (String k : new String[]{"firstName", "lastName", "countryCode", "isoCountryCode", "phoneNumber", "email", "companyName", "title", "address", "latitude", "longitude"}) {
+                        if (r.body.has(k) && !r.body.get(k).isJsonNull()) c.add(k, r.body.get(k));
+                    }
+                    c.addProperty("type", intOf(r.body, "type") > 0 ? intOf(r.body, "type") : 1);
+                    c.addProperty("userId", r.userId);
+                    c.addProperty("contactSource", "Business card");
+                    store.insert(Contacts.key(r.userId), c);
+                }
+                c.addProperty("hasSentAnyBusinessCard", true);
+                c.addProperty("lastContactedAt", Store.now());
+                contacts.decorate(c);
+                JsonObject sent = r.body.deepCopy();
+                sent.addProperty("resourceId", c.get("id").getAsInt());
+                store.insert("user/" + r.userId + "/sent-cards", sent);
+                if (intOf(r.body, "textCampaignId") > 0) {
+                    JsonObject camp = store.find("text-campaigns", intOf(r.body, "textCampaignId"));
+                    if (camp != null && intOf(camp, "userId") == r.userId) assignCampaign(camp, c.get("id").getAsInt(), true);
+                }
+                String url = strOf(me(r), "businessProfileUrl");
+                JsonObject data = new JsonObject();
+                data.addProperty("resourceId", c.get("id").getAsInt());
+                data.addProperty("sendCardCtaCredits", 0);
+                data.addProperty("sendCardVideoCredits", 0);
+                data.addProperty("type", intOf(c, "type"));
+                data.addProperty("profileUrl", url);
+                data.addProperty("profileUrlWithoutHttp", url == null ? "" : url.replaceFirst("^https?://", ""));
+                data.addProperty("appendText", "");
+                data.addProperty("initialMessage", r.str("initialMessage") == null ? "" : r.str("initialMessage"));
+                JsonObject o = new JsonObject();
+                o.add("data", data);
+                o.addProperty("cardSent", true);
+                return ok(o, "Business card sent.");
+            }
+            case "GET get-send-business-card-data": {
+                JsonObject o = new JsonObject();
+                o.add("videos", Store.toArray(store.list("user/" + r.userId + "/videos")));
+                o.add("cta", Store.toArray(store.list("user/" + r.userId + "/call-to-actions")));
+                JsonObject credits = new JsonObject();
+                credits.addProperty("sendCardCtaCredits", 0);
+                credits.addProperty("sendCardVideoCredits", 0);
+                o.add("user", credits);
+                JsonArray camps = new JsonArray();
+                for (JsonObject c : store.list("text-campaigns")) if (intOf(c, "userId") == r.userId) camps.add(campaign(c));
+                o.add("textCampaigns", camps);
+                o.add("initialMessages", Store.toArray(store.list("user/" + r.userId + "/initial-messages")));
+                o.addProperty("sendCardThroughEmail", 1);
+                o.addProperty("sendCardThroughText", 1);
+                List<JsonObject> sentCards = store.list("user/" + r.userId + "/sent-cards");
+                if (!sentCards.isEmpty()) {
+                    JsonObject last = sentCards.get(sentCards.size() - 1);
+                    JsonObject recent = new JsonObject();
+                    recent.addProperty("includeSocialLinks", intOf(last, "includeSocialLinks"));
+                    recent.add("textCampaignId", last.get("textCampaignId"));
+                    recent.add("videos", last.has("videos") && last.get("videos").isJsonArray() ? last.get("videos") : new JsonArray());
+                    recent.add("cta", last.has("callToActions") && last.get("callToActions").isJsonArray() ? last.get("callToActions") : new JsonArray());
+                    o.add("recentProfile", recent);
+                }
+                return ok(o, "Send card data");
             }
             case "GET product/list": return ok(products.deepCopy(), "Products");
             case "GET product/discount": {
@@ -233,10 +664,47 @@ final class RestApi {
                 return ok(null, "Thank you for your feedback.");
             }
             case "POST user/mark-as-read": {
-                for (JsonObject n : notificationsOf(r.userId)) n.addProperty("isRead", 1);
-                return ok(null, "All notifications are marked as read.");
+                // readType "all" marks every notification; else the one named by notificationId
+                boolean all = "all".equals(r.str("readType"));
+                for (JsonObject n : notificationsOf(r.userId)) {
+                    if (all || n.get("id").getAsString().equals(r.str("notificationId"))) n.addProperty("isRead", 1);
+                }
+                return ok(null, all ? "All notifications are marked as read." : "The notification is marked as read.");
             }
-            case "GET user/notifications": return ok(page(r, notificationsOf(r.userId)), "Notifications");
+            case "GET user/notifications": {
+                List<JsonObject> list = filter(r, notificationsOf(r.userId));
+                list.sort((a, b) -> b.get("id").getAsInt() - a.get("id").getAsInt());
+                JsonObject o = page(r, list);
+                int unread = 0;
+                for (JsonObject n : notificationsOf(r.userId)) if (intOf(n, "isRead") == 0) unread++;
+                o.addProperty("unreadCount", unread);
+                o.addProperty("freeNotificationsLeft", 0);
+                o.addProperty("smartNotificationLimit", 0);
+                return ok(o, "Notifications");
+            }
+            case "GET notification/setting": {
+                JsonArray a = new JsonArray();
+                JsonObject st = notificationSettings(me(r));
+                for (Map.Entry<String, JsonElement> e : st.entrySet()) {
+                    JsonObject t = new JsonObject();
+                    t.addProperty("pushType", Integer.parseInt(e.getKey()));
+                    t.addProperty("status", e.getValue().getAsInt());
+                    a.add(t);
+                }
+                return ok(a, "Notification settings");
+            }
+            case "POST notification/setting": {
+                // each post flips the one push type it names
+                int type = intOf(r.body, "pushType");
+                JsonObject st = notificationSettings(me(r));
+                if (!st.has(String.valueOf(type))) return error(422, "Unknown push type " + type + ".");
+                int next = st.get(String.valueOf(type)).getAsInt() == 1 ? 0 : 1;
+                st.addProperty(String.valueOf(type), next);
+                JsonObject t = new JsonObject();
+                t.addProperty("pushType", type);
+                t.addProperty("status", next);
+                return ok(t, "Notification setting updated.");
+            }
             case "GET can-send-business-card": {
                 JsonObject o = new JsonObject();
                 o.addProperty("canSend", true);
@@ -263,28 +731,39 @@ final class RestApi {
             case "POST subscriptions/cancel": return error(422, "You have no active subscription.");
             case "GET subscriptions": return ok(new JsonArray(), "No subscription packages are offered here.");
             case "GET payment-cards": return ok(new JsonArray(), "Cards");
-            case "POST chat/chat-room": return createRoom(r);
-            case "GET chat/chat-room": return ok(page(r, search(r, roomsOf(r.userId))), "Chat rooms");
-            case "GET chat/users":
+            case "POST chat/chat-room": return chatRooms.create(r);
+            case "GET chat/chat-room": return chatRooms.list(r);
+            case "GET chat/users": return ok(page(r, chatRooms.users(r)), "Users");
+            case "GET chat/chat-room/{id}": return chatRooms.info(r, r.seg.get(2));
+            case "POST chat/chat-room/{id}": return chatRooms.update(r, r.seg.get(2));
+            case "DELETE chat/chat-room/{id}": return chatRooms.delete(r, r.seg.get(2));
+            case "GET chat/chat-room/{id}/details": return chatRooms.details(r, r.seg.get(2));
+            case "GET chat/chat-room/{id}/member": return chatRooms.members(r, r.seg.get(2));
+            case "POST chat/chat-room/{id}/member": return chatRooms.addMembers(r, r.seg.get(2));
+            case "PUT chat/chat-room/{id}/settings": return chatRooms.settings(r, r.seg.get(2));
+            case "GET chat/chat-room/{id}/message": return chatRooms.messages(r, r.seg.get(2));
+            case "DELETE chat/chat-room/{id}/message/{id}": return chatRooms.deleteMessage(r, r.seg.get(2), r.seg.get(4));
+            case "POST chat/make-as-admin": return chatRooms.makeAdmin(r);
+            case "GET chat/chat-room/{id}/reaction-detail/{id}": return chatRooms.reactions(r, r.seg.get(2), r.seg.get(4));
+            case "POST chat/make-as-unread": return chatRooms.markUnread(r);
+            case "GET chat/search": return chatRooms.search(r);
             case "GET company/users":
+            case "GET appointments/users": return appointments.closers(r, me(r));
             case "GET contact-transfer/users":
-            case "GET appointments/users":
-            case "GET user-area/assign/users":
-            case "GET competition/players":
-                return ok(page(r, search(r, otherUsers(r.userId))), "Users");
-            case "GET chat/search": {
-                JsonObject o = new JsonObject();
-                o.add("users", Store.toArray(search(r, otherUsers(r.userId))));
-                o.add("chatRooms", Store.toArray(search(r, roomsOf(r.userId))));
-                return ok(o, "Search");
+            case "GET user-area/assign/users": {
+                // the user record plus the keys the pickers read (image, subTitle, areaColour)
+                List<JsonObject> list = new ArrayList<>();
+                for (JsonObject u : search(r, otherUsers(r.userId))) {
+                    JsonObject o = u.deepCopy();
+                    o.addProperty("image", strOf(u, "profileImage") == null ? "" : strOf(u, "profileImage"));
+                    o.addProperty("subTitle", strOf(u, "jobTitle") == null ? "" : strOf(u, "jobTitle"));
+                    o.addProperty("areaColour", "#2196F3");
+                    list.add(o);
+                }
+                return ok(page(r, list), "Users");
             }
             default:
                 break;
-        }
-        if (p.startsWith("chat/chat-room/") && r.seg.size() == 4 && r.seg.get(3).equals("message") && m.equals("GET")) {
-            JsonObject room = store.find("chat/chat-room", parse(r.seg.get(2)));
-            if (room == null) return error(404, "Chat room not found.");
-            return ok(page(r, store.list("chat/chat-room/" + r.seg.get(2) + "/message")), "Messages");
         }
         return null;
     }
@@ -321,14 +800,22 @@ final class RestApi {
         user.addProperty("isProfileFinished", r.body.has("companyName"));
         user.addProperty("isBioFinished", r.body.has("bio"));
         user.addProperty("createdAt", Store.now());
-        JsonObject company = new JsonObject();
-        company.addProperty("companyName", r.str("companyName"));
-        company.addProperty("industryId", r.body.has("industryId") ? r.body.get("industryId").getAsInt() : 0);
-        company.addProperty("industryName", r.str("industryName"));
-        company.addProperty("url", r.str("companyWebsite"));
-        company.addProperty("startedOn", Store.now());
-        store.insert("companies", company);
-        company.addProperty("companyId", company.get("id").getAsInt());
+        // a sign-up naming a company that exists joins it (its users then see each other: chat, leaderboards, competitions)
+        JsonObject company = null;
+        for (JsonObject c : store.list("companies")) {
+            if (r.str("companyName") != null && r.str("companyName").trim().equalsIgnoreCase(strOf(c, "companyName"))) company = c;
+        }
+        if (company == null) {
+            company = new JsonObject();
+            company.addProperty("companyName", r.str("companyName") == null ? null : r.str("companyName").trim());
+            company.addProperty("industryId", r.body.has("industryId") ? r.body.get("industryId").getAsInt() : 0);
+            company.addProperty("industryName", r.str("industryName"));
+            company.addProperty("url", r.str("companyWebsite"));
+            company.addProperty("startedOn", Store.now());
+            store.insert("companies", company);
+            company.addProperty("companyId", company.get("id").getAsInt());
+        }
+        company = company.deepCopy();
         user.addProperty("companyId", company.get("id").getAsInt());
         user.add("company", company);
         JsonObject companySetting = new JsonObject();
@@ -435,25 +922,6 @@ final class RestApi {
         return ok(s, "Settings updated successfully.");
     }
 
-    private Http.Res createRoom(Http.Req r) {
-        JsonObject room = r.body.deepCopy();
-        JsonArray members = new JsonArray();
-        members.add(r.userId);
-        if (r.body.has("members") && r.body.get("members").isJsonArray()) {
-            for (JsonElement e : r.body.getAsJsonArray("members")) {
-                if (e.getAsInt() != r.userId) {
-                    if (!store.users.containsKey(e.getAsInt())) return error(404, "User " + e.getAsInt() + " not found.");
-                    members.add(e.getAsInt());
-                }
-            }
-        }
-        room.add("members", members);
-        room.addProperty("createdBy", r.userId);
-        store.insert("chat/chat-room", room);
-        room.addProperty("roomId", room.get("id").getAsInt());
-        return ok(room, "Chat room created.");
-    }
-
     // ---------------------------------------------------------------- generic collections
 
     private Http.Res generic(Http.Req r) {
@@ -511,6 +979,7 @@ final class RestApi {
         switch (m) {
             case "GET": {
                 List<JsonObject> items = filter(r, store.list(coll));
+                if (!seg.get(0).equals("user")) items.removeIf(o -> o.has("userId") && o.get("userId").isJsonPrimitive() && intOf(o, "userId") != r.userId);
                 if (isArrayResult(seg)) return ok(Store.toArray(items), "List");
                 return ok(page(r, items), "List");
             }
@@ -595,7 +1064,7 @@ final class RestApi {
     }
 
     /** A page of a list, in the shape the list results read: data + paging. */
-    private static JsonObject page(Http.Req r, List<JsonObject> items) {
+    static JsonObject page(Http.Req r, List<JsonObject> items) {
         int per = 20;
         try {
             if (r.q("per_page") != null) per = Math.max(1, Integer.parseInt(r.q("per_page")));
@@ -643,9 +1112,11 @@ final class RestApi {
         return u.getAsJsonObject("settings");
     }
 
+    /** The other users of the user's company. */
     private List<JsonObject> otherUsers(int me) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject u : store.users.values()) if (u.get("id").getAsInt() != me) out.add(u);
+        int company = intOf(store.users.get(me), "companyId");
+        for (JsonObject u : store.users.values()) if (u.get("id").getAsInt() != me && intOf(u, "companyId") == company) out.add(u);
         return out;
     }
 
@@ -876,6 +1347,57 @@ final class RestApi {
         o.addProperty("showGetrewardfulSetting", false);
         o.add("announcements", new JsonArray());
         return o;
+    }
+
+    /** from_date / to_date (yyyy-MM-dd, both days included), when given. */
+    private static boolean inRange(Http.Req r, java.time.Instant at) {
+        try {
+            if (r.q("from_date") != null && at.isBefore(java.time.LocalDate.parse(r.q("from_date").substring(0, 10)).atStartOfDay(java.time.ZoneOffset.UTC).toInstant())) return false;
+            if (r.q("to_date") != null && !at.isBefore(java.time.LocalDate.parse(r.q("to_date").substring(0, 10)).plusDays(1).atStartOfDay(java.time.ZoneOffset.UTC).toInstant())) return false;
+        } catch (RuntimeException ignored) {
+        }
+        return true;
+    }
+
+    /** Puts a contact on a campaign or takes it off; the contact's textCampaign says whether any campaign runs for it. */
+    private void assignCampaign(JsonObject camp, int customerId, boolean on) {
+        JsonObject c = contacts.find(customerId);
+        if (c == null) return;
+        if (!camp.has("assignedCustomerIds")) camp.add("assignedCustomerIds", new JsonArray());
+        JsonArray ids = camp.getAsJsonArray("assignedCustomerIds");
+        for (int i = ids.size() - 1; i >= 0; i--) if (ids.get(i).getAsInt() == customerId) ids.remove(i);
+        if (on) ids.add(customerId);
+        boolean any = false;
+        for (JsonObject other : store.list("text-campaigns")) {
+            if (!other.has("assignedCustomerIds")) continue;
+            for (JsonElement e : other.getAsJsonArray("assignedCustomerIds")) if (e.getAsInt() == customerId) any = true;
+        }
+        c.addProperty("textCampaign", any ? 1 : 0);
+    }
+
+    private List<JsonObject> attachmentsOf(int customerId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : store.list("attachments")) if (intOf(a, "resourceId") == customerId) out.add(a);
+        return out;
+    }
+
+    /** A campaign as the list reads it: its message count and owner. */
+    private JsonObject campaign(JsonObject c) {
+        c.addProperty("messageCount", c.has("messages") && c.get("messages").isJsonArray() ? c.getAsJsonArray("messages").size() : 0);
+        JsonObject owner = store.users.get(intOf(c, "userId"));
+        if (owner != null) c.addProperty("ownerName", strOf(owner, "name"));
+        if (!c.has("status")) c.addProperty("status", "planned");
+        return c;
+    }
+
+    /** push type (1..34, NotificationConstants.PushNotificationType) -> 1 on / 0 off; all on until changed. */
+    private static JsonObject notificationSettings(JsonObject u) {
+        if (!u.has("notificationSettings") || !u.get("notificationSettings").isJsonObject()) {
+            JsonObject st = new JsonObject();
+            for (int t = 1; t <= 34; t++) st.addProperty(String.valueOf(t), 1);
+            u.add("notificationSettings", st);
+        }
+        return u.getAsJsonObject("notificationSettings");
     }
 
     /** The user's saved share messages, one per type; a type never saved is left out. */

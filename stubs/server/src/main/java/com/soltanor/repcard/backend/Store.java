@@ -100,6 +100,21 @@ final class Store {
         return removed;
     }
 
+    /** Leaves a notification for a user (NotificationConstants.PushNotificationType in type). */
+    synchronized JsonObject notify(int receiverId, int senderId, int type, String message, Integer resourceId) {
+        JsonObject n = new JsonObject();
+        n.addProperty("receiverId", receiverId);
+        n.addProperty("senderUserId", senderId);
+        n.addProperty("type", type);
+        n.addProperty("message", message);
+        if (resourceId != null) n.addProperty("resourceId", resourceId);
+        n.addProperty("isRead", 0);
+        n.addProperty("isHidden", false);
+        insert("user/notifications", n);
+        n.addProperty("notificationId", n.get("id").getAsInt());
+        return n;
+    }
+
     static void merge(JsonObject target, JsonObject changes) {
         for (Map.Entry<String, JsonElement> e : changes.entrySet()) {
             if (e.getKey().equals("id")) continue;

@@ -1,0 +1,325 @@
+// Stand-in for the app's backend: the competitions a company's users create, and their standings.
+package com.soltanor.repcard.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.soltanor.repcard.backend.Http.error;
+import static com.soltanor.repcard.backend.Http.ok;
+
+/**
+ * The types, rules and metrics are the data in competitions.json. A competition is kept as sent
+ * (competition/create) with its creator and company; a player's score is, per scoring metric, the
+ * records the metric counts between start and end, divided by its quantity and times its points.
+ */
+final class Competitions {
+
+    private final Store store;
+    private final Leaderboards leaderboards;
+    private final JsonObject catalog;
+
+    Competitions(Store store, Leaderboards leaderboards) {
+        this.store = store;
+        this.leaderboards = leaderboards;
+        try (InputStream in = Competitions.class.getResourceAsStream("/competitions.json")) {
+            if (in == null) throw new IllegalStateException("competitions.json is missing");
+            catalog = Http.parseJson(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static int companyOf(JsonObject u) {
+        return u.has("companyId") ? u.get("companyId").getAsInt() : 0;
+    }
+
+    /** GET competition/list */
+    Http.Res types() {
+        JsonObject data = catalog.deepCopy();
+        data.remove("_comment");
+        for (JsonElement m : data.getAsJsonArray("metrics")) m.getAsJsonObject().remove("mapped_field");
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        return ok(o, "Competition types");
+    }
+
+    /** GET competition/players: the company as one office with one team holding its users. */
+    Http.Res players(JsonObject me) {
+        JsonObject company = me.has("company") && me.get("company").isJsonObject() ? me.getAsJsonObject("company") : new JsonObject();
+        JsonArray users = new JsonArray();
+        for (JsonObject u : store.users.values()) {
+            if (companyOf(u) != companyOf(me)) continue;
+            JsonObject p = new JsonObject();
+            p.addProperty("id", u.get("id").getAsInt());
+            String image = Contacts.str(u, "profileImage");
+            p.addProperty("image", image == null ? "" : image);
+            p.addProperty("title", Contacts.str(u, "name"));
+            p.addProperty("type", "user");
+            users.add(p);
+        }
+        JsonObject team = new JsonObject();
+        team.addProperty("id", companyOf(me));
+        team.addProperty("title", "Everyone");
+        team.addProperty("type", "team");
+        team.add("items", users);
+        JsonArray teams = new JsonArray();
+        teams.add(team);
+        JsonObject office = new JsonObject();
+        office.addProperty("id", companyOf(me));
+        office.add("image", company.get("logo") == null ? null : company.get("logo"));
+        office.addProperty("title", Contacts.str(company, "companyName"));
+        office.add("items", teams);
+        JsonArray offices = new JsonArray();
+        offices.add(office);
+        JsonObject o = new JsonObject();
+        o.add("data", offices);
+        return ok(o, "Players");
+    }
+
+    /** POST competition/create */
+    Http.Res create(Http.Req r, JsonObject me) {
+        String name = r.str("name");
+        if (name == null || name.isBlank()) return error(422, "The name field is required.");
+        LocalDateTime start = Appointments.parse(r.str("startDate"));
+        LocalDateTime end = Appointments.parse(r.str("endDate"));
+        if (start == null || end == null || !end.isAfter(start)) return error(422, "The end date must be after the start date.");
+        if (typeOf(r.str("type")) == null) return error(422, "Unknown competition type.");
+        JsonObject c = r.body.deepCopy();
+        c.addProperty("createdBy", r.userId);
+        c.addProperty("companyId", companyOf(me));
+        if (playerIds(c).isEmpty()) return error(422, "Pick at least one player or team.");
+        store.insert("competitions", c);
+        for (int player : playerIds(c)) {
+            if (player != r.userId) store.notify(player, r.userId, 33, Contacts.str(me, "name") + " added you to the competition " + name + ".", c.get("id").getAsInt());
+        }
+        return ok(c, "Competition created successfully.");
+    }
+
+    private JsonObject typeOf(String type) {
+        for (JsonElement t : catalog.getAsJsonArray("competition_list")) {
+            if (t.getAsJsonObject().get("competitionType").getAsString().equals(type)) return t.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The players of a competition: the player ids, or for teams every user of the company. */
+    private List<Integer> playerIds(JsonObject c) {
+        List<Integer> out = new ArrayList<>();
+        if (c.has("playerIds") && c.get("playerIds").isJsonArray()) {
+            for (JsonElement e : c.getAsJsonArray("playerIds")) if (e.isJsonPrimitive() && RestApi.isId(e.getAsString())) out.add(Integer.parseInt(e.getAsString()));
+        }
+        if (out.isEmpty() && c.has("groupIds") && c.get("groupIds").isJsonArray() && !c.getAsJsonArray("groupIds").isEmpty()) {
+            int company = c.has("companyId") ? c.get("companyId").getAsInt() : -1;
+            for (JsonObject u : store.users.values()) if (companyOf(u) == company) out.add(u.get("id").getAsInt());
+        }
+        return out;
+    }
+
+    private double score(JsonObject c, int userId) {
+        Instant from = Appointments.parse(c.get("startDate").getAsString()).toInstant(ZoneOffset.UTC);
+        Instant to = Appointments.parse(c.get("endDate").getAsString()).toInstant(ZoneOffset.UTC);
+        double total = 0;
+        if (!c.has("scoringMetrics") || !c.get("scoringMetrics").isJsonArray()) return 0;
+        for (JsonElement me : c.getAsJsonArray("scoringMetrics")) {
+            JsonObject m = me.getAsJsonObject();
+            String field = null;
+            for (JsonElement cm : catalog.getAsJsonArray("metrics")) {
+                if (m.has("metricId") && cm.getAsJsonObject().get("id").getAsInt() == m.get("metricId").getAsInt()) field = cm.getAsJsonObject().get("mapped_field").getAsString();
+            }
+            if (field == null) continue;
+            int quantity = m.has("metricQuantity") && m.get("metricQuantity").getAsInt() > 0 ? m.get("metricQuantity").getAsInt() : 1;
+            int points = m.has("metricPoints") ? m.get("metricPoints").getAsInt() : 1;
+            total += Math.floor(leaderboards.count(userId, field, from, to) / quantity) * points;
+        }
+        return total;
+    }
+
+    /** The players, best score first: [userId, score]. */
+    private List<double[]> standings(JsonObject c) {
+        List<double[]> out = new ArrayList<>();
+        for (int p : playerIds(c)) out.add(new double[]{p, score(c, p)});
+        out.sort((a, b) -> Double.compare(b[1], a[1]));
+        return out;
+    }
+
+    private static String stateOf(JsonObject c) {
+        LocalDateTime now = LocalDateTime.now(ZoneOffset.UTC);
+        if (Appointments.parse(c.get("startDate").getAsString()).isAfter(now)) return "upcoming";
+        if (Appointments.parse(c.get("endDate").getAsString()).isBefore(now)) return "past";
+        return "ongoing";
+    }
+
+    private List<JsonObject> visible(JsonObject me) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : store.list("competitions")) {
+            if (c.get("companyId").getAsInt() != companyOf(me)) continue;
+            if (c.get("createdBy").getAsInt() == me.get("id").getAsInt() || playerIds(c).contains(me.get("id").getAsInt())) out.add(c);
+        }
+        return out;
+    }
+
+    /** GET competitions?listType=ongoing|upcoming|past (none: all three). */
+    Http.Res list(Http.Req r, JsonObject me) {
+        JsonObject o = new JsonObject();
+        for (String state : new String[]{"ongoing", "upcoming", "past"}) {
+            if (r.q("listType") != null && !r.q("listType").equals(state) && !r.q("listType").equals("all")) continue;
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject c : visible(me)) if (stateOf(c).equals(state)) items.add(detail(c, me, state));
+            JsonObject page = RestApi.page(r, items);
+            JsonObject list = new JsonObject();
+            list.add("data", page.get("data"));
+            list.add("currentPage", page.get("currentPage"));
+            list.add("totalCount", page.get("totalCount"));
+            list.add("totalPages", page.get("totalPages"));
+            o.add(state, list);
+        }
+        return ok(o, "Competitions");
+    }
+
+    private JsonObject detail(JsonObject c, JsonObject me, String state) {
+        JsonObject d = new JsonObject();
+        d.addProperty("id", c.get("id").getAsInt());
+        d.addProperty("competitionName", Contacts.str(c, "name"));
+        d.addProperty("competitionEnd", Contacts.str(c, "endDate"));
+        d.addProperty("competitionTypeName", Contacts.str(c, "type"));
+        JsonObject type = typeOf(Contacts.str(c, "type"));
+        d.addProperty("competitionTypeDisplayName", type == null ? "" : type.get("competitionDisplayType").getAsString());
+        JsonObject status = new JsonObject();
+        status.addProperty("text", state.equals("past") ? "Ended" : state.equals("upcoming") ? "Upcoming" : "Ongoing");
+        status.addProperty("backgroundColor", state.equals("past") ? "#9E9E9E" : state.equals("upcoming") ? "#2196F3" : "#4CAF50");
+        status.addProperty("textColor", "#FFFFFF");
+        d.add("competitionStatus", status);
+        JsonArray images = new JsonArray();
+        List<double[]> standing = standings(c);
+        for (int i = 0; i < standing.size() && i < 3; i++) {
+            JsonObject u = store.users.get((int) standing.get(i)[0]);
+            if (u == null) continue;
+            JsonObject g = new JsonObject();
+            g.addProperty("image", Contacts.str(u, "profileImage"));
+            g.addProperty("name", Contacts.str(u, "name"));
+            g.addProperty("position", i + 1);
+            images.add(g);
+        }
+        d.add("groupPlayerImages", images);
+        for (int i = 0; i < standing.size(); i++) {
+            if ((int) standing.get(i)[0] == me.get("id").getAsInt()) {
+                JsonObject rank = new JsonObject();
+                rank.addProperty("text", "#" + (i + 1));
+                rank.addProperty("backgroundColor", "#FFC107");
+                rank.addProperty("textColor", "#000000");
+                d.add("rank", rank);
+            }
+        }
+        return d;
+    }
+
+    /**
+     * GET competitions/{id}: the summary. Sales battles list every player with points and position;
+     * head-to-head types pair the players in the order they were picked (first against second ...),
+     * each pair as winner and loser by points.
+     */
+    Http.Res summary(JsonObject me, int id) {
+        JsonObject c = store.find("competitions", id);
+        if (c == null || !visible(me).contains(c)) return error(404, "No competition found for id " + id + ".");
+        String state = stateOf(c);
+        JsonObject d = detail(c, me, state);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("name", Contacts.str(c, "name"));
+        o.addProperty("competitionName", Contacts.str(c, "name"));
+        o.addProperty("competitionType", Contacts.str(c, "type"));
+        o.addProperty("description", Contacts.str(c, "description"));
+        o.addProperty("startDate", Contacts.str(c, "startDate"));
+        o.addProperty("endDate", Contacts.str(c, "endDate"));
+        o.add("competitionStatus", d.get("competitionStatus"));
+        int winners = c.has("winnerCounts") && c.get("winnerCounts").isJsonPrimitive() ? Math.max(1, c.get("winnerCounts").getAsInt()) : 1;
+        o.addProperty("winnerCounts", winners);
+        o.addProperty("winningRule", "Highest score wins");
+        o.addProperty("targetScoredlabel", "Points");
+        List<double[]> standing = standings(c);
+        o.addProperty("playerCounts", standing.size());
+        JsonArray playersImages = new JsonArray();
+        JsonArray participants = new JsonArray();
+        JsonArray isWinner = new JsonArray();
+        for (int i = 0; i < standing.size(); i++) {
+            JsonObject u = store.users.get((int) standing.get(i)[0]);
+            if (u == null) continue;
+            JsonObject player = new JsonObject();
+            player.addProperty("id", u.get("id").getAsInt());
+            player.addProperty("image", Contacts.str(u, "profileImage"));
+            player.addProperty("title", Contacts.str(u, "name"));
+            player.addProperty("points", (int) standing.get(i)[1]);
+            player.addProperty("lastScored", "");
+            playersImages.add(player);
+            JsonObject p = new JsonObject();
+            p.addProperty("id", String.valueOf(u.get("id").getAsInt()));
+            p.addProperty("name", Contacts.str(u, "name"));
+            p.addProperty("image", Contacts.str(u, "profileImage"));
+            p.addProperty("points", (int) standing.get(i)[1]);
+            p.addProperty("position", i + 1);
+            p.addProperty("backgroundColor", i < winners ? "#FFC107" : "#EEEEEE");
+            p.addProperty("textColor", "#000000");
+            p.addProperty("playerCounts", 1);
+            p.addProperty("lastScored", "");
+            p.addProperty("isWinner", state.equals("past") && i < winners);
+            p.addProperty("targetScoredlabel", "Points");
+            p.addProperty("hasBadge", i < winners);
+            JsonArray ps = new JsonArray();
+            ps.add(player.deepCopy());
+            p.add("players", ps);
+            participants.add(p);
+            if (state.equals("past") && i < winners) isWinner.add(p.deepCopy());
+        }
+        o.add("playersImages", playersImages);
+        o.add("isWinner", isWinner);
+        o.add("attachment", new JsonArray());
+        o.add("prizes", new JsonArray());
+        String type = String.valueOf(Contacts.str(c, "type"));
+        if (type.endsWith("head_to_head")) {
+            JsonArray pairs = new JsonArray();
+            List<Integer> order = playerIds(c);
+            for (int i = 0; i + 1 < order.size(); i += 2) {
+                JsonObject a = null, b = null;
+                for (JsonElement e : participants) {
+                    if (e.getAsJsonObject().get("id").getAsString().equals(String.valueOf(order.get(i)))) a = e.getAsJsonObject();
+                    if (e.getAsJsonObject().get("id").getAsString().equals(String.valueOf(order.get(i + 1)))) b = e.getAsJsonObject();
+                }
+                if (a == null || b == null) continue;
+                boolean aWins = a.get("points").getAsInt() >= b.get("points").getAsInt();
+                JsonObject pair = new JsonObject();
+                pair.add("winner", side(aWins ? a : b, 1));
+                pair.add("loser", side(aWins ? b : a, 2));
+                pairs.add(pair);
+            }
+            o.add("participants", pairs);
+        } else {
+            o.add("participants", participants);
+        }
+        o.addProperty("winnerString", isWinner.isEmpty() ? "" : isWinner.get(0).getAsJsonObject().get("name").getAsString() + " won");
+        return ok(o, "Competition");
+    }
+
+    private static JsonObject side(JsonObject p, int position) {
+        JsonObject s = new JsonObject();
+        s.addProperty("id", Integer.parseInt(p.get("id").getAsString()));
+        s.add("name", p.get("name"));
+        s.addProperty("image", Contacts.str(p, "image") == null ? "" : Contacts.str(p, "image"));
+        s.add("points", p.get("points"));
+        s.addProperty("position", position);
+        s.add("lastScored", p.get("lastScored"));
+        s.addProperty("backgroundColor", position == 1 ? "#FFC107" : "#EEEEEE");
+        s.addProperty("textColor", "#000000");
+        s.add("players", p.get("players"));
+        return s;
+    }
+}
