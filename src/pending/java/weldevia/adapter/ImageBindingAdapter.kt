@@ -182,7 +182,7 @@ fun TextView.eventTextChat(message: ChatMessagePojo?) {
 @BindingAdapter(value = ["model", "mentionUsersList", "loggedInUser"], requireAll = false)
 fun AppCompatTextView.getGifNotSupportedTextOneToOnegetGifNotSupportedTextOneToOne(
     room: RoomUserData?,
-    mentionUsersList: ArrayList<UserTable>?,
+    mentionUsersList: List<UserTable>?,
     loggedInUser: User?
 ) {
     if (room == null) {

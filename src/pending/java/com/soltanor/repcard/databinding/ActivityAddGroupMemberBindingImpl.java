@@ -107,6 +107,11 @@ public class ActivityAddGroupMemberBindingImpl extends ActivityAddGroupMemberBin
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;

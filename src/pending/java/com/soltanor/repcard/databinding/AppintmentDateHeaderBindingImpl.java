@@ -129,7 +129,7 @@ public class AppintmentDateHeaderBindingImpl extends AppintmentDateHeaderBinding
         }
         java.lang.String appointmentResponseDateNull = null;
         java.lang.String appointmentResponseCustomDate = null;
-        java.util.Date appointmentResponseDate = null;
+        java.lang.String appointmentResponseDate = null;
         AppintmentData appointmentResponse = mAppointmentResponse;
         boolean appointmentResponseDateNullBoolean = false;
 

@@ -162,7 +162,7 @@ public class ContactInfoLongEditTextViewBindingImpl extends ContactInfoLongEditT
             // clickable unbox to false.
             if (Data != null) {
                 // read Data.getDataValue()
-                DataDataValue = Data.getDataValue();
+                DataDataValue = Data.getDataValue() == null ? null : String.valueOf(Data.getDataValue());
                 // read Data.isEnabled()
                 DataIsEnabledBoolean = Data.isEnabled();
                 // read Data.isClickable()

@@ -159,7 +159,7 @@ public class InflatorNotificationListItemBindingImpl extends InflatorNotificatio
                 // drawable and message stay null.
                 if (model != null) {
                     // read model
-                    modelIsRead = model.isRead();
+                    modelIsRead = model.isRead() == 1;
                     modelCreatedAt = model.getCreatedAt();
                 }
 

@@ -39,6 +39,7 @@ public final class BackendServer {
     private final OutsideServices outside;
     private final ChatSocket chat;
     private HttpServer http;
+    private java.util.concurrent.ExecutorService executor;
     private final int restPort;
     private final int socketPort;
 
@@ -99,19 +100,24 @@ public final class BackendServer {
     private void open() throws IOException {
         http = HttpServer.create(new InetSocketAddress(HOST, restPort), 0);
         http.createContext("/", this::handle);
-        http.setExecutor(Executors.newFixedThreadPool(8));
+        executor = Executors.newFixedThreadPool(8);
+        http.setExecutor(executor);
         http.start();
         try {
             chat.start();
-        } catch (RuntimeException e) {
+        } catch (Exception e) {
+            // netty throws a busy port (BindException) undeclared: the REST side must not stay up alone
             http.stop(0);
-            throw e;
+            executor.shutdownNow();
+            if (e instanceof IOException io) throw io;
+            throw new IOException("socket.io could not start on port " + socketPort, e);
         }
     }
 
     private void close() {
         chat.stop();
         if (http != null) http.stop(0);
+        if (executor != null) executor.shutdownNow();
     }
 
     private void handle(HttpExchange ex) throws IOException {

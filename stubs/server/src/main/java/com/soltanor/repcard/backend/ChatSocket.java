@@ -41,6 +41,8 @@ final class ChatSocket {
         Configuration config = new Configuration();
         config.setHostname(host);
         config.setPort(port);
+        // a restart on the same port must not wait for the last connections' TIME_WAIT
+        config.getSocketConfig().setReuseAddress(true);
         config.setAuthorizationListener(data -> new com.corundumstudio.socketio.AuthorizationResult(userOf(data) != null));
         server = new SocketIOServer(config);
         server.addConnectListener(client -> {
@@ -88,7 +90,13 @@ final class ChatSocket {
                 if (u.getAsInt() != user) client.sendEvent("user-status", toPlain(status(u.getAsInt(), true)));
             }
         });
-        server.start();
+        try {
+            server.start();
+        } catch (Exception e) {
+            // e.g. the port is taken (netty throws BindException undeclared): let the netty threads go
+            server.stop();
+            throw e;
+        }
     }
 
     void stop() {

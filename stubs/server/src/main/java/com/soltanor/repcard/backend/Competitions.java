@@ -118,9 +118,13 @@ final class Competitions {
         if (c.has("playerIds") && c.get("playerIds").isJsonArray()) {
             for (JsonElement e : c.getAsJsonArray("playerIds")) if (e.isJsonPrimitive() && RestApi.isId(e.getAsString())) out.add(Integer.parseInt(e.getAsString()));
         }
-        if (out.isEmpty() && c.has("groupIds") && c.get("groupIds").isJsonArray() && !c.getAsJsonArray("groupIds").isEmpty()) {
-            int company = c.has("companyId") ? c.get("companyId").getAsInt() : -1;
-            for (JsonObject u : store.users.values()) if (companyOf(u) == company) out.add(u.get("id").getAsInt());
+        if (out.isEmpty() && c.has("groupIds") && c.get("groupIds").isJsonArray()) {
+            // the groups (and head-to-head pairs) made with competition/group, in the order given
+            for (JsonElement e : c.getAsJsonArray("groupIds")) {
+                JsonObject g = e.isJsonPrimitive() && RestApi.isId(e.getAsString()) ? store.find("competition/group", Integer.parseInt(e.getAsString())) : null;
+                if (g == null) continue;
+                for (JsonElement p : g.getAsJsonArray("playerIds")) if (!out.contains(p.getAsInt())) out.add(p.getAsInt());
+            }
         }
         return out;
     }
@@ -321,5 +325,110 @@ final class Competitions {
         s.addProperty("textColor", "#000000");
         s.add("players", p.get("players"));
         return s;
+    }
+
+    /** GET competition/{id}/details: the competition as sent, in the shape the edit screen reads. */
+    Http.Res details(JsonObject me, int id) {
+        JsonObject c = store.find("competitions", id);
+        if (c == null || !visible(me).contains(c)) return error(404, "No competition found for id " + id + ".");
+        JsonObject o = new JsonObject();
+        o.addProperty("competitionName", Contacts.str(c, "name"));
+        o.addProperty("competitionType", Contacts.str(c, "type"));
+        o.addProperty("description", Contacts.str(c, "description"));
+        o.addProperty("startDate", Contacts.str(c, "startDate"));
+        o.addProperty("endDate", Contacts.str(c, "endDate"));
+        o.addProperty("timezone", Contacts.str(c, "timezone"));
+        JsonArray metrics = new JsonArray();
+        if (c.has("scoringMetrics") && c.get("scoringMetrics").isJsonArray()) {
+            for (JsonElement e : c.getAsJsonArray("scoringMetrics")) {
+                JsonObject m = e.getAsJsonObject();
+                for (JsonElement cm : catalog.getAsJsonArray("metrics")) {
+                    if (m.has("metricId") && cm.getAsJsonObject().get("id").getAsInt() == m.get("metricId").getAsInt()) {
+                        JsonObject out = new JsonObject();
+                        out.add("id", m.get("metricId"));
+                        out.add("metricName", cm.getAsJsonObject().get("metricName"));
+                        out.add("metricPoints", m.get("metricPoints"));
+                        out.add("metricQuantity", m.get("metricQuantity"));
+                        metrics.add(out);
+                    }
+                }
+            }
+        }
+        o.add("metrics", metrics);
+        JsonArray rules = new JsonArray();
+        JsonObject type = typeOf(Contacts.str(c, "type"));
+        if (type != null && c.has("competitionRules") && c.get("competitionRules").isJsonObject()) {
+            JsonObject chosen = c.getAsJsonObject("competitionRules");
+            for (JsonElement re : type.getAsJsonArray("rules")) {
+                JsonObject rule = re.getAsJsonObject().deepCopy();
+                if (chosen.has("ruleId") && rule.get("id").getAsInt() == chosen.get("ruleId").getAsInt()) {
+                    if (chosen.has("points")) rule.add("points", chosen.get("points"));
+                    rules.add(rule);
+                }
+            }
+        }
+        o.add("rules", rules);
+        o.add("tieBreakers", c.has("tieBreakers") ? c.get("tieBreakers") : new JsonArray());
+        JsonArray players = new JsonArray();
+        for (int p : playerIds(c)) players.add(p);
+        o.add("playerIds", players);
+        o.add("groupIds", new JsonArray());
+        o.add("repHeadToHead", new JsonArray());
+        o.add("headToHeadGroups", new JsonArray());
+        o.add("prizes", new JsonArray());
+        o.add("attachment", new JsonArray());
+        o.add("winnerCounts", c.get("winnerCounts"));
+        return ok(o, "Competition");
+    }
+
+    /** PATCH competition/{id}: the creator changes a competition that has not ended. */
+    Http.Res edit(Http.Req r, JsonObject me, int id) {
+        JsonObject c = store.find("competitions", id);
+        if (c == null || !visible(me).contains(c)) return error(404, "No competition found for id " + id + ".");
+        if (c.get("createdBy").getAsInt() != r.userId) return error(403, "Only the creator can change this competition.");
+        if (stateOf(c).equals("past")) return error(422, "This competition has ended.");
+        JsonObject next = c.deepCopy();
+        for (java.util.Map.Entry<String, JsonElement> e : r.body.entrySet()) {
+            if (!e.getKey().equals("createdBy") && !e.getKey().equals("companyId") && !e.getValue().isJsonNull()) next.add(e.getKey(), e.getValue());
+        }
+        LocalDateTime start = Appointments.parse(Contacts.str(next, "startDate"));
+        LocalDateTime end = Appointments.parse(Contacts.str(next, "endDate"));
+        if (start == null || end == null || !end.isAfter(start)) return error(422, "The end date must be after the start date.");
+        if (playerIds(next).isEmpty()) return error(422, "Pick at least one player or team.");
+        Store.merge(c, next);
+        return ok(c, "Competition updated successfully.");
+    }
+
+    /**
+     * POST competition/group (a team: name, icon, type, playerIds; or a head-to-head pair:
+     * participantId, opponentParticipantId) and POST competition/group/{id}/update. Answers {id}.
+     */
+    Http.Res saveGroup(Http.Req r, JsonObject me, Integer id) {
+        JsonObject g;
+        if (id == null) {
+            g = new JsonObject();
+            g.addProperty("createdBy", r.userId);
+            g.addProperty("companyId", companyOf(me));
+        } else {
+            g = store.find("competition/group", id);
+            if (g == null || g.get("createdBy").getAsInt() != r.userId) return error(404, "No group found for id " + id + ".");
+        }
+        JsonArray players = new JsonArray();
+        if (r.body.has("playerIds") && r.body.get("playerIds").isJsonArray()) {
+            for (JsonElement e : r.body.getAsJsonArray("playerIds")) players.add(e.getAsInt());
+        } else {
+            for (String k : new String[]{"participantId", "opponentParticipantId"}) if (r.body.has(k) && !r.body.get(k).isJsonNull()) players.add(r.body.get(k).getAsInt());
+        }
+        if (players.isEmpty()) return error(422, "Pick the players of the group.");
+        for (JsonElement p : players) {
+            JsonObject u = store.users.get(p.getAsInt());
+            if (u == null || companyOf(u) != companyOf(me)) return error(422, "Player " + p.getAsInt() + " is not in your company.");
+        }
+        for (String k : new String[]{"name", "icon", "type"}) if (r.body.has(k)) g.add(k, r.body.get(k));
+        g.add("playerIds", players);
+        if (id == null) store.insert("competition/group", g);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", String.valueOf(g.get("id").getAsInt()));
+        return ok(o, "Group saved.");
     }
 }

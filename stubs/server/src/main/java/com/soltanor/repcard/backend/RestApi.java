@@ -38,8 +38,7 @@ final class RestApi {
     /** List paths whose result is a plain array rather than an object holding "data". */
     private static final List<String> ARRAY_RESULTS = List.of("user/share-messages", "payment-cards", "notification/setting",
             "customers/listing/minimal", "subscriptions", "leaderboards", "leaderboards/{id}/stats", "user-current-locations",
-            "customers/{id}/proposals", "chat/chat-room/{id}/reaction-detail/{id}", "user/{id}/social-links",
-            "user/{id}/initial-messages");
+            "customers/{id}/proposals", "chat/chat-room/{id}/reaction-detail/{id}");
 
     private static final String[] INDUSTRIES = {"Solar", "Roofing", "Pest Control", "Security", "Home Services",
             "Insurance", "Real Estate", "Telecom", "HVAC", "Windows and Doors", "Other"};
@@ -54,6 +53,7 @@ final class RestApi {
     private final Leaderboards leaderboards;
     private final Competitions competitions;
     private final ChatRooms chatRooms;
+    private final Houses houses;
     private final JsonArray products;
     private final JsonArray contactStatuses;
 
@@ -65,6 +65,7 @@ final class RestApi {
         this.leaderboards = new Leaderboards(store, appointments);
         this.competitions = new Competitions(store, leaderboards);
         this.chatRooms = new ChatRooms(store);
+        this.houses = new Houses(store, contacts);
         try (java.io.InputStream in = RestApi.class.getResourceAsStream("/products.json")) {
             this.products = Http.parseJson(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonArray();
         } catch (java.io.IOException | RuntimeException e) {
@@ -123,6 +124,9 @@ final class RestApi {
         if (m.equals("GET") && p.startsWith("custom-field/layouts/") && (r.seg.size() == 3 || r.seg.size() == 4)) {
             return contacts.layout(r.seg.get(2), r.seg.size() == 4 ? parse(r.seg.get(3)) : null);
         }
+        if (m.equals("GET") && r.seg.size() == 4 && isId(r.seg.get(1)) && r.seg.get(2).equals("favourite") && r.seg.get(3).equals("toggle")) {
+            return toggleFavourite(r, r.seg.get(0), parse(r.seg.get(1)));
+        }
         switch (m + " " + shape) {
             case "POST custom-field/customers": return contacts.save(r, null);
             case "POST reminders": return appointments.save(r, me(r), null);
@@ -139,9 +143,32 @@ final class RestApi {
                 for (JsonObject a : store.list("reminders")) if (a.get("userId").getAsInt() == r.userId) list.add(a);
                 return ok(page(r, list), "Reminders");
             }
+            case "POST user-area/map/houses": return houses.create(r, me(r));
+            case "POST user-area": return houses.assign(r, me(r));
+            case "GET user-area": return houses.myAreas(r, me(r));
+            case "GET user-area/assign/minimal": return houses.areaPage(r, me(r));
+            case "GET user-area/{id}": return houses.oneArea(me(r), parse(r.seg.get(1)));
+            case "DELETE user-area/{id}": return houses.deleteArea(r, me(r), parse(r.seg.get(1)));
+            case "GET user-area/map/houses":
+            case "GET user-area/map/pins": return houses.list(r, me(r));
+            case "GET user-area/map/house": return houses.one(r, me(r));
+            case "DELETE user-area/map/houses/{id}": return houses.delete(me(r), r.seg.get(3));
+            case "PUT map/update-houses-location": return houses.move(r, me(r));
+            case "GET user-area/map/search": return houses.search(r, me(r));
             case "GET competition/list": return competitions.types();
             case "POST competition/create": return competitions.create(r, me(r));
             case "GET competitions": return competitions.list(r, me(r));
+            case "POST competition/group": return competitions.saveGroup(r, me(r), null);
+            case "POST competition/group/{id}/update": return competitions.saveGroup(r, me(r), parse(r.seg.get(2)));
+            case "GET competition/{id}/details": return competitions.details(me(r), parse(r.seg.get(1)));
+            case "PATCH competition/{id}": return competitions.edit(r, me(r), parse(r.seg.get(1)));
+            case "DELETE competitions/{id}": {
+                JsonObject c = store.find("competitions", parse(r.seg.get(1)));
+                if (c == null || intOf(c, "companyId") != intOf(me(r), "companyId")) return error(404, "No competition found for id " + r.seg.get(1) + ".");
+                if (intOf(c, "createdBy") != r.userId) return error(403, "Only the creator can delete this competition.");
+                store.collection("competitions").remove(c.get("id").getAsInt());
+                return ok(null, "Competition deleted.");
+            }
             case "GET competitions/{id}": return competitions.summary(me(r), parse(r.seg.get(1)));
             case "GET text-campaigns": {
                 List<JsonObject> mine = new ArrayList<>();
@@ -604,6 +631,62 @@ final class RestApi {
                 }
                 return ok(o, "Send card data");
             }
+            case "GET user/{id}/social-links":
+            case "GET user/{id}/initial-messages": {
+                // {data: [...]}: the user's links / messages as last saved
+                JsonObject o = new JsonObject();
+                o.add("data", Store.toArray(store.list("user/" + parse(r.seg.get(1)) + "/" + r.seg.get(2))));
+                return ok(o, "List");
+            }
+            case "POST user/{id}/social-links":
+            case "POST user/{id}/initial-messages": {
+                // the list sent ({links: [...]} / {messages: [...]}) replaces the saved one; a link keeps its id and favourite by type
+                if (parse(r.seg.get(1)) != r.userId) return error(403, "You may only change your own card.");
+                boolean links = r.seg.get(2).equals("social-links");
+                String key = "user/" + r.userId + "/" + r.seg.get(2);
+                JsonElement sent = r.body.get(links ? "links" : "messages");
+                if (sent == null || !sent.isJsonArray()) return error(422, "The " + (links ? "links" : "messages") + " field is required.");
+                List<JsonObject> old = store.list(key);
+                store.collection(key).clear();
+                for (JsonElement e : sent.getAsJsonArray()) {
+                    JsonObject item = e.getAsJsonObject().deepCopy();
+                    item.addProperty("userId", r.userId);
+                    JsonObject before = null;
+                    for (JsonObject o : old) if (links && intOf(o, "type") == intOf(item, "type")) before = o;
+                    if (before != null) {
+                        int keep = before.get("id").getAsInt();
+                        if (!item.has("isFavourite") || item.get("isFavourite").isJsonNull()) item.add("isFavourite", before.get("isFavourite"));
+                        Store.merge(before, item);
+                        store.collection(key).put(keep, before);
+                    } else {
+                        store.insert(key, item);
+                    }
+                }
+                return ok(Store.toArray(store.list(key)), "Saved successfully.");
+            }
+            case "GET calendar/{id}/reminder-settings": {
+                // minutes before an appointment for each reminder kind, as saved in the user's settings (-1: never), and the choices
+                JsonObject u = store.users.get(parse(r.seg.get(1)));
+                if (u == null) return error(404, "User not found.");
+                JsonObject st = settings(u);
+                JsonObject o = new JsonObject();
+                // saved with PUT user/{id}/settings as reminderTimeOffset / reminderTextOffset / reminderEmailOffset
+                String[][] keys = {{"notification", "reminderTimeOffset"}, {"text", "reminderTextOffset"}, {"email", "reminderEmailOffset"}};
+                for (String[] k : keys) o.addProperty(k[0], st.has(k[1]) ? intOf(st, k[1]) : -1);
+                JsonArray choices = new JsonArray();
+                for (int minutes : new int[]{5, 10, 15, 30, 60, 120, 1440}) choices.add(minutes);
+                o.add("timeSlot", choices);
+                return ok(o, "Reminder settings");
+            }
+            case "GET company-settings/{id}": {
+                // the company's settings as kept on its users (allowChat, allowMap ...), for the user's own company
+                JsonObject u = me(r);
+                if (intOf(u, "companyId") != parse(r.seg.get(1))) return error(404, "No company found for id " + r.seg.get(1) + ".");
+                JsonObject o = u.getAsJsonObject("companySetting").deepCopy();
+                o.addProperty("companyId", intOf(u, "companyId"));
+                o.addProperty("id", intOf(u, "companyId"));
+                return ok(o, "Company settings");
+            }
             case "GET product/list": return ok(products.deepCopy(), "Products");
             case "GET product/discount": {
                 // a discount comes only with a paid plan, and nobody here has one
@@ -964,6 +1047,8 @@ final class RestApi {
                     String k = action.contains("favourite") ? "isFavourite" : "isActive";
                     boolean was = rec.has(k) && !rec.get(k).isJsonNull() && rec.get(k).getAsBoolean();
                     rec.addProperty(k, !was);
+                } else if (action.equals("door-knocked")) {
+                    rec.addProperty("lastContactedAt", Store.now());
                 } else if (action.equals("duplicate")) {
                     JsonObject copy = rec.deepCopy();
                     store.insert(ownerKey(owner, id), copy);
@@ -1379,6 +1464,34 @@ final class RestApi {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject a : store.list("attachments")) if (intOf(a, "resourceId") == customerId) out.add(a);
         return out;
+    }
+
+    /** How many items of a kind (videos, call-to-actions, social-links) the free plan shows on the card. */
+    private static final int FREE_FAVOURITES = 1;
+
+    /**
+     * GET {kind}/{id}/favourite/toggle: takes an item off the card, or puts it on while the free plan
+     * has room; past that the answer asks for the premium popup and nothing changes (nobody is premium).
+     */
+    private Http.Res toggleFavourite(Http.Req r, String kind, int id) {
+        String key = "user/" + r.userId + "/" + kind;
+        JsonObject item = store.find(key, id);
+        if (item == null) return error(404, "No item found for id " + id + ".");
+        JsonObject o = new JsonObject();
+        if (intOf(item, "isFavourite") == 1) {
+            item.addProperty("isFavourite", 0);
+            o.addProperty("showPremiumPopup", false);
+            return ok(o, "Removed from your card.");
+        }
+        int shown = 0;
+        for (JsonObject other : store.list(key)) if (intOf(other, "isFavourite") == 1) shown++;
+        if (shown >= FREE_FAVOURITES) {
+            o.addProperty("showPremiumPopup", true);
+            return ok(o, "Showing more on your card needs a paid subscription.");
+        }
+        item.addProperty("isFavourite", 1);
+        o.addProperty("showPremiumPopup", false);
+        return ok(o, "Added to your card.");
     }
 
     /** A campaign as the list reads it: its message count and owner. */
