@@ -3,6 +3,7 @@ package com.soltanor.repcard
 import android.content.Context
 import android.widget.Toast
 import com.droidnet.DroidNet
+import com.google.firebase.FirebaseApp
 import com.orhanobut.hawk.Hawk
 import com.soltanor.repcard.network.ServerSettings
 import com.soltanor.repcard.util.AppLifecycleHandler
@@ -74,6 +75,8 @@ class AppController : BaseApplication() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // Firebase's init provider doesn't run under every host; PreferenceUtil asks Firebase for the device token.
+        FirebaseApp.initializeApp(this)
         Hawk.init(this).build()
         DroidNet.init(this)
         val lifecycleHandler = AppLifecycleHandler()

@@ -32,6 +32,7 @@ class ShowApp {
 
     @Test
     fun show() {
+        System.setProperty("java.vm.name", "Dalvik")
         BackendServer.start()
         try {
             val context = ApplicationProvider.getApplicationContext<android.content.Context>()

@@ -52,8 +52,6 @@ class LoginFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Same fixed text as the landing screen.
         binding.textVersion.setText("Version: 6.2.0")
-        addTextChangedListener(binding.editTextEmail)
-        addTextChangedListener(binding.editTextPassword)
         setUpListner()
     }
 

@@ -905,6 +905,7 @@ final class RestApi {
         companySetting.addProperty("allowChat", 1);
         companySetting.addProperty("allowMap", 1);
         user.add("companySetting", companySetting);
+        user.addProperty("allowMap", 1);
         store.users.put(id, user);
         store.passwords.put(id, password);
         return session(user, "Registered successfully.");

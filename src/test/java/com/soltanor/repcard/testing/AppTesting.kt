@@ -1,0 +1,43 @@
+package com.soltanor.repcard.testing
+
+import android.os.Looper
+import com.soltanor.repcard.backend.BackendServer
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the backend stand-in on this machine for each test (the app reaches it through repcard.server). */
+class BackendRule : ExternalResource() {
+    override fun before() {
+        // Android's VM name: Retrofit and OkHttp then hand their callbacks to the main thread, as on a device.
+        System.setProperty("java.vm.name", "Dalvik")
+        BackendServer.start()
+    }
+
+    override fun after() {
+        BackendServer.stop()
+    }
+
+    /** Signs a user up straight against the backend, as another device would; returns the register answer. */
+    fun register(email: String, password: String, firstName: String = "Ann", lastName: String = "Lee"): JSONObject {
+        val body = JSONObject().put("email", email).put("password", password).put("firstName", firstName)
+            .put("lastName", lastName).toString().toRequestBody("application/json".toMediaType())
+        val request = Request.Builder().url(BackendServer.start().baseUrl() + "api/v2/user/register").post(body).build()
+        OkHttpClient().newCall(request).execute().use { return JSONObject(it.body!!.string()) }
+    }
+}
+
+/** Lets the main looper run the app's posted work (network callbacks land there) until the condition holds. */
+fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        Thread.sleep(20)
+    }
+    throw AssertionError("condition not met in $timeoutMs ms")
+}
