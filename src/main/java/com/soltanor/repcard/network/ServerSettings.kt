@@ -16,9 +16,12 @@ object ServerSettings {
     const val PROPERTY = "repcard.server"
 
     /**
-     * The socket.io side of the server listens on this port of the same host.
+     * The socket.io side of the server listens on this port of the same host, unless the system
+     * property "repcard.socket.port" names another (a second server beside the first).
      */
     const val SOCKET_PORT = 8322
+
+    const val SOCKET_PORT_PROPERTY = "repcard.socket.port"
 
     /**
      * The server without a trailing slash, or null when the setting is unset or blank. Read on
@@ -40,13 +43,14 @@ object ServerSettings {
     }
 
     /**
-     * A socket.io url: the given one, or "http://<server host>:8322".
+     * A socket.io url: the given one, or "http://<server host>:8322" (or the port the socket
+     * property names).
      */
     @JvmStatic
     fun socketUrl(given: String): String {
         val server = server ?: return given
         val host = hostOf(server) ?: return given
-        return "http://$host:$SOCKET_PORT"
+        return "http://$host:${Integer.getInteger(SOCKET_PORT_PROPERTY, SOCKET_PORT)}"
     }
 
     /**

@@ -2654,6 +2654,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
     }
 
     open fun showSubscriptionContent() {
+        showSubscriptionTask()
     }
 
     @Throws(WriterException::class)

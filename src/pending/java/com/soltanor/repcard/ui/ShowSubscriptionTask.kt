@@ -3,9 +3,20 @@ package com.soltanor.repcard.ui
 import android.os.Bundle
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.soltanor.repcard.ui.campaign.dialogs.BottomGoPremiumFragment
 import com.soltanor.repcard.util.Utils
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * The body of BaseActivity.showSubscriptionContent: fetches the subscription packages and opens
+ * BottomGoPremiumFragment with them.
+ */
+internal fun BaseActivity.showSubscriptionTask() {
+    val activity = this
+    lifecycleScope.launch { ShowSubscriptionTask(activity).run() }
+}
 
 // ===== ShowSubscriptionTask =====
 private class ShowSubscriptionTask(

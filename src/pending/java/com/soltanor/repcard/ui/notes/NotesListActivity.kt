@@ -45,9 +45,9 @@ class NotesListActivity : BaseActivity() {
         viewModel = ViewModelProvider(this).get(NotesViewModel::class.java)
         binding.tvTitle.typeface = Typeface.DEFAULT_BOLD
 
-        if (intent.hasExtra("isEdit")) {
+        if (intent.hasExtra(Constants.IS_EDIT)) {
             isEdit = intent.getBooleanExtra(
-                "isEdit",
+                Constants.IS_EDIT,
                 false
             )
         }
@@ -65,10 +65,10 @@ class NotesListActivity : BaseActivity() {
             Log.e("customerId: ", customerId.toString())
         }
 
-        // Without an "isEdit" extra the screen opens in list mode.
-        isEdit = if (intent.hasExtra("isEdit")) {
+        // Without an IS_EDIT extra the screen opens in list mode.
+        isEdit = if (intent.hasExtra(Constants.IS_EDIT)) {
             intent.getBooleanExtra(
-                "isEdit",
+                Constants.IS_EDIT,
                 false
             )
         } else {

@@ -1,0 +1,34 @@
+package com.soltanor.repcard.testing
+
+import com.google.gson.Gson
+import com.soltanor.repcard.backend.BackendServer
+import com.soltanor.repcard.network.response.auth.SignUpResponse
+import com.soltanor.repcard.util.Utils
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+
+/** A signed-in user as the app's log-in leaves it: the register answer stored through Utils.saveUserData. */
+class Session(val userId: Int, val token: String) {
+    /** Calls the backend as this user from another device; returns the answer. */
+    fun call(method: String, path: String, body: JSONObject? = null): JSONObject {
+        val requestBody = body?.toString()?.toRequestBody("application/json".toMediaType())
+        val request = Request.Builder().url(BackendServer.start().baseUrl() + "api/v2/" + path)
+            .header("Authorization", "Bearer $token").method(method, requestBody).build()
+        OkHttpClient().newCall(request).execute().use { return JSONObject(it.body!!.string()) }
+    }
+
+    /** A contact of this user, created straight against the backend; returns its id. */
+    fun addContact(firstName: String, type: Int = 1): Int =
+        call("POST", "user/$userId/customers", JSONObject().put("firstName", firstName).put("type", type))
+            .getJSONObject("result").getInt("id")
+}
+
+fun BackendRule.openSession(email: String = "ann@example.com", password: String = "secret12"): Session {
+    val answer = Gson().fromJson(register(email, password).toString(), SignUpResponse::class.java)
+    val user = answer.signUpResponseData.user!!
+    Utils.saveUserData(user, answer.signUpResponseData.userToken!!)
+    return Session(user.id, answer.signUpResponseData.userToken!!)
+}

@@ -1,0 +1,45 @@
+package com.soltanor.repcard.ui.notifications
+
+import androidx.recyclerview.widget.RecyclerView
+import com.soltanor.repcard.R
+import com.soltanor.repcard.testing.BackendRule
+import com.soltanor.repcard.testing.waitUntil
+import com.soltanor.repcard.ui.dashboard.api
+import com.soltanor.repcard.ui.dashboard.signIn
+import com.soltanor.repcard.ui.dashboard.signUp
+import com.soltanor.repcard.ui.dashboard.startDashboard
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class NotificationsListTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    @Test
+    fun aTransferredContactIsListedAndTheListIsMarkedRead() {
+        val me = signIn("nina@example.com").signUpResponseData
+        // A colleague hands a contact over, which leaves a notification for this user.
+        val other = signUp("omar@example.com").getJSONObject("result")
+        val token = other.getString("userToken")
+        val otherId = other.getJSONObject("user").getInt("id")
+        val contact = api(token, "user/$otherId/customers", JSONObject().put("firstName", "Zed").put("type", 1))
+        api(token, "customers/${contact.getJSONObject("result").getInt("id")}/transfer", JSONObject().put("userId", me.user.id))
+
+        val dashboard = startDashboard()
+        dashboard.goToNotification()
+        val intent = shadowOf(dashboard).nextStartedActivity
+        assertEquals(NotificationsListActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(NotificationsListActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.notificationItemList)
+        waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(0, api(me.userToken, "user/notifications").getJSONObject("result").getInt("unreadCount"))
+    }
+}

@@ -1,0 +1,36 @@
+package com.soltanor.repcard.ui.reviewktx
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.soltanor.repcard.R
+import com.soltanor.repcard.testing.BackendRule
+import com.soltanor.repcard.testing.signIn
+import com.soltanor.repcard.testing.waitUntil
+import org.json.JSONObject
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ReviewMainTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    @Test
+    fun listsTheReviewsLeftForTheUser() {
+        val ann = backend.signIn("ann@example.com")
+        // left by a customer on the card's web page
+        ann.call("POST", "reviews", JSONObject().put("reviewedUserId", ann.userId).put("rating", 5)
+            .put("comment", "Great service").put("reviewer", JSONObject().put("name", "Carl")))
+
+        // as the review notification opens it (NotificationsListActivity)
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val intent = Intent(context, ReviewMainActivity::class.java).putExtra("rType", 0)
+            .putExtra(context.getString(R.string.avg_rating), 5.0).putExtra(context.getString(R.string.total_review), 1)
+        val activity = Robolectric.buildActivity(ReviewMainActivity::class.java, intent).setup().get()
+        waitUntil { activity.findViewById<RecyclerView>(R.id.videoListing)?.childCount == 1 }
+    }
+}
