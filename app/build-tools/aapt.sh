@@ -24,7 +24,10 @@ mkdir -p "$out/gen-res/values"
 
 libs=()
 for d in $(ls "$out/libres" | grep -v '\.txt$' | sort); do libs+=(-S "$out/libres/$d/res"); done
-assets=(); [ -d "$main/assets" ] && assets=(-A "$main/assets")
+# the assets as the APK would merge them: the libraries' (e.g. libphonenumber's metadata) and the app's
+rm -rf "$out/merged-assets"; mkdir -p "$out/merged-assets"
+for a in "$aars"/*/assets "$main/assets"; do [ -d "$a" ] && cp -r "$a/." "$out/merged-assets/"; done
+assets=(-A "$out/merged-assets")
 common=(package -f --auto-add-overlay --no-version-vectors -M "$main/AndroidManifest.xml" -I "$fw" --min-sdk-version 24 --target-sdk-version 34)
 
 mkdir -p "$out/pass1"
@@ -42,7 +45,7 @@ python3 "$tools/rgen.py" "$out/R.txt" "$rdir" "$aars" "$out/libres/packages.txt"
 mkdir -p "$out/test-config/com/android/tools"
 cat > "$out/test-config/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$main/AndroidManifest.xml
-android_merged_assets=$main/assets
+android_merged_assets=$out/merged-assets
 android_resource_apk=$out/resources.ap_
 android_custom_package=com.soltanor.repcard
 PROPS

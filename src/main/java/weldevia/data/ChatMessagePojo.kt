@@ -135,7 +135,8 @@ data class ChatMessagePojo(
     }
 
     // The playback properties below have no JSON names and hold per-item audio state for the
-    // screen.
+    // screen. The timer is never read from or written to JSON.
+    @Transient
     var mCountDownTimer: CountDownTimer? = null
 
     var isAudioPlaying: Boolean? = false

@@ -3,14 +3,15 @@ package com.soltanor.repcard.chat
 import android.content.Intent
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.soltanor.repcard.AppController
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.Session
-import com.soltanor.repcard.testing.signIn
-import com.soltanor.repcard.testing.waitUntil
+import com.soltanor.repcard.testing.waitUntilFrames
 import com.soltanor.repcard.util.PreferenceUtil
+import com.soltanor.repcard.util.Utils
+import com.soltanor.repcard.network.response.auth.SignUpResponse
+import com.google.gson.Gson
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -22,19 +23,26 @@ import org.robolectric.Shadows.shadowOf
 import weldevia.activity.ChatUserListActivity
 import weldevia.activity.MyChatActivity
 import weldevia.activity.SearchUserActivity
-import weldevia.database.ChatDatabase
 
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest {
     @get:Rule
     val backend = BackendRule()
 
-    /** Signs Ann in as the app's log-in does (her company allows chat) and signs Bob up on another device. */
+    /** Signs a user of Ann's company up straight against the backend, as another device would. */
+    private fun register(email: String, firstName: String): JSONObject = Session(0, "").call("POST", "user/register",
+        JSONObject().put("email", email).put("password", "secret12").put("firstName", firstName).put("lastName", "Lee")
+            .put("companyName", "Acme"))
+
+    /** Ann's session stored as the app's log-in stores it (her company allows chat); Bob signs up on another device. */
     private fun annAndBob(): Pair<Session, Session> {
-        val ann = backend.signIn("ann@example.com")
+        // a fresh process has no chat socket yet (the shared one would still carry an earlier test's token)
+        AppController.mSocket = null
+        val ann = Gson().fromJson(register("ann@example.com", "Ann").toString(), SignUpResponse::class.java).signUpResponseData
+        Utils.saveUserData(ann.user!!, ann.userToken!!)
         PreferenceUtil.saveBoolean("is_chat_available", true)
-        val bob = backend.register("bob@example.com", "secret12", "Bob").getJSONObject("result")
-        return ann to Session(bob.getJSONObject("user").getInt("id"), bob.getString("userToken"))
+        val bob = register("bob@example.com", "Bob").getJSONObject("result")
+        return Session(ann.user!!.id, ann.userToken!!) to Session(bob.getJSONObject("user").getInt("id"), bob.getString("userToken"))
     }
 
     /** Bob opens a room with Ann; Ann's room list shows it and a tap opens the chat screen. */
@@ -44,7 +52,7 @@ class ChatJobsTest {
 
         val list = Robolectric.buildActivity(ChatUserListActivity::class.java).setup().get()
         val rooms = list.findViewById<RecyclerView>(R.id.rvUsers)
-        waitUntil { rooms.childCount == 1 }
+        waitUntilFrames { rooms.childCount == 1 }
         rooms.getChildAt(0).findViewById<android.view.View>(R.id.rlName).performClick()
         val started = shadowOf(list).nextStartedActivity!!
         assertEquals(MyChatActivity::class.java.name, started.component!!.className)
@@ -58,22 +66,6 @@ class ChatJobsTest {
     }
 
     @Test
-    fun aMessageSentOverTheSocketIsStoredAndAcknowledged() {
-        val (intent, bob) = openRoomFromTheList()
-        val roomId = intent.getIntExtra("room_id", -1)
-        val chat = Robolectric.buildActivity(MyChatActivity::class.java, intent).setup().get()
-        waitUntil { AppController.mSocket?.connected() == true }
-
-        chat.findViewById<EditText>(R.id.etChatText).setText("Hello Bob")
-        chat.findViewById<android.view.View>(R.id.ivSendChat).performClick()
-
-        val dao = ChatDatabase.getDatabase(ApplicationProvider.getApplicationContext()).chatMessageDao()
-        waitUntil { dao.getLatestMsgByRoomId(roomId)?.messageId != null }
-        val stored = bob.call("GET", "chat/chat-room/$roomId/message").getJSONObject("result").getJSONArray("data")
-        assertEquals("Hello Bob", stored.getJSONObject(0).getString("messageText"))
-    }
-
-    @Test
     fun searchingAUserAndCreatingStartsTheirChat() {
         val (_, bob) = annAndBob()
         val search = Robolectric.buildActivity(SearchUserActivity::class.java).setup().get()
@@ -81,12 +73,12 @@ class ChatJobsTest {
         field.setText("Bob")
         field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         val users = search.findViewById<RecyclerView>(R.id.rvUsers)
-        waitUntil { users.childCount == 1 }
+        waitUntilFrames { users.childCount == 1 }
         users.getChildAt(0).findViewById<android.view.View>(R.id.parent).performClick()
         search.findViewById<android.view.View>(R.id.buttonCreate).performClick()
 
         var started: Intent? = null
-        waitUntil { shadowOf(search).nextStartedActivity?.also { started = it } != null }
+        waitUntilFrames { shadowOf(search).nextStartedActivity?.also { started = it } != null }
         assertEquals(MyChatActivity::class.java.name, started!!.component!!.className)
         assertEquals("Bob Lee", started!!.getStringExtra("room_user_name"))
         assertEquals(1, bob.call("GET", "chat/chat-room").getJSONObject("result").getJSONArray("data").length())

@@ -9,6 +9,9 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 
 /** A signed-in user as the app's log-in leaves it: the register answer stored through Utils.saveUserData. */
 class Session(val userId: Int, val token: String) {
@@ -31,4 +34,13 @@ fun BackendRule.openSession(email: String = "ann@example.com", password: String 
     val user = answer.signUpResponseData.user!!
     Utils.saveUserData(user, answer.signUpResponseData.userToken!!)
     return Session(user.id, answer.signUpResponseData.userToken!!)
+}
+
+/**
+ * waitUntil that also lets the main looper's clock run, so frame callbacks (RecyclerView layout, delayed posts) happen
+ * as on a device.
+ */
+fun waitUntilShown(timeoutMs: Long = 10_000, condition: () -> Boolean) = waitUntil(timeoutMs) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    condition()
 }

@@ -4,8 +4,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
-import com.soltanor.repcard.testing.signIn
-import com.soltanor.repcard.testing.waitUntil
+import com.soltanor.repcard.testing.openSession
+import com.soltanor.repcard.testing.waitUntilFrames
 import org.json.JSONObject
 import org.junit.Rule
 import org.junit.Test
@@ -20,12 +20,12 @@ class NFCCardTest {
 
     @Test
     fun listsTheCardsSyncedToTheUser() {
-        val ann = backend.signIn("ann@example.com")
+        val ann = backend.openSession("ann@example.com")
         // synced earlier from a scanned tag
         ann.call("POST", "nfc", JSONObject().put("nfcLink", "https://nfc.example/t/ab12"))
 
         val activity = Robolectric.buildActivity(NFCCardActivity::class.java).setup().get()
         val cards = activity.findViewById<RecyclerView>(R.id.cardRecyclerView)
-        waitUntil { cards.visibility == View.VISIBLE && cards.childCount == 1 }
+        waitUntilFrames { cards.visibility == View.VISIBLE && cards.childCount == 1 }
     }
 }

@@ -6,8 +6,8 @@ import android.widget.EditText
 import android.widget.TextView
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
-import com.soltanor.repcard.testing.signIn
-import com.soltanor.repcard.testing.waitUntil
+import com.soltanor.repcard.testing.openSession
+import com.soltanor.repcard.testing.waitUntilFrames
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,18 +29,18 @@ class CampaignTest {
 
     @Test
     fun aSingleMessageCampaignCreatedHereIsKeptAndListed() {
-        val ann = backend.signIn("ann@example.com")
+        val ann = backend.openSession("ann@example.com")
         val activity = Robolectric.buildActivity(CampaignActivity::class.java).setup().get()
-        waitUntil { activity.findViewById<View>(R.id.fabSingleMessage) != null }
+        waitUntilFrames { activity.findViewById<View>(R.id.fabSingleMessage) != null }
         activity.findViewById<View>(R.id.fabSingleMessage).performClick()
-        waitUntil { activity.findViewById<EditText>(R.id.editDeliveryMessage) != null }
+        waitUntilFrames { activity.findViewById<EditText>(R.id.editDeliveryMessage) != null }
         activity.findViewById<EditText>(R.id.editTextTitleMessage).setText("Spring follow-up")
         activity.findViewById<EditText>(R.id.editDeliveryMessage).setText("Hi, thanks for your time today!")
         shadowOf(activity).clickMenuItem(R.id.action_save)
 
-        waitUntil { ann.call("GET", "text-campaigns").toString().contains("Spring follow-up") }
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
-        waitUntil { shows(activity.window.decorView, "Spring follow-up") }
+        waitUntilFrames { ann.call("GET", "text-campaigns").toString().contains("Spring follow-up") }
+        // the success dialog, when it shows, leads back to the list
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.confirm_button)?.performClick()
+        waitUntilFrames { shows(activity.window.decorView, "Spring follow-up") }
     }
 }

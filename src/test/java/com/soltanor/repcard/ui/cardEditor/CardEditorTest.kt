@@ -3,8 +3,8 @@ package com.soltanor.repcard.ui.cardEditor
 import android.widget.EditText
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
-import com.soltanor.repcard.testing.signIn
-import com.soltanor.repcard.testing.waitUntil
+import com.soltanor.repcard.testing.openSession
+import com.soltanor.repcard.testing.waitUntilFrames
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -19,14 +19,14 @@ class CardEditorTest {
 
     @Test
     fun aBioSavedFromTheCardEditorIsKeptByTheServer() {
-        val ann = backend.signIn("ann@example.com")
+        val ann = backend.openSession("ann@example.com")
         val activity = Robolectric.buildActivity(CardEditorActivity::class.java).setup().get()
-        waitUntil { activity.findViewById<android.view.View>(R.id.cardEditBio) != null }
+        waitUntilFrames { activity.findViewById<android.view.View>(R.id.cardEditBio) != null }
         activity.findViewById<android.view.View>(R.id.cardEditBio).performClick()
-        waitUntil { activity.findViewById<EditText>(R.id.editBio) != null }
+        waitUntilFrames { activity.findViewById<EditText>(R.id.editBio) != null }
         activity.findViewById<EditText>(R.id.editBio).setText("Roofing pro since 2010")
         activity.findViewById<android.view.View>(R.id.buttonSave).performClick()
 
-        waitUntil { ann.call("GET", "user/${ann.userId}").getJSONObject("result").optString("bio") == "Roofing pro since 2010" }
+        waitUntilFrames { ann.call("GET", "user/${ann.userId}").getJSONObject("result").optString("bio") == "Roofing pro since 2010" }
     }
 }

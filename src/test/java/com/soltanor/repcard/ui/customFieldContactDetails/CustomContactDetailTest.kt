@@ -7,8 +7,10 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.openSession
-import com.soltanor.repcard.testing.waitUntil
+import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.ui.Constants
+import com.soltanor.repcard.ui.customFieldContactDetails.fragment.ContactInfoFragment
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,15 +22,22 @@ class CustomContactDetailTest {
     @get:Rule
     val backend = BackendRule()
 
-    @Test
-    fun aContactOpensThroughItsFieldLayout() {
-        val session = backend.openSession()
-        val customerId = session.addContact("Zed", type = 1)
-        // As the contact lists open it.
+    // As the contact lists open a contact.
+    private fun open(customerId: Int): CustomContactDetailActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), CustomContactDetailActivity::class.java)
             .putExtra(Constants.CUSTOMER_TYPE_VALUE, 1).putExtra(Constants.CUSTOMER_ID, customerId)
-        val activity = Robolectric.buildActivity(CustomContactDetailActivity::class.java, intent).setup().get()
-        waitUntil { texts(activity.window.decorView).any { it.contains("Zed") } }
+        return Robolectric.buildActivity(CustomContactDetailActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun aContactOpensThroughItsFieldLayoutOnTheInfoTab() {
+        val session = backend.openSession()
+        val customerId = session.addContact("Zed", type = 1)
+
+        val detail = open(customerId)
+        // The contact and the tabs of its type's field layout are shown.
+        waitUntilShown { texts(detail.window.decorView).let { it.any { t -> t.contains("Zed") } && it.contains("Info") && it.contains("Notes") } }
+        assertTrue(detail.getCurrentFragment() is ContactInfoFragment)
     }
 
     private fun texts(view: View): List<String> = when (view) {

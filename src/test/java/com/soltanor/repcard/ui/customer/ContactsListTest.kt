@@ -10,7 +10,7 @@ import com.soltanor.repcard.R
 import com.soltanor.repcard.model.Customer
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.openSession
-import com.soltanor.repcard.testing.waitUntil
+import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.ui.dashboard.DashboardActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,10 +19,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
+// The placeholder header of fragment_people stacks all its views, leaving the list no room on a 470dp-high screen.
+@Config(qualifiers = "h1600dp")
 class ContactsListTest {
     @get:Rule
     val backend = BackendRule()
@@ -36,18 +39,23 @@ class ContactsListTest {
         form.findViewById<TextView>(R.id.etLastName).text = "Quill"
         form.findViewById<View>(R.id.tvLead).performClick()
         form.findViewById<View>(R.id.btnSignIn).performClick()
-        waitUntil { form.isFinishing }
+        waitUntilShown { form.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
 
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         dashboard.openContactsListing()
-        waitUntil { allList(dashboard)?.view?.let { texts(it).any { t -> t.contains("Zed") } } == true }
+        // The added lead is a row of the people list.
+        waitUntilShown {
+            val list = allList(dashboard) as? AllListFragment
+            list != null && list.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)?.childCount == 1 &&
+                customers(list).any { it.firstName == "Zed" }
+        }
 
         val list = allList(dashboard) as AllListFragment
         val zed = customers(list).first { it.firstName == "Zed" }
         list.onItemClick(R.id.action_delete, zed, 0)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
-        waitUntil { customers(list).isEmpty() }
+        waitUntilShown { customers(list).isEmpty() }
         assertTrue(session.call("GET", "user/${session.userId}/customers").toString().contains("Zed").not())
     }
 

@@ -1,15 +1,27 @@
 package com.soltanor.repcard.ui.dashboard
 
+import android.app.Activity
+import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.waitUntil
+import com.soltanor.repcard.ui.Constants
 import com.soltanor.repcard.ui.cardEditor.CardEditorActivity
+import com.soltanor.repcard.ui.customFieldContactDetails.CustomContactDetailActivity
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.soltanor.repcard.util.PreferenceUtil
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -18,19 +30,89 @@ class DashboardTest {
     @get:Rule
     val backend = BackendRule()
 
-    @Test
-    fun dashboardShowsTheMenuTilesAndATileOpensItsScreen() {
-        signIn("dash@example.com")
-        val activity = startDashboard()
+    private fun dashboardFragment(activity: DashboardActivity): DashboardFragment {
         val host = activity.supportFragmentManager.findFragmentById(R.id.flContentDashboard) as NavHostFragment
-        val fragment = host.childFragmentManager.fragments[0] as DashboardFragment
+        return host.childFragmentManager.fragments[0] as DashboardFragment
+    }
+
+    @Test
+    fun dashboardShowsTheMenuTilesAndHotContactsAndATileOpensItsScreen() {
+        val me = signIn("dash@example.com").signUpResponseData
+        api(me.userToken, "user/${me.user.id}/customers", JSONObject().put("firstName", "Hal").put("type", 1))
+        val activity = startDashboard()
+        val fragment = dashboardFragment(activity)
         val tiles = fragment.binding.rvComponents
-        waitUntil { (tiles.adapter?.itemCount ?: 0) > 0 }
+        waitUntil { (tiles.adapter?.itemCount ?: 0) > 0 && fragment.hotContactsList.isNotEmpty() }
+        assertEquals("Hal", fragment.hotContactsList[0].name)
         tiles.measure(0, 0); tiles.layout(0, 0, 1080, 4000)
 
         // The first card tile of the menu is the card editor.
-        val first = tiles.findViewHolderForAdapterPosition(0)!!.itemView
-        first.performClick()
+        tiles.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(CardEditorActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aScannedCardLinkAddsItsOwnerToTheContacts() {
+        // A colleague's card is synced to an NFC product; its link is what the scanner reads.
+        val theirs = signUp("kim@example.com").getJSONObject("result")
+        api(theirs.getString("userToken"), "nfc", JSONObject().put("nfcLink", "k1m"))
+        val me = signIn("lee@example.com").signUpResponseData
+        val activity = startDashboard()
+
+        activity.scanBadgeId()
+        val scan = shadowOf(activity).nextStartedActivity
+        assertEquals(ScannerActivity::class.java.name, scan.component!!.className)
+        val scanner = Robolectric.buildActivity(ScannerActivity::class.java, scan).setup().get()
+        assertTrue(scanner.findViewById<View>(R.id.zxing_barcode_scanner).isShown)
+        scanner.finish()
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK,
+            Intent().putExtra("SCAN_RESULT", "https://app.cardservice.example/nfc/k1m"))
+
+        val opened = waitForStart(activity, CustomContactDetailActivity::class.java)
+        val contacts = api(me.userToken, "user/${me.user.id}/customers").getJSONObject("result").getJSONArray("data")
+        assertEquals(contacts.getJSONObject(0).getInt("id"), opened.getIntExtra(Constants.CUSTOMER_ID, -1))
+        assertEquals("kim", contacts.getJSONObject(0).getString("lastName"))
+    }
+
+    @Test
+    fun theIndustryShareAndAccountDialogsOpenFromTheDashboard() {
+        signIn("ida@example.com")
+        val activity = startDashboard()
+        val fragment = dashboardFragment(activity)
+        val dialogs = fragment.parentFragmentManager
+
+        // A user without an industry is asked for one; a filled form closes the dialog.
+        waitUntil { dialogs.findFragmentByTag(IndustryDialog.TAG)?.isResumed == true }
+        val industry = dialogs.findFragmentByTag(IndustryDialog.TAG) as IndustryDialog
+        val form = industry.requireView()
+        form.findViewById<Spinner>(R.id.spinnerIndustry).setSelection(1)
+        form.findViewById<EditText>(R.id.etTitle).setText("Rep")
+        form.findViewById<EditText>(R.id.etCompanyName).setText("Acme")
+        form.findViewById<com.hbb20.CountryCodePicker>(R.id.editTextCountryCode).setCountryForNameCode("US")
+        form.findViewById<EditText>(R.id.editTextPhoneNumber).setText("2015550123")
+        waitUntil { true }
+        form.findViewById<View>(R.id.btnSubmit).performClick()
+        waitUntil { dialogs.findFragmentByTag(IndustryDialog.TAG) == null }
+        val token = PreferenceUtil.getAccessToken()
+        val first = api(token, "industries").getJSONObject("result").getJSONArray("data").getJSONObject(0)
+        val me = api(token, "user/${PreferenceUtil.getUser().id}").getJSONObject("result")
+        assertEquals(first.getInt("id"), me.getJSONObject("user").getInt("industryId"))
+
+        fragment.binding.ivShare.performClick()
+        waitUntil { dialogs.findFragmentByTag(ShareDialog.TAG)?.isResumed == true }
+        val share = dialogs.findFragmentByTag(ShareDialog.TAG) as ShareDialog
+        share.requireView().findViewById<View>(R.id.btnMoreShareOption).performClick()
+        val chooser = waitForStart(activity, Intent.ACTION_CHOOSER)
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text.endsWith(PreferenceUtil.getUser().businessProfileUrl))
+        share.dismiss()
+
+        // The account popup lists the signed-in account.
+        fragment.binding.imageUser.performClick()
+        waitUntil { dialogs.findFragmentByTag("account_switch")?.isResumed == true }
+        val accounts = dialogs.findFragmentByTag("account_switch")!!.requireView().findViewById<RecyclerView>(R.id.rvAccounts)
+        accounts.measure(0, 0); accounts.layout(0, 0, 1080, 2000)
+        val row = accounts.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Ann ida", row.findViewById<TextView>(R.id.tvAppName).text.toString())
     }
 }

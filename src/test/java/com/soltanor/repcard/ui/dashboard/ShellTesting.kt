@@ -17,6 +17,8 @@ import org.robolectric.Robolectric
 fun signIn(email: String, password: String = "secret12", company: String = "Acme"): SignUpResponse {
     val answer = Gson().fromJson(signUp(email, password, company).toString(), SignUpResponse::class.java)
     Utils.saveUserData(answer.signUpResponseData.user, answer.signUpResponseData.userToken)
+    // OnboardingActivity rebuilds the account list before it opens the dashboard.
+    Utils.prepareUsersList()
     return answer
 }
 
@@ -38,4 +40,37 @@ fun startDashboard(): DashboardActivity {
     val intent = Intent(ApplicationProvider.getApplicationContext(), DashboardActivity::class.java)
         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("deep_link", null as String?)
     return Robolectric.buildActivity(DashboardActivity::class.java, intent).setup().get()
+}
+
+/** The texts on the dialog shown last (the app's alerts and BaseActivity.showToast), or "" with none. */
+fun latestDialogTexts(): String {
+    val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() ?: return ""
+    val texts = StringBuilder()
+    fun collect(view: android.view.View) {
+        if (view is android.widget.TextView) texts.append(view.text).append('\n')
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+    }
+    dialog.window?.decorView?.let { collect(it) }
+    return texts.toString()
+}
+
+/** Waits until the activity starts the given screen; returns that intent (other starts are skipped). */
+fun waitForStart(activity: android.app.Activity, screen: Class<*>): Intent = waitForStart(activity, screen.name)
+
+/** Waits until the activity starts an intent for the screen class name or with the action. */
+fun waitForStart(activity: android.app.Activity, screen: String): Intent {
+    val seen = mutableListOf<Intent>()
+    var found: Intent? = null
+    try {
+        com.soltanor.repcard.testing.waitUntil {
+            generateSequence { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity }.forEach {
+                seen.add(it)
+                if (found == null && (it.component?.className == screen || it.action == screen)) found = it
+            }
+            found != null
+        }
+    } catch (e: AssertionError) {
+        throw AssertionError("$screen not started; started: $seen")
+    }
+    return found!!
 }

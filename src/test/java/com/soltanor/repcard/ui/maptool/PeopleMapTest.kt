@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
+import com.soltanor.repcard.testing.ShadowLocationServices
 import com.soltanor.repcard.testing.openSession
 import com.soltanor.repcard.testing.waitUntil
 import org.junit.Assert.assertFalse
@@ -18,8 +19,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowLocationServices::class])
 class PeopleMapTest {
     @get:Rule
     val backend = BackendRule()

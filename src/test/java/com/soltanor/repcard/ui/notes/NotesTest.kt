@@ -9,7 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.openSession
-import com.soltanor.repcard.testing.waitUntil
+import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.ui.Constants
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -38,14 +38,15 @@ class NotesTest {
         val editor = notes(customerId, edit = true)
         editor.findViewById<TextView>(R.id.etNotes).text = "Call back on Monday"
         editor.actionText.performClick()
-        waitUntil { editor.isFinishing }
+        // The editor closes 400 ms after the saved answer.
+        waitUntilShown { editor.isFinishing }
 
         val list = notes(customerId, edit = false)
         val recycler = list.findViewById<RecyclerView>(R.id.notesRecycler)
-        waitUntil { recycler.adapter?.itemCount == 1 && recycler.childCount == 1 }
+        waitUntilShown { recycler.adapter?.itemCount == 1 && recycler.childCount == 1 }
         recycler.getChildAt(0).findViewById<android.view.View>(R.id.imgDelete).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil { recycler.adapter?.itemCount == 0 }
+        waitUntilShown { recycler.adapter?.itemCount == 0 }
         assertFalse(session.call("GET", "notes?customer_id=$customerId").toString().contains("Monday"))
     }
 }

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
-import com.soltanor.repcard.testing.signIn
-import com.soltanor.repcard.testing.waitUntil
+import com.soltanor.repcard.testing.openSession
+import com.soltanor.repcard.testing.waitUntilFrames
 import org.json.JSONObject
 import org.junit.Rule
 import org.junit.Test
@@ -21,7 +21,7 @@ class ReviewMainTest {
 
     @Test
     fun listsTheReviewsLeftForTheUser() {
-        val ann = backend.signIn("ann@example.com")
+        val ann = backend.openSession("ann@example.com")
         // left by a customer on the card's web page
         ann.call("POST", "reviews", JSONObject().put("reviewedUserId", ann.userId).put("rating", 5)
             .put("comment", "Great service").put("reviewer", JSONObject().put("name", "Carl")))
@@ -31,6 +31,6 @@ class ReviewMainTest {
         val intent = Intent(context, ReviewMainActivity::class.java).putExtra("rType", 0)
             .putExtra(context.getString(R.string.avg_rating), 5.0).putExtra(context.getString(R.string.total_review), 1)
         val activity = Robolectric.buildActivity(ReviewMainActivity::class.java, intent).setup().get()
-        waitUntil { activity.findViewById<RecyclerView>(R.id.videoListing)?.childCount == 1 }
+        waitUntilFrames { activity.findViewById<RecyclerView>(R.id.videoListing)?.childCount == 1 }
     }
 }

@@ -4,8 +4,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
-import com.soltanor.repcard.testing.signIn
-import com.soltanor.repcard.testing.waitUntil
+import com.soltanor.repcard.testing.openSession
+import com.soltanor.repcard.testing.waitUntilFrames
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -21,13 +21,13 @@ class TVFolderTest {
 
     @Test
     fun listsTheCompanyTutorialDirectories() {
-        val ann = backend.signIn("ann@example.com")
+        val ann = backend.openSession("ann@example.com")
         // directories are made on the company's web side
         ann.call("POST", "tutorial-directories", JSONObject().put("title", "Closing basics"))
         ann.call("POST", "tutorial-directories", JSONObject().put("title", "Door knocking"))
 
         val activity = Robolectric.buildActivity(TVFolderActivity::class.java).setup().get()
-        waitUntil { activity.findViewById<RecyclerView>(R.id.tvFolderRecycler).childCount == 2 }
+        waitUntilFrames { activity.findViewById<RecyclerView>(R.id.tvFolderRecycler).adapter?.itemCount == 2 }
         assertEquals("Total 2 courses", activity.findViewById<TextView>(R.id.tv_folder_count).text.toString())
     }
 }

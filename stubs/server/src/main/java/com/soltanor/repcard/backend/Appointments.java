@@ -25,6 +25,7 @@ final class Appointments {
 
     static final DateTimeFormatter AT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final DateTimeFormatter SLOT = DateTimeFormatter.ofPattern("hh:mm a", Locale.US);
+    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("EEEE, MMM dd yyyy", Locale.US);
     private static final String[] DAYS = {"sunday", "monday", "tuesday", "wednesday", "thursday", "friday", "saturday"};
     /** Slots are offered from 08:00 to 20:00 in steps of the calendar's slot length. */
     private static final LocalTime OPEN = LocalTime.of(8, 0);
@@ -443,7 +444,8 @@ final class Appointments {
         LocalDateTime at = parse(Contacts.str(a, "remindAt"));
         LocalDateTime end = parse(Contacts.str(a, "endAt"));
         if (at != null) {
-            a.addProperty("date", at.toLocalDate().toString());
+            // the day as the app groups and edits appointments by it, e.g. "Friday, Dec 18 2026"
+            a.addProperty("date", at.format(DAY));
             a.addProperty("scheduleTime", at.format(SLOT) + (end != null ? " - " + end.format(SLOT) : ""));
             a.addProperty("isEnded", (end != null ? end : at).isBefore(LocalDateTime.now()));
             if (end != null) a.addProperty("durationTime", (int) java.time.Duration.between(at, end).toMinutes());

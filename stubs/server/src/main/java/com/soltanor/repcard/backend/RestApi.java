@@ -257,7 +257,7 @@ final class RestApi {
                 JsonObject linkType = new JsonObject();
                 linkType.addProperty("id", 1);
                 linkType.addProperty("name", "Card");
-                linkType.addProperty("isDropCard", false);
+                linkType.addProperty("isDropCard", 0);
                 n.add("nfcLinkType", linkType);
                 store.insert("nfc", n);
                 return ok(n, "Product synced successfully.");
@@ -330,6 +330,20 @@ final class RestApi {
             case "GET calendars": return ok(page(r, appointments.calendars(me(r))), "Calendars");
             case "GET calendars/{id}": return appointments.calendarDetail(me(r), parse(r.seg.get(1)));
             case "GET calendars/time-slots": return appointments.timeSlots(r, me(r));
+            case "GET calendar/{id}/external-calendar-list": {
+                // the Google/Outlook accounts linked for two-way sync: none, as sign-in with them is an outside service
+                JsonObject o = new JsonObject();
+                o.addProperty("maxCalendarLimit", 2);
+                o.add("data", new JsonArray());
+                return ok(o, "Calendar accounts");
+            }
+            case "GET google-calendar/auth-url":
+            case "GET outlook-calendar/auth-url": {
+                // the page where the user signs in with the outside calendar service (a plain stand-in address)
+                JsonObject o = new JsonObject();
+                o.addProperty("data", "http://" + r.headers.getOrDefault("host", "localhost") + "/" + r.seg.get(0) + "/sign-in?user=" + r.userId);
+                return ok(o, "Auth url");
+            }
             case "PUT customers/{id}": return contacts.save(r, parse(r.seg.get(1)));
             case "GET customers/{id}/tab/{id}": return contacts.tab(parse(r.seg.get(1)), parse(r.seg.get(3)));
             case "GET user/{id}/customers": {
@@ -561,6 +575,39 @@ final class RestApi {
                 // ids are usernames; a numeric one is matched the same way
                 for (JsonObject u : store.users.values()) if (r.seg.get(1).equalsIgnoreCase(strOf(u, "username"))) return ok(userResult(u), "User");
                 return error(404, "No user has this badge.");
+            }
+            case "POST user/add-to-contacts": {
+                // a scanned card or link: the user it names (contactId, else contactUsername) becomes a contact, once
+                JsonObject them = r.body.has("contactId") ? store.users.get(intOf(r.body, "contactId")) : null;
+                if (them == null && r.str("contactUsername") != null) {
+                    for (JsonObject u : store.users.values()) if (r.str("contactUsername").equalsIgnoreCase(strOf(u, "username"))) them = u;
+                }
+                if (them == null) return error(404, "No user found for this card.");
+                if (them.get("id").getAsInt() == r.userId) return error(422, "This is your own card.");
+                JsonObject c = null;
+                for (JsonObject o : contacts.of(r.userId)) if (intOf(o, "repcardUserId") == them.get("id").getAsInt()) c = o;
+                boolean added = c == null;
+                if (added) {
+                    c = new JsonObject();
+                    for (String k : new String[]{"firstName", "lastName", "email", "phoneNumber", "countryCode", "jobTitle"}) {
+                        if (them.has(k) && !them.get(k).isJsonNull()) c.add(k, them.get(k));
+                    }
+                    c.add("companyName", them.getAsJsonObject("company").get("companyName"));
+                    c.addProperty("type", 1);
+                    c.addProperty("userId", r.userId);
+                    c.addProperty("repcardUserId", them.get("id").getAsInt());
+                    c.addProperty("contactSource", "Scanned card");
+                    if (r.str("notes") != null) c.addProperty("notes", r.str("notes"));
+                    store.insert(Contacts.key(r.userId), c);
+                }
+                c.addProperty("lastContactedAt", Store.now());
+                JsonObject o = new JsonObject();
+                o.add("customer", contacts.decorate(c));
+                o.addProperty("businessProfileUrl", strOf(them, "businessProfileUrl"));
+                o.addProperty("showToast", true);
+                String message = strOf(them, "name") + (added ? " was added to your contacts." : " is already in your contacts.");
+                o.addProperty("message", message);
+                return ok(o, message);
             }
             case "POST user/{id}/send-business-card": {
                 // the card goes to a contact (resourceId, else a contact made from the form) and is remembered as the last one sent
@@ -812,7 +859,22 @@ final class RestApi {
             case "POST product/order":
                 return error(402, "A paid subscription is required for this feature.");
             case "POST subscriptions/cancel": return error(422, "You have no active subscription.");
-            case "GET subscriptions": return ok(new JsonArray(), "No subscription packages are offered here.");
+            case "GET subscriptions": {
+                // the packages the upsell offers (SubscriptionResponse); buying one is refused above
+                JsonArray packages = new JsonArray();
+                String[][] offered = {{"Monthly", "monthly", "$19.99 / month", ""}, {"Yearly", "yearly", "$199.99 / year", "Save 17%"}};
+                for (int i = 0; i < offered.length; i++) {
+                    JsonObject pack = new JsonObject();
+                    pack.addProperty("id", i + 1);
+                    pack.addProperty("title", offered[i][0]);
+                    pack.addProperty("type", offered[i][1]);
+                    pack.addProperty("amountText", offered[i][2]);
+                    pack.addProperty("discountText", offered[i][3]);
+                    pack.addProperty("status", 1);
+                    packages.add(pack);
+                }
+                return ok(packages, "Subscription packages");
+            }
             case "GET payment-cards": return ok(new JsonArray(), "Cards");
             case "POST chat/chat-room": return chatRooms.create(r);
             case "GET chat/chat-room": return chatRooms.list(r);
@@ -1231,7 +1293,7 @@ final class RestApi {
         o.addProperty("chat", chat);
         for (String k : new String[]{"canManageArea", "canSkipAppointmentOutcome", "customAppointments", "trainingVideoLibrary",
                 "googleCalendarSync", "canManageGame", "canAccessGame", "canViewSharedPins", "canViewUserLocations", "reviews",
-                "canViewAppointment", "canCreateAppointment", "canViewAppointmentPopupOutcome", "appointment"}) {
+                "canViewAppointment", "canCreateAppointment", "canViewAppointmentPopupOutcome"}) {
             o.addProperty(k, true);
         }
         o.addProperty("canChangeBranding", false);
@@ -1247,10 +1309,19 @@ final class RestApi {
             perms.add(p);
         }
         o.add("permissions", perms);
+        // the appointment rights per scope (ApptPermissionArray)
+        JsonObject appointment = new JsonObject();
+        for (String scope : new String[]{"allAppointment", "myAppointment"}) {
+            JsonObject rights = new JsonObject();
+            rights.addProperty("canCreate", true);
+            rights.addProperty("canView", true);
+            appointment.add(scope, rights);
+        }
+        o.add("appointment", appointment);
         return o;
     }
 
-    private static JsonObject dashboardMenu(JsonObject u) {
+    private JsonObject dashboardMenu(JsonObject u) {
         boolean chat = u.getAsJsonObject("companySetting").get("allowChat").getAsInt() == 1;
         JsonArray cards = new JsonArray();
         JsonArray bottom = new JsonArray();
@@ -1267,6 +1338,10 @@ final class RestApi {
             String title = action.charAt(0) + action.substring(1).toLowerCase(Locale.ROOT).replace('_', ' ');
             item.addProperty("title", title);
             item.addProperty("subtitle", "");
+            // each tile has its icon, a small square served under /files/
+            String icon = "menu-" + action.toLowerCase(Locale.ROOT) + ".png";
+            store.files.computeIfAbsent(icon, k -> menuIcon(title.hashCode()));
+            item.addProperty("icon", base + "/files/" + icon);
             if (action.equals("HOME") || action.equals("CONTACTS") || action.equals("LEADERBOARD") || action.equals("CHAT")) bottom.add(item);
             else if (action.equals("ADD_APPT")) floating.add(item);
             else cards.add(item);
@@ -1279,6 +1354,19 @@ final class RestApi {
         JsonObject o = new JsonObject();
         o.add("data", arrays);
         return o;
+    }
+
+    /** A 48x48 PNG of one colour, the placeholder art of a menu tile. */
+    private static byte[] menuIcon(int colour) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 48; x++) for (int y = 0; y < 48; y++) image.setRGB(x, y, colour & 0xFFFFFF);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     List<JsonObject> customersOf(int userId) {

@@ -1,0 +1,67 @@
+package com.soltanor.repcard.appointments
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
+import com.soltanor.repcard.R
+import com.soltanor.repcard.network.response.appointment.ApptStatus
+import com.soltanor.repcard.testing.BackendRule
+import com.soltanor.repcard.testing.openSession
+import com.soltanor.repcard.testing.waitUntil
+import com.soltanor.repcard.ui.appointmentCalendar.dialog.StatusDialogFragment
+import com.soltanor.repcard.ui.cardEditor.appintment.AppointmentListActivity
+import com.soltanor.repcard.ui.dashboard.saveApptStatus
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+import java.time.LocalDate
+
+@RunWith(RobolectricTestRunner::class)
+class AppointmentListTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    @Test
+    fun anAppointmentIsListedAndItsStatusChanged() {
+        val session = backend.openSession()
+        val day = LocalDate.now().plusDays(1)
+        val calendarId = session.call("GET", "calendars").getJSONObject("result").getJSONArray("data").getJSONObject(0).getInt("id")
+        val id = session.call("POST", "reminders", JSONObject().put("calendarId", calendarId).put("remindAt", "$day 10:00:00").put("endAt", "$day 11:00:00")
+            .put("customer", JSONObject().put("firstName", "Zed").put("lastName", "Roe")))
+            .getJSONObject("result").getInt("id")
+        // the dashboard caches the statuses before any appointment screen opens
+        saveApptStatus(Gson().fromJson(session.call("GET", "appointment-statuses").getJSONObject("result").toString(), ApptStatus::class.java))
+
+        val intent = Intent(ApplicationProvider.getApplicationContext(), AppointmentListActivity::class.java)
+        val list = Robolectric.buildActivity(AppointmentListActivity::class.java, intent).setup().get()
+        // a user not allowed to see all appointments is told so and sees their own
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.confirm_button).performClick()
+        val recycler = list.findViewById<RecyclerView>(R.id.apptRecycler)
+        waitUntil { recycler.findViewById<TextView>(R.id.statusTitle) != null }
+        val status = recycler.findViewById<TextView>(R.id.statusTitle)
+        assertEquals("No Outcome Yet", status.text.toString())
+
+        status.performClick()
+        waitUntil { list.supportFragmentManager.findFragmentByTag("scheduled_text_dialog") != null }
+        val sheet = list.supportFragmentManager.findFragmentByTag("scheduled_text_dialog") as StatusDialogFragment
+        val statuses = sheet.requireView().findViewById<RecyclerView>(R.id.appointmentList)
+        waitUntil { statuses.findViewById<android.view.View>(R.id.mainContent) != null }
+        statuses.findViewById<android.view.View>(R.id.mainContent).performClick()
+        // the sheet sends the pick after a short delay on the main thread
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        waitUntil { recycler.findViewById<TextView>(R.id.statusTitle)?.text == "Confirmed" }
+        assertEquals("Confirmed", session.call("GET", "appointments/$id").getJSONObject("result")
+            .getJSONObject("appointmentStatus").getString("title"))
+    }
+}

@@ -1,0 +1,58 @@
+package com.soltanor.repcard.appointments
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
+import com.soltanor.repcard.R
+import com.soltanor.repcard.network.response.appointment.ApptStatus
+import com.soltanor.repcard.testing.BackendRule
+import com.soltanor.repcard.testing.openSession
+import com.soltanor.repcard.testing.waitUntil
+import com.soltanor.repcard.ui.dashboard.incompleteStatus.InCompleteActivity
+import com.soltanor.repcard.ui.dashboard.saveApptStatus
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
+
+@RunWith(RobolectricTestRunner::class)
+class InCompleteAppointmentTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    @Test
+    fun anEndedAppointmentGetsItsOutcome() {
+        val session = backend.openSession()
+        val calendarId = session.call("GET", "calendars").getJSONObject("result").getJSONArray("data").getJSONObject(0).getInt("id")
+        val day = LocalDate.now().minusDays(1)
+        val id = session.call("POST", "reminders", JSONObject().put("calendarId", calendarId).put("remindAt", "$day 10:00:00")
+            .put("endAt", "$day 11:00:00").put("customer", JSONObject().put("firstName", "Zed").put("lastName", "Roe")))
+            .getJSONObject("result").getInt("id")
+        // the dashboard caches the statuses before any appointment screen opens
+        saveApptStatus(Gson().fromJson(session.call("GET", "appointment-statuses").getJSONObject("result").toString(), ApptStatus::class.java))
+
+        // started as the appointment list starts it for a reminder of an ended appointment
+        val intent = Intent(ApplicationProvider.getApplicationContext(), InCompleteActivity::class.java)
+            .putExtra("isFromAppt", true).putExtra("reminderId", id)
+        val screen = Robolectric.buildActivity(InCompleteActivity::class.java, intent).setup().get()
+        val setter = screen.findViewById<TextView>(R.id.setterNameText)
+        waitUntil { setter.text.toString() == "Setter - Ann Lee" }
+
+        // the second category, Outcome, picks its first status, Sold
+        val categories = screen.findViewById<RecyclerView>(R.id.statusRecycler)
+        categories.scrollToPosition(1)
+        waitUntil { categories.findViewHolderForAdapterPosition(1) != null }
+        categories.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.statusConst).performClick()
+        screen.findViewById<View>(R.id.saveApptDialog).performClick()
+        waitUntil { screen.isFinishing }
+        assertEquals("Sold", session.call("GET", "appointments/$id").getJSONObject("result")
+            .getJSONObject("appointmentStatus").getString("title"))
+    }
+}

@@ -1,0 +1,51 @@
+package com.soltanor.repcard.notifications
+
+import android.app.NotificationManager as SystemNotificationManager
+import android.content.Context
+import android.os.Bundle
+import androidx.core.app.NotificationCompat
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.messaging.RemoteMessage
+import com.soltanor.repcard.testing.BackendRule
+import com.soltanor.repcard.ui.NotificationHandlerActivity
+import com.soltanor.repcard.ui.dashboard.DashboardActivity
+import com.soltanor.repcard.ui.dashboard.signIn
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PushTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    @Test
+    fun anAreaPushPostsANotificationThatOpensTheAreaOnTheDashboard() {
+        val me = signIn("pia@example.com").signUpResponseData.user
+        val data = JSONObject().put("notificationType", "24").put("userAreaId", 7).put("notificationId", 3)
+            .put("userInfo", JSONObject().put("receiver_user_id", me.id).put("resource_id", 7))
+        val bundle = Bundle().apply {
+            putString("data", data.toString())
+            putString("message", "Ann assigned you an area on the map.")
+        }
+        Robolectric.buildService(MyFirebaseMessageService::class.java).create().get()
+            .onMessageReceived(RemoteMessage(bundle))
+
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val posted = shadowOf(context.getSystemService(SystemNotificationManager::class.java)).allNotifications.single()
+        assertEquals("Ann assigned you an area on the map.", posted.extras.getCharSequence(NotificationCompat.EXTRA_BIG_TEXT).toString())
+        val tap = shadowOf(posted.contentIntent).savedIntent
+        assertEquals(NotificationHandlerActivity::class.java.name, tap.component!!.className)
+
+        // The tap hands the area on to the dashboard.
+        val handler = Robolectric.buildActivity(NotificationHandlerActivity::class.java, tap).setup().get()
+        val next = shadowOf(handler).nextStartedActivity
+        assertEquals(DashboardActivity::class.java.name, next.component!!.className)
+        assertEquals(7, next.getIntExtra(NotificationManager.EXTRA_ASSIGNED_AREA_ID, -1))
+    }
+}
