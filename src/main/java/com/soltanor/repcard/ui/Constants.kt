@@ -1,6 +1,5 @@
 package com.soltanor.repcard.ui
 
-import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.widget.TextView
@@ -8,8 +7,6 @@ import androidx.core.widget.TextViewCompat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.soltanor.repcard.R
-import com.soltanor.repcard.network.response.customField.CustomFieldData
-import com.soltanor.repcard.ui.customer.CustomerViewModel
 import com.soltanor.repcard.util.PreferenceUtil
 import com.soltanor.repcard.util.Utils
 import java.text.ParseException
@@ -128,20 +125,6 @@ object Constants {
             }
         }
         return serverDate
-    }
-
-    /**
-     * Hands the layout back to the contact screen. The flag asks for hidden fields to be kept; the
-     * layout the server sent is already filtered for this user, so it is returned as it is.
-     */
-    @JvmStatic
-    fun getFilterCustomField(
-        context: Context,
-        viewModel: CustomerViewModel,
-        data: CustomFieldData?,
-        keepHidden: Boolean
-    ): CustomFieldData? {
-        return data
     }
 
     /**
