@@ -34,6 +34,8 @@ import com.soltanor.repcard.data.ChatReactionPojo
 import com.soltanor.repcard.databinding.ActivityMyChatBinding
 import com.soltanor.repcard.databinding.ItemChatTextRecieveBinding
 import com.soltanor.repcard.databinding.ItemChatTextSendBinding
+import com.soltanor.repcard.databinding.PopupRoomItemPressedLayoutBinding
+import com.soltanor.repcard.databinding.TopSixSuggestedEmojisForChatMessagesLayoutBinding
 import com.soltanor.repcard.fragment.FullScreenDialogBlurBackground
 import com.soltanor.repcard.util.PreferenceUtil
 import io.socket.client.Socket
@@ -238,17 +240,21 @@ class MyChatActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener<Ch
         binding.clChatProfileImage.setOnClickListener { openGroupProfile() }
         binding.tvChatTitle.setOnClickListener { openGroupProfile() }
         binding.etChatText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            // MentionsEditText passes onTextChanged on only once a tokenizer is set; before/after always come.
+            private var insertedAt = -1
 
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                insertedAt = if (after == 1) start else -1
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            override fun afterTextChanged(s: Editable?) {
                 // A single "@" typed in a group opens the member list.
-                if (roomType == 2 && count == 1 && s != null && start < s.length && s[start] == '@') {
+                if (roomType == 2 && s != null && insertedAt in s.indices && s[insertedAt] == '@') {
                     MentionUserListBottomSheet(this@MyChatActivity, usersList, this@MyChatActivity)
                         .show(supportFragmentManager, "mention_users")
                 }
-            }
-
-            override fun afterTextChanged(s: Editable?) {
                 if (!s.isNullOrEmpty()) sendTyping()
             }
         })
@@ -826,10 +832,16 @@ class MyChatActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener<Ch
         val mBinding = Ref.ObjectRef<ViewBinding>().apply { element = rowBinding }
         val msgType = Ref.IntRef().apply { element = if (isOwn) 3 else 9 }
         val gravity = Ref.IntRef().apply { element = if (isOwn) Gravity.END else Gravity.START }
+        // The popup stacks the reactions bar, the message, then the reply/delete menu.
+        val views = arrayListOf(
+            TopSixSuggestedEmojisForChatMessagesLayoutBinding.inflate(layoutInflater).root,
+            rowBinding.root,
+            PopupRoomItemPressedLayoutBinding.inflate(layoutInflater).root
+        )
         lifecycleScope.launch {
             DisplayOptionPopupCoroutine(
                 dialog, bitmap, obj, this@MyChatActivity, location[1], location[0],
-                arrayListOf(rowBinding.root), mBinding, msgType, gravity, !isOwn
+                views, mBinding, msgType, gravity, !isOwn
             ).run()
         }
     }

@@ -358,11 +358,11 @@ fun AppCompatTextView.setColorLastMsg(room: RoomUserData?) {
 }
 
 /**
- * type 1 shows the company address, type 2 its name.
+ * type 1 shows the contact's address, type 2 its name (the row title).
  */
 @BindingAdapter(value = ["setCompanyInfo", "infoType"], requireAll = true)
 fun TextView.setCompanyInfo(customer: Customer?, type: Int) {
-    val value = if (type == 1) customer?.address else customer?.companyName
+    val value = if (type == 1) customer?.address else customer?.name
     text = value ?: ""
     visibility = if (value.isNullOrEmpty()) View.GONE else View.VISIBLE
 }

@@ -8,10 +8,13 @@ import org.json.JSONArray
 
 class UsersConverters {
 
+    /**
+     * Messages without mentions carry no list; they are stored as an empty one.
+     */
     @TypeConverter
-    fun fromIntegerList(value: List<Int>): String {
+    fun fromIntegerList(value: List<Int>?): String {
         val gson = Gson()
-        return gson.toJson(value)
+        return gson.toJson(value ?: emptyList<Int>())
     }
     @TypeConverter
     fun toIntegerList(value: String?): List<Int> {

@@ -21,6 +21,7 @@ import com.soltanor.repcard.databinding.ItemPinnedGroupPopupLayoutBinding
 import com.soltanor.repcard.databinding.ItemPinnedPopupLayoutBinding
 import com.soltanor.repcard.databinding.ItemRoomGroupLayoutPopupBinding
 import com.soltanor.repcard.databinding.ItemRoomUserLayoutPopupBinding
+import com.soltanor.repcard.databinding.PopupRoomItemPressedLayoutBinding
 import com.soltanor.repcard.fragment.FullScreenDialogBlurBackground
 import com.soltanor.repcard.ui.Constants
 import kotlin.jvm.internal.Ref
@@ -315,7 +316,9 @@ class ChatRoomFragment : BaseFragment(), OnItemClickListener<RoomUserData>, OnLo
         dialog.show(childFragmentManager, "room_options")
         Log.d("ChatRoomFragment", "onLongPress room ${roomUserData.id} type $type")
         lifecycleScope.launch {
-            showDialogAfterDelay(dialog, bitmap, roomUserData, arrayListOf(popupBinding.root), popupBinding, type, topMargin)
+            // the popup shows the room's row with the pin/delete menu under it
+            val views = arrayListOf(popupBinding.root, PopupRoomItemPressedLayoutBinding.inflate(inflater).root)
+            showDialogAfterDelay(dialog, bitmap, roomUserData, views, popupBinding, type, topMargin)
         }
     }
 }

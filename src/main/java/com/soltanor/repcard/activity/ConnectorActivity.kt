@@ -16,7 +16,6 @@ import com.soltanor.repcard.network.request.ConnectorRequest
 import com.soltanor.repcard.network.response.connectors.ConnectorsListData
 import com.soltanor.repcard.ui.BaseActivity
 import com.soltanor.repcard.ui.Constants
-import com.soltanor.repcard.ui.notifications.NotificationViewModel
 import com.soltanor.repcard.util.Utils
 import com.soltanor.repcard.view.OnItemClickListener
 import org.json.JSONObject
@@ -192,7 +191,7 @@ class ConnectorActivity : BaseActivity() {
                     // request is in flight, and the page limit has not been reached. For example,
                     // 10 visible rows from position 15 with 25 items in total gives 15 + 10 >= 25,
                     // so it fetches.
-                    if (page < NotificationViewModel.TOTAL_PAGES) {
+                    if (page < ConnectorViewModel.TOTAL_PAGES) {
                         if (firstVisibleItem + visibleItemCount >= totalItemCount) {
                             if (!isPageLoading) {
                                 page++

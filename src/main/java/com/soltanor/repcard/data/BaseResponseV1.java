@@ -7,15 +7,14 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * The envelope of the payment and subscription replies, where "status" is a success flag rather
- * than a number.
+ * The envelope of the payment and subscription replies; "status" is 1 on success, as in every reply.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class BaseResponseV1 implements Serializable {
 
     @Expose
     @SerializedName("status")
-    private boolean status;
+    private int status;
 
     @Expose
     @SerializedName("statusCode")
@@ -26,11 +25,11 @@ public class BaseResponseV1 implements Serializable {
     private String message;
 
     public boolean isStatus() {
-        return status;
+        return status == 1;
     }
 
     public void setStatus(boolean status) {
-        this.status = status;
+        this.status = status ? 1 : 0;
     }
 
     public int getStatusCode() {

@@ -8,9 +8,8 @@ import androidx.annotation.Nullable;
 import com.soltanor.repcard.R;
 
 /**
- * Binding for dialog_bottom_options with no binding expressions. Slot 0 is the root, found by its
- * layout tag; the views with ids take the slots after it. The variable setters only store their
- * value.
+ * Binding for dialog_bottom_options. Slot 0 is the root, found by its layout tag; the views with
+ * ids take the slots after it. The items are shown as row_bottom_option rows under the header.
  */
 public class DialogBottomOptionsBindingImpl extends DialogBottomOptionsBinding  {
 
@@ -75,10 +74,20 @@ public class DialogBottomOptionsBindingImpl extends DialogBottomOptionsBinding  
     @Override
     public void setItems(@Nullable java.util.ArrayList<com.soltanor.repcard.data.BottomOption> Items) {
         this.mItems = Items;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(54);
+        super.requestRebind();
     }
     @Override
     public void setListener(@Nullable com.soltanor.repcard.listener.RecyclerListener Listener) {
         this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(59);
+        super.requestRebind();
     }
 
     @Override
@@ -88,8 +97,26 @@ public class DialogBottomOptionsBindingImpl extends DialogBottomOptionsBinding  
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.util.ArrayList<com.soltanor.repcard.data.BottomOption> items = mItems;
+        com.soltanor.repcard.listener.RecyclerListener listener = mListener;
+        // one row_bottom_option per item under the header, each passing its position to the listener
+        if ((dirtyFlags & 0x7L) != 0) {
+            android.view.ViewGroup list = (android.view.ViewGroup) this.mboundView0;
+            list.removeViews(1, list.getChildCount() - 1);
+            if (items != null) {
+                for (int i = 0; i < items.size(); i++) {
+                    RowBottomOptionBinding row = RowBottomOptionBinding.inflate(android.view.LayoutInflater.from(list.getContext()), list, true);
+                    row.setItem(items.get(i));
+                    row.setPosition(i);
+                    row.setListener(listener);
+                    row.executePendingBindings();
+                }
+            }
         }
     }
     // dirty flag

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import com.soltanor.repcard.R;
 
 /**
- * Binding for tv_training_item_grid with no binding expressions. Slot 0 is the root, found by its
- * layout tag; the views with ids take the slots after it. The variable setters only store their
- * value.
+ * Binding for tv_training_item_grid. Slot 0 is the root, found by its layout tag; the views with
+ * ids take the slots after it. The item binds as in tv_training_item: its title, its thumbnail and
+ * the play icon for videos (type 1).
  */
 public class TvTrainingItemGridBindingImpl extends TvTrainingItemGridBinding  {
 
@@ -86,6 +86,11 @@ public class TvTrainingItemGridBindingImpl extends TvTrainingItemGridBinding  {
     @Override
     public void setTrainingItem(@Nullable com.soltanor.repcard.network.response.training.TrainingItemResponse.FolderItem TrainingItem) {
         this.mTrainingItem = TrainingItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(109);
+        super.requestRebind();
     }
 
     @Override
@@ -95,8 +100,18 @@ public class TvTrainingItemGridBindingImpl extends TvTrainingItemGridBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.soltanor.repcard.network.response.training.TrainingItemResponse.FolderItem trainingItem = mTrainingItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            java.lang.Integer trainingItemType = trainingItem != null ? trainingItem.getType() : null;
+            java.lang.String trainingItemTitle = trainingItem != null ? trainingItem.getTitle() : null;
+            this.ivPlay.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(trainingItemType) == 1 ? android.view.View.VISIBLE : android.view.View.GONE);
+            if (trainingItem != null) com.soltanor.repcard.ui.maptool.MapToolDataBindingAdapter.setThumbImage(this.ivThumb, trainingItem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, trainingItemTitle);
         }
     }
     // dirty flag

@@ -11,8 +11,11 @@ import com.soltanor.repcard.network.response.appointment.ApptStatus
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.openSession
 import com.soltanor.repcard.testing.waitUntil
+import com.soltanor.repcard.testing.waitUntilShown
+import com.soltanor.repcard.ui.appointmentCalendar.filter.AppntFilterDialogFragment
 import com.soltanor.repcard.ui.appointmentCalendar.dialog.StatusDialogFragment
 import com.soltanor.repcard.ui.cardEditor.appintment.AppointmentListActivity
+import com.soltanor.repcard.ui.appointmentCalendar.AppointmentCloserActivity
 import com.soltanor.repcard.ui.dashboard.saveApptStatus
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -21,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -60,8 +64,79 @@ class AppointmentListTest {
         statuses.findViewById<android.view.View>(R.id.mainContent).performClick()
         // the sheet sends the pick after a short delay on the main thread
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        waitUntil { recycler.findViewById<TextView>(R.id.statusTitle)?.text == "Confirmed" }
+        waitUntilShown { recycler.findViewById<TextView>(R.id.statusTitle)?.text == "Confirmed" }
         assertEquals("Confirmed", session.call("GET", "appointments/$id").getJSONObject("result")
             .getJSONObject("appointmentStatus").getString("title"))
+    }
+
+    @Test
+    // a tall screen: the lists sit under the screen's other rows
+    @Config(qualifiers = "h1600dp")
+    fun theListFilteredByACalendarKeepsOnlyItsAppointments() {
+        val session = backend.openSession()
+        val day = LocalDate.now().plusDays(1)
+        val calendars = session.call("GET", "calendars").getJSONObject("result").getJSONArray("data")
+        // one appointment on the default calendar, one on the direct-assign calendar
+        for ((i, name) in listOf("Zed", "Kim").withIndex()) {
+            session.call("POST", "reminders", JSONObject().put("calendarId", calendars.getJSONObject(i).getInt("id"))
+                .put("remindAt", "$day 1$i:00:00").put("endAt", "$day 1$i:30:00").put("customer", JSONObject().put("firstName", name).put("lastName", "Roe")))
+        }
+        saveApptStatus(Gson().fromJson(session.call("GET", "appointment-statuses").getJSONObject("result").toString(), ApptStatus::class.java))
+
+        val list = Robolectric.buildActivity(AppointmentListActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), AppointmentListActivity::class.java)).setup().get()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.confirm_button).performClick()
+        val recycler = list.findViewById<RecyclerView>(R.id.apptRecycler)
+        waitUntilShown { texts(recycler).contains("Zed") && texts(recycler).contains("Kim") }
+
+        // Filter: Calendar, the direct-assign one, back, Apply
+        list.findViewById<android.view.View>(R.id.tvFilter).performClick()
+        waitUntil { list.supportFragmentManager.findFragmentByTag("ShowFilterDialogue")?.view != null }
+        val filter = list.supportFragmentManager.findFragmentByTag("ShowFilterDialogue") as AppntFilterDialogFragment
+        filter.binding.calenderSelector.performClick()
+        val choices = filter.binding.calenderListSection.listUsers
+        waitUntilShown { choices.findViewHolderForAdapterPosition(1) != null }
+        choices.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        filter.binding.calenderListSection.selectUserBack.performClick()
+        filter.binding.btnApply.performClick()
+        waitUntilShown { texts(recycler).contains("Kim") && !texts(recycler).contains("Zed") }
+    }
+
+    @Test
+    fun anAppointmentsCloserIsChangedFromTheList() {
+        val session = backend.openSession()
+        val day = LocalDate.now().plusDays(1)
+        // the direct-assign calendar, whose appointments have closers
+        val calendarId = session.call("GET", "calendars").getJSONObject("result").getJSONArray("data").getJSONObject(1).getInt("id")
+        val id = session.call("POST", "reminders", JSONObject().put("calendarId", calendarId).put("remindAt", "$day 10:00:00").put("endAt", "$day 11:00:00")
+            .put("customer", JSONObject().put("firstName", "Zed").put("lastName", "Roe")))
+            .getJSONObject("result").getInt("id")
+        saveApptStatus(Gson().fromJson(session.call("GET", "appointment-statuses").getJSONObject("result").toString(), ApptStatus::class.java))
+
+        val list = Robolectric.buildActivity(AppointmentListActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), AppointmentListActivity::class.java)).setup().get()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.confirm_button).performClick()
+        val recycler = list.findViewById<RecyclerView>(R.id.apptRecycler)
+        waitUntil { recycler.findViewById<android.view.View>(R.id.closerLine) != null }
+        // the row's closer line opens the closer screen
+        recycler.findViewById<android.view.View>(R.id.closerLine).performClick()
+        val started = shadowOf(list).nextStartedActivityForResult
+        assertEquals(AppointmentCloserActivity::class.java.name, started.intent.component!!.className)
+
+        val closer = Robolectric.buildActivity(AppointmentCloserActivity::class.java, started.intent).setup().get()
+        val closers = closer.findViewById<RecyclerView>(R.id.listUsers)
+        waitUntilShown { closers.findViewHolderForAdapterPosition(0) != null }
+        closers.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.book_now).performClick()
+        waitUntil { closer.isFinishing }
+        assertEquals(session.userId, session.call("GET", "appointments/$id").getJSONObject("result").getJSONObject("closer").getInt("id"))
+    }
+
+    /** Every text shown under a view, joined. */
+    private fun texts(view: android.view.View): String = when (view) {
+        is TextView -> view.text.toString()
+        is android.view.ViewGroup -> (0 until view.childCount).joinToString(" ") { texts(view.getChildAt(it)) }
+        else -> ""
     }
 }

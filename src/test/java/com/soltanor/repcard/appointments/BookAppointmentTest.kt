@@ -1,7 +1,23 @@
 package com.soltanor.repcard.appointments
 
 import android.content.Intent
+import android.app.Activity
+import android.net.Uri
+import com.google.gson.Gson
+import com.soltanor.repcard.cropper.CropImage
+import com.soltanor.repcard.cropper.CropImageActivity
+import com.soltanor.repcard.network.response.appointment.ApptStatus
+import com.soltanor.repcard.ui.appointmentCalendar.AppointmentCalendarFragment
+import com.soltanor.repcard.ui.appointmentCalendar.AppointmentCloserFragment
+import com.soltanor.repcard.ui.appointmentCalendar.adapter.TimeSlotRecyclerViewAdapter
+import com.soltanor.repcard.ui.cardEditor.appintment.AppointmentListActivity
+import com.soltanor.repcard.ui.dashboard.saveApptStatus
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.DayOfWeek
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +26,7 @@ import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.openSession
 import com.soltanor.repcard.testing.waitUntil
+import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.ui.appointmentCalendar.AppointmentCustomerDetailFragment
 import com.soltanor.repcard.ui.appointmentCalendar.AppointmentFinalScreenFragment
 import com.soltanor.repcard.ui.appointmentCalendar.CalenderBaseActivity
@@ -21,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,11 +61,14 @@ class BookAppointmentTest {
         calendars.findViewById<View>(R.id.lineItem).performClick()
         waitUntil { current() is DefaultCalendarAppointmentFragment }
 
-        // today's last slot, 11:45 PM
-        val slots = current()!!.requireView().findViewById<RecyclerView>(R.id.pmTimeList)
-        slots.scrollToPosition(slots.adapter!!.itemCount - 1)
-        waitUntil { slots.findViewHolderForAdapterPosition(slots.adapter!!.itemCount - 1) != null }
-        slots.findViewHolderForAdapterPosition(slots.adapter!!.itemCount - 1)!!.itemView.findViewById<View>(R.id.contentView).performClick()
+        // tomorrow's first slot, 07:00 AM, picked on the month calendar
+        val day = LocalDate.now().plusDays(1)
+        val page = current()!!.requireView()
+        val slots = page.findViewById<RecyclerView>(R.id.amTimeList)
+        val todaysSlots = slots.adapter
+        pickDay(page, day)
+        waitUntil { slots.adapter !== todaysSlots && slots.findViewHolderForAdapterPosition(0) != null }
+        slots.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.contentView).performClick()
         val next = current()!!.requireView().findViewById<View>(R.id.buttonNext)
         waitUntil { next.isClickable }
         next.performClick()
@@ -62,6 +83,93 @@ class BookAppointmentTest {
         current()!!.requireView().findViewById<View>(R.id.buttonFinish).performClick()
         waitUntil { session.call("GET", "appointments").toString().contains("Zed") }
         val booked = session.call("GET", "appointments").toString()
-        assertEquals(true, booked.contains("${LocalDate.now()} 23:45"))
+        assertEquals(true, booked.contains("$day 07:00"))
     }
+
+    @Test
+    // a tall screen: the lists sit under the screen's other rows
+    @Config(qualifiers = "h1600dp")
+    fun anAppointmentBookedOnACustomCalendarWithACloserAndAPhotoIsListedWithItsStatus() {
+        val session = backend.openSession()
+        // the dashboard stores the user's features and the appointment statuses before any appointment screen opens
+        PreferenceUtil.saveBoolean("customAppointments", true)
+        PreferenceUtil.saveBoolean("feature_permissioncan_createisEnabled", true)
+        saveApptStatus(Gson().fromJson(session.call("GET", "appointment-statuses").getJSONObject("result").toString(), ApptStatus::class.java))
+        PreferenceUtil.clearCalendarPreferenceSetting()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), CalenderBaseActivity::class.java).putExtra("isEdit", false)
+        val base = Robolectric.buildActivity(CalenderBaseActivity::class.java, intent).setup().get()
+        fun current(): Fragment? = base.supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment)
+            ?.childFragmentManager?.primaryNavigationFragment
+
+        // the company's second calendar is its direct-assign one
+        val calendars = base.findViewById<RecyclerView>(R.id.rvCalendarsList)
+        waitUntil { calendars.adapter!!.itemCount == 2 }
+        calendars.scrollToPosition(1)
+        waitUntil { calendars.findViewHolderForAdapterPosition(1) != null }
+        calendars.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.lineItem).performClick()
+        waitUntil { current() is AppointmentCalendarFragment }
+
+        // the next open day (the calendar is closed on Sundays); its first free slot, 08:00 AM, is picked for the user
+        var day = LocalDate.now().plusDays(1)
+        if (day.dayOfWeek == DayOfWeek.SUNDAY) day = day.plusDays(1)
+        val page = current()!!.requireView()
+        val slots = page.findViewById<RecyclerView>(R.id.amTimeList)
+        waitUntil { slots.adapter!!.itemCount > 0 }
+        pickDay(page, day)
+        waitUntil { (slots.adapter as TimeSlotRecyclerViewAdapter).showNextAvailableSelectedTime == "08:00 AM" }
+        page.findViewById<View>(R.id.buttonNext).performClick()
+
+        // the closer, free at that time
+        waitUntil { current() is AppointmentCloserFragment }
+        val closers = current()!!.requireView().findViewById<RecyclerView>(R.id.listUsers)
+        waitUntilShown { closers.findViewHolderForAdapterPosition(0) != null }
+        closers.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.book_now).performClick()
+        waitUntil { current() is AppointmentCustomerDetailFragment }
+
+        val details = current()!!
+        details.requireView().findViewById<TextView>(R.id.editTextFirstname).text = "Zed"
+        details.requireView().findViewById<TextView>(R.id.editTextLastName).text = "Roe"
+        // a photo taken and cropped: Take Photo, then the cropper's result
+        details.requireView().findViewById<View>(R.id.tvAttachment).performClick()
+        waitUntil { details.parentFragmentManager.findFragmentByTag("bottom_options")?.view != null }
+        val options = details.parentFragmentManager.findFragmentByTag("bottom_options")!!.requireView() as ViewGroup
+        options.getChildAt(2).performClick()
+        val crop = shadowOf(base).nextStartedActivityForResult
+        assertEquals(CropImageActivity::class.java.name, crop.intent.component!!.className)
+        val photo = File.createTempFile("site", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(base).receiveResult(crop.intent, Activity.RESULT_OK,
+            Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, CropImage.ActivityResult(Uri.fromFile(photo))))
+        waitUntil { base.attachmentList.size == 1 }
+        details.requireView().findViewById<View>(R.id.buttonSignUp).performClick()
+
+        waitUntil { current() is AppointmentFinalScreenFragment }
+        assertEquals("1 Attachments", current()!!.requireView().findViewById<TextView>(R.id.tvAttachmentCount).text.toString())
+        current()!!.requireView().findViewById<View>(R.id.buttonFinish).performClick()
+        waitUntil { session.call("GET", "appointments").toString().contains("Zed") }
+        val booked = session.call("GET", "appointments").getJSONObject("result").getJSONArray("data").getJSONObject(0)
+        assertEquals("$day 08:00:00", booked.getString("remindAt").substring(0, 19))
+        assertEquals(session.userId, booked.getJSONObject("closer").getInt("id"))
+        assertEquals(1, booked.getJSONArray("attachments").length())
+
+        // back in the list, with no outcome yet
+        val list = Robolectric.buildActivity(AppointmentListActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), AppointmentListActivity::class.java)).setup().get()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        val rows = list.findViewById<RecyclerView>(R.id.apptRecycler)
+        waitUntil { rows.findViewById<TextView>(R.id.statusTitle) != null }
+        assertEquals("No Outcome Yet", rows.findViewById<TextView>(R.id.statusTitle).text.toString())
+    }
+}
+
+/** Taps a date on the month calendar of a booking screen, turning to the next month first when the date is in it. */
+fun pickDay(page: View, date: LocalDate) {
+    val calendar = page.findViewById<RecyclerView>(R.id.calendar)
+    val month = (date.year - LocalDate.now().year) * 12 + date.monthValue - LocalDate.now().monthValue
+    if (month > 0) page.findViewById<View>(R.id.ivNextMonth).performClick()
+    waitUntilShown { calendar.findViewHolderForAdapterPosition(month) != null }
+    // weeks start on Sunday; the page's last six rows hold the weeks
+    val index = date.withDayOfMonth(1).dayOfWeek.value % 7 + date.dayOfMonth - 1
+    val weeks = calendar.findViewHolderForAdapterPosition(month)!!.itemView as ViewGroup
+    (weeks.getChildAt(weeks.childCount - 6 + index / 7) as ViewGroup).getChildAt(index % 7).performClick()
 }

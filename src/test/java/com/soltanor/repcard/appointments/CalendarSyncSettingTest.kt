@@ -2,19 +2,30 @@ package com.soltanor.repcard.appointments
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.openSession
 import com.soltanor.repcard.testing.waitUntil
+import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.ui.appointmentCalendar.CalendarSynchSettingActivity
+import com.soltanor.repcard.ui.appointmentCalendar.CalendarSettingActivity
+import com.soltanor.repcard.util.PreferenceUtil
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class CalendarSyncSettingTest {
@@ -37,5 +48,51 @@ class CalendarSyncSettingTest {
             .findViewById<View>(R.id.tvConnectGoogle).performClick()
         waitUntil { shadowOf(screen).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
         assertTrue(shadowOf(screen).nextStartedActivity.data.toString().contains("google-calendar/sign-in"))
+    }
+
+    @Test
+    // a tall screen: the lists sit under the screen's other rows
+    @Config(qualifiers = "h1600dp")
+    fun anOutlookAccountSignedInIsListedAndItsSyncTurnedOff() {
+        val session = backend.openSession()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), CalendarSynchSettingActivity::class.java)
+            .putExtra("deep_link", "repcard://login")
+        val controller = Robolectric.buildActivity(CalendarSynchSettingActivity::class.java, intent).setup()
+        val screen = controller.get()
+        val add = screen.findViewById<View>(R.id.llAddCalenderZeroState)
+        waitUntil { add.isShown }
+        add.performClick()
+        waitUntil { screen.supportFragmentManager.findFragmentByTag("SelectCalendarBottomSheet")?.view != null }
+        screen.supportFragmentManager.findFragmentByTag("SelectCalendarBottomSheet")!!.requireView()
+            .findViewById<View>(R.id.tvConnectOutlook).performClick()
+        waitUntil { shadowOf(screen).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        // the browser shows the sign-in page, the user signs in there and comes back to the app
+        OkHttpClient().newCall(Request.Builder().url(shadowOf(screen).nextStartedActivity.data.toString()).build()).execute().close()
+        controller.pause().stop().restart().start().resume()
+
+        val accounts = screen.findViewById<RecyclerView>(R.id.rvAccountList)
+        waitUntilShown { accounts.findViewHolderForAdapterPosition(0) != null }
+        val row = accounts.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("ann@example.com", row.findViewById<TextView>(R.id.tvAccountMailId).text.toString())
+        val sync = row.findViewById<SwitchCompat>(R.id.switchNative)
+        assertTrue(sync.isChecked)
+        // turning sync off asks first: Turn Off
+        sync.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.rlActions).performClick()
+        waitUntil { session.call("GET", "calendar/${session.userId}/external-calendar-list").getJSONObject("result")
+            .getJSONArray("data").getJSONObject(0).getInt("isSync") == 0 }
+    }
+
+    @Test
+    fun theMeetingLinkIsSavedFromTheCalendarSettings() {
+        val session = backend.openSession()
+        // no screen of the app starts it; it takes no extras
+        val screen = Robolectric.buildActivity(CalendarSettingActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), CalendarSettingActivity::class.java)).setup().get()
+        screen.findViewById<TextView>(R.id.tvMeetLink).text = "https://meet.example.com/ann"
+        screen.findViewById<View>(R.id.tvSave).performClick()
+        waitUntil { PreferenceUtil.getUser().userSetting?.meeting_room_link == "https://meet.example.com/ann" }
+        assertEquals("https://meet.example.com/ann", session.call("GET", "user/${session.userId}/settings").getJSONObject("result").getString("meetingRoomLink"))
     }
 }

@@ -7,7 +7,7 @@ import com.soltanor.repcard.AppController
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.Session
-import com.soltanor.repcard.testing.waitUntilFrames
+import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.util.PreferenceUtil
 import com.soltanor.repcard.util.Utils
 import com.soltanor.repcard.network.response.auth.SignUpResponse
@@ -23,8 +23,77 @@ import org.robolectric.Shadows.shadowOf
 import weldevia.activity.ChatUserListActivity
 import weldevia.activity.MyChatActivity
 import weldevia.activity.SearchUserActivity
+import weldevia.activity.GroupProfileActivity
+import weldevia.activity.EditGroupNameActivity
+import weldevia.activity.SeeAllMemberActivity
+import weldevia.activity.AddMemberActivity
+import android.view.View
+import android.widget.TextView
+import android.app.Activity
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import android.net.Uri
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.soltanor.repcard.dialog.BottomOptionsDialog
+import weldevia.bottomSheet.AddMediaBottomSheet
+import weldevia.bottomSheet.MentionUserListBottomSheet
+import weldevia.bottomSheet.ViewReactionsOnMessageBottomSheet
+import java.io.File
+import com.soltanor.repcard.fragment.FullScreenDialogBlurBackground
+import com.soltanor.repcard.network.ServerSettings
+import com.soltanor.repcard.testing.waitUntil
+import io.socket.client.IO
+import io.socket.client.Socket
+import org.json.JSONArray
+import org.junit.Assert.assertTrue
+import java.util.concurrent.LinkedBlockingQueue
 
+/** Another device of a user: a plain socket.io client on the stand-in, named by the user's token. */
+private class Device(session: Session) {
+    val heard = LinkedBlockingQueue<Pair<String, JSONObject>>()
+    val socket: Socket = IO.socket(ServerSettings.socketUrl("https://chat.example/"),
+        IO.Options().apply { query = "token=${session.token}"; forceNew = true })
+
+    init {
+        for (event in listOf("message-receive", "message-reaction-receive")) socket.on(event) { heard.add(event to (it[0] as JSONObject)) }
+        socket.connect()
+        waitUntil { socket.connected() }
+    }
+
+    /** Emits and waits for the server's acknowledgement. */
+    fun emit(event: String, body: JSONObject): JSONObject {
+        val acks = LinkedBlockingQueue<JSONObject>()
+        socket.emit(event, body, io.socket.client.Ack { acks.add(it[0] as JSONObject) })
+        var ack: JSONObject? = null
+        waitUntil { acks.poll()?.also { ack = it } != null }
+        return ack!!
+    }
+
+    /** The next event of that name this device hears (the app's main looper runs meanwhile). */
+    fun next(event: String): JSONObject {
+        var found: JSONObject? = null
+        waitUntilShown { heard.firstOrNull { it.first == event }?.also { heard.remove(it); found = it.second } != null }
+        return found!!
+    }
+
+    fun say(session: Session, room: Int, text: String, id: String): JSONObject = emit("send-message", JSONObject()
+        .put("from", session.userId).put("to", room)
+        .put("data", JSONObject().put("clientMessageId", id).put("messageText", text).put("messageType", "text")
+            .put("roomId", room).put("createdAt", System.currentTimeMillis().toString())))
+}
+
+/** Runs a Room query off the main thread, as the app does. */
+private fun <T> offMain(query: () -> T): T {
+    var out: Result<T>? = null
+    kotlin.concurrent.thread { out = runCatching(query) }.join()
+    return out!!.getOrThrow()
+}
+
+/** A tall screen: the chat and member screens stack their header rows above their lists. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1280dp")
 class ChatJobsTest {
     @get:Rule
     val backend = BackendRule()
@@ -36,8 +105,10 @@ class ChatJobsTest {
 
     /** Ann's session stored as the app's log-in stores it (her company allows chat); Bob signs up on another device. */
     private fun annAndBob(): Pair<Session, Session> {
-        // a fresh process has no chat socket yet (the shared one would still carry an earlier test's token)
+        // a fresh process has no chat socket yet (the shared one would still carry an earlier test's token) and an
+        // empty chat database (its instance outlives a test)
         AppController.mSocket = null
+        offMain { weldevia.database.ChatDatabase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables() }
         val ann = Gson().fromJson(register("ann@example.com", "Ann").toString(), SignUpResponse::class.java).signUpResponseData
         Utils.saveUserData(ann.user!!, ann.userToken!!)
         PreferenceUtil.saveBoolean("is_chat_available", true)
@@ -52,7 +123,7 @@ class ChatJobsTest {
 
         val list = Robolectric.buildActivity(ChatUserListActivity::class.java).setup().get()
         val rooms = list.findViewById<RecyclerView>(R.id.rvUsers)
-        waitUntilFrames { rooms.childCount == 1 }
+        waitUntilShown { rooms.childCount == 1 }
         rooms.getChildAt(0).findViewById<android.view.View>(R.id.rlName).performClick()
         val started = shadowOf(list).nextStartedActivity!!
         assertEquals(MyChatActivity::class.java.name, started.component!!.className)
@@ -65,6 +136,32 @@ class ChatJobsTest {
         openRoomFromTheList()
     }
 
+    /** The swipe actions of a room: mark unread (the dot shows, the server keeps it), then delete. */
+    @Test
+    fun roomListMarksARoomUnreadAndDeletesIt() {
+        val (ann, bob) = annAndBob()
+        bob.call("POST", "chat/chat-room", JSONObject().put("members", JSONArray().put(ann.userId)))
+        val list = Robolectric.buildActivity(ChatUserListActivity::class.java).setup().get()
+        val rooms = list.findViewById<RecyclerView>(R.id.rvUsers)
+        waitUntilShown { rooms.childCount == 1 }
+        assertEquals(View.GONE, rooms.getChildAt(0).findViewById<View>(R.id.ivUnread).visibility)
+        fun annsRooms() = ann.call("GET", "chat/chat-room").getJSONObject("result").getJSONArray("data")
+
+        rooms.getChildAt(0).findViewById<View>(R.id.rlUnread).performClick()
+        waitUntilShown { rooms.getChildAt(0).findViewById<View>(R.id.ivUnread).visibility == View.VISIBLE }
+        waitUntil { annsRooms().getJSONObject(0).getInt("unreadCount") == 1 }
+
+        // a long press offers pin and delete over the blurred list
+        rooms.getChildAt(0).findViewById<View>(R.id.parent).performLongClick()
+        val roomsScreen = (list.supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment) as androidx.navigation.fragment.NavHostFragment)
+            .childFragmentManager.fragments[0]
+        var options: FullScreenDialogBlurBackground? = null
+        waitUntilShown { (roomsScreen.childFragmentManager.findFragmentByTag("room_options") as? FullScreenDialogBlurBackground)?.also { options = it }?.view?.findViewById<View>(R.id.rlDelete) != null }
+        options!!.requireView().findViewById<View>(R.id.rlDelete).performClick()
+        waitUntilShown { rooms.childCount == 0 }
+        waitUntil { annsRooms().length() == 0 }
+    }
+
     @Test
     fun searchingAUserAndCreatingStartsTheirChat() {
         val (_, bob) = annAndBob()
@@ -73,14 +170,172 @@ class ChatJobsTest {
         field.setText("Bob")
         field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         val users = search.findViewById<RecyclerView>(R.id.rvUsers)
-        waitUntilFrames { users.childCount == 1 }
+        waitUntilShown { users.childCount == 1 }
         users.getChildAt(0).findViewById<android.view.View>(R.id.parent).performClick()
         search.findViewById<android.view.View>(R.id.buttonCreate).performClick()
 
         var started: Intent? = null
-        waitUntilFrames { shadowOf(search).nextStartedActivity?.also { started = it } != null }
+        waitUntilShown { shadowOf(search).nextStartedActivity?.also { started = it } != null }
         assertEquals(MyChatActivity::class.java.name, started!!.component!!.className)
         assertEquals("Bob Lee", started!!.getStringExtra("room_user_name"))
         assertEquals(1, bob.call("GET", "chat/chat-room").getJSONObject("result").getJSONArray("data").length())
+    }
+
+    /**
+     * A group of Ann, Bob and Carl: Bob writes from his device, Ann's room list hears it over the socket (and keeps
+     * the room's users for mentions), she opens the room (his message is there); his next message shows in the open
+     * chat, "@" lists the room's users, she reacts to his message (his device gets it, the reactions sheet lists it)
+     * and answers; Bob's device gets it.
+     */
+    @Test
+    fun twoUsersExchangeMessagesOverTheSocket() {
+        val (ann, bob) = annAndBob()
+        val carl = register("carl@example.com", "Carl").getJSONObject("result").getJSONObject("user").getInt("id")
+        val room = bob.call("POST", "chat/chat-room", JSONObject().put("members", JSONArray().put(ann.userId).put(carl)))
+            .getJSONObject("result").getInt("id")
+        val bobsPhone = Device(bob)
+
+        val list = Robolectric.buildActivity(ChatUserListActivity::class.java).setup().get()
+        val rooms = list.findViewById<RecyclerView>(R.id.rvUsers)
+        // the list listens once its socket is up
+        waitUntilShown { rooms.childCount == 1 && list.mSocket?.hasListeners("message-receive") == true && list.mSocket?.connected() == true }
+        bobsPhone.say(bob, room, "Hi all", "B1")
+        val db = weldevia.database.ChatDatabase.getDatabase(list)
+        waitUntilShown { offMain { db.mentionUserDao().getAllUserInRoom(room).size } == 2 }
+        rooms.getChildAt(0).findViewById<android.view.View>(R.id.rlName).performClick()
+        val chat = Robolectric.buildActivity(MyChatActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val messages = chat.findViewById<RecyclerView>(R.id.rvChatList)
+        waitUntilShown { messages.childCount == 1 && chat.usersList.size == 2 && chat.mSocket?.connected() == true }
+
+        // with the chat open, Bob's next message shows in it (at the bottom: a row takes most of the screen)
+        bobsPhone.say(bob, room, "Are you there?", "B2")
+        var newest: View? = null
+        waitUntilShown { messages.findViewHolderForAdapterPosition(1)?.itemView?.also { newest = it } != null }
+        assertEquals("Are you there?", newest!!.findViewById<TextView>(R.id.tvMessage).text.toString())
+
+        // "@" brings up the room's users
+        val box = chat.findViewById<EditText>(R.id.etChatText)
+        box.text.append("@")
+        val mentions = chat.shown<MentionUserListBottomSheet>("mention_users")
+        waitUntilShown { mentions.requireView().findViewById<RecyclerView>(R.id.rvMentionUserList).childCount == 2 }
+        mentions.dismiss()
+        box.setText("")
+
+        // Ann reacts to Bob's message from its long-press bar; Bob's device gets it, the reactions sheet lists it
+        newest!!.findViewById<View>(R.id.parentRecieve).performLongClick()
+        val options = chat.shown<FullScreenDialogBlurBackground>("message_options")
+        waitUntilShown { options.view?.findViewById<View>(R.id.tvEmojiOne)?.hasOnClickListeners() == true }
+        options.requireView().findViewById<View>(R.id.tvEmojiOne).performClick()
+        assertEquals("B2", bobsPhone.next("message-reaction-receive").getJSONObject("data").getString("clientMessageId"))
+        messages.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.includeReactionsLayout).performClick()
+        val reactions = chat.shown<ViewReactionsOnMessageBottomSheet>("view_reactions")
+        waitUntilShown { reactions.requireView().findViewById<RecyclerView>(R.id.rvUsersList).childCount == 1 }
+        reactions.dismiss()
+
+        // Ann answers; Bob's device gets it over the socket
+        chat.findViewById<EditText>(R.id.etChatText).setText("See you at 3")
+        chat.findViewById<android.view.View>(R.id.ivSendChat).performClick()
+        assertEquals("See you at 3", bobsPhone.next("message-receive").getJSONObject("data").getString("messageText"))
+    }
+
+    private fun userId(answer: JSONObject) = answer.getJSONObject("result").getJSONObject("user").getInt("id")
+
+    /** Ann's room list with one room; a tap opens its chat. */
+    private fun chatFromTheList(): MyChatActivity {
+        val list = Robolectric.buildActivity(ChatUserListActivity::class.java).setup().get()
+        val rooms = list.findViewById<RecyclerView>(R.id.rvUsers)
+        waitUntilShown { rooms.childCount == 1 }
+        rooms.getChildAt(0).findViewById<View>(R.id.rlName).performClick()
+        return Robolectric.buildActivity(MyChatActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+    }
+
+    private fun RecyclerView.rowWith(text: String): View = (0 until childCount).map { getChildAt(it) }
+        .first { row -> row.findViewById<TextView>(R.id.tvUserName)?.text?.contains(text) == true }
+
+    /** Ann's group, from its chat: the profile, a new name, Bob made admin in the member list, Dan added. */
+    @Test
+    fun managingAGroupRenamesItMakesAnAdminAndAddsAMember() {
+        val (ann, bob) = annAndBob()
+        val carl = userId(register("carl@example.com", "Carl"))
+        val dan = userId(register("dan@example.com", "Dan"))
+        val room = ann.call("POST", "chat/chat-room", JSONObject().put("members", JSONArray().put(bob.userId).put(carl)))
+            .getJSONObject("result").getInt("id")
+        val chat = chatFromTheList()
+        chat.findViewById<View>(R.id.tvChatTitle).performClick()
+        val profile = Robolectric.buildActivity(GroupProfileActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
+        val name = profile.findViewById<TextView>(R.id.tvUserName)
+        waitUntilShown { name.text.toString() == "Ann, Bob, Carl" }
+
+        profile.findViewById<View>(R.id.tvChatSubTitle).performClick()
+        val editing = shadowOf(profile).nextStartedActivity
+        val edit = Robolectric.buildActivity(EditGroupNameActivity::class.java, editing).setup().get()
+        edit.findViewById<EditText>(R.id.edit_groupName).setText("Sales team")
+        edit.findViewById<View>(R.id.tvActionTitle).performClick()
+        shadowOf(profile).receiveResult(editing, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        waitUntilShown { name.text.toString() == "Sales team" }
+        assertEquals("Sales team", ann.call("GET", "chat/chat-room/$room").getJSONObject("result").getString("groupName"))
+
+        profile.findViewById<View>(R.id.rlMemberCount).performClick()
+        val members = Robolectric.buildActivity(SeeAllMemberActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+        val rows = members.findViewById<RecyclerView>(R.id.rvUsers)
+        waitUntilShown(30_000) { rows.childCount == 3 }
+        rows.rowWith("Bob").performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.rlMakeAsAdmin).performClick()
+        fun admins() = ann.call("GET", "chat/chat-room/$room").getJSONObject("result").getJSONArray("data").let { a ->
+            (0 until a.length()).map { a.getJSONObject(it) }.filter { it.getBoolean("isAdmin") }.map { it.getInt("id") }.toSet()
+        }
+        waitUntil { admins() == setOf(ann.userId, bob.userId) }
+
+        members.findViewById<View>(R.id.ivAddMember).performClick()
+        val add = Robolectric.buildActivity(AddMemberActivity::class.java, shadowOf(members).nextStartedActivity).setup().get()
+        val users = add.findViewById<RecyclerView>(R.id.rvUsers)
+        waitUntilShown { users.childCount > 0 && (0 until users.childCount).any { users.getChildAt(it).findViewById<TextView>(R.id.tvUserName)?.text?.contains("Dan") == true } }
+        users.rowWith("Dan").findViewById<View>(R.id.ivSelectStatus).performClick()
+        add.findViewById<View>(R.id.tvHeaderAdd).performClick()
+        waitUntil { ann.call("GET", "chat/chat-room/$room").getJSONObject("result").getInt("totalMemberCount") == 4 }
+        assertTrue(ann.call("GET", "chat/chat-room/$room").getJSONObject("result").getJSONArray("data").toString().contains("\"id\":$dan"))
+    }
+
+    /** The dialog shown under that tag, once its view is up. */
+    private inline fun <reified T : DialogFragment> FragmentActivity.shown(tag: String): T {
+        var found: T? = null
+        waitUntilShown { (supportFragmentManager.findFragmentByTag(tag) as? T)?.takeIf { it.view != null }?.also { found = it } != null }
+        return found!!
+    }
+
+    private fun View.withText(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
+    /** A tap on the clickable view that holds the text. */
+    private fun View.tap(text: String) {
+        var v: View = withText(text)!!
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+    }
+
+    /** In a chat with Bob: a photo picked from the library is uploaded and goes to Bob's device. */
+    @Test
+    fun attachingAPhotoUploadsItAndSendsItToTheRoom() {
+        val app = RuntimeEnvironment.getApplication()
+        val (opening, bob) = openRoomFromTheList()
+        val room = opening.getIntExtra("room_id", -1)
+        val bobsPhone = Device(bob)
+        bobsPhone.say(bob, room, "Send me the photo", "B1")
+        val chat = Robolectric.buildActivity(MyChatActivity::class.java, opening).setup().get()
+        val messages = chat.findViewById<RecyclerView>(R.id.rvChatList)
+        waitUntilShown { messages.childCount == 1 && chat.mSocket?.connected() == true }
+
+        chat.findViewById<View>(R.id.ivAddMedia).performClick()
+        chat.shown<AddMediaBottomSheet>("add_media").requireView().findViewById<View>(R.id.tvPhotos).performClick()
+        chat.shown<BottomOptionsDialog>("bottom_options").requireView().tap("Choose from Library")
+        val picking = shadowOf(chat).nextStartedActivityForResult.intent
+        val photo = File(app.cacheDir, "photo.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(chat).receiveResult(picking, Activity.RESULT_OK, android.content.Intent().setData(Uri.fromFile(photo)))
+        val sent = bobsPhone.next("message-receive").getJSONObject("data")
+        assertEquals("image", sent.getString("messageType"))
+        assertTrue(sent.getJSONArray("attachments").getString(0).contains("/files/"))
     }
 }

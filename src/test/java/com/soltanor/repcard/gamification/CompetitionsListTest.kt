@@ -1,14 +1,34 @@
 package com.soltanor.repcard.gamification
 
+import android.app.DatePickerDialog
+import android.app.Dialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ListView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.soltanor.repcard.R
+import com.soltanor.repcard.backend.BackendServer
 import com.soltanor.repcard.gamification.activity.CompetitionsListActivity
+import com.soltanor.repcard.gamification.activity.CreateCompetitionBaseActivity
+import com.soltanor.repcard.gamification.activity.ViewCompetitionActivity
 import com.soltanor.repcard.testing.BackendRule
+import com.soltanor.repcard.testing.Session
 import com.soltanor.repcard.testing.openSession
-import com.soltanor.repcard.testing.waitUntilFrames
+import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.ui.Constants
+import com.soltanor.repcard.ui.dashboard.signIn
+import com.soltanor.repcard.ui.dashboard.signUp
+import com.soltanor.repcard.ui.dashboard.waitForStart
 import com.soltanor.repcard.util.PreferenceUtil
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -20,33 +40,186 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class CompetitionsListTest {
     @get:Rule
     val backend = BackendRule()
 
+    private fun create(session: Session, name: String, start: String) = session.call("POST", "competition/create",
+        JSONObject().put("name", name).put("type", "rep_sales_battle").put("startDate", start)
+            .put("endDate", "2099-02-01 09:00:00").put("playerIds", JSONArray().put(session.userId)))
+
+    /** The list as the dashboard's competitions tile opens it (openCompetitionsList). */
+    private fun openList(intent: Intent = Intent(RuntimeEnvironment.getApplication(), CompetitionsListActivity::class.java)
+        .putExtra(Constants.IS_FROM_DASHBOARD, true)) = Robolectric.buildActivity(CompetitionsListActivity::class.java, intent).setup().get()
+
+    /** The competition rows laid out in the list (each has its options icon). */
+    private fun rows(list: RecyclerView): List<View> =
+        (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.ivOptionsIcon) != null }
+
+    /** Opens a row's options menu and picks an entry (upcoming rows: Edit, Clone, Delete). */
+    private fun pick(row: View, position: Int) {
+        row.findViewById<View>(R.id.ivOptionsIcon).performClick()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
+        assertEquals(3, menu.adapter.count)
+        menu.performItemClick(null, position, position.toLong())
+    }
+
+    private fun upcoming(session: Session): JSONArray =
+        session.call("GET", "competitions").getJSONObject("result").getJSONObject("upcoming").getJSONArray("data")
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The dialog (or bottom sheet) on screen that shows the view, once there is one. */
+    private fun dialogWith(id: Int): Dialog {
+        fun find() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
+        waitUntilShown { find() != null }
+        return find()!!
+    }
+
+    /** The first row a sheet's list lays out, once the list has one. */
+    private fun firstRow(dialog: Dialog, list: Int): View {
+        val rv = dialog.findViewById<RecyclerView>(list)
+        try {
+            waitUntilShown { rv.childCount > 0 }
+        } catch (e: AssertionError) {
+            throw AssertionError("no rows: list ${rv.width}x${rv.height}, ${rv.adapter?.itemCount} items, window ${dialog.window?.decorView?.height}")
+        }
+        return rv.getChildAt(0)
+    }
+
+    /** Picks a day some days ahead in the date picker the field opens, then the time the time picker offers. */
+    private fun pickDate(wizard: CreateCompetitionBaseActivity, field: Int, daysAhead: Int) {
+        wizard.findViewById<View>(field).performClick()
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, daysAhead) }
+        val dates = dialogWith(android.R.id.button1) as DatePickerDialog
+        dates.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+        dates.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        dialogWith(wizard.resources.getIdentifier("mdtp_ok", "id", wizard.packageName))
+            .findViewById<View>(wizard.resources.getIdentifier("mdtp_ok", "id", wizard.packageName)).performClick()
+    }
+
+    /** A prize product of the company, added from another device (name, description and image). */
+    private fun addProduct(token: String, name: String) {
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("name", name)
+            .addFormDataPart("description", "For the winner")
+            .addFormDataPart("imageIcon", "basket.png", ByteArray(8).toRequestBody("image/png".toMediaType())).build()
+        val request = Request.Builder().url(BackendServer.start().baseUrl() + "api/v2/competition/product")
+            .header("Authorization", "Bearer $token").post(body).build()
+        OkHttpClient().newCall(request).execute().close()
+    }
+
     @Test
-    fun aManagerDeletesAnUpcomingCompetitionFromTheList() {
+    fun aManagerCreatesARepSalesBattleFromTheStartAndFindsItInTheList() {
+        val ann = signIn("ann@example.com")
+        signUp("bob@example.com")
+        PreferenceUtil.saveBoolean("is_manage_game", true)
+        addProduct(ann.signUpResponseData.userToken!!, "Gift basket")
+
+        val list = openList()
+        list.findViewById<View>(R.id.fabCreateCompetition).performClick()
+        val wizard = Robolectric.buildActivity(CreateCompetitionBaseActivity::class.java,
+            waitForStart(list, CreateCompetitionBaseActivity::class.java)).setup().get()
+        val next = wizard.findViewById<View>(R.id.btnAction)
+        fun step(done: () -> Boolean) {
+            waitUntilShown { next.isEnabled && done() }
+            next.performClick()
+        }
+
+        // 1 the type and the dates
+        waitUntilShown { wizard.viewModel.competitionTypesResponse != null }
+        wizard.findViewById<View>(R.id.tvRepSalesBattle).performClick()
+        pickDate(wizard, R.id.tvStartDate, 1)
+        pickDate(wizard, R.id.tvEndDate, 8)
+        step { true }
+        // 2 the players: everyone of the company
+        waitUntilShown { wizard.findViewById<View>(R.id.layoutAddParticipants) != null && wizard.viewModel.filteredParticipants != null }
+        wizard.findViewById<View>(R.id.layoutAddParticipants).performClick()
+        val players = dialogWith(R.id.expandableListView)
+        firstRow(players, R.id.expandableListView)
+        players.findViewById<View>(R.id.selectAll).performClick()
+        players.findViewById<View>(R.id.btnAction).performClick()
+        step { true }
+        // 3 the scoring metrics
+        waitUntilShown { wizard.findViewById<View>(R.id.layoutCreateMetrics) != null }
+        wizard.findViewById<View>(R.id.layoutCreateMetrics).performClick()
+        val metrics = dialogWith(R.id.rvConfiScoring)
+        firstRow(metrics, R.id.rvConfiScoring)
+        metrics.findViewById<View>(R.id.selectAll).performClick()
+        metrics.findViewById<View>(R.id.btnAction).performClick()
+        step { true }
+        // 4 the winner's prize, from the company's products
+        waitUntilShown { wizard.findViewById<View>(R.id.tvSelectAPrize) != null }
+        wizard.findViewById<View>(R.id.tvSelectAPrize).performClick()
+        val prizes = dialogWith(R.id.rvAddProducts)
+        firstRow(prizes, R.id.rvAddProducts).performClick()
+        prizes.findViewById<View>(R.id.btnAction).performClick()
+        step { true }
+        // 5 the name, then the preview confirms it
+        waitUntilShown { wizard.findViewById<EditText>(R.id.etCompetitionName) != null }
+        wizard.findViewById<EditText>(R.id.etCompetitionName).setText("Autumn drive")
+        step { true }
+        step { (next as TextView).text.toString() == "CREATE COMPETITION" }
+
+        val created = openList(waitForStart(wizard, CompetitionsListActivity::class.java))
+        val rv = created.findViewById<RecyclerView>(R.id.rvCompetitionsList)
+        waitUntilShown { rows(rv).any { "Autumn drive" in texts(it) } }
+        assertEquals("Autumn drive", upcoming(Session(ann.signUpResponseData.user!!.id, ann.signUpResponseData.userToken!!))
+            .getJSONObject(0).getString("competitionName"))
+    }
+
+    @Test
+    fun aManagerClonesACompetitionAndDeletesAnUpcomingOne() {
         val ann = backend.openSession("ann@example.com")
         // the dashboard stores this from user/feature/manages for a user who manages games
         PreferenceUtil.saveBoolean("is_manage_game", true)
-        ann.call("POST", "competition/create", JSONObject().put("name", "Spring push").put("type", "rep_sales_battle")
-            .put("startDate", "2099-01-01 09:00:00").put("endDate", "2099-02-01 09:00:00").put("playerIds", JSONArray().put(ann.userId)))
+        create(ann, "Spring push", "2099-01-01 09:00:00")
 
-        // as the dashboard's competitions tile opens it (openCompetitionsList)
-        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), CompetitionsListActivity::class.java)
-            .putExtra(Constants.IS_FROM_DASHBOARD, true)
-        val activity = Robolectric.buildActivity(CompetitionsListActivity::class.java, intent).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.rvCompetitionsList)
-        waitUntilFrames { list.findViewById<android.view.View>(R.id.ivOptionsIcon) != null }
-        list.findViewById<android.view.View>(R.id.ivOptionsIcon).performClick()
-        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
-        assertEquals(3, menu.adapter.count)
-        menu.performItemClick(null, 2, 2)
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.confirm_button).performClick()
+        val first = openList()
+        waitUntilShown { rows(first.findViewById(R.id.rvCompetitionsList)).size == 1 }
+        pick(rows(first.findViewById(R.id.rvCompetitionsList))[0], 1)
+        // the copy is made and the list starts again with both
+        val again = openList(waitForStart(first, CompetitionsListActivity::class.java))
+        val list = again.findViewById<RecyclerView>(R.id.rvCompetitionsList)
+        waitUntilShown { rows(list).size == 2 }
+        assertEquals(2, upcoming(ann).length())
 
-        waitUntilFrames { !ann.call("GET", "competitions").toString().contains("Spring push") }
-        waitUntilFrames { list.findViewById<android.view.View>(R.id.ivOptionsIcon) == null }
+        pick(rows(list)[0], 2)
+        dialogWith(R.id.confirm_button).findViewById<View>(R.id.confirm_button).performClick()
+        waitUntilShown { upcoming(ann).length() == 1 }
+        waitUntilShown { rows(list).size == 1 }
+    }
+
+    @Test
+    fun aPlayerOpensAnOngoingCompetitionFromTheListAndSharesItsSummary() {
+        val ann = backend.openSession("ann@example.com")
+        create(ann, "Summer sprint", "2020-01-01 09:00:00")
+
+        val list = openList()
+        val rv = list.findViewById<RecyclerView>(R.id.rvCompetitionsList)
+        waitUntilShown { rows(rv).size == 1 }
+        rows(rv)[0].performClick()
+        // as on a device, the activity is a context of its display (the share sheet reads the screen size from it)
+        System.setProperty("robolectric.createActivityContexts", "true")
+        val summary = try {
+            Robolectric.buildActivity(ViewCompetitionActivity::class.java, waitForStart(list, ViewCompetitionActivity::class.java)).setup().get()
+        } finally {
+            System.clearProperty("robolectric.createActivityContexts")
+        }
+        // the rep sales battle summary fills in from competitions/{id}
+        waitUntilShown { summary.findViewById<TextView>(R.id.tvSummaryStartDate)?.text?.toString() == "2020-01-01 09:00:00" }
+
+        summary.findViewById<View>(R.id.tvShare).performClick()
+        val sheet = dialogWith(R.id.cardShare)
+        waitUntilShown { sheet.findViewById<View>(R.id.cardShare).width > 0 }
+        sheet.findViewById<View>(R.id.tvShare).performClick()
+        val share = waitForStart(summary, Intent.ACTION_SEND)
+        assertEquals("image/*", share.type)
     }
 }

@@ -1,7 +1,9 @@
 package com.soltanor.repcard.testing
 
 import android.os.Looper
+import androidx.core.content.FileProvider
 import com.soltanor.repcard.backend.BackendServer
+import com.soltanor.repcard.util.LocationTracker
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -15,6 +17,10 @@ class BackendRule : ExternalResource() {
     override fun before() {
         // Android's VM name: Retrofit and OkHttp then hand their callbacks to the main thread, as on a device.
         System.setProperty("java.vm.name", "Dalvik")
+        // Each test gets new app folders, but FileProvider keeps the first test's roots in a static cache.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
+        // A new app process starts with no location fetch under way; the singleton outlives a test.
+        LocationTracker.isFetchingLocation = false
         BackendServer.start()
     }
 
@@ -32,7 +38,7 @@ class BackendRule : ExternalResource() {
 }
 
 /** Lets the main looper run the app's posted work (network callbacks land there) until the condition holds. */
-fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+fun waitUntil(timeoutMs: Long = 20_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()

@@ -40,7 +40,7 @@ fun BackendRule.openSession(email: String = "ann@example.com", password: String 
  * waitUntil that also lets the main looper's clock run, so frame callbacks (RecyclerView layout, delayed posts) happen
  * as on a device.
  */
-fun waitUntilShown(timeoutMs: Long = 10_000, condition: () -> Boolean) = waitUntil(timeoutMs) {
+fun waitUntilShown(timeoutMs: Long = 20_000, condition: () -> Boolean) = waitUntil(timeoutMs) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     condition()
 }

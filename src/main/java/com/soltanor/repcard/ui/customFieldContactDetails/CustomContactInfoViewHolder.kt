@@ -212,8 +212,8 @@ sealed class CustomContactInfoViewHolder(itemView: View) : RecyclerView.ViewHold
                     item.actionItems?.get(0)?.type, item.dataValue as? String
                 )
             }
-            // A null visibility hides the whole header, the same as false.
-            if (item.visibility == true) {
+            // Only a section marked invisible hides its header; the layout's sections leave it unset.
+            if (item.visibility != false) {
                 binding.clParent.visibility = View.VISIBLE
             } else {
                 binding.clParent.visibility = View.GONE

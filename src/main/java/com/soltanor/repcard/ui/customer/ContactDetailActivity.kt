@@ -2282,6 +2282,8 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
                 if (it.length > 0){
                     Toast.makeText(this,it,Toast.LENGTH_SHORT).show()
                 }
+                // The list is read again without the deleted reminder.
+                customerID?.let { id -> reminderViewModel.getReminderList(id) }
             }
 
         })

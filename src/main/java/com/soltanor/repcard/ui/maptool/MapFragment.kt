@@ -94,6 +94,7 @@ import com.soltanor.repcard.ui.Constants
 import com.soltanor.repcard.ui.appointmentCalendar.views.layoutInflater
 import com.soltanor.repcard.ui.businessCard.SendCardActivity
 import com.soltanor.repcard.ui.customFieldContactDetails.CustomContactDetailActivity
+import com.soltanor.repcard.ui.customer.viewmodel.ContactActivityViewModel
 import com.soltanor.repcard.ui.dashboard.safeNavigate
 import com.soltanor.repcard.ui.leaderBoard.LeaderBoardActivity
 import com.soltanor.repcard.ui.maptool.clusterRenderer.MakerRenderer
@@ -1260,7 +1261,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
 
     private fun observeMinimalAssignedToArea() {
         viewModel.getMinimalAssignedToArea().observe(viewLifecycleOwner) { assignedAreas ->
-            if (MapActivityViewModel.ASSIGINED_AREA_CURRENT_PAGE == 1)
+            if (ContactActivityViewModel.ASSIGINED_AREA_CURRENT_PAGE == 1)
                 listGetAssignedToArea.clear()
 
             listGetAssignedToArea.addAll(assignedAreas)
@@ -1493,13 +1494,13 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                                 }
                             }
                         } else {
-                            // The refresh runs on the main thread 500 ms later, since it touches
-                            // the map. GlobalScope is not tied to this fragment's lifecycle, so
-                            // the refresh still runs if the view is gone by then.
+                            // The drawn area is saved for the picked user on the main thread 500
+                            // ms later, since it reads the map's polygon. GlobalScope is not tied
+                            // to this fragment's lifecycle, so it still runs if the view is gone.
                             GlobalScope.launch {
                                 delay(500)
                                 withContext(Dispatchers.Main) {
-                                    MapDataNewAssignedArea(this@MapFragment).update()
+                                    assignPolygonArea()
                                 }
                             }
 
@@ -1509,7 +1510,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                         GlobalScope.launch {
                             delay(500)
                             withContext(Dispatchers.Main) {
-                                MapDataNewAssignedArea(this@MapFragment).update()
+                                assignPolygonArea()
                             }
                         }
                     }
@@ -1873,8 +1874,8 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
     private fun animateLatLngBounds() {
         // If more areas are held than the total the server reports, the list is out of step, so
         // paging restarts from the first page and first area.
-        if (listGetAssignedToArea.size > MapActivityViewModel.ASSIGNED_AREA_TOTAL_COUNT) {
-            MapActivityViewModel.ASSIGINED_AREA_CURRENT_PAGE = 1
+        if (listGetAssignedToArea.size > ContactActivityViewModel.ASSIGNED_AREA_TOTAL_COUNT) {
+            ContactActivityViewModel.ASSIGINED_AREA_CURRENT_PAGE = 1
             currentAreaSelectedIndex = 0
             viewModel.getMinimalAssignedArea(gMap?.cameraPosition?.target?.latitude, gMap?.cameraPosition?.target?.longitude, PreferenceUtil.getUser().id,true)
         } else {
@@ -1882,11 +1883,11 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
             // is requested, or paging wraps to page 1 after the last page.
             if (currentAreaSelectedIndex >= listGetAssignedToArea.size) {
                 // All loaded areas were shown: load the next page, or start over from the first one
-                if (MapActivityViewModel.ASSIGINED_AREA_CURRENT_PAGE < MapActivityViewModel.ASSIGNED_AREA_TOTAL_PAGES) {
-                    MapActivityViewModel.ASSIGINED_AREA_CURRENT_PAGE++
+                if (ContactActivityViewModel.ASSIGINED_AREA_CURRENT_PAGE < ContactActivityViewModel.ASSIGNED_AREA_TOTAL_PAGES) {
+                    ContactActivityViewModel.ASSIGINED_AREA_CURRENT_PAGE++
                     viewModel.getMinimalAssignedArea(gMap?.cameraPosition?.target?.latitude, gMap?.cameraPosition?.target?.longitude, PreferenceUtil.getUser().id,true)
                 } else {
-                    MapActivityViewModel.ASSIGINED_AREA_CURRENT_PAGE = 1
+                    ContactActivityViewModel.ASSIGINED_AREA_CURRENT_PAGE = 1
                     currentAreaSelectedIndex = 0
                     viewModel.getMinimalAssignedArea(gMap?.cameraPosition?.target?.latitude, gMap?.cameraPosition?.target?.longitude, PreferenceUtil.getUser().id,true)
                 }

@@ -312,7 +312,9 @@ class MapToolDataBindingAdapter {
         @BindingAdapter(value = ["setOwnerChip"])
         @JvmStatic
         fun setOwnerChip(chipView: TextView, data: Data?) {
-            data?.let {
+            // The owner flags and chip colours are blank in this source, and Color.parseColor
+            // throws on a blank colour: the chip then stays as it is.
+            data?.runCatching {
                 if (data.homeOwnerFlag?.contains("") == true) {
                     chipView.setTextColor(Color.parseColor(""))
                     chipView.text = "Yes"

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.openSession
-import com.soltanor.repcard.testing.waitUntilFrames
+import com.soltanor.repcard.testing.waitUntilShown
 import org.json.JSONObject
 import org.junit.Rule
 import org.junit.Test
@@ -26,6 +26,6 @@ class NFCCardTest {
 
         val activity = Robolectric.buildActivity(NFCCardActivity::class.java).setup().get()
         val cards = activity.findViewById<RecyclerView>(R.id.cardRecyclerView)
-        waitUntilFrames { cards.visibility == View.VISIBLE && cards.childCount == 1 }
+        waitUntilShown { cards.visibility == View.VISIBLE && cards.childCount == 1 }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.openSession
-import com.soltanor.repcard.testing.waitUntilFrames
+import com.soltanor.repcard.testing.waitUntilShown
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,16 +31,16 @@ class CampaignTest {
     fun aSingleMessageCampaignCreatedHereIsKeptAndListed() {
         val ann = backend.openSession("ann@example.com")
         val activity = Robolectric.buildActivity(CampaignActivity::class.java).setup().get()
-        waitUntilFrames { activity.findViewById<View>(R.id.fabSingleMessage) != null }
+        waitUntilShown { activity.findViewById<View>(R.id.fabSingleMessage) != null }
         activity.findViewById<View>(R.id.fabSingleMessage).performClick()
-        waitUntilFrames { activity.findViewById<EditText>(R.id.editDeliveryMessage) != null }
+        waitUntilShown { activity.findViewById<EditText>(R.id.editDeliveryMessage) != null }
         activity.findViewById<EditText>(R.id.editTextTitleMessage).setText("Spring follow-up")
         activity.findViewById<EditText>(R.id.editDeliveryMessage).setText("Hi, thanks for your time today!")
         shadowOf(activity).clickMenuItem(R.id.action_save)
 
-        waitUntilFrames { ann.call("GET", "text-campaigns").toString().contains("Spring follow-up") }
+        waitUntilShown { ann.call("GET", "text-campaigns").toString().contains("Spring follow-up") }
         // the success dialog, when it shows, leads back to the list
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.confirm_button)?.performClick()
-        waitUntilFrames { shows(activity.window.decorView, "Spring follow-up") }
+        waitUntilShown { shows(activity.window.decorView, "Spring follow-up") }
     }
 }

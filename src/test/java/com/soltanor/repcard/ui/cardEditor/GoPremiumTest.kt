@@ -7,7 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.openSession
-import com.soltanor.repcard.testing.waitUntilFrames
+import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.ui.campaign.dialogs.BottomGoPremiumFragment
 import com.soltanor.repcard.util.PreferenceUtil
 import org.junit.Assert.assertFalse
@@ -32,8 +32,8 @@ class GoPremiumTest {
         activity.findViewById<View>(R.id.previewButton).performClick()
 
         var sheet: BottomGoPremiumFragment? = null
-        waitUntilFrames { (activity.supportFragmentManager.findFragmentByTag("bottomGoPremium") as? BottomGoPremiumFragment)?.also { sheet = it } != null }
-        waitUntilFrames { sheet!!.view?.findViewById<RecyclerView>(R.id.subsListing)?.childCount == 2 }
+        waitUntilShown { (activity.supportFragmentManager.findFragmentByTag("bottomGoPremium") as? BottomGoPremiumFragment)?.also { sheet = it } != null }
+        waitUntilShown { sheet!!.view?.findViewById<RecyclerView>(R.id.subsListing)?.childCount == 2 }
         assertFalse(PreferenceUtil.getUser().isPremium)
     }
 }

@@ -1,15 +1,44 @@
 package com.soltanor.repcard.ui.customFieldContactDetails
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
+import com.soltanor.repcard.R
+import com.soltanor.repcard.dialog.BottomOptionsDialog
 import com.soltanor.repcard.testing.BackendRule
+import com.soltanor.repcard.testing.Session
 import com.soltanor.repcard.testing.openSession
 import com.soltanor.repcard.testing.waitUntilShown
-import com.soltanor.repcard.ui.Constants
+import com.soltanor.repcard.ui.campaign.dialogs.BottomGoPremiumFragment
+import com.soltanor.repcard.ui.customFieldContactDetails.bottomSheet.AddNotesBottomSheet
+import com.soltanor.repcard.ui.customFieldContactDetails.bottomSheet.BottomSheetEditContactName
+import com.soltanor.repcard.ui.customFieldContactDetails.bottomSheet.BottomSheetNoteDetail
+import com.soltanor.repcard.ui.customFieldContactDetails.bottomSheet.ContactStatusBottomSheet
+import com.soltanor.repcard.ui.customFieldContactDetails.bottomSheet.ContactTransferBottomSheet
+import com.soltanor.repcard.ui.customFieldContactDetails.bottomSheet.MoreOptionBottomSheet
+import com.soltanor.repcard.ui.customFieldContactDetails.bottomSheet.SelectContactCheckboxDropDownBottomSheet
+import com.soltanor.repcard.ui.customFieldContactDetails.bottomSheet.SelectContactSourceBottomSheet
+import com.soltanor.repcard.ui.customFieldContactDetails.bottomSheet.SelectSingleRadioButtonBottomSheet
+import com.soltanor.repcard.ui.customFieldContactDetails.fragment.ContactAppointmentsFragment
+import com.soltanor.repcard.ui.customFieldContactDetails.fragment.ContactAttachmentsFragment
 import com.soltanor.repcard.ui.customFieldContactDetails.fragment.ContactInfoFragment
+import com.soltanor.repcard.ui.customFieldContactDetails.fragment.ContactNotesFragment
+import com.soltanor.repcard.ui.customFieldContactDetails.fragment.ContactRemindersFragment
+import com.soltanor.repcard.ui.customFieldContactDetails.fragment.ContactScheduleTextsFragment
+import com.soltanor.repcard.ui.customFieldContactDetails.fragment.ContactTextCampaignFragment
+import com.soltanor.repcard.ui.customer.AllListFragment
+import com.soltanor.repcard.ui.dashboard.signIn
+import com.soltanor.repcard.ui.dashboard.signUp
+import com.soltanor.repcard.ui.dashboard.startDashboard
+import com.soltanor.repcard.ui.dashboard.waitForStart
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -22,22 +51,218 @@ class CustomContactDetailTest {
     @get:Rule
     val backend = BackendRule()
 
-    // As the contact lists open a contact.
-    private fun open(customerId: Int): CustomContactDetailActivity {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), CustomContactDetailActivity::class.java)
-            .putExtra(Constants.CUSTOMER_TYPE_VALUE, 1).putExtra(Constants.CUSTOMER_ID, customerId)
+    /** Opens the contact as a tap on its row of the contacts list does. */
+    private fun openFromContacts(): CustomContactDetailActivity {
+        val dashboard = startDashboard()
+        dashboard.openContactsListing()
+        var list: RecyclerView? = null
+        waitUntilShown {
+            list = find(dashboard.supportFragmentManager.fragments)?.view?.findViewById(R.id.list)
+            (list?.adapter?.itemCount ?: 0) > 0
+        }
+        val adapter = list!!.adapter!!
+        val row = adapter.createViewHolder(list!!, adapter.getItemViewType(0))
+        adapter.bindViewHolder(row, 0)
+        row.itemView.findViewById<View>(R.id.relAllList).performClick()
+        val intent = waitForStart(dashboard, CustomContactDetailActivity::class.java)
         return Robolectric.buildActivity(CustomContactDetailActivity::class.java, intent).setup().get()
     }
 
     @Test
-    fun aContactOpensThroughItsFieldLayoutOnTheInfoTab() {
+    fun aFieldEditedInTheLayoutIsKeptAndEveryTabOpens() {
         val session = backend.openSession()
         val customerId = session.addContact("Zed", type = 1)
 
-        val detail = open(customerId)
-        // The contact and the tabs of its type's field layout are shown.
-        waitUntilShown { texts(detail.window.decorView).let { it.any { t -> t.contains("Zed") } && it.contains("Info") && it.contains("Notes") } }
-        assertTrue(detail.getCurrentFragment() is ContactInfoFragment)
+        var detail = openFromContacts()
+        // The info tab lays its field rows out; the company name is typed and the back arrow saves it.
+        waitUntilShown { field(detail, "Company Name")?.isShown == true }
+        // A field of the company's own section (kept per contact) and a default one (kept on the record).
+        field(detail, "Referral Code")!!.setText("RC-1234")
+        field(detail, "Company Name")!!.setText("Acme Roofing")
+        detail.findViewById<View>(R.id.iv_back).performClick()
+        waitUntilShown { detail.isFinishing }
+        // The screen closes as it sends the save; the stand-in keeps both values once it is answered.
+        waitUntilShown { customer(session, customerId).contains("Acme Roofing") }
+        assertTrue(session.call("GET", "customers/$customerId/tab/1").toString().contains("RC-1234"))
+
+        // Reopened, the contact shows the kept value, and each tab of its layout opens its screen.
+        detail = openFromContacts()
+        waitUntilShown { field(detail, "Company Name")?.text?.toString() == "Acme Roofing" }
+        assertEquals("RC-1234", field(detail, "Referral Code")!!.text.toString())
+        val screens = mapOf(
+            "Notes" to ContactNotesFragment::class.java, "Appointments" to ContactAppointmentsFragment::class.java,
+            "Reminders" to ContactRemindersFragment::class.java, "Attachments" to ContactAttachmentsFragment::class.java,
+            "Schedule Texts" to ContactScheduleTextsFragment::class.java,
+            "Text Campaigns" to ContactTextCampaignFragment::class.java, "Info" to ContactInfoFragment::class.java
+        )
+        for ((label, screen) in screens) tab(detail, label, screen)
+    }
+
+    @Test
+    fun theFieldEditorsChangeTheContactUnderTheLayoutRules() {
+        val session = backend.openSession()
+        val customerId = session.addContact("Zed", type = 1)
+        val detail = openFromContacts()
+        waitUntilShown { field(detail, "Roof Type") != null }
+
+        // Name: the first name is required (Save stays off while it is empty); a saved name goes to the contact.
+        detail.findViewById<View>(R.id.editImage).performClick()
+        val name = sheet<BottomSheetEditContactName>(detail)
+        name.requireView().findViewById<EditText>(R.id.firstNameInputEditText).setText("")
+        assertFalse(name.requireView().findViewById<View>(R.id.btnAction).isEnabled)
+        name.requireView().findViewById<EditText>(R.id.firstNameInputEditText).setText("Zoe")
+        name.requireView().findViewById<View>(R.id.btnAction).performClick()
+        waitUntilShown { customer(session, customerId).contains("\"firstName\":\"Zoe\"") }
+
+        // Status: the status row lists the type's statuses; the picked one is kept on the contact.
+        detail.findViewById<View>(R.id.llCurrentStatusValue).performClick()
+        pick(sheet<ContactStatusBottomSheet>(detail), "Interested")
+        waitUntilShown { customer(session, customerId).contains("\"statusId\":3") }
+
+        // Single choice, checkbox drop-down and contact source through their sheets.
+        waitUntilShown { field(detail, "Roof Type") != null }
+        action(row(detail, "Roof Type")!!)
+        pick(sheet<SelectSingleRadioButtonBottomSheet>(detail), "Tile")
+        waitUntilShown { field(detail, "Roof Type")?.text.toString() == "Tile" }
+        action(row(detail, "Interests")!!)
+        val interests = sheet<SelectContactCheckboxDropDownBottomSheet>(detail)
+        pick(interests, "Solar")
+        pick(interests, "Battery")
+        interests.requireView().findViewById<View>(R.id.saveButton).performClick()
+        action(row(detail, "Contact Source")!!)
+        pick(sheet<SelectContactSourceBottomSheet>(detail), "Referral")
+        waitUntilShown { field(detail, "Contact Source")?.text.toString() == "Referral" }
+
+        // Rules as the screen answers them: a read-only field shows its default text and what is typed there
+        // is not sent; a required field's min and max length are not checked here, so a two-letter code is kept.
+        assertEquals("North", field(detail, "Region")!!.text.toString())
+        field(detail, "Region")!!.setText("South")
+        field(detail, "Referral Code")!!.setText("RC")
+        detail.findViewById<View>(R.id.iv_back).performClick()
+        waitUntilShown { detail.isFinishing && session.call("GET", "customers/$customerId/tab/1").toString().contains("Tile") }
+        val values = session.call("GET", "customers/$customerId/tab/1").toString()
+        for (kept in listOf("Tile", "Solar", "Battery", "Referral", "\"RC\"")) assertTrue(kept, values.contains(kept))
+        assertFalse(values.contains("South"))
+    }
+
+    @Test
+    fun theDetailScreenActionsAddAndViewANoteTransferAndOfferThePaidOnes() {
+        val me = signIn("ann@acme.test").signUpResponseData
+        val session = Session(me.user!!.id, me.userToken!!)
+        val customerId = session.addContact("Zed", type = 1)
+        signUp("bob@acme.test")
+        val detail = openFromContacts()
+        waitUntilShown { field(detail, "Company Name") != null }
+
+        // Notes: the tab's add button writes a note, which is listed and opens in its detail sheet.
+        tab(detail, "Notes", ContactNotesFragment::class.java)
+        detail.findViewById<View>(R.id.fabAdd).performClick()
+        val add = sheet<AddNotesBottomSheet>(detail)
+        add.requireView().findViewById<EditText>(R.id.editTextInputEditText).setText("Call back Friday")
+        add.requireView().findViewById<View>(R.id.btnAction).performClick()
+        pick(detail.getCurrentFragment()!!, "Call back Friday", R.id.notesRelative)
+        assertTrue(texts(sheet<BottomSheetNoteDetail>(detail).requireView()).contains("Call back Friday"))
+
+        // Reminders, scheduled texts and text campaigns are paid: their add buttons offer the upgrade.
+        for ((label, screen) in listOf("Reminders" to ContactRemindersFragment::class.java,
+                "Schedule Texts" to ContactScheduleTextsFragment::class.java, "Text Campaigns" to ContactTextCampaignFragment::class.java)) {
+            tab(detail, label, screen)
+            detail.findViewById<View>(R.id.fabAdd).performClick()
+            waitUntilShown { detail.supportFragmentManager.findFragmentByTag("bottomGoPremium") is BottomGoPremiumFragment }
+            (detail.supportFragmentManager.findFragmentByTag("bottomGoPremium") as BottomGoPremiumFragment).dismissNow()
+        }
+
+        // More options lists the contact's actions; the attachment button offers the picker options.
+        detail.findViewById<View>(R.id.moreRL).performClick()
+        assertTrue(texts(sheet<MoreOptionBottomSheet>(detail).requireView()).contains(detail.getString(R.string.delete_contact)))
+        sheet<MoreOptionBottomSheet>(detail).dismissNow()
+        detail.findViewById<View>(R.id.attachRL).performClick()
+        sheet<BottomOptionsDialog>(detail).dismissNow()
+
+        // Bill usage type: the energy row's chooser sets the usage type the row then asks for.
+        tab(detail, "Info", ContactInfoFragment::class.java)
+        waitUntilShown { row(detail, "Energy Usage") != null }
+        action(row(detail, "Energy Usage")!!)
+        sheet<ChooseBillUsageTypeDialogFragment>(detail).requireView().findViewById<View>(R.id.radioAverageMonthlyBill).performClick()
+        waitUntilShown { field(detail, "Energy Usage")?.text.toString() == "Average Monthly Bill" }
+
+        // Transfer: the contact owner row lists the company's users; the contact goes to the one picked.
+        waitUntilShown { row(detail, "Contact Owner") != null }
+        action(row(detail, "Contact Owner")!!)
+        val transfer = sheet<ContactTransferBottomSheet>(detail)
+        pick(transfer, "Ann bob")
+        transfer.requireView().findViewById<View>(R.id.btnAction).performClick()
+        waitUntilShown { session.call("GET", "custom-field/layouts/Lead/$customerId").toString().contains("\"ownerName\":\"Ann bob\"") }
+    }
+
+    private fun tab(detail: CustomContactDetailActivity, label: String, screen: Class<out Fragment>) {
+        val tabs = detail.findViewById<TabLayout>(R.id.tab_layout)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == label }.select()
+        waitUntilShown { screen.isInstance(detail.getCurrentFragment()) && detail.getCurrentFragment()!!.view?.isShown == true }
+    }
+
+    /** Clicks the first action icon of a field row (the drop-down and sheet openers). */
+    private fun action(row: View) {
+        row.findViewById<ViewGroup>(R.id.llActionView).getChildAt(0).findViewById<View>(R.id.actionImage).performClick()
+    }
+
+    private inline fun <reified T : Fragment> sheet(detail: CustomContactDetailActivity): T {
+        var found: T? = null
+        waitUntilShown { found = detail.supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull(); found?.view != null }
+        return found!!
+    }
+
+    /** Taps the row of a sheet's list that shows this text. */
+    private fun pick(sheet: Fragment, text: String, id: Int = R.id.itemView) {
+        fun lists(v: View): List<RecyclerView> = when (v) {
+            is RecyclerView -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        var hit: View? = null
+        waitUntilShown {
+            hit = lists(sheet.requireView()).flatMap { l -> (0 until l.childCount).map { l.getChildAt(it) } }
+                .firstOrNull { texts(it).contains(text) }
+            hit != null
+        }
+        (hit!!.findViewById<View>(id) ?: hit!!).performClick()
+    }
+
+    private fun customer(session: Session, customerId: Int): String =
+        session.call("GET", "user/${session.userId}/customers/$customerId").toString()
+
+    /** The text box of the info tab's field row with this label. */
+    private fun field(detail: CustomContactDetailActivity, label: String): EditText? =
+        row(detail, label)?.findViewById(R.id.editTextInputEditText)
+
+    /** The info tab's field row with this label, scrolling the tab's sections into view. */
+    private fun row(detail: CustomContactDetailActivity, label: String): View? {
+        val sections = detail.findViewById<RecyclerView>(R.id.rvContactInfo) ?: return null
+        for (i in 0 until (sections.adapter?.itemCount ?: 0)) {
+            (sections.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(i, 0)
+            sections.measure(View.MeasureSpec.makeMeasureSpec(sections.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(sections.height, View.MeasureSpec.EXACTLY))
+            sections.layout(sections.left, sections.top, sections.right, sections.bottom)
+            row(sections, label)?.let { return it }
+        }
+        return null
+    }
+
+    private fun row(sections: View, label: String): View? {
+        fun walk(view: View): View? {
+            if (view is TextInputLayout && view.hint?.toString() == label) return view.parent as View
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        return walk(sections)
+    }
+
+    private fun find(fragments: List<Fragment>): Fragment? {
+        for (f in fragments) {
+            if (f is AllListFragment) return f
+            find(f.childFragmentManager.fragments)?.let { return it }
+        }
+        return null
     }
 
     private fun texts(view: View): List<String> = when (view) {

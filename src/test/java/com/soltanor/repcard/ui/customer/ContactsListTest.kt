@@ -1,9 +1,14 @@
 package com.soltanor.repcard.ui.customer
 
 import android.app.Activity
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
 import android.view.View
-import android.view.ViewGroup
+import android.view.MenuItem
+import android.widget.CheckBox
+import android.widget.ListView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.soltanor.repcard.R
@@ -12,6 +17,16 @@ import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.openSession
 import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.ui.dashboard.DashboardActivity
+import com.soltanor.repcard.ui.dashboard.PeopleFragment
+import com.soltanor.repcard.ui.dashboard.api
+import com.soltanor.repcard.ui.dashboard.latestDialogTexts
+import com.soltanor.repcard.ui.dashboard.signIn
+import com.soltanor.repcard.ui.dashboard.signUp
+import com.soltanor.repcard.ui.contactTransfer.fragment.ContactTransferDialogFragment
+import com.soltanor.repcard.network.response.auth.SignUpResponse
+import com.google.gson.Gson
+import com.soltanor.repcard.ui.recruit.RecruiterConstants
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -24,8 +39,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-// The placeholder header of fragment_people stacks all its views, leaving the list no room on a 470dp-high screen.
-@Config(qualifiers = "h1600dp")
 class ContactsListTest {
     @get:Rule
     val backend = BackendRule()
@@ -46,37 +59,103 @@ class ContactsListTest {
         dashboard.openContactsListing()
         // The added lead is a row of the people list.
         waitUntilShown {
-            val list = allList(dashboard) as? AllListFragment
-            list != null && list.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)?.childCount == 1 &&
+            val list = find<AllListFragment>(dashboard)
+            list != null && list.view?.findViewById<RecyclerView>(R.id.list)?.childCount == 1 &&
                 customers(list).any { it.firstName == "Zed" }
         }
 
-        val list = allList(dashboard) as AllListFragment
-        val zed = customers(list).first { it.firstName == "Zed" }
-        list.onItemClick(R.id.action_delete, zed, 0)
+        val list = find<AllListFragment>(dashboard)!!
+        // The row shows the contact's name.
+        assertEquals(listOf("Zed Quill"), rowNames(list))
+        rowMenu(list, R.id.action_delete)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
         waitUntilShown { customers(list).isEmpty() }
         assertTrue(session.call("GET", "user/${session.userId}/customers").toString().contains("Zed").not())
     }
 
+    @Test
+    // The placeholder row layouts stack their views (about 400dp a row): a tall screen shows three rows.
+    @Config(qualifiers = "h2000dp")
+    fun theTypeMenuAndTheReferralFilterNarrowThePeopleList() {
+        val session = backend.openSession()
+        session.addContact("Lena", type = 1)
+        session.addContact("Cole", type = 2)
+        session.call("POST", "user/${session.userId}/customers", JSONObject().put("firstName", "Rita").put("type", 2).put("isReferral", 1))
+
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        dashboard.openContactsListing()
+        waitForRows({ find<AllListFragment>(dashboard) }, "Cole", "Lena", "Rita")
+
+        // The header's type menu opens the customers' list.
+        find<PeopleFragment>(dashboard)!!.requireView().findViewById<View>(R.id.llHeaderTitle).performClick()
+        val menu = shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recycleView)
+        waitUntilShown { menu.childCount == 5 }
+        menu.getChildAt(RecruiterConstants.CustomerContactType.client.type).performClick()
+        waitForRows({ find<CustomerFragment>(dashboard) }, "Cole", "Rita")
+
+        // The filter keeps the referrals only.
+        val customers = find<CustomerFragment>(dashboard)!!
+        customers.requireView().findViewById<View>(R.id.ivFilter).performClick()
+        waitUntilShown { dashboard.supportFragmentManager.findFragmentByTag("ShowFilterDialogue")?.view != null }
+        val filter = dashboard.supportFragmentManager.findFragmentByTag("ShowFilterDialogue")!!.requireView()
+        filter.findViewById<CheckBox>(R.id.referralsCheck).isChecked = true
+        filter.findViewById<View>(R.id.btnApply).performClick()
+        waitForRows({ customers }, "Rita")
+    }
+
+    @Test
+    fun aContactSharedFromTheListMovesToTheChosenUsersList() {
+        val bo = Gson().fromJson(signUp("bo@example.com").toString(), SignUpResponse::class.java).signUpResponseData
+        val me = signIn("ann@example.com").signUpResponseData
+        api(me.userToken, "user/${me.user!!.id}/customers", JSONObject().put("firstName", "Zed").put("type", 1))
+
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        dashboard.openContactsListing()
+        waitUntilShown { find<AllListFragment>(dashboard)?.let { rowNames(it) } == listOf("Zed") }
+        rowMenu(find<AllListFragment>(dashboard)!!, R.id.share_contact)
+
+        // The sheet lists the other user of the company; picking them and saving moves the contact.
+        waitUntilShown { find<ContactTransferDialogFragment>(dashboard)?.view?.findViewById<RecyclerView>(R.id.listUsers)?.childCount == 1 }
+        val sheet = find<ContactTransferDialogFragment>(dashboard)!!.requireView()
+        sheet.findViewById<RecyclerView>(R.id.listUsers).getChildAt(0).findViewById<View>(R.id.itemView).performClick()
+        sheet.findViewById<View>(R.id.save).performClick()
+        waitUntilShown { latestDialogTexts().contains("Contact transferred.") }
+        assertTrue(api(bo.userToken, "user/${bo.user!!.id}/customers").toString().contains("Zed"))
+        assertTrue(api(me.userToken, "user/${me.user!!.id}/customers").toString().contains("Zed").not())
+    }
+
+    /** Picks an entry of the first row's menu. */
+    private fun rowMenu(list: Fragment, item: Int) {
+        list.requireView().findViewById<RecyclerView>(R.id.list).getChildAt(0).findViewById<View>(R.id.ivMore).performClick()
+        val menu = shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow.contentView as ListView
+        waitUntilShown { menu.adapter != null }
+        menu.performItemClick(null, (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as MenuItem).itemId == item }, 0)
+    }
+
+    private fun waitForRows(list: () -> Fragment?, vararg names: String) {
+        try {
+            waitUntilShown { list()?.let { rowNames(it) }.orEmpty().sorted() == names.toList() }
+        } catch (e: AssertionError) {
+            throw AssertionError("rows ${list()?.let { rowNames(it) }} of ${list()?.view?.findViewById<RecyclerView>(R.id.list)?.adapter?.itemCount}", e)
+        }
+    }
+
+    private fun rowNames(list: Fragment): List<String> {
+        val recycler = list.view?.findViewById<RecyclerView>(R.id.list) ?: return emptyList()
+        return (0 until recycler.childCount).map { recycler.getChildAt(it).findViewById<TextView>(R.id.tvName).text.toString() }
+    }
+
+    private inline fun <reified T : Fragment> find(activity: FragmentActivity): T? = find(activity.supportFragmentManager.fragments, T::class.java)
+
+    private fun <T : Fragment> find(fragments: List<Fragment>, type: Class<T>): T? {
+        for (f in fragments) {
+            if (type.isInstance(f) && f.isAdded) return type.cast(f)
+            find(f.childFragmentManager.fragments, type)?.let { return it }
+        }
+        return null
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun customers(list: AllListFragment) =
         AllListFragment::class.java.getDeclaredField("customers").apply { isAccessible = true }.get(list) as List<Customer>
-
-    private fun allList(activity: FragmentActivity): Fragment? {
-        fun find(fragments: List<Fragment>): Fragment? {
-            for (f in fragments) {
-                if (f is AllListFragment) return f
-                find(f.childFragmentManager.fragments)?.let { return it }
-            }
-            return null
-        }
-        return find(activity.supportFragmentManager.fragments)
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

@@ -1,37 +1,67 @@
 package com.soltanor.repcard.ui.leaderBoard
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.openSession
-import com.soltanor.repcard.testing.waitUntilFrames
+import com.soltanor.repcard.testing.waitUntilShown
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
 
 @RunWith(RobolectricTestRunner::class)
 class LeaderBoardTest {
     @get:Rule
     val backend = BackendRule()
 
-    private fun boards(view: View): List<RecyclerView> = when {
-        view is RecyclerView && view.id == R.id.rvLeaderBoard -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { boards(view.getChildAt(it)) }
+    /** The texts a user sees: text views laid out with some part of them on the screen. */
+    private fun shownTexts(view: View): List<String> = when {
+        !view.isShown || !view.getGlobalVisibleRect(Rect()) -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
         else -> emptyList()
     }
 
+    /** Waits until the screen shows the texts. */
+    private fun waitShown(screen: View, vararg texts: String, also: () -> Boolean = { true }) = try {
+        waitUntilShown { shownTexts(screen).containsAll(texts.toList()) && also() }
+    } catch (e: AssertionError) {
+        throw AssertionError("not shown: ${texts.toList()}; shown: ${shownTexts(screen)}")
+    }
+
     @Test
-    fun opensOnTheFirstBoardAndShowsItsStats() {
-        val first = backend.openSession("ann@example.com").call("GET", "leaderboards").getJSONArray("result")
-            .getJSONObject(0).getString("leaderboard_name")
+    fun showsTheFirstBoardAsAListATableAGridAndATeamsDetails() {
+        val ann = backend.openSession("ann@example.com")
+        ann.addContact("Carl")
+        val first = ann.call("GET", "leaderboards").getJSONArray("result").getJSONObject(0).getString("leaderboard_name")
         val activity = Robolectric.buildActivity(LeaderBoardActivity::class.java).setup().get()
-        waitUntilFrames { activity.findViewById<TextView>(R.id.tvType)?.text?.toString() == first }
-        // the board's stats fill one of the leaderboard lists (the screen and its grid each have one)
-        waitUntilFrames { boards(activity.window.decorView).any { (it.adapter?.itemCount ?: 0) > 0 } }
+        val screen = activity.window.decorView
+        // the list: the first stat's ranking, a row per rep of the company
+        waitShown(screen, first, "Ann Lee")
+
+        // the view switch goes on to the table: a row per rep, rank and name
+        activity.findViewById<View>(R.id.layoutList).performClick()
+        waitShown(screen, "1 - Ann Lee")
+
+        // then to the grid: a card per stat with its own ranking
+        activity.findViewById<View>(R.id.layoutList).performClick()
+        waitShown(screen, "Contacts", "Ann Lee") { "1 - Ann Lee" !in shownTexts(screen) }
+
+        // ranked by teams, the company's one team opens on its details: its reps
+        activity.findViewById<View>(R.id.layoutSubType).performClick()
+        val subTypes = ShadowPopupMenu.getLatestPopupMenu()
+        val teams = (0 until subTypes.menu.size()).map { subTypes.menu.getItem(it) }.first { it.title.toString() == "Teams" }
+        shadowOf(subTypes).onMenuItemClickListener.onMenuItemClick(teams)
+        waitShown(screen, "Everyone")
+        val row = activity.findViewById<View>(R.id.rvSubItems).let { (it as ViewGroup).getChildAt(0) }
+        row.performClick()
+        waitShown(screen, "Ann Lee") { activity.findViewById<TextView>(R.id.tvName)?.text?.toString() == "Everyone" }
     }
 }

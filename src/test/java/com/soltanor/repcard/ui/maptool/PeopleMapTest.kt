@@ -3,15 +3,39 @@ package com.soltanor.repcard.ui.maptool
 import android.Manifest
 import android.app.Application
 import android.content.Intent
+import android.os.Bundle
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.model.LatLng
+import com.google.gson.Gson
+import com.soltanor.repcard.backend.BackendServer
+import com.soltanor.repcard.fragment.MapPickLocationFragment
+import com.soltanor.repcard.ui.idbadge.IdBadgeActivity
+import com.soltanor.repcard.network.response.auth.SignUpResponse
+import com.soltanor.repcard.util.Utils
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import androidx.test.core.app.ApplicationProvider
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
-import com.soltanor.repcard.testing.ShadowLocationServices
+import com.soltanor.repcard.testing.Session
 import com.soltanor.repcard.testing.openSession
 import com.soltanor.repcard.testing.waitUntil
-import org.junit.Assert.assertFalse
+import com.soltanor.repcard.testing.waitUntilShown
+import com.soltanor.repcard.util.PreferenceUtil
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -22,24 +46,190 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowLocationServices::class])
+@Config(shadows = [ShadowDeviceLocation::class, ShadowDeviceLocation.DeviceGeocoder::class, ShadowDeviceMap::class])
 class PeopleMapTest {
     @get:Rule
     val backend = BackendRule()
 
-    @Test
-    fun theMapScreenOpensWithItsFilterAndSearchControls() {
-        backend.openSession()
+    private lateinit var session: Session
+
+    /** The device is back where it started, with no map shown. */
+    @After
+    fun putTheDeviceBack() {
+        ShadowDeviceLocation.location = ShadowDeviceLocation.at(32.2226, -110.9747)
+        ShadowDeviceMap.last = null
+    }
+
+    /** Opens the map as the dashboard's people tab does, with location granted, and waits for the map to be ready. */
+    private fun openMap(company: String? = null, beforeStart: () -> Unit = {}): PeopleMapActivity {
+        session = if (company == null) backend.openSession() else {
+            val answer = Gson().fromJson(registerAnswer("ann@example.com", "Ann", company), SignUpResponse::class.java)
+            Utils.saveUserData(answer.signUpResponseData.user!!, answer.signUpResponseData.userToken!!)
+            Session(answer.signUpResponseData.user!!.id, answer.signUpResponseData.userToken!!)
+        }
+        beforeStart()
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val intent = Intent(app, PeopleMapActivity::class.java).putExtra("fromActivityTab", true)
         val activity = Robolectric.buildActivity(PeopleMapActivity::class.java, intent).setup().get()
-        waitUntil { activity.findViewById<View>(R.id.iconFilter) != null }
-        assertFalse(activity.isFinishing)
-        assertTrue(activity.findViewById<View>(R.id.imageSearch).isShown)
+        waitUntilShown { mapFragment(activity)?.gMap != null }
+        return activity
+    }
 
+    private fun nav(activity: PeopleMapActivity) =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager
+
+    private fun mapFragment(activity: PeopleMapActivity) = nav(activity).fragments.filterIsInstance<MapFragment>().firstOrNull()
+
+    private fun touch(view: View, action: Int, x: Float, y: Float) {
+        val now = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
+    }
+
+    /** Signs a user of the given company up straight against the backend, as another device would. */
+    private fun registerAnswer(email: String, firstName: String, company: String): String {
+        val body = JSONObject().put("email", email).put("password", "secret12").put("firstName", firstName)
+            .put("lastName", "Lee").put("companyName", company).toString().toRequestBody("application/json".toMediaType())
+        val request = Request.Builder().url(BackendServer.start().baseUrl() + "api/v2/user/register").post(body).build()
+        OkHttpClient().newCall(request).execute().use { return it.body!!.string() }
+    }
+
+    private fun register(email: String, firstName: String, company: String): Int =
+        JSONObject(registerAnswer(email, firstName, company)).getJSONObject("result").getJSONObject("user").getInt("id")
+
+    private fun diag(message: () -> String, condition: () -> Boolean) {
+        try {
+            waitUntilShown(condition = condition)
+        } catch (e: AssertionError) {
+            throw AssertionError(message(), e)
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aPinDroppedOnTheMapIsKeptAndSearchFindsIt() {
+        // the user has already let search clear the map filter ("Don't show again")
+        val activity = openMap { PreferenceUtil.saveBoolean("showed_filter_popup", true) }
+        val map = mapFragment(activity)!!
+
+        // drop a pin in the middle of the map: the house opens
+        map.binding.imageAddContact.performClick()
+        touch(map.binding.customerMapView.mainFrameMap, MotionEvent.ACTION_DOWN, ShadowDeviceMap.WIDTH / 2f, ShadowDeviceMap.HEIGHT / 2f)
+        waitUntilShown { nav(activity).fragments.any { it is MapHouseDetialDialogFragment } }
+        val detail = nav(activity).fragments.filterIsInstance<MapHouseDetialDialogFragment>().first()
+        assertEquals("12 Main St, Tucson", detail.houseData?.address)
+        detail.dialog!!.cancel()
+        waitUntilShown { mapFragment(activity)!!.findNavController().currentDestination?.id == R.id.mapFragment }
+
+        // search finds the house
+        map.binding.imageSearch.performClick()
+        waitUntilShown { nav(activity).fragments.any { it is CustomerSearchFragment } }
+        val search = nav(activity).fragments.filterIsInstance<CustomerSearchFragment>().first()
+        val field = search.requireView().findViewById<TextView>(R.id.etSearch)
+        field.text = "Main St"
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val list = search.requireView().findViewById<RecyclerView>(R.id.customerList)
+        diag({ "notFound=${search.requireView().findViewById<View>(R.id.notFoundText).visibility} items=${list.adapter?.itemCount} children=${list.childCount} shown=${list.isShown} houses=" + session.call("GET", "user-area/map/search?search=Main").toString().take(400) }) { list.childCount > 0 }
+        assertTrue(texts(list.getChildAt(0)).any { it.contains("12 Main St, Tucson") })
+    }
+
+    @Test
+    fun aHouseOnTheMapTakesAContact() {
+        val activity = openMap {
+            // a house a colleague's device added near here
+            session.call("POST", "user-area/map/houses", JSONObject().put("Latitude", 32.2226).put("Longitude", -110.9747)
+                .put("Address", "7 Elm Rd"))
+        }
+        waitUntilShown { ShadowDeviceMap.last!!.markers.isNotEmpty() }
+        ShadowDeviceMap.last!!.tapMarker(LatLng(32.2226, -110.9747))
+        waitUntilShown { nav(activity).fragments.any { it is MapHouseDetialDialogFragment && it.isResumed } }
+        val detail = nav(activity).fragments.filterIsInstance<MapHouseDetialDialogFragment>().first()
+        assertEquals("7 Elm Rd", detail.houseData?.address)
+        detail.binding.etFirstName.setText("Walter")
+        detail.binding.componentsNotes.ivAdd.performClick()
+
+        val houseId = detail.houseData!!.id
+        waitUntil {
+            session.call("GET", "user-area/map/house?house_id=$houseId").getJSONObject("result").getJSONArray("customers").length() == 1
+        }
+    }
+
+    @Test
+    fun anAreaDrawnOnTheMapIsAssignedToAColleague() {
+        val colleague = JSONObject()
+        val activity = openMap(company = "Sunny Roofs") {
+            // as the dashboard stores it from user/feature/manages
+            PreferenceUtil.saveBoolean("is_manage_feature_available", true)
+            colleague.put("id", register("bob@example.com", "Bob", "Sunny Roofs"))
+        }
+        val map = mapFragment(activity)!!
+        // the map has loaded its areas (a reload clears the shapes on it)
+        waitUntilShown { map.binding.iconDraw.isShown && map.viewModel.assignedByArea.value != null }
+        val settled = System.currentTimeMillis() + 1500
+        waitUntilShown { System.currentTimeMillis() > settled }
+        map.binding.iconDraw.performClick()
+        val frame = map.binding.customerMapView.mainFrameMap
+        touch(frame, MotionEvent.ACTION_DOWN, 100f, 100f)
+        touch(frame, MotionEvent.ACTION_MOVE, 220f, 100f)
+        touch(frame, MotionEvent.ACTION_MOVE, 220f, 300f)
+        touch(frame, MotionEvent.ACTION_UP, 100f, 300f)
+
+        waitUntilShown { nav(activity).fragments.any { it is AssignUserDialogFragment } }
+        val picker = nav(activity).fragments.filterIsInstance<AssignUserDialogFragment>().first()
+        val users = picker.requireView().findViewById<RecyclerView>(R.id.listUsers)
+        waitUntilShown { users.childCount > 0 }
+        users.getChildAt(0).findViewById<View>(R.id.assignBtn).performClick()
+        picker.requireView().findViewById<View>(R.id.save).performClick()
+
+        diag({ "sel=${map.selectedPolygon?.points} uid=${map.viewModel.assignedUserId.value} args=${map.arguments} dest=${map.findNavController().currentDestination?.label} assigned=${map.viewModel.isAreaAssigned.value} msg=${map.viewModel.apiSuccess.value} areas=" + session.call("GET", "user-area").toString().take(300) }) {
+            val areas = session.call("GET", "user-area").getJSONObject("result").getJSONArray("assignByArea")
+            areas.length() == 1 && areas.getJSONObject(0).getInt("userId") == colleague.getInt("id")
+        }
+    }
+
+    @Test
+    fun theMapSendsWhereTheDeviceIsAndTheCompanySeesIt() {
+        ShadowDeviceLocation.location = ShadowDeviceLocation.at(32.25, -110.95)
+        // as the dashboard stores it from user/feature/available
+        openMap { PreferenceUtil.saveBoolean("is_map_available", true) }
+        waitUntil {
+            val located = session.call("POST", "user-current-locations", JSONObject().put("userIds", JSONArray().put(session.userId)))
+                .getJSONArray("result")
+            located.length() == 1 && located.getJSONObject(0).getString("latitude") == "32.25"
+        }
+    }
+
+    @Test
+    fun theShippingAddressIsPickedOnTheMap() {
+        backend.openSession()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val activity = Robolectric.buildActivity(IdBadgeActivity::class.java, Intent(app, IdBadgeActivity::class.java)).setup().get()
+        // as the order screen goes on to the address, payment and confirm steps
+        activity.showFragment("PlaceOrder", Bundle().apply { putBoolean("needPayment", true) }, true, false)
+        waitUntilShown { activity.findViewById<View>(R.id.llt_pickLocation)?.isShown == true }
+        activity.findViewById<View>(R.id.llt_pickLocation).performClick()
+
+        // the picker marks where the device is and shows its address
+        waitUntilShown {
+            activity.supportFragmentManager.findFragmentByTag("place_picker_dialog")?.view?.findViewById<TextView>(R.id.tvAddress)?.text?.contains("Tucson") == true
+        }
+        val picker = activity.supportFragmentManager.findFragmentByTag("place_picker_dialog") as MapPickLocationFragment
+        picker.requireView().findViewById<View>(R.id.tvSelect).performClick()
+        diag({ "city=" + activity.findViewById<TextView>(R.id.et_city).text + " loc=" + androidx.lifecycle.ViewModelProvider(activity)[com.soltanor.repcard.view_model.LocationViewModel::class.java].userLocation.value + " n=" + activity.window.decorView.let { texts(it) }.take(30) }) { activity.findViewById<TextView>(R.id.et_city).text.toString() == "Tucson" }
+        assertEquals("85701", activity.findViewById<TextView>(R.id.et_postal).text.toString())
+    }
+
+    @Test
+    fun theFilterOpensFromTheMap() {
+        val activity = openMap()
+        assertTrue(activity.findViewById<View>(R.id.imageSearch).isShown)
         activity.findViewById<View>(R.id.iconFilter).performClick()
-        val nav = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        waitUntil { nav.childFragmentManager.fragments.any { it is MapFilterDialogFragment } }
+        waitUntil { nav(activity).fragments.any { it is MapFilterDialogFragment } }
     }
 }

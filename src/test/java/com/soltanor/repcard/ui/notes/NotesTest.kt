@@ -11,6 +11,8 @@ import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.openSession
 import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.ui.Constants
+import com.soltanor.repcard.ui.dashboard.waitForStart
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
@@ -31,7 +33,7 @@ class NotesTest {
     }
 
     @Test
-    fun aNoteWrittenOnAContactIsListedAndDeleted() {
+    fun aNoteWrittenOnAContactIsListedEditedAndDeleted() {
         val session = backend.openSession()
         val customerId = session.addContact("Zed")
 
@@ -44,9 +46,18 @@ class NotesTest {
         val list = notes(customerId, edit = false)
         val recycler = list.findViewById<RecyclerView>(R.id.notesRecycler)
         waitUntilShown { recycler.adapter?.itemCount == 1 && recycler.childCount == 1 }
+
+        // The row's edit button opens the editor on the note.
+        recycler.getChildAt(0).findViewById<android.view.View>(R.id.imgEdit).performClick()
+        val edit = Robolectric.buildActivity(NotesListActivity::class.java, waitForStart(list, NotesListActivity::class.java)).setup().get()
+        edit.findViewById<TextView>(R.id.etNotes).text = "Call back on Tuesday"
+        edit.actionText.performClick()
+        waitUntilShown { edit.isFinishing }
+        assertEquals("Call back on Tuesday", session.call("GET", "notes?customer_id=$customerId").getJSONObject("result").getJSONArray("data").getJSONObject(0).getString("note"))
+
         recycler.getChildAt(0).findViewById<android.view.View>(R.id.imgDelete).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntilShown { recycler.adapter?.itemCount == 0 }
-        assertFalse(session.call("GET", "notes?customer_id=$customerId").toString().contains("Monday"))
+        assertFalse(session.call("GET", "notes?customer_id=$customerId").toString().contains("Call back"))
     }
 }

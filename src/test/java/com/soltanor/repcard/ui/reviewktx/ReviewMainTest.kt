@@ -6,7 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.openSession
-import com.soltanor.repcard.testing.waitUntilFrames
+import com.soltanor.repcard.testing.waitUntilShown
 import org.json.JSONObject
 import org.junit.Rule
 import org.junit.Test
@@ -31,6 +31,6 @@ class ReviewMainTest {
         val intent = Intent(context, ReviewMainActivity::class.java).putExtra("rType", 0)
             .putExtra(context.getString(R.string.avg_rating), 5.0).putExtra(context.getString(R.string.total_review), 1)
         val activity = Robolectric.buildActivity(ReviewMainActivity::class.java, intent).setup().get()
-        waitUntilFrames { activity.findViewById<RecyclerView>(R.id.videoListing)?.childCount == 1 }
+        waitUntilShown { activity.findViewById<RecyclerView>(R.id.videoListing)?.childCount == 1 }
     }
 }

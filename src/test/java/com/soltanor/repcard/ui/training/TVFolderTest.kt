@@ -1,11 +1,21 @@
 package com.soltanor.repcard.ui.training
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.soltanor.repcard.R
+import com.soltanor.repcard.backend.BackendServer
 import com.soltanor.repcard.testing.BackendRule
+import com.soltanor.repcard.testing.Session
 import com.soltanor.repcard.testing.openSession
-import com.soltanor.repcard.testing.waitUntilFrames
+import com.soltanor.repcard.testing.waitUntilShown
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -13,21 +23,55 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TVFolderTest {
     @get:Rule
     val backend = BackendRule()
 
+    /** The company's web side uploads a file; returns the URL it is served under. */
+    private fun upload(session: Session, name: String, bytes: ByteArray): String {
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("file", name, bytes.toRequestBody("application/pdf".toMediaType())).build()
+        val request = Request.Builder().url(BackendServer.start().baseUrl() + "api/v2/files")
+            .header("Authorization", "Bearer ${session.token}").post(body).build()
+        OkHttpClient().newCall(request).execute().use {
+            return JSONObject(it.body!!.string()).getJSONObject("result").getString("file")
+        }
+    }
+
+    private fun rowTitled(list: RecyclerView, title: String): View? = (0 until list.childCount).map { list.getChildAt(it) }
+        .firstOrNull { it.findViewById<TextView>(R.id.tvTitle).text.toString() == title }
+
     @Test
-    fun listsTheCompanyTutorialDirectories() {
+    fun opensAFolderAndReadsItsPdf() {
         val ann = backend.openSession("ann@example.com")
-        // directories are made on the company's web side
-        ann.call("POST", "tutorial-directories", JSONObject().put("title", "Closing basics"))
+        // folders and tutorials are made on the company's web side
+        val folder = ann.call("POST", "tutorial-directories", JSONObject().put("title", "Closing basics"))
+            .getJSONObject("result").getInt("id")
         ann.call("POST", "tutorial-directories", JSONObject().put("title", "Door knocking"))
+        val pdf = upload(ann, "handbook.pdf", "%PDF-1.4\n1 0 obj<</Type/Catalog>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n".toByteArray())
+        ann.call("POST", "tutorial-directories/$folder/tutorials", JSONObject().put("title", "Handbook").put("type", 2)
+            .put("attachments", JSONArray().put(JSONObject().put("id", 1).put("title", "Handbook").put("type", "pdf")
+                .put("thumbNail", "").put("attachment", pdf))))
 
         val activity = Robolectric.buildActivity(TVFolderActivity::class.java).setup().get()
-        waitUntilFrames { activity.findViewById<RecyclerView>(R.id.tvFolderRecycler).adapter?.itemCount == 2 }
+        val folders = activity.findViewById<RecyclerView>(R.id.tvFolderRecycler)
+        waitUntilShown { folders.childCount == 2 && rowTitled(folders, "Door knocking") != null }
         assertEquals("Total 2 courses", activity.findViewById<TextView>(R.id.tv_folder_count).text.toString())
+
+        rowTitled(folders, "Closing basics")!!.performClick()
+        val items = activity.findViewById<RecyclerView>(R.id.tvRecyclerItem)
+        waitUntilShown { items.childCount == 1 && rowTitled(items, "Handbook") != null }
+        assertEquals("Total 1 item", activity.findViewById<TextView>(R.id.tv_item_count).text.toString())
+
+        rowTitled(items, "Handbook")!!.findViewById<View>(R.id.parent).performClick()
+        val open = shadowOf(activity).nextStartedActivity
+        assertEquals(RemotePDFActivity::class.java.name, open.component?.className)
+        assertEquals(pdf, open.getStringExtra("fileName"))
+        // the reader downloads the file and shows it in its pager
+        val reader = Robolectric.buildActivity(RemotePDFActivity::class.java, open).setup().get()
+        waitUntilShown { reader.findViewById<ViewPager>(R.id.pdfViewPager).adapter != null }
     }
 }

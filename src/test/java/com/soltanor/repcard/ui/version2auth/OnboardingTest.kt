@@ -1,13 +1,21 @@
 package com.soltanor.repcard.ui.version2auth
 
 import android.content.Context
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
+import com.hbb20.CountryCodePicker
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.waitUntil
 import com.soltanor.repcard.ui.dashboard.DashboardActivity
+import com.soltanor.repcard.ui.dashboard.api
+import com.soltanor.repcard.ui.dashboard.latestDialogTexts
+import com.soltanor.repcard.ui.dashboard.waitForStart
 import com.soltanor.repcard.util.PreferenceUtil
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -17,6 +25,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
@@ -30,33 +40,101 @@ class OnboardingTest {
         return Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup().get()
     }
 
-    @Test
-    fun launcherShowsTheLandingChoices() {
-        val activity = launch()
-        assertTrue(activity.findViewById<TextView>(R.id.buttonLogin).isShown)
-        assertTrue(activity.findViewById<TextView>(R.id.textSignUpMessage).text.contains("Sign Up"))
+    private fun OnboardingActivity.text(id: Int) = findViewById<TextView>(id)
+
+    private fun OnboardingActivity.openLogin() {
+        text(R.id.buttonLogin).performClick()
+        waitUntil { text(R.id.editTextEmail) != null }
     }
 
     @Test
-    fun logInWithTheSignUpPasswordOpensTheDashboardAndNoOtherPasswordDoes() {
+    fun launcherShowsTheLandingChoices() {
+        val activity = launch()
+        assertTrue(activity.text(R.id.buttonLogin).isShown)
+        assertTrue(activity.text(R.id.textSignUpMessage).text.contains("Sign Up"))
+    }
+
+    @Test
+    fun logInNeedsBothFieldsAndOnlyTheSignUpPasswordOpensTheDashboard() {
         backend.register("ann@example.com", "secret12")
         val activity = launch()
-        activity.findViewById<TextView>(R.id.buttonLogin).performClick()
-        waitUntil { activity.findViewById<TextView>(R.id.editTextEmail) != null }
+        activity.openLogin()
 
-        activity.findViewById<TextView>(R.id.editTextEmail).text = "ann@example.com"
-        activity.findViewById<TextView>(R.id.editTextPassword).text = "wrong-password"
-        activity.findViewById<TextView>(R.id.buttonLogin).performClick()
-        Thread.sleep(500)
-        waitUntil { true }
+        activity.text(R.id.buttonLogin).performClick()
+        assertEquals("Please enter Email", activity.text(R.id.editTextEmail).error?.toString())
+        assertEquals("Please enter Password", activity.text(R.id.editTextPassword).error?.toString())
+        activity.text(R.id.editTextEmail).text = "ann@"
+        activity.text(R.id.editTextPassword).text = "secret12"
+        activity.text(R.id.buttonLogin).performClick()
+        assertEquals("Please enter a valid email", activity.text(R.id.editTextEmail).error?.toString())
+
+        activity.text(R.id.editTextEmail).text = "ann@example.com"
+        activity.text(R.id.editTextPassword).text = "wrong-password"
+        activity.text(R.id.buttonLogin).performClick()
+        waitUntil { latestDialogTexts().contains("These credentials do not match our records.") }
         assertNull(shadowOf(activity).nextStartedActivity)
         assertTrue(PreferenceUtil.getAccessToken().isNullOrBlank())
 
-        activity.findViewById<TextView>(R.id.editTextPassword).text = "secret12"
-        activity.findViewById<TextView>(R.id.buttonLogin).performClick()
+        activity.text(R.id.editTextPassword).text = "secret12"
+        activity.text(R.id.buttonLogin).performClick()
         var started: android.content.Intent? = null
         waitUntil { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
         assertEquals(DashboardActivity::class.java.name, started!!.component!!.className)
         assertTrue(!PreferenceUtil.getAccessToken().isNullOrBlank())
+    }
+
+    @Test
+    fun forgotPasswordFromTheLoginScreenAsksTheBackendForTheTypedEmail() {
+        backend.register("ann@example.com", "secret12")
+        val activity = launch()
+        activity.openLogin()
+
+        activity.text(R.id.editTextEmail).text = "bob@example.com"
+        activity.text(R.id.textForgotPassword).performClick()
+        waitUntil { latestDialogTexts().contains("We can't find a user with that email address.") }
+
+        activity.text(R.id.editTextEmail).text = "ann@example.com"
+        activity.text(R.id.textForgotPassword).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Password reset instructions have been sent to your email." }
+    }
+
+    @Test
+    fun signUpThroughTheFormsOpensTheDashboardAndTheBackendKeepsThePassword() {
+        val activity = launch()
+        val signUp = activity.text(R.id.textSignUpMessage)
+        (signUp.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(signUp) }
+        waitUntil { activity.text(R.id.buttonSaveAndPreview) != null }
+
+        activity.text(R.id.editTextFirstName).text = "Dana"
+        activity.text(R.id.editTextLastName).text = "Reed"
+        activity.findViewById<CountryCodePicker>(R.id.editTextCountryCode).setCountryForNameCode("US")
+        activity.text(R.id.editTextPhoneNumber).text = "2015550123"
+        activity.text(R.id.editTextEmail).text = "dana@example.com"
+        activity.text(R.id.editTextPassword).text = "secret34"
+        activity.text(R.id.buttonSaveAndPreview).performClick()
+        waitUntil { activity.text(R.id.editTextIndustry) != null }
+
+        activity.text(R.id.editTextCompanyName).text = "Reed Solar"
+        activity.text(R.id.editTextTitle).text = "Owner"
+        waitUntil {
+            activity.text(R.id.editTextIndustry).performClick()
+            ((ShadowDialog.getLatestDialog() as AlertDialog?)?.listView?.adapter?.count ?: 0) > 0
+        }
+        val industries = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        assertEquals("Solar", industries.adapter.getItem(0).toString())
+        industries.performItemClick(null, 0, 0)
+        activity.text(R.id.buttonNext).performClick()
+        waitUntil { activity.text(R.id.editTextBio) != null }
+
+        val bio = activity.text(R.id.editTextBio)
+        bio.text = "Solar for every roof."
+        (bio.parent as android.view.View).findViewById<TextView>(R.id.buttonNext).performClick()
+        waitForStart(activity, DashboardActivity::class.java)
+
+        val login = JSONObject().put("email", "dana@example.com").put("password", "secret34")
+        val user = api(null, "user/login", login).getJSONObject("result").getJSONObject("user")
+        assertEquals("Dana Reed", user.getString("name"))
+        assertEquals("Solar", user.getJSONObject("company").getString("industryName"))
+        assertEquals("Solar for every roof.", user.getString("bio"))
     }
 }

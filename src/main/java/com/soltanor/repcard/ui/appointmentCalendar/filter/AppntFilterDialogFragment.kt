@@ -497,7 +497,8 @@ class AppntFilterDialogFragment : BottomSheetDialogFragment() {
                 }
 
                 calenderTypeList.addAll(it.data as ArrayList<CalenderData>)
-                apptFilterCalenderAdapter.notifyDataSetChanged()
+                // a ListAdapter shows only the lists submitted to it
+                apptFilterCalenderAdapter.submitList(ArrayList(calenderTypeList))
             }
         }
     }

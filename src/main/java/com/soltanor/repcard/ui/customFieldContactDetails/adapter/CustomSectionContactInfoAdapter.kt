@@ -37,8 +37,8 @@ lateinit var binding:ContactSectionHeaderViewBinding
         Log.d("checkLogItemCount", "inside onCreateViewHolder $viewType")
         return when (viewType) {
             VIEW_TYPE_SECTION -> {
-                // The field keeps only the most recently inflated header. setStyle and setAdapter
-                // write to this binding, not to the holder being bound.
+                // onBindViewHolder points the field at the bound holder's header before setStyle
+                // and setAdapter write to it.
                 binding =    ContactSectionHeaderViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 CustomContactInfoViewHolder.ContactSectionHeaderView(binding , mActivity)
             }
@@ -68,7 +68,8 @@ lateinit var binding:ContactSectionHeaderViewBinding
 
         val  sectionItem = items[position]
         val mCardContactInfoItems = sectionItem.customItem
-        // Needs binding to be set, which happens once a section holder has been created.
+        // A recycled header is bound to another section, so the field follows the holder.
+        (holder as? CustomContactInfoViewHolder.ContactSectionHeaderView)?.let { binding = it.binding }
         setStyle()
         when (holder) {
             is CustomContactInfoViewHolder.ContactSectionHeaderView -> {

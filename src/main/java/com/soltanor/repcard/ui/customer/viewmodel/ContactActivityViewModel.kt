@@ -63,28 +63,28 @@ private const val TAG = "MapActivityViewModel"
  * only allows on the main thread. The screen shows one of two spinners. Most loaders use _loading
  * when showLoader is true and _pLoading otherwise, and each callback clears the same flag it set.
  */
-class ContactActivityViewModel  : ViewModel()
+open class ContactActivityViewModel  : ViewModel()
 {
     /**
      * Typed Any because it carries either a message String or an Int string resource id such as
      * R.string.no_internet_msg. Observers have to check which one they got.
      */
-    private val _connectionError = MutableLiveData<Any>()
+    protected val _connectionError = MutableLiveData<Any>()
     val connectionError: LiveData<Any> = _connectionError
 
     val _listOfHouses = MutableLiveData<List<Data>>()
     val listOfHouses: LiveData<List<Data>> = _listOfHouses
 
-    private val _loading = MutableLiveData<Boolean>()
+    protected val _loading = MutableLiveData<Boolean>()
     val isScreenLoading: LiveData<Boolean> = _loading
 
-    private val _screenLoading = MutableLiveData<Boolean>()
+    protected val _screenLoading = MutableLiveData<Boolean>()
     val screenLoading: LiveData<Boolean> = _screenLoading
 
     val _maploading = MutableLiveData<Boolean>()
     val isHouseLoading: LiveData<Boolean> = _maploading
 
-    private val _pLoading= MutableLiveData<Boolean>()
+    protected val _pLoading= MutableLiveData<Boolean>()
     val isPLoading: LiveData<Boolean> = _pLoading
 
     private val _customProgressLoading= MutableLiveData<Boolean>()
@@ -158,23 +158,23 @@ class ContactActivityViewModel  : ViewModel()
 
     var showAssignedArea = MutableLiveData(false)
 
-    private val _userUpdated = MutableLiveData<Boolean>()
-    private val _badRequest = MutableLiveData<String>()
+    val _userUpdated = MutableLiveData<Boolean>()
+    protected val _badRequest = MutableLiveData<String>()
 
-    val selectedMarkerItem = MutableLiveData<Pair<Data,Boolean?>>()
+    val selectedMarkerItem = MutableLiveData<Pair<Data?, Boolean>>()
     val newHouseMarkerItem = MutableLiveData<Data>()
 
     private val _customerList = MutableLiveData<ArrayList<GetMapCustomerData.CustomerData>>()
     private val _customerSearchList = MutableLiveData<ArrayList<GetCustomerSearchData.CustomerData>>()
 
     var clickSearch = MutableLiveData(false)
-    private val _houseData = MutableLiveData<Data>()
+    protected val _houseData = MutableLiveData<Data>()
     val houseData: LiveData<Data> = _houseData
     private val _googleData = MutableLiveData<GooglePlaceData.Result>()
     val googleData: LiveData<GooglePlaceData.Result> = _googleData
 
     private val _companyUsersList: MutableLiveData<MapUsers?> = MutableLiveData<MapUsers?>()
-    private val _companyUserLocationData: MutableLiveData<List<UserLocationResponse>?> =
+    val _companyUserLocationData: MutableLiveData<List<UserLocationResponse>?> =
         MutableLiveData<List<UserLocationResponse>?>()
     /**
      * Lets only the first successful house load chain into getMinimalAssignedArea. Any outcome of

@@ -18,7 +18,7 @@ import static com.soltanor.repcard.backend.Http.ok;
 
 /**
  * POST reminders keeps a reminder; one made on a calendar (calendarId > 0) is an appointment of
- * its setter (the sender) and its closer. Each company has one calendar, made with the company
+ * its setter (the sender) and its closer. Each company has a default and a direct-assign calendar, made with the company
  * from its data; its time slots are free unless an appointment of the closer covers them.
  */
 final class Appointments {
@@ -200,7 +200,7 @@ final class Appointments {
         return user.has("companyId") ? user.get("companyId").getAsInt() : 0;
     }
 
-    /** The company's calendars; the first is made from the company the first time it is asked for. */
+    /** The company's calendars; made from the company the first time they are asked for. */
     List<JsonObject> calendars(JsonObject user) {
         int company = companyOf(user);
         List<JsonObject> out = new ArrayList<>();
@@ -223,6 +223,17 @@ final class Appointments {
             c.addProperty("timezone", "UTC");
             store.insert("calendars", c);
             out.add(c);
+            // the company's custom calendar: the setter picks the closer after the date and time
+            JsonObject custom = c.deepCopy();
+            custom.remove("id");
+            custom.addProperty("type", 3);
+            custom.addProperty("title", (name == null || name.isBlank() ? "Company" : name) + " Direct Assign");
+            custom.addProperty("typeDisplayName", "Direct Assign");
+            custom.addProperty("calandarType", "direct_assign");
+            custom.addProperty("isDefault", false);
+            custom.addProperty("colour", "#4CAF50");
+            store.insert("calendars", custom);
+            out.add(custom);
         }
         for (JsonObject c : out) c.add("calendarInfo", calendarInfo(c));
         return out;
@@ -439,8 +450,66 @@ final class Appointments {
         return ok(decorate(a), id == null ? "Appointment created successfully." : "Appointment updated successfully.");
     }
 
+    /**
+     * GET google-calendar/sign-in?user= and outlook-calendar/sign-in?user= (outside /api/v2): the stand-in for the
+     * outside service's sign-in page that the auth url opens; signing in links that account to the user, synced.
+     */
+    static Http.Res signIn(Store store, Http.Req r) {
+        JsonObject user = r.q("user") != null && RestApi.isId(r.q("user")) ? store.users.get(Integer.parseInt(r.q("user"))) : null;
+        if (user == null) return error(404, "No user to sign in.");
+        JsonObject a = new JsonObject();
+        a.addProperty("userId", user.get("id").getAsInt());
+        a.addProperty("accountType", r.path.startsWith("google") ? 2 : 3);
+        a.addProperty("accountEmail", Contacts.str(user, "email"));
+        a.addProperty("isSync", 1);
+        a.addProperty("isTwoWaySync", 0);
+        a.add("externalCalendarList", new JsonArray());
+        store.insert("calendar-accounts", a);
+        a.addProperty("accountId", a.get("id").getAsInt());
+        return ok(a, "Signed in.");
+    }
+
+    /** GET calendar/{userId}/external-calendar-list: the outside calendar accounts the user linked. */
+    Http.Res accounts(Http.Req r) {
+        JsonArray a = new JsonArray();
+        for (JsonObject x : store.list("calendar-accounts")) if (x.get("userId").getAsInt() == r.userId) a.add(x);
+        JsonObject o = new JsonObject();
+        o.addProperty("maxCalendarLimit", 2);
+        o.add("data", a);
+        return ok(o, "Calendar accounts");
+    }
+
+    /** POST calendar/account/sync-status {accountId, syncStatus}: turns syncing of a linked account on or off. */
+    Http.Res syncAccount(Http.Req r) {
+        JsonObject a = r.body.has("accountId") && r.body.get("accountId").isJsonPrimitive() ? store.find("calendar-accounts", r.body.get("accountId").getAsInt()) : null;
+        if (a == null || a.get("userId").getAsInt() != r.userId) return error(404, "No calendar account found.");
+        a.addProperty("isSync", RestApiInts.of(r.body, "syncStatus") == 1 ? 1 : 0);
+        return ok(null, a.get("isSync").getAsInt() == 1 ? "Calendar synced." : "Calendar unsynced.");
+    }
+
+    /** POST appointment-attachments (multipart: attachment, resourceId, title, reminderId): a file kept for an appointment. */
+    Http.Res uploadAttachment(Http.Req r) {
+        String url = r.str("attachment");
+        if (url == null) return error(422, "The attachment field is required.");
+        JsonObject a = new JsonObject();
+        a.addProperty("userId", r.userId);
+        a.addProperty("title", r.str("title"));
+        a.addProperty("type", "image");
+        a.addProperty("attachmentUrl", url);
+        store.insert("appointment-attachments", a);
+        return ok(a, "Attachment uploaded.");
+    }
+
     /** The fields the appointment screens read, from the stored appointment. */
     JsonObject decorate(JsonObject a) {
+        if (a.has("attachmentIds") && a.get("attachmentIds").isJsonArray()) {
+            JsonArray files = new JsonArray();
+            for (JsonElement e : a.getAsJsonArray("attachmentIds")) {
+                JsonObject f = RestApi.isId(e.getAsString()) ? store.find("appointment-attachments", e.getAsInt()) : null;
+                if (f != null) files.add(f);
+            }
+            a.add("attachments", files);
+        }
         LocalDateTime at = parse(Contacts.str(a, "remindAt"));
         LocalDateTime end = parse(Contacts.str(a, "endAt"));
         if (at != null) {
@@ -477,6 +546,9 @@ final class Appointments {
                 c.add("id", cal.get("id"));
                 c.add("title", cal.get("title"));
                 c.add("colour", cal.get("colour"));
+                c.add("type", cal.get("type"));
+                c.add("durationType", cal.get("durationType"));
+                if (cal.has("calandarType")) c.add("calendarType", cal.get("calandarType"));
                 a.add("calendar", c);
             }
             a.addProperty("type", "appointment");

@@ -99,9 +99,11 @@ final class ChatRooms {
         int unread = 0;
         for (JsonObject m : msgs) if (RestApiInts.of(m, "senderId") != me && !m.has("seenAt")) unread++;
         JsonObject reads = room.has("unreadMarks") ? room.getAsJsonObject("unreadMarks") : new JsonObject();
-        if (unread == 0 && reads.has(String.valueOf(me)) && reads.get(String.valueOf(me)).getAsBoolean()) unread = 1;
+        boolean marked = reads.has(String.valueOf(me)) && reads.get(String.valueOf(me)).getAsBoolean();
+        if (unread == 0 && marked) unread = 1;
         v.addProperty("unreadCount", unread);
-        v.addProperty("isRead", unread == 0);
+        // the app shows a room unread while this flag is set (marked unread), as with unread messages
+        v.addProperty("isRead", marked);
         if (!msgs.isEmpty()) {
             JsonObject last = msgs.get(msgs.size() - 1);
             JsonObject sender = store.users.get(RestApiInts.of(last, "senderId"));
@@ -209,7 +211,8 @@ final class ChatRooms {
         o.addProperty("id", room.get("id").getAsInt());
         o.addProperty("roomId", room.get("id").getAsInt());
         o.addProperty("groupName", Contacts.str(room, "groupName"));
-        o.addProperty("iconUrl", Contacts.str(room, "iconUrl"));
+        // a group without a picture has an empty url (the profile screen keeps it as a String)
+        o.addProperty("iconUrl", room.has("iconUrl") ? Contacts.str(room, "iconUrl") : "");
         o.addProperty("totalMemberCount", room.getAsJsonArray("members").size());
         o.addProperty("createdByName", creator == null ? null : name(creator));
         o.addProperty("createdAt", Contacts.str(room, "createdAt"));
@@ -299,11 +302,11 @@ final class ChatRooms {
         if (room == null) return error(404, "Chat room not found.");
         if (room.get("roomType").getAsInt() != 2) return error(422, "Only a group can be renamed.");
         if (r.str("groupName") != null && !r.str("groupName").isBlank()) room.addProperty("groupName", r.str("groupName"));
-        for (String k : new String[]{"profileImage", "image", "file", "iconUrl"}) if (r.str(k) != null) room.addProperty("iconUrl", r.str(k));
+        for (String k : new String[]{"icon", "profileImage", "image", "file", "iconUrl"}) if (r.str(k) != null) room.addProperty("iconUrl", r.str(k));
         JsonObject data = new JsonObject();
         data.addProperty("id", room.get("id").getAsInt());
         data.addProperty("groupName", Contacts.str(room, "groupName"));
-        data.addProperty("iconUrl", Contacts.str(room, "iconUrl"));
+        data.addProperty("iconUrl", room.has("iconUrl") ? Contacts.str(room, "iconUrl") : "");
         JsonObject o = new JsonObject();
         o.add("data", data);
         o.addProperty("is_hidden", false);
@@ -404,6 +407,28 @@ final class ChatRooms {
             if (v.equals("1") || v.equalsIgnoreCase("true")) room.getAsJsonArray(f[1]).add(r.userId);
         }
         return ok(view(room, r.userId), "Settings updated.");
+    }
+
+    /** POST chat/chat-room/{id}/attachment (multipart file, type): a member's upload, answered with its URL (AttachmentResult). */
+    Http.Res attachment(Http.Req r, String id) {
+        JsonObject room = room(r, id);
+        if (room == null) return error(404, "Chat room not found.");
+        String url = r.str("file");
+        if (url == null) return error(422, "The file field is required.");
+        JsonArray data = new JsonArray();
+        data.add(url);
+        JsonObject v2 = new JsonObject();
+        v2.addProperty("fileUrl", url);
+        v2.addProperty("fileName", r.str("fileFileName"));
+        v2.addProperty("fileType", r.str("type"));
+        v2.addProperty("mediaDuration", r.str("mediaDuration"));
+        v2.addProperty("clientAttachmentId", r.str("clientAttachmentId"));
+        JsonArray dataV2 = new JsonArray();
+        dataV2.add(v2);
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        o.add("dataV2", dataV2);
+        return ok(o, "Attachment uploaded.");
     }
 
     /** Reading numbers from records whatever the app sent them as. */

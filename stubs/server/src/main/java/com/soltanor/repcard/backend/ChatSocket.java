@@ -43,6 +43,10 @@ final class ChatSocket {
         config.setPort(port);
         // a restart on the same port must not wait for the last connections' TIME_WAIT
         config.getSocketConfig().setReuseAddress(true);
+        // in-process under Robolectric (java.vm.name "Dalvik") netty takes itself for Java 6 and compresses with
+        // JZlib, which isn't on the class path: every answer would fail and the connection close unanswered
+        config.setHttpCompression(false);
+        config.setWebsocketCompression(false);
         config.setAuthorizationListener(data -> new com.corundumstudio.socketio.AuthorizationResult(userOf(data) != null));
         server = new SocketIOServer(config);
         server.addConnectListener(client -> {
@@ -148,6 +152,8 @@ final class ChatSocket {
             JsonObject sender = store.users.get(user);
             if (sender != null && r != null) shown.add("sender", rooms2.member(sender, r));
             if (r != null) shown.add("chatRoom", rooms2.view(r, user));
+            // the receivers keep the room's users from it, for mentions (MentionUserDao)
+            if (r != null) shown.add("mentionUsers", mentionUsers(r));
             if (!shown.has("sentAt")) shown.add("sentAt", message.get("createdAt"));
         }
         JsonObject out = wrap(shown, user, room);
@@ -253,6 +259,7 @@ final class ChatSocket {
                     JsonObject sender = store.users.get(m.has("senderId") ? m.get("senderId").getAsInt() : -1);
                     if (sender != null) out.add("sender", rooms2.member(sender, r));
                     out.add("chatRoom", rooms2.view(r, user));
+                    out.add("mentionUsers", mentionUsers(r));
                     messages.add(out);
                 }
             }
@@ -325,6 +332,19 @@ final class ChatSocket {
             data.addProperty("chatLastSeen", u != null && u.has("chatLastSeen") ? u.get("chatLastSeen").getAsString() : Store.now());
         }
         return data;
+    }
+
+    /** The room's members as the app keeps mention users (UserTable), with the room's id. */
+    private JsonArray mentionUsers(JsonObject room) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : room.getAsJsonArray("members")) {
+            JsonObject u = store.users.get(e.getAsInt());
+            if (u == null) continue;
+            JsonObject m = rooms2.member(u, room);
+            m.addProperty("roomId", room.get("id").getAsInt());
+            out.add(m);
+        }
+        return out;
     }
 
     /** Rooms created over REST after a member connected: put that member's connections in. */

@@ -399,6 +399,39 @@ final class Competitions {
         return ok(c, "Competition updated successfully.");
     }
 
+    /** GET competition/clone/{id}: a copy of the competition, kept as its cloner's own. */
+    Http.Res cloneOf(JsonObject me, int id) {
+        JsonObject c = store.find("competitions", id);
+        if (c == null || !visible(me).contains(c)) return error(404, "No competition found for id " + id + ".");
+        JsonObject copy = c.deepCopy();
+        copy.remove("createdAt");
+        copy.addProperty("createdBy", me.get("id").getAsInt());
+        store.insert("competitions", copy);
+        return ok(copy, "Competition cloned successfully.");
+    }
+
+    /** POST competition/product (multipart: name, description, imageIcon): a prize product of the company. */
+    Http.Res addProduct(Http.Req r, JsonObject me) {
+        String name = r.str("name");
+        if (name == null || name.isBlank()) return error(422, "The name field is required.");
+        JsonObject p = new JsonObject();
+        p.addProperty("title", name.trim());
+        p.addProperty("productDescription", r.str("description"));
+        p.addProperty("productImage", r.str("imageIcon"));
+        p.addProperty("companyId", companyOf(me));
+        p.addProperty("createdBy", r.userId);
+        store.insert("competition/product", p);
+        p.addProperty("productId", p.get("id").getAsInt());
+        return ok(p, "Product added successfully.");
+    }
+
+    /** GET competition/product-list: the company's prize products, newest first. */
+    Http.Res products(Http.Req r, JsonObject me) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject p : store.list("competition/product")) if (p.get("companyId").getAsInt() == companyOf(me)) items.add(0, p);
+        return ok(RestApi.page(r, items), "Products");
+    }
+
     /**
      * POST competition/group (a team: name, icon, type, playerIds; or a head-to-head pair:
      * participantId, opponentParticipantId) and POST competition/group/{id}/update. Answers {id}.

@@ -153,6 +153,23 @@ final class Contacts {
         return ok(o, "Contact details");
     }
 
+    /** The free plan's attachment limits: files per contact, and files a user may keep in all. */
+    private static final int ATTACHMENTS_PER_CONTACT = 10;
+    private static final int FREE_ATTACHMENTS = 5;
+
+    /** GET customers/{id}/attachment-meta-data: the limits, and how many free attachments the user has left. */
+    Http.Res attachmentMetaData(Http.Req r) {
+        int used = 0;
+        for (JsonObject a : store.list("attachments")) {
+            if (a.has("userId") && a.get("userId").isJsonPrimitive() && a.get("userId").getAsInt() == r.userId) used++;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("maxAttachmentsPerCustomer", ATTACHMENTS_PER_CONTACT);
+        o.addProperty("maxFreemiumAttachments", FREE_ATTACHMENTS);
+        o.addProperty("availableFreemiumAttachments", Math.max(0, FREE_ATTACHMENTS - used));
+        return ok(o, "Attachment meta data");
+    }
+
     /** The notes kept for a contact, as NotesModel reads them. */
     JsonArray notesOf(int customerId) {
         JsonArray a = new JsonArray();
@@ -169,6 +186,29 @@ final class Contacts {
         JsonObject owner = n.has("userId") ? store.users.get(n.get("userId").getAsInt()) : null;
         if (owner != null) n.addProperty("ownerName", str(owner, "name"));
         return n;
+    }
+
+    /**
+     * A contact's text campaigns (user-text-campaigns, listed by resourceId): one record per
+     * campaign assigned to the contact, taken away with the assignment.
+     */
+    void campaignOfContact(JsonObject camp, int customerId, boolean on) {
+        int campaignId = camp.get("id").getAsInt();
+        for (JsonObject u : store.list("user-text-campaigns")) {
+            if (u.get("resourceId").getAsInt() == customerId && u.get("textCampaignId").getAsInt() == campaignId) {
+                store.collection("user-text-campaigns").remove(u.get("id").getAsInt());
+            }
+        }
+        if (!on) return;
+        JsonObject u = new JsonObject();
+        u.addProperty("resourceId", customerId);
+        u.addProperty("textCampaignId", campaignId);
+        u.add("userId", camp.get("userId"));
+        u.add("title", camp.get("title"));
+        u.add("type", camp.get("type"));
+        u.add("messageCount", camp.get("messageCount"));
+        u.addProperty("status", "running");
+        store.insert("user-text-campaigns", u);
     }
 
     private JsonArray valuesOf(JsonObject customer, JsonObject field) {

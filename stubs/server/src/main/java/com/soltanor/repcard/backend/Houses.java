@@ -67,7 +67,6 @@ final class Houses {
         }
         v.add("customers", people);
         v.addProperty("sId", status);
-        v.addProperty("cnt", 1);
         v.addProperty("canDeleteEmptyPin", people.isEmpty());
         JsonObject owner = store.users.get(intOf(h, "createdBy"));
         v.addProperty("uclr", "#2196F3");
@@ -158,7 +157,7 @@ final class Houses {
         return ok(o, "Pins moved.");
     }
 
-    /** GET user-area/map/search?lat&lng&search&page: the company's contacts by name, nearest first. */
+    /** GET user-area/map/search?lat&lng&search&page: the company's contacts by name and houses by address, nearest first. */
     Http.Res search(Http.Req r, JsonObject me) {
         String s = r.q("search") == null ? "" : r.q("search").toLowerCase(Locale.ROOT);
         double lat = r.q("lat") == null ? Double.NaN : parse(r.q("lat"));
@@ -183,9 +182,55 @@ final class Houses {
             i.addProperty("_d", Double.isNaN(d) ? Double.MAX_VALUE : d);
             out.add(i);
         }
+        for (JsonObject h : store.list("houses")) {
+            if (intOf(h, "companyId") != intOf(me, "companyId")) continue;
+            String address = Contacts.str(h, "Address");
+            if (address == null || !address.toLowerCase(Locale.ROOT).contains(s)) continue;
+            JsonObject i = new JsonObject();
+            i.addProperty("item_type", "houses");
+            i.addProperty("item_id", h.get("_id").getAsString());
+            i.addProperty("item_title", address);
+            i.addProperty("item_lat", String.valueOf(num(h, "Latitude")));
+            i.addProperty("item_lng", String.valueOf(num(h, "Longitude")));
+            i.addProperty("item_sub_title", String.join(", ", List.of(String.valueOf(Contacts.str(h, "City")), String.valueOf(Contacts.str(h, "State")))));
+            double d = Double.isNaN(lat) || Double.isNaN(lng) ? Double.NaN : km(lat, lng, num(h, "Latitude"), num(h, "Longitude"));
+            i.addProperty("item_distance", Double.isNaN(d) ? null : String.format(Locale.ROOT, "%.1f km", d));
+            i.addProperty("item_house", h.get("_id").getAsString());
+            i.addProperty("item_user_id", String.valueOf(intOf(h, "createdBy")));
+            i.addProperty("_d", Double.isNaN(d) ? Double.MAX_VALUE : d);
+            out.add(i);
+        }
         out.sort((x, y) -> Double.compare(x.get("_d").getAsDouble(), y.get("_d").getAsDouble()));
         for (JsonObject i : out) i.remove("_d");
         return ok(RestApi.page(r, out), "Search");
+    }
+
+    /** PUT user/{id}/lat-long {latitude, longitude}: where the user's device last was. */
+    Http.Res saveLocation(Http.Req r, JsonObject me, int id) {
+        if (id != r.userId) return error(403, "You can only update your own location.");
+        if (Double.isNaN(num(r.body, "latitude")) || Double.isNaN(num(r.body, "longitude"))) return error(422, "The latitude and longitude are required.");
+        me.addProperty("latitude", Contacts.str(r.body, "latitude"));
+        me.addProperty("longitude", Contacts.str(r.body, "longitude"));
+        me.addProperty("locationUpdatedAt", Store.now());
+        return ok(null, "Location updated.");
+    }
+
+    /** POST user-current-locations {userIds}: the last place of each of those users of the company that sent one. */
+    Http.Res currentLocations(Http.Req r, JsonObject me) {
+        JsonArray out = new JsonArray();
+        JsonArray ids = r.body.has("userIds") && r.body.get("userIds").isJsonArray() ? r.body.getAsJsonArray("userIds") : new JsonArray();
+        for (JsonElement e : ids) {
+            JsonObject u = store.users.get(e.getAsInt());
+            if (u == null || Contacts.str(u, "latitude") == null) continue;
+            if (u != me && (intOf(u, "companyId") == 0 || intOf(u, "companyId") != intOf(me, "companyId"))) continue;
+            JsonObject p = person(u);
+            p.addProperty("phoneNumber", Contacts.str(u, "phoneNumber"));
+            p.addProperty("image", Contacts.str(u, "profileImage"));
+            p.addProperty("latitude", Contacts.str(u, "latitude"));
+            p.addProperty("longitude", Contacts.str(u, "longitude"));
+            out.add(p);
+        }
+        return ok(out, "Locations");
     }
 
     // ---------------------------------------------------------------- areas (user-area)

@@ -166,6 +166,22 @@ final class Leaderboards {
             d.addProperty("item_company", Contacts.str(company, "companyName"));
             rows.add(d);
         }
+        String group = r.q("item_type");
+        if (("team".equals(group) || "office".equals(group) || "company".equals(group)) && !r.path.endsWith("/details")) {
+            // the company is one office holding one team of all its users (as competition/players shows it);
+            // its details (stats/{id}/details) are the users above
+            JsonObject company = me.has("company") && me.get("company").isJsonObject() ? me.getAsJsonObject("company") : new JsonObject();
+            JsonObject d = new JsonObject();
+            d.addProperty("id", String.valueOf(companyOf(me)));
+            d.addProperty("item_id", companyOf(me));
+            d.addProperty("item_title", "team".equals(group) ? "Everyone" : Contacts.str(company, "companyName"));
+            d.addProperty("item_type", group);
+            d.addProperty("item_count", total);
+            d.addProperty("show_rating", false);
+            d.addProperty("item_image", "");
+            rows = new ArrayList<>();
+            rows.add(d);
+        }
         boolean asc = "asc".equalsIgnoreCase(r.q("sort_by")) || "1".equals(r.q("sort_by"));
         rows.sort((x, y) -> asc ? Double.compare(x.get("item_count").getAsDouble(), y.get("item_count").getAsDouble())
                 : Double.compare(y.get("item_count").getAsDouble(), x.get("item_count").getAsDouble()));

@@ -15,7 +15,8 @@ import java.util.Map;
 /**
  * Places: every record the app stored with an address and coordinates is a place
  * ("rec-<id>"); autocomplete searches them and details returns them. Graph: calendars and events
- * kept per bearer token under /v1.0/me/. Giphy: the GIFs the app uploaded to chat.
+ * kept per bearer token under /v1.0/me/. Giphy: the GIFs the app uploaded to chat. The Google and
+ * Outlook calendar sign-in pages: see Appointments.signIn.
  */
 final class OutsideServices {
 
@@ -33,6 +34,7 @@ final class OutsideServices {
             if (p.endsWith("geocode/json")) return geocode(req.q("latlng"));
             if (p.startsWith("v1.0/") || p.equals("v1.0")) return graph(req, p.substring(Math.min(p.length(), 5)));
             if (p.startsWith("v1/gifs")) return gifs(req);
+            if (p.equals("google-calendar/sign-in") || p.equals("outlook-calendar/sign-in")) return Appointments.signIn(store, req);
         }
         return Http.error(404, "Not found.");
     }

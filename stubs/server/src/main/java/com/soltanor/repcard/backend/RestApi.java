@@ -54,6 +54,7 @@ final class RestApi {
     private final Competitions competitions;
     private final ChatRooms chatRooms;
     private final Houses houses;
+    private final Connectors connectors;
     private final JsonArray products;
     private final JsonArray contactStatuses;
 
@@ -66,6 +67,7 @@ final class RestApi {
         this.competitions = new Competitions(store, leaderboards);
         this.chatRooms = new ChatRooms(store);
         this.houses = new Houses(store, contacts);
+        this.connectors = new Connectors(store, contacts);
         try (java.io.InputStream in = RestApi.class.getResourceAsStream("/products.json")) {
             this.products = Http.parseJson(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonArray();
         } catch (java.io.IOException | RuntimeException e) {
@@ -144,6 +146,8 @@ final class RestApi {
                 return ok(page(r, list), "Reminders");
             }
             case "POST user-area/map/houses": return houses.create(r, me(r));
+            case "GET company/connectors": return connectors.list(r, me(r));
+            case "POST company/connectors": return connectors.run(r);
             case "POST user-area": return houses.assign(r, me(r));
             case "GET user-area": return houses.myAreas(r, me(r));
             case "GET user-area/assign/minimal": return houses.areaPage(r, me(r));
@@ -155,7 +159,10 @@ final class RestApi {
             case "DELETE user-area/map/houses/{id}": return houses.delete(me(r), r.seg.get(3));
             case "PUT map/update-houses-location": return houses.move(r, me(r));
             case "GET user-area/map/search": return houses.search(r, me(r));
+            case "PUT user/{id}/lat-long": return houses.saveLocation(r, me(r), parse(r.seg.get(1)));
+            case "POST user-current-locations": return houses.currentLocations(r, me(r));
             case "GET competition/list": return competitions.types();
+            case "GET competition/players": return competitions.players(me(r));
             case "POST competition/create": return competitions.create(r, me(r));
             case "GET competitions": return competitions.list(r, me(r));
             case "POST competition/group": return competitions.saveGroup(r, me(r), null);
@@ -170,6 +177,9 @@ final class RestApi {
                 return ok(null, "Competition deleted.");
             }
             case "GET competitions/{id}": return competitions.summary(me(r), parse(r.seg.get(1)));
+            case "GET competition/clone/{id}": return competitions.cloneOf(me(r), parse(r.seg.get(2)));
+            case "POST competition/product": return competitions.addProduct(r, me(r));
+            case "GET competition/product-list": return competitions.products(r, me(r));
             case "GET text-campaigns": {
                 List<JsonObject> mine = new ArrayList<>();
                 for (JsonObject c : store.list("text-campaigns")) if (intOf(c, "userId") == r.userId) mine.add(campaign(c));
@@ -208,7 +218,15 @@ final class RestApi {
                         for (JsonElement t : a.getAsJsonArray("assignTo")) assignCampaign(camp, intOf(t.getAsJsonObject(), "id"), true);
                     }
                 }
-                return ok(null, "Campaign assigned.");
+                return ok(null, "Campaign Assigned Successfully.");
+            }
+            case "DELETE user-text-campaigns/{id}": {
+                JsonObject u = store.find("user-text-campaigns", parse(r.seg.get(1)));
+                if (u == null || intOf(u, "userId") != r.userId) return error(404, "No campaign of a contact has id " + r.seg.get(1) + ".");
+                store.collection("user-text-campaigns").remove(u.get("id").getAsInt());
+                JsonObject camp = store.find("text-campaigns", intOf(u, "textCampaignId"));
+                if (camp != null) assignCampaign(camp, intOf(u, "resourceId"), false);
+                return ok(null, "Campaign removed successfully.");
             }
             case "POST text-campaigns/multi-assign": {
                 int cid = intOf(r.body, "customerId");
@@ -221,7 +239,7 @@ final class RestApi {
                         assignCampaign(camp, cid, k.equals("campaignIds"));
                     }
                 }
-                return ok(null, "Campaigns updated.");
+                return ok(null, "Campaigns Updated Successfully.");
             }
             case "GET text-campaigns/{id}/active-count": {
                 JsonObject camp = store.find("text-campaigns", parse(r.seg.get(1)));
@@ -330,13 +348,9 @@ final class RestApi {
             case "GET calendars": return ok(page(r, appointments.calendars(me(r))), "Calendars");
             case "GET calendars/{id}": return appointments.calendarDetail(me(r), parse(r.seg.get(1)));
             case "GET calendars/time-slots": return appointments.timeSlots(r, me(r));
-            case "GET calendar/{id}/external-calendar-list": {
-                // the Google/Outlook accounts linked for two-way sync: none, as sign-in with them is an outside service
-                JsonObject o = new JsonObject();
-                o.addProperty("maxCalendarLimit", 2);
-                o.add("data", new JsonArray());
-                return ok(o, "Calendar accounts");
-            }
+            case "POST appointment-attachments": return appointments.uploadAttachment(r);
+            case "GET calendar/{id}/external-calendar-list": return appointments.accounts(r);
+            case "POST calendar/account/sync-status": return appointments.syncAccount(r);
             case "GET google-calendar/auth-url":
             case "GET outlook-calendar/auth-url": {
                 // the page where the user signs in with the outside calendar service (a plain stand-in address)
@@ -346,13 +360,14 @@ final class RestApi {
             }
             case "PUT customers/{id}": return contacts.save(r, parse(r.seg.get(1)));
             case "GET customers/{id}/tab/{id}": return contacts.tab(parse(r.seg.get(1)), parse(r.seg.get(3)));
+            case "GET customers/{id}/attachment-meta-data": return contacts.attachmentMetaData(r);
             case "GET user/{id}/customers": {
                 if (parse(r.seg.get(1)) != r.userId) return error(403, "You may only list your own contacts.");
                 List<JsonObject> list = filter(r, contacts.of(r.userId));
                 for (JsonObject c : list) contacts.decorate(c);
                 if (r.q("is_referral") != null) list.removeIf(c -> String.valueOf(intOf(c, "isReferral")).equals(r.q("is_referral")) == false);
                 if (r.q("status_ids") != null) {
-                    List<String> ids = List.of(r.q("status_ids").split(","));
+                    List<String> ids = List.of(r.q("status_ids").split("\\s*,\\s*"));
                     list.removeIf(c -> !ids.contains(String.valueOf(intOf(c, "statusId"))));
                 }
                 sortContacts(r, list);
@@ -440,8 +455,8 @@ final class RestApi {
                     contacts.decorate(c);
                     if (!c.has("status") || !c.get("status").isJsonObject()) {
                         JsonObject st = new JsonObject();
+                        // no colour: the list shows no status chip
                         st.addProperty("statusName", "");
-                        st.addProperty("colour", "");
                         c.add("status", st);
                     }
                     list.add(c);
@@ -560,9 +575,12 @@ final class RestApi {
                 b.addProperty("name", strOf(u, "name"));
                 b.addProperty("jobTitle", strOf(u, "jobTitle"));
                 b.addProperty("companyName", strOf(company, "companyName"));
+                // the front's lines under the name: the role, then the business
+                b.addProperty("idBadgeFrontLineOne", strOf(u, "jobTitle"));
+                b.addProperty("idBadgeFrontLineTwo", strOf(company, "companyName"));
                 b.addProperty("image", strOf(u, "profileImage"));
-                b.addProperty("idBadgeTopLogo", strOf(company, "logo"));
-                b.addProperty("idBadgeBottomLogo", strOf(company, "logo"));
+                b.addProperty("idBadgeTopLogo", strOf(company, "companyLogo"));
+                b.addProperty("idBadgeBottomLogo", strOf(company, "companyLogo"));
                 b.addProperty("idBadge", strOf(u, "username"));
                 String verify = base + "/badge/" + strOf(u, "username");
                 b.addProperty("verifyUrl", verify);
@@ -646,7 +664,9 @@ final class RestApi {
                 data.addProperty("profileUrl", url);
                 data.addProperty("profileUrlWithoutHttp", url == null ? "" : url.replaceFirst("^https?://", ""));
                 data.addProperty("appendText", "");
-                data.addProperty("initialMessage", r.str("initialMessage") == null ? "" : r.str("initialMessage"));
+                // the message as the contact gets it: #firstname becomes the contact's first name
+                String first = Contacts.str(c, "firstName") == null ? "" : Contacts.str(c, "firstName");
+                data.addProperty("initialMessage", r.str("initialMessage") == null ? "" : r.str("initialMessage").replace("#firstname", first));
                 JsonObject o = new JsonObject();
                 o.add("data", data);
                 o.addProperty("cardSent", true);
@@ -887,6 +907,7 @@ final class RestApi {
             case "POST chat/chat-room/{id}/member": return chatRooms.addMembers(r, r.seg.get(2));
             case "PUT chat/chat-room/{id}/settings": return chatRooms.settings(r, r.seg.get(2));
             case "GET chat/chat-room/{id}/message": return chatRooms.messages(r, r.seg.get(2));
+            case "POST chat/chat-room/{id}/attachment": return chatRooms.attachment(r, r.seg.get(2));
             case "DELETE chat/chat-room/{id}/message/{id}": return chatRooms.deleteMessage(r, r.seg.get(2), r.seg.get(4));
             case "POST chat/make-as-admin": return chatRooms.makeAdmin(r);
             case "GET chat/chat-room/{id}/reaction-detail/{id}": return chatRooms.reactions(r, r.seg.get(2), r.seg.get(4));
@@ -942,6 +963,7 @@ final class RestApi {
         if (username == null) username = email.trim().split("@")[0].replaceAll("[^A-Za-z0-9._-]", "") + id;
         user.addProperty("username", username);
         user.addProperty("businessProfileUrl", base + "/card/" + username);
+        user.addProperty("shareProfileUrl", base + "/card/" + username);
         user.addProperty("isProfileFinished", r.body.has("companyName"));
         user.addProperty("isBioFinished", r.body.has("bio"));
         user.addProperty("createdAt", Store.now());
@@ -968,6 +990,8 @@ final class RestApi {
         companySetting.addProperty("allowMap", 1);
         user.add("companySetting", companySetting);
         user.addProperty("allowMap", 1);
+        // the company lets its users word their own initial messages
+        user.addProperty("isInitialMessagesEditable", true);
         store.users.put(id, user);
         store.passwords.put(id, password);
         return session(user, "Registered successfully.");
@@ -1541,6 +1565,7 @@ final class RestApi {
         JsonArray ids = camp.getAsJsonArray("assignedCustomerIds");
         for (int i = ids.size() - 1; i >= 0; i--) if (ids.get(i).getAsInt() == customerId) ids.remove(i);
         if (on) ids.add(customerId);
+        contacts.campaignOfContact(camp, customerId, on);
         boolean any = false;
         for (JsonObject other : store.list("text-campaigns")) {
             if (!other.has("assignedCustomerIds")) continue;

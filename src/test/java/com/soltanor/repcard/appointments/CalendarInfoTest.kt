@@ -1,0 +1,61 @@
+package com.soltanor.repcard.appointments
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.soltanor.repcard.R
+import com.soltanor.repcard.testing.BackendRule
+import com.soltanor.repcard.testing.openSession
+import com.soltanor.repcard.testing.waitUntil
+import com.soltanor.repcard.testing.waitUntilShown
+import com.soltanor.repcard.ui.appointmentCalendar.CalendarDetailActivity
+import com.soltanor.repcard.ui.appointmentCalendar.CalenderBaseActivity
+import com.soltanor.repcard.ui.fragment.CustomCalendarSACListFragment
+import com.soltanor.repcard.util.PreferenceUtil
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CalendarInfoTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    @Test
+    // a tall screen: the lists sit under the screen's other rows
+    @Config(qualifiers = "h1600dp")
+    fun aCustomCalendarsInfoOpensFromItsActionsAndListsItsClosers() {
+        backend.openSession()
+        PreferenceUtil.clearCalendarPreferenceSetting()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), CalenderBaseActivity::class.java).putExtra("isEdit", false)
+        val base = Robolectric.buildActivity(CalenderBaseActivity::class.java, intent).setup().get()
+
+        // the direct-assign calendar's actions: Calendar Info
+        val calendars = base.findViewById<RecyclerView>(R.id.rvCalendarsList)
+        waitUntilShown { calendars.findViewHolderForAdapterPosition(1) != null }
+        calendars.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ivCalendarActions).performClick()
+        waitUntil { shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestListPopupWindow?.isShowing == true }
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestListPopupWindow.performItemClick(0)
+        val started = shadowOf(base).nextStartedActivity
+        assertEquals(CalendarDetailActivity::class.java.name, started.component!!.className)
+
+        val detail = Robolectric.buildActivity(CalendarDetailActivity::class.java, started).setup().get()
+        val name = detail.findViewById<TextView>(R.id.tvCalNameValue)
+        waitUntil { name.text.toString() == "Company Direct Assign" }
+        detail.findViewById<View>(R.id.tvSeeAllCloser).performClick()
+        waitUntil { detail.supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment)
+            ?.childFragmentManager?.primaryNavigationFragment is CustomCalendarSACListFragment }
+        assertEquals("Closers", detail.findViewById<TextView>(R.id.tvHeader).text.toString())
+        val closers = detail.findViewById<RecyclerView>(R.id.rvSACList)
+        waitUntilShown { closers.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("Ann Lee", closers.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.leslieAlex).text.toString())
+    }
+}

@@ -1,0 +1,49 @@
+package com.soltanor.repcard.ui.businessCard
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import com.hbb20.CountryCodePicker
+import com.soltanor.repcard.R
+import com.soltanor.repcard.testing.BackendRule
+import com.soltanor.repcard.testing.openSession
+import com.soltanor.repcard.testing.waitUntilShown
+import com.soltanor.repcard.ui.dashboard.waitForStart
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SendCardTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    @Test
+    fun aCardSentByTextAddsTheContactAndOpensTheMessageWithTheCardLink() {
+        val ann = backend.openSession()
+        // her message for leads, saved in the card editor
+        ann.call("POST", "user/${ann.userId}/initial-messages", JSONObject().put("messages",
+            JSONArray().put(JSONObject().put("message", "Hi #firstname, here is my card").put("type", 1))))
+
+        // as the dashboard's send-card tile opens it
+        val activity = Robolectric.buildActivity(SendCardActivity::class.java).setup().get()
+        waitUntilShown { activity.findViewById<EditText>(R.id.editInitialMessage)?.text.toString() == "Hi #firstname, here is my card" }
+        activity.findViewById<EditText>(R.id.editTextFirstName).setText("Carl")
+        activity.findViewById<CountryCodePicker>(R.id.editTextCountryCode).setCountryForNameCode("us")
+        activity.findViewById<EditText>(R.id.editTextPhoneNumber).setText("2015550123")
+        activity.findViewById<EditText>(R.id.editTextEmail).setText("carl@example.com")
+        activity.findViewById<View>(R.id.buttonSendNow).performClick()
+
+        val sms = waitForStart(activity, Intent.ACTION_VIEW)
+        assertTrue(sms.data.toString(), sms.data.toString().startsWith("sms:201-555-0123"))
+        assertTrue(sms.getStringExtra("sms_body")!!, sms.getStringExtra("sms_body")!!.startsWith("Hi Carl, here is my card"))
+        val contacts = ann.call("GET", "user/${ann.userId}/customers").getJSONObject("result").getJSONArray("data")
+        assertEquals("Carl", contacts.getJSONObject(0).getString("firstName"))
+    }
+}

@@ -1,0 +1,82 @@
+package com.soltanor.repcard.ui.customer
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.soltanor.repcard.R
+import com.soltanor.repcard.testing.BackendRule
+import com.soltanor.repcard.testing.Session
+import com.soltanor.repcard.testing.openSession
+import com.soltanor.repcard.testing.waitUntilShown
+import com.soltanor.repcard.ui.BaseActivity
+import com.soltanor.repcard.ui.Constants
+import com.soltanor.repcard.ui.campaign.dialogs.BottomGoPremiumFragment
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ContactDetailTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    private fun Session.campaign(title: String): Int =
+        call("POST", "text-campaigns", JSONObject().put("title", title).put("type", 1)).getJSONObject("result").getInt("id")
+
+    @Test
+    fun theDetailShowsRemindersAndCampaignsDeletesAReminderAndAsksForPremiumToAddACampaign() {
+        val session = backend.openSession()
+        val id = session.call("POST", "user/${session.userId}/customers", JSONObject().put("firstName", "Zed").put("lastName", "Quill").put("type", 1))
+            .getJSONObject("result").getInt("id")
+        session.call("POST", "customer-reminders", JSONObject().put("customer_id", id).put("title", "Call").put("message", "Call Zed")
+            .put("remind_at", "2030-01-02 10:00:00").put("timezone", "UTC"))
+        val campaign = session.campaign("Spring promo")
+        session.call("POST", "text-campaigns/assign", JSONObject().put("data", JSONArray().put(JSONObject().put("campaignId", campaign)
+            .put("assignTo", JSONArray().put(JSONObject().put("id", id))))))
+
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ContactDetailActivity::class.java).putExtra(Constants.CUSTOMER_ID, id)
+        val detail = Robolectric.buildActivity(ContactDetailActivity::class.java, intent).setup().get()
+        val reminders = detail.findViewById<RecyclerView>(R.id.recyclerReminderTextsNew)
+        val campaigns = detail.findViewById<RecyclerView>(R.id.rvCampaigns)
+        waitUntilShown {
+            detail.findViewById<TextView>(R.id.tvName).text.toString() == "Zed Quill" && reminders.childCount == 1 && campaigns.childCount == 1
+        }
+
+        // A reminder is deleted through its edit/delete sheet and the confirmation sheet.
+        reminders.getChildAt(0).findViewById<View>(R.id.ivOption).performClick()
+        waitUntilShown { detail.supportFragmentManager.findFragmentByTag("edit_delete_dialog")?.view != null }
+        detail.supportFragmentManager.findFragmentByTag("edit_delete_dialog")!!.requireView().findViewById<View>(R.id.deleteLayout).performClick()
+        waitUntilShown { detail.supportFragmentManager.findFragmentByTag("delete_dialog")?.view != null }
+        detail.supportFragmentManager.findFragmentByTag("delete_dialog")!!.requireView().findViewById<View>(R.id.btnYes).performClick()
+        waitUntilShown { reminders.visibility == View.GONE }
+        assertEquals(0, session.call("GET", "customer-reminders?customer_id=$id").getJSONObject("result").getJSONArray("data").length())
+
+        // Campaigns are a paid feature: the free user gets the upsell.
+        detail.findViewById<View>(R.id.ivTextCampaigns).performClick()
+        waitUntilShown { detail.supportFragmentManager.findFragmentByTag("bottomGoPremium") is BottomGoPremiumFragment }
+    }
+
+    @Test
+    fun aCampaignPickedFromTheListIsAssignedToTheContact() {
+        val session = backend.openSession()
+        val id = session.addContact("Zed")
+        session.campaign("Spring promo")
+
+        // As the contact screens open it: the contact's running campaigns (none) are handed over globally.
+        BaseActivity.globalCampaignLIst = arrayListOf()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), AllCampaignListActivity::class.java).putExtra("assignID", id)
+        val screen = Robolectric.buildActivity(AllCampaignListActivity::class.java, intent).setup().get()
+        waitUntilShown { screen.binding.noTextCampaignList.childCount == 1 }
+        screen.binding.noTextCampaignList.getChildAt(0).performClick()
+        waitUntilShown { screen.isFinishing }
+        assertTrue(session.call("GET", "user-text-campaigns?resourceId=$id").toString().contains("Spring promo"))
+    }
+}

@@ -1,0 +1,121 @@
+package com.soltanor.repcard.ui.maptool;
+
+import android.app.Activity;
+import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.lang.reflect.Proxy;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Stands in for Google Play services' location on a device that has them, with location on and the device at
+ * {@link #location}: the host has no Play services, so the settings check and the fused provider would never
+ * answer. Requested updates get the device's location once, on the looper they name. Use with
+ * @Config(shadows = ShadowDeviceLocation.class) (in place of ShadowLocationServices).
+ */
+@Implements(LocationServices.class)
+public class ShadowDeviceLocation {
+    public static Location location = at(32.2226, -110.9747);
+
+    public static Location at(double lat, double lng) {
+        Location l = new Location("fused");
+        l.setLatitude(lat);
+        l.setLongitude(lng);
+        l.setAccuracy(5f);
+        l.setTime(System.currentTimeMillis());
+        return l;
+    }
+
+    @Implementation
+    protected static SettingsClient getSettingsClient(Activity activity) {
+        return settings();
+    }
+
+    @Implementation
+    protected static SettingsClient getSettingsClient(Context context) {
+        return settings();
+    }
+
+    @Implementation
+    protected static FusedLocationProviderClient getFusedLocationProviderClient(Activity activity) {
+        return fused();
+    }
+
+    @Implementation
+    protected static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
+        return fused();
+    }
+
+    private static SettingsClient settings() {
+        return (SettingsClient) Proxy.newProxyInstance(SettingsClient.class.getClassLoader(), new Class<?>[]{SettingsClient.class},
+                (proxy, method, args) -> method.getName().equals("checkLocationSettings")
+                        ? Tasks.forResult(new LocationSettingsResponse(new LocationSettingsResult(Status.RESULT_SUCCESS, null)))
+                        : null);
+    }
+
+    private static FusedLocationProviderClient fused() {
+        return (FusedLocationProviderClient) Proxy.newProxyInstance(FusedLocationProviderClient.class.getClassLoader(),
+                new Class<?>[]{FusedLocationProviderClient.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "getLastLocation":
+                        case "getCurrentLocation":
+                            return Tasks.forResult(location);
+                        case "requestLocationUpdates":
+                            LocationCallback callback = null;
+                            Looper looper = Looper.getMainLooper();
+                            for (Object a : args) {
+                                if (a instanceof LocationCallback) callback = (LocationCallback) a;
+                                if (a instanceof Looper) looper = (Looper) a;
+                            }
+                            if (callback != null) {
+                                LocationCallback c = callback;
+                                Location l = location;
+                                new Handler(looper).post(() -> c.onLocationResult(LocationResult.create(Collections.singletonList(l))));
+                            }
+                            return Tasks.forResult(null);
+                        case "hashCode": return System.identityHashCode(proxy);
+                        case "equals": return proxy == args[0];
+                        default:
+                            return Task.class.isAssignableFrom(method.getReturnType()) ? Tasks.forResult(null) : null;
+                    }
+                });
+    }
+
+    /** The device's geocoder: every place is on one street of Tucson, AZ 85701. Use with @Config(shadows = ...). */
+    @Implements(Geocoder.class)
+    public static class DeviceGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address a = new Address(Locale.US);
+            a.setLatitude(latitude);
+            a.setLongitude(longitude);
+            a.setAddressLine(0, "12 Main St, Tucson, AZ 85701, USA");
+            a.setLocality("Tucson");
+            a.setSubAdminArea("Pima County");
+            a.setAdminArea("AZ");
+            a.setPostalCode("85701");
+            a.setCountryCode("US");
+            return Collections.singletonList(a);
+        }
+    }
+}

@@ -1,0 +1,305 @@
+package com.soltanor.repcard.ui.maptool;
+
+import android.graphics.Point;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.internal.IProjectionDelegate;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.CircleOptions;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolygonOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
+import com.google.android.gms.maps.model.VisibleRegion;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stands in for the map that Google Play services draws on a device: the host has no Play services, so
+ * SupportMapFragment.getMapAsync would never answer. Here it answers with a GoogleMap whose camera, projection
+ * (Web Mercator over a screen of WIDTH x HEIGHT pixels), markers, shapes and listeners behave as the device's do:
+ * a camera move calls the move and idle listeners, the map-loaded callback runs once. Markers and shapes keep what
+ * they are given. Use with @Config(shadows = ShadowDeviceMap.class).
+ */
+@Implements(SupportMapFragment.class)
+public class ShadowDeviceMap {
+    public static int WIDTH = 320;
+    public static int HEIGHT = 470;
+
+    /** The last map handed out, and the markers on it (their delegates, in the order added). */
+    public static Device last;
+
+    private static final Object ICON = new Object();
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    @Implementation
+    protected void getMapAsync(OnMapReadyCallback callback) {
+        install();
+        Device device = new Device();
+        last = device;
+        MAIN.post(() -> callback.onMapReady(device.map));
+    }
+
+    /** The factories Play services sets up before any map is shown. */
+    public static void install() {
+        CameraUpdateFactory.zza((ICameraUpdateFactoryDelegate) Proxy.newProxyInstance(ShadowDeviceMap.class.getClassLoader(),
+                new Class<?>[]{ICameraUpdateFactoryDelegate.class}, (p, m, a) -> ObjectWrapper.wrap(new Object[]{m.getName(), a})));
+        BitmapDescriptorFactory.zza((com.google.android.gms.internal.maps.zzi) Proxy.newProxyInstance(ShadowDeviceMap.class.getClassLoader(),
+                new Class<?>[]{com.google.android.gms.internal.maps.zzi.class}, (p, m, a) -> ObjectWrapper.wrap(ICON)));
+    }
+
+    public static final class Device {
+        public CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2f, 0f, 0f);
+        public final List<Object> markers = new ArrayList<>();
+        final Map<String, Object> listeners = new HashMap<>();
+        private final State mapState = new State();
+        public final GoogleMap map = new GoogleMap(proxy(IGoogleMapDelegate.class, this::onMap));
+
+        /** A tap on the screen at x, y where no marker is. */
+        public void tap(int x, int y) {
+            call("setOnMapClickListener", fromScreen(x, y));
+        }
+
+        /** A long press on the screen at x, y. */
+        public void longPress(int x, int y) {
+            call("setOnMapLongClickListener", fromScreen(x, y));
+        }
+
+        /** A tap on the marker whose position is nearest to the given place. */
+        public void tapMarker(LatLng near) {
+            Object best = null;
+            double bestD = Double.MAX_VALUE;
+            for (Object m : markers) {
+                LatLng p = (LatLng) ((State) Proxy.getInvocationHandler(m)).values.get(LatLng.class);
+                if (p == null) continue;
+                double d = Math.abs(p.latitude - near.latitude) + Math.abs(p.longitude - near.longitude);
+                if (d < bestD) { bestD = d; best = m; }
+            }
+            call("setOnMarkerClickListener", best);
+        }
+
+        private void call(String setter, Object arg) {
+            Object l = listeners.get(setter);
+            if (l == null) return;
+            for (Method m : l.getClass().getMethods()) {
+                if (m.getName().equals("zzb") && m.getParameterCount() == (arg == null ? 0 : 1)) {
+                    try {
+                        m.setAccessible(true);
+                        if (arg == null) m.invoke(l); else m.invoke(l, arg);
+                    } catch (Exception e) {
+                        throw new RuntimeException(e);
+                    }
+                    return;
+                }
+            }
+        }
+
+        private Object onMap(Object self, Method m, Object[] a) {
+            String n = m.getName();
+            if (n.startsWith("setOn") && n.endsWith("Listener") || n.equals("setInfoWindowAdapter")) {
+                listeners.put(n, a[0]);
+                return null;
+            }
+            switch (n) {
+                case "setOnMapLoadedCallback":
+                    MAIN.post(() -> { if (a[0] != null) invoke(a[0], "zzb"); });
+                    return null;
+                case "getCameraPosition": return camera;
+                case "getMaxZoomLevel": return 21f;
+                case "getMinZoomLevel": return 2f;
+                case "moveCamera":
+                case "animateCamera":
+                case "animateCameraWithCallback":
+                case "animateCameraWithDurationAndCallback":
+                    camera = apply(camera, (Object[]) ObjectWrapper.unwrap((IObjectWrapper) a[0]));
+                    Object cb = a.length > 1 ? a[a.length - 1] : null;
+                    MAIN.post(() -> {
+                        call("setOnCameraMoveStartedListener", 1);
+                        call("setOnCameraMoveListener", null);
+                        if (cb != null) invoke(cb, "zzc");
+                        call("setOnCameraIdleListener", null);
+                    });
+                    return null;
+                case "getProjection": return proxy(IProjectionDelegate.class, this::onProjection);
+                case "addMarker": {
+                    MarkerOptions o = (MarkerOptions) a[0];
+                    State s = new State();
+                    s.values.put(LatLng.class, o.getPosition());
+                    s.values.put(boolean.class, o.isVisible());
+                    Object marker = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{m.getReturnType()}, s);
+                    markers.add(marker);
+                    s.onRemove = () -> markers.remove(marker);
+                    return marker;
+                }
+                case "addPolygon": {
+                    Object polygon = shape(m, ((PolygonOptions) a[0]).getPoints());
+                    ((State) Proxy.getInvocationHandler(polygon)).values.put(boolean.class, ((PolygonOptions) a[0]).isGeodesic());
+                    return polygon;
+                }
+                case "addPolyline": return shape(m, ((PolylineOptions) a[0]).getPoints());
+                case "addCircle": {
+                    State s = new State();
+                    s.values.put(LatLng.class, ((CircleOptions) a[0]).getCenter());
+                    s.values.put(double.class, ((CircleOptions) a[0]).getRadius());
+                    return Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{m.getReturnType()}, s);
+                }
+                case "clear": markers.clear(); return null;
+                default: return mapState.invoke(self, m, a);
+            }
+        }
+
+        private Object shape(Method m, List<LatLng> points) {
+            State s = new State();
+            s.values.put(List.class, new ArrayList<>(points));
+            return Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{m.getReturnType()}, s);
+        }
+
+        private Object onProjection(Object self, Method m, Object[] a) {
+            switch (m.getName()) {
+                case "fromScreenLocation": {
+                    Point p = (Point) ObjectWrapper.unwrap((IObjectWrapper) a[0]);
+                    return fromScreen(p.x, p.y);
+                }
+                case "toScreenLocation": return ObjectWrapper.wrap(toScreen((LatLng) a[0]));
+                case "getVisibleRegion": {
+                    LatLng nl = fromScreen(0, HEIGHT), nr = fromScreen(WIDTH, HEIGHT), fl = fromScreen(0, 0), fr = fromScreen(WIDTH, 0);
+                    return new VisibleRegion(nl, nr, fl, fr, new LatLngBounds(nl, fr));
+                }
+                default: return new State().invoke(self, m, a);
+            }
+        }
+
+        private double worldSize() {
+            return 256 * Math.pow(2, camera.zoom);
+        }
+
+        private double[] world(LatLng l) {
+            double s = Math.sin(Math.toRadians(l.latitude));
+            return new double[]{(l.longitude + 180) / 360 * worldSize(), (0.5 - Math.log((1 + s) / (1 - s)) / (4 * Math.PI)) * worldSize()};
+        }
+
+        LatLng fromScreen(int x, int y) {
+            double[] c = world(camera.target);
+            double wx = c[0] + x - WIDTH / 2.0, wy = c[1] + y - HEIGHT / 2.0;
+            double lng = wx / worldSize() * 360 - 180;
+            double lat = Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * wy / worldSize()))));
+            return new LatLng(lat, lng);
+        }
+
+        Point toScreen(LatLng l) {
+            double[] c = world(camera.target), w = world(l);
+            return new Point((int) Math.round(w[0] - c[0] + WIDTH / 2.0), (int) Math.round(w[1] - c[1] + HEIGHT / 2.0));
+        }
+
+        private static CameraPosition apply(CameraPosition c, Object[] update) {
+            String n = (String) update[0];
+            Object[] a = (Object[]) update[1];
+            switch (n) {
+                case "newCameraPosition": return (CameraPosition) a[0];
+                case "newLatLng": return new CameraPosition((LatLng) a[0], c.zoom, c.tilt, c.bearing);
+                case "newLatLngZoom": return new CameraPosition((LatLng) a[0], (Float) a[1], c.tilt, c.bearing);
+                case "newLatLngBounds":
+                case "newLatLngBoundsWithSize": return new CameraPosition(((LatLngBounds) a[0]).getCenter(), c.zoom, c.tilt, c.bearing);
+                case "zoomTo": return new CameraPosition(c.target, (Float) a[0], c.tilt, c.bearing);
+                case "zoomBy":
+                case "zoomByWithFocus": return new CameraPosition(c.target, c.zoom + (Float) a[0], c.tilt, c.bearing);
+                case "zoomIn": return new CameraPosition(c.target, c.zoom + 1, c.tilt, c.bearing);
+                case "zoomOut": return new CameraPosition(c.target, c.zoom - 1, c.tilt, c.bearing);
+                default: return c;
+            }
+        }
+    }
+
+    private static void invoke(Object target, String name) {
+        for (Method m : target.getClass().getMethods()) {
+            if (m.getName().equals(name) && m.getParameterCount() == 0) {
+                try {
+                    m.setAccessible(true);
+                    m.invoke(target);
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+                return;
+            }
+        }
+    }
+
+    private interface Handler3 {
+        Object handle(Object self, Method m, Object[] a) throws Throwable;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T proxy(Class<T> type, Handler3 h) {
+        return (T) Proxy.newProxyInstance(ShadowDeviceMap.class.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> {
+            if (m.getDeclaringClass() == Object.class) return new State().invoke(p, m, a);
+            return h.handle(p, m, a == null ? new Object[0] : a);
+        });
+    }
+
+    /**
+     * A map object (marker, shape, ui settings) that keeps what it is set to: a setter's value is read back by the
+     * getter of the same type; the icon a marker is given is not its tag.
+     */
+    static final class State implements InvocationHandler {
+        final Map<Class<?>, Object> values = new HashMap<>();
+        Runnable onRemove;
+
+        @Override
+        public Object invoke(Object self, Method m, Object[] a) {
+            Class<?> r = m.getReturnType();
+            int argc = a == null ? 0 : a.length;
+            if (m.getDeclaringClass() == Object.class) {
+                switch (m.getName()) {
+                    case "equals": return self == a[0];
+                    case "hashCode": return System.identityHashCode(self);
+                    default: return "DeviceMapObject@" + Integer.toHexString(System.identityHashCode(self));
+                }
+            }
+            if (m.getName().equals("asBinder")) return null;
+            if (argc == 1 && r == boolean.class && m.getParameterTypes()[0].isInstance(self)) return self == a[0];
+            if (r == void.class) {
+                if (argc == 0 && onRemove != null && m.getName().equals("zzn")) onRemove.run();
+                if (argc == 1) {
+                    Object v = a[0];
+                    if (v instanceof IObjectWrapper && ObjectWrapper.unwrap((IObjectWrapper) v) == ICON) return null;
+                    values.put(m.getParameterTypes()[0], v);
+                }
+                return null;
+            }
+            if (argc == 0) {
+                if (r == int.class && !values.containsKey(int.class)) return System.identityHashCode(self);
+                if (values.containsKey(r)) return values.get(r);
+                if (r == boolean.class) return m.getName().startsWith("is");
+            }
+            if (r == float.class) return 0f;
+            if (r == double.class) return 0d;
+            if (r == int.class) return 0;
+            if (r == long.class) return 0L;
+            if (r == boolean.class) return false;
+            if (r.isInterface() && r != List.class && r != IObjectWrapper.class) {
+                return values.computeIfAbsent(r, t -> Proxy.newProxyInstance(ShadowDeviceMap.class.getClassLoader(), new Class<?>[]{t}, new State()));
+            }
+            return null;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.soltanor.repcard.ui.payments
+
+import android.view.View
+import com.soltanor.repcard.R
+import com.soltanor.repcard.testing.BackendRule
+import com.soltanor.repcard.testing.openSession
+import com.soltanor.repcard.testing.waitUntilShown
+import com.soltanor.repcard.ui.campaign.dialogs.BottomGoPremiumFragment
+import com.soltanor.repcard.model.Card
+import com.soltanor.repcard.testing.waitUntil
+import com.soltanor.repcard.ui.dashboard.latestDialogTexts
+import com.soltanor.repcard.ui.subsription.SubscriptionActivity
+import com.soltanor.repcard.ui.subsription.cardsList.CardsListFragment
+import com.soltanor.repcard.util.PreferenceUtil
+import com.stripe.android.view.CardInputWidget
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PaymentsTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    @Test
+    fun aCardAddedOnThePaymentsScreenMeetsThePaywall() {
+        backend.openSession()
+        // as the settings' payment methods row opens it
+        val activity = Robolectric.buildActivity(PaymentsActivity::class.java).setup().get()
+        waitUntilShown { activity.findViewById<View>(R.id.fabAddCard) != null }
+        activity.findViewById<View>(R.id.fabAddCard).performClick()
+
+        var widget: CardInputWidget? = null
+        waitUntilShown { activity.findViewById<CardInputWidget>(R.id.cardInputWidget)?.also { widget = it } != null }
+        widget!!.setCardNumber("4242424242424242")
+        widget!!.setExpiryDate(12, 2030)
+        widget!!.setCvcCode("123")
+        activity.findViewById<View>(R.id.btn_addCard).performClick()
+
+        // the stand-in answers the card's setup 402: the upsell opens and the user stays free
+        waitUntilShown { activity.supportFragmentManager.findFragmentByTag("bottomGoPremium") is BottomGoPremiumFragment }
+        assertFalse(PreferenceUtil.getUser().isPremium)
+    }
+
+    @Test
+    fun subscribingWithASavedCardIsRefusedAsUnpaidAndTheAppSaysSo() {
+        val ann = backend.openSession()
+        // the upsell keeps the package picked, then opens the subscription screen
+        PreferenceUtil.setSelectedSubPacakge(ann.call("GET", "subscriptions?packageType=2").getJSONArray("result").getJSONObject(0).getInt("id"))
+        val activity = Robolectric.buildActivity(SubscriptionActivity::class.java).setup().get()
+        val cards = activity.supportFragmentManager.findFragmentById(R.id.frame_fragmentHolder) as CardsListFragment
+        waitUntil { activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvCards).adapter != null }
+
+        // a tap on a saved card (the stand-in keeps none: adding one is refused)
+        cards.onItemClicked(Card().apply { id = 7 }, 0)
+        waitUntilShown { latestDialogTexts().contains("A paid subscription is required for this feature.") }
+        assertFalse(PreferenceUtil.getUser().isPremium)
+    }
+}
