@@ -2,6 +2,7 @@ package com.soltanor.repcard.testing
 
 import android.os.Looper
 import androidx.core.content.FileProvider
+import com.bumptech.glide.Glide
 import com.soltanor.repcard.backend.BackendServer
 import com.soltanor.repcard.util.LocationTracker
 import okhttp3.MediaType.Companion.toMediaType
@@ -21,6 +22,7 @@ class BackendRule : ExternalResource() {
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
         // A new app process starts with no location fetch under way; the singleton outlives a test.
         LocationTracker.isFetchingLocation = false
+        Glide.tearDown() // its singleton holds the last test's app and requests
         BackendServer.start()
     }
 
