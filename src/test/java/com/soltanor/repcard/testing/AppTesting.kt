@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.core.content.FileProvider
 import com.bumptech.glide.Glide
 import com.soltanor.repcard.backend.BackendServer
+import com.soltanor.repcard.util.LocationTracker
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -19,6 +20,8 @@ class BackendRule : ExternalResource() {
         System.setProperty("java.vm.name", "Dalvik")
         // Each test gets new app folders, but FileProvider keeps the first test's roots in a static cache.
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
+        // A new app process starts with no location fetch under way; the singleton outlives a test.
+        LocationTracker.isFetchingLocation = false
         Glide.tearDown() // its singleton holds the last test's app and requests
         BackendServer.start()
     }
