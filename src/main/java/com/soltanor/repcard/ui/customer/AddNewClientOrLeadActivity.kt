@@ -487,7 +487,7 @@ class AddNewClientOrLeadActivity : BaseActivity() {
         val adapter = CampaignCardAdapter(this, campaigns)
         mDataBinding.spinnerCampaign.adapter = adapter
         mDataBinding.spinnerCampaign.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 selectedTextCampaign = if (position == 0) null else campaigns[position]
             }
 

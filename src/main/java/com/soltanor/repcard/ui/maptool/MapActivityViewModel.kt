@@ -120,10 +120,12 @@ class MapActivityViewModel  : ContactActivityViewModel()
     private val _clusterLevel = MutableLiveData<String?>()
     val clusterLevel: LiveData<String?> = _clusterLevel
 
+    private var pinsRequestsOnTheirWay = 0
+
     /**
-     * True while a pins request is on its way or its markers are still being drawn.
+     * True while a newer pins request is on its way, whose answer will replace the pins being drawn.
      */
-    fun isMapApiCall(): Boolean = _maploading.value == true
+    fun isMapApiCall(): Boolean = pinsRequestsOnTheirWay > 0
 
     /**
      * Same filters as getMapData, but asks the pins endpoint and also publishes the cluster level,
@@ -175,9 +177,11 @@ class MapActivityViewModel  : ContactActivityViewModel()
             }
         }
 
+        pinsRequestsOnTheirWay++
         RequestControllerKtx.INSTANCE.createService(BaseWebServices::class.java, true).getHouseDetailsNew(lat, lng, distance, fromDate, toDate, userIds, pinIds)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { pinsRequestsOnTheirWay-- }
             .subscribe(object : BaseCallbackKtx<ApiResponse<MapData>>() {
                 override fun onPass(t: ApiResponse<MapData>) {
                     if(showLoader)

@@ -81,7 +81,7 @@ internal suspend fun MapFragment.updateMarkerNewList3(): Runnable {
     while (iterator.hasNext()) {
         val pair = iterator.next()
         updateMarkerOnMapNew(pair.first, pair.second)
-        // markers already handed to the map are dropped from the pending list
+        // while a newer pins request is on its way, its answer refills the pending list
         if (viewModel.isMapApiCall()) {
             iterator.remove()
         }

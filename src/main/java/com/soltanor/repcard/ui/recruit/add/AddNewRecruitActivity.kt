@@ -381,7 +381,7 @@ class AddNewRecruitActivity : BaseActivity() {
         spinner?.adapter = adapter
         spinner?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
 
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (position == 0) {
                     selectedTextCampaign = null
                 } else {
