@@ -49,6 +49,11 @@ import io.socket.client.Socket
 import org.json.JSONArray
 import org.junit.Assert.assertTrue
 import java.util.concurrent.LinkedBlockingQueue
+import com.soltanor.repcard.ui.maptool.ShadowDeviceLocation
+import com.soltanor.repcard.ui.maptool.ShadowDeviceMap
+import nl.zenrivex.aroma.emojipicker.EmojiPickerBottomSheet
+import weldevia.bottomSheet.GIFComingSoonBottomSheet
+import weldevia.fragment.MapPickLocationDialogue
 
 /** Another device of a user: a plain socket.io client on the stand-in, named by the user's token. */
 private class Device(session: Session) {
@@ -337,5 +342,58 @@ class ChatJobsTest {
         val sent = bobsPhone.next("message-receive").getJSONObject("data")
         assertEquals("image", sent.getString("messageType"))
         assertTrue(sent.getJSONArray("attachments").getString(0).contains("/files/"))
+    }
+
+    /** In a chat with Bob: the location entry opens the map at the device's place; Select sends it to Bob's device and shows it in the chat. */
+    @Test
+    @Config(shadows = [ShadowDeviceLocation::class, ShadowDeviceLocation.DeviceGeocoder::class, ShadowDeviceMap::class])
+    fun attachingALocationSendsItToTheRoom() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        ShadowDeviceLocation.location = ShadowDeviceLocation.at(32.2226, -110.9747)
+        val (opening, bob) = openRoomFromTheList()
+        val bobsPhone = Device(bob)
+        val chat = Robolectric.buildActivity(MyChatActivity::class.java, opening).setup().get()
+        waitUntilShown { chat.mSocket?.connected() == true }
+
+        chat.findViewById<View>(R.id.ivAddMedia).performClick()
+        chat.shown<AddMediaBottomSheet>("add_media").requireView().findViewById<View>(R.id.tvLocation).performClick()
+        val picker = chat.shown<MapPickLocationDialogue>("place_picker_dialog").requireView()
+        waitUntilShown { picker.findViewById<TextView>(R.id.tvAddress).text.contains("Tucson") }
+        picker.findViewById<View>(R.id.tvSelect).performClick()
+        val sent = bobsPhone.next("message-receive").getJSONObject("data")
+        assertEquals("location", sent.getString("messageType"))
+        assertEquals("32.2226", sent.getJSONObject("location").getString("latitude"))
+        // Ann's chat shows it as her location row
+        val messages = chat.findViewById<RecyclerView>(R.id.rvChatList)
+        waitUntilShown { messages.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.mainFrameMap) != null }
+    }
+
+    /** The GIF entry of the media sheet shows "coming soon"; the emoji picker (from a message's options) reacts with the picked emoji. */
+    @Test
+    fun gifEntryShowsComingSoonAndThePickedEmojiReacts() {
+        val (opening, bob) = openRoomFromTheList()
+        val bobsPhone = Device(bob)
+        bobsPhone.say(bob, opening.getIntExtra("room_id", -1), "Hi Ann", "B1")
+        val chat = Robolectric.buildActivity(MyChatActivity::class.java, opening).setup().get()
+        val messages = chat.findViewById<RecyclerView>(R.id.rvChatList)
+        waitUntilShown { messages.childCount == 1 && chat.mSocket?.connected() == true }
+
+        chat.findViewById<View>(R.id.ivAddMedia).performClick()
+        chat.shown<AddMediaBottomSheet>("add_media").requireView().findViewById<View>(R.id.tvGifs).performClick()
+        chat.shown<GIFComingSoonBottomSheet>("gif_coming_soon").requireView().findViewById<View>(R.id.crossImageview).performClick()
+        waitUntilShown { chat.supportFragmentManager.findFragmentByTag("gif_coming_soon") == null }
+
+        messages.getChildAt(0).findViewById<View>(R.id.parentRecieve).performLongClick()
+        val options = chat.shown<FullScreenDialogBlurBackground>("message_options")
+        waitUntilShown { options.view?.findViewById<View>(R.id.tvPlusIcon)?.hasOnClickListeners() == true }
+        options.requireView().findViewById<View>(R.id.tvPlusIcon).performClick()
+        val emojis = chat.shown<EmojiPickerBottomSheet>("emoji_picker").requireView().findViewById<RecyclerView>(nl.zenrivex.aroma.emojipicker.R.id.list_emojis)
+        waitUntilShown { emojis.childCount > 1 }
+        val emoji = (0 until emojis.childCount).map { emojis.getChildAt(it) }.first { it.hasOnClickListeners() }
+        emoji.performClick()
+        val reaction = bobsPhone.next("message-reaction-receive").getJSONObject("data")
+        assertEquals("B1", reaction.getString("clientMessageId"))
+        // the reaction is the emoji of the tapped cell
+        assertTrue(emoji.withText(reaction.getString("reaction")) != null)
     }
 }
