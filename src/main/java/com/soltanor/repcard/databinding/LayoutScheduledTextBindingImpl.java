@@ -8,9 +8,8 @@ import androidx.annotation.Nullable;
 import com.soltanor.repcard.R;
 
 /**
- * Binding for layout_scheduled_text with no binding expressions. Slot 0 is the root, found by its
- * layout tag; the views with ids take the slots after it. The variable setters only store their
- * value.
+ * Binding for layout_scheduled_text. Slot 0 is the root, found by its layout tag; the views with ids
+ * take the slots after it, then the tagged texts: the item's date, scheduled text and time.
  */
 public class LayoutScheduledTextBindingImpl extends LayoutScheduledTextBinding  {
 
@@ -25,9 +24,15 @@ public class LayoutScheduledTextBindingImpl extends LayoutScheduledTextBinding  
     }
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public LayoutScheduledTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutScheduledTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +40,12 @@ public class LayoutScheduledTextBindingImpl extends LayoutScheduledTextBinding  
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,6 +83,11 @@ public class LayoutScheduledTextBindingImpl extends LayoutScheduledTextBinding  
     @Override
     public void setItem(@Nullable com.soltanor.repcard.network.response.customer.ScheduleTextModel Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
 
     @Override
@@ -81,8 +97,30 @@ public class LayoutScheduledTextBindingImpl extends LayoutScheduledTextBinding  
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String itemDateFormatted = null;
+        java.lang.String itemScheduledText = null;
+        java.lang.String itemTimeFormatted = null;
+        com.soltanor.repcard.network.response.customer.ScheduleTextModel item = mItem;
+
+        // 0x3 is the item bit (0x1) or the full refresh bit (0x2).
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    itemDateFormatted = item.getDateFormatted();
+                    itemScheduledText = item.getScheduledText();
+                    itemTimeFormatted = item.getTimeFormatted();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemDateFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemScheduledText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemTimeFormatted);
         }
     }
     // dirty flag

@@ -115,6 +115,48 @@ class CompetitionsListTest {
         OkHttpClient().newCall(request).execute().close()
     }
 
+    /** The create/edit wizard as the list starts it; step() waits for Next to be enabled and taps it. */
+    private inner class Wizard(from: android.app.Activity) {
+        val screen: CreateCompetitionBaseActivity = Robolectric.buildActivity(CreateCompetitionBaseActivity::class.java,
+            waitForStart(from, CreateCompetitionBaseActivity::class.java)).setup().get()
+        val next: TextView = screen.findViewById(R.id.btnAction)
+
+        fun step(done: () -> Boolean = { true }) {
+            waitUntilShown { next.isEnabled && done() }
+            next.performClick()
+        }
+
+        fun view(id: Int): View {
+            waitUntilShown { screen.findViewById<View>(id) != null }
+            return screen.findViewById(id)
+        }
+
+        /** Opens a sheet from the view, selects everything its list shows and confirms. */
+        fun selectAll(opener: Int, list: Int) {
+            view(opener).performClick()
+            val sheet = dialogWith(list)
+            firstRow(sheet, list)
+            sheet.findViewById<View>(R.id.selectAll).performClick()
+            sheet.findViewById<View>(R.id.btnAction).performClick()
+        }
+
+        /** Opens the prize sheet from the view and attaches the company's first product. */
+        fun prize(opener: Int) {
+            view(opener).performClick()
+            val sheet = dialogWith(R.id.rvAddProducts)
+            firstRow(sheet, R.id.rvAddProducts).performClick()
+            sheet.findViewById<View>(R.id.btnAction).performClick()
+            waitUntilShown { !sheet.isShowing }
+        }
+    }
+
+    /** The views with the id under the view, depth first. */
+    private fun all(view: View, id: Int): List<View> = when {
+        view.id == id -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { all(view.getChildAt(it), id) }
+        else -> emptyList()
+    }
+
     @Test
     fun aManagerCreatesARepSalesBattleFromTheStartAndFindsItInTheList() {
         val ann = signIn("ann@example.com")
@@ -124,54 +166,134 @@ class CompetitionsListTest {
 
         val list = openList()
         list.findViewById<View>(R.id.fabCreateCompetition).performClick()
-        val wizard = Robolectric.buildActivity(CreateCompetitionBaseActivity::class.java,
-            waitForStart(list, CreateCompetitionBaseActivity::class.java)).setup().get()
-        val next = wizard.findViewById<View>(R.id.btnAction)
-        fun step(done: () -> Boolean) {
-            waitUntilShown { next.isEnabled && done() }
-            next.performClick()
-        }
+        val wizard = Wizard(list)
 
         // 1 the type and the dates
-        waitUntilShown { wizard.viewModel.competitionTypesResponse != null }
-        wizard.findViewById<View>(R.id.tvRepSalesBattle).performClick()
-        pickDate(wizard, R.id.tvStartDate, 1)
-        pickDate(wizard, R.id.tvEndDate, 8)
-        step { true }
+        waitUntilShown { wizard.screen.viewModel.competitionTypesResponse != null }
+        wizard.view(R.id.tvRepSalesBattle).performClick()
+        pickDate(wizard.screen, R.id.tvStartDate, 1)
+        pickDate(wizard.screen, R.id.tvEndDate, 8)
+        wizard.step()
         // 2 the players: everyone of the company
-        waitUntilShown { wizard.findViewById<View>(R.id.layoutAddParticipants) != null && wizard.viewModel.filteredParticipants != null }
-        wizard.findViewById<View>(R.id.layoutAddParticipants).performClick()
-        val players = dialogWith(R.id.expandableListView)
-        firstRow(players, R.id.expandableListView)
-        players.findViewById<View>(R.id.selectAll).performClick()
-        players.findViewById<View>(R.id.btnAction).performClick()
-        step { true }
+        waitUntilShown { wizard.screen.viewModel.filteredParticipants != null }
+        wizard.selectAll(R.id.layoutAddParticipants, R.id.expandableListView)
+        wizard.step()
         // 3 the scoring metrics
-        waitUntilShown { wizard.findViewById<View>(R.id.layoutCreateMetrics) != null }
-        wizard.findViewById<View>(R.id.layoutCreateMetrics).performClick()
-        val metrics = dialogWith(R.id.rvConfiScoring)
-        firstRow(metrics, R.id.rvConfiScoring)
-        metrics.findViewById<View>(R.id.selectAll).performClick()
-        metrics.findViewById<View>(R.id.btnAction).performClick()
-        step { true }
+        wizard.selectAll(R.id.layoutCreateMetrics, R.id.rvConfiScoring)
+        wizard.step()
         // 4 the winner's prize, from the company's products
-        waitUntilShown { wizard.findViewById<View>(R.id.tvSelectAPrize) != null }
-        wizard.findViewById<View>(R.id.tvSelectAPrize).performClick()
-        val prizes = dialogWith(R.id.rvAddProducts)
-        firstRow(prizes, R.id.rvAddProducts).performClick()
-        prizes.findViewById<View>(R.id.btnAction).performClick()
-        step { true }
+        wizard.prize(R.id.tvSelectAPrize)
+        wizard.step()
         // 5 the name, then the preview confirms it
-        waitUntilShown { wizard.findViewById<EditText>(R.id.etCompetitionName) != null }
-        wizard.findViewById<EditText>(R.id.etCompetitionName).setText("Autumn drive")
-        step { true }
-        step { (next as TextView).text.toString() == "CREATE COMPETITION" }
+        (wizard.view(R.id.etCompetitionName) as EditText).setText("Autumn drive")
+        wizard.step()
+        wizard.step { wizard.next.text.toString() == "CREATE COMPETITION" }
 
-        val created = openList(waitForStart(wizard, CompetitionsListActivity::class.java))
+        val created = openList(waitForStart(wizard.screen, CompetitionsListActivity::class.java))
         val rv = created.findViewById<RecyclerView>(R.id.rvCompetitionsList)
         waitUntilShown { rows(rv).any { "Autumn drive" in texts(it) } }
         assertEquals("Autumn drive", upcoming(Session(ann.signUpResponseData.user!!.id, ann.signUpResponseData.userToken!!))
             .getJSONObject(0).getString("competitionName"))
+    }
+
+    @Test
+    fun aManagerRenamesAnUpcomingCompetitionThroughTheWizardAndTheListShowsIt() {
+        val answer = signIn("ann@example.com")
+        val ann = Session(answer.signUpResponseData.user!!.id, answer.signUpResponseData.userToken!!)
+        val bob = signUp("bob@example.com").getJSONObject("result").getJSONObject("user").getInt("id")
+        PreferenceUtil.saveBoolean("is_manage_game", true)
+        addProduct(ann.token, "Gift basket")
+        val product = ann.call("GET", "competition/product-list").getJSONObject("result").getJSONArray("data").getJSONObject(0)
+        // as the wizard sends it: two players, one metric, the winning rule and the winner's prize
+        ann.call("POST", "competition/create", JSONObject().put("name", "Spring push").put("type", "rep_sales_battle")
+            .put("startDate", "2099-01-01 09:00:00").put("endDate", "2099-02-01 09:00:00").put("winnerCounts", 1)
+            .put("playerIds", JSONArray().put(ann.userId).put(bob))
+            .put("scoringMetrics", JSONArray().put(JSONObject().put("metricId", 1).put("metricPoints", 1).put("metricQuantity", 1)))
+            .put("competitionRules", JSONObject().put("ruleId", 1).put("points", 1))
+            .put("prizes", JSONArray().put(JSONObject().put("prizeId", product.getInt("productId")).put("type", "prize")
+                .put("prizeType", "product").put("position", 1))))
+
+        val list = openList()
+        waitUntilShown { rows(list.findViewById(R.id.rvCompetitionsList)).size == 1 }
+        pick(rows(list.findViewById(R.id.rvCompetitionsList))[0], 0)
+        val wizard = Wizard(list)
+        // every step opens with what the competition holds; only the name changes
+        waitUntilShown { wizard.screen.viewModel.startDateTime != null && wizard.screen.viewModel.competitionPrizesDataModel != null }
+        wizard.step()
+        // the players step goes on once the competition's own players are back
+        wizard.step { wizard.screen.viewModel.repSalesBattleUserData?.playersList != null }
+        repeat(2) { wizard.step() }
+        val name = wizard.view(R.id.etCompetitionName) as EditText
+        waitUntilShown { name.text.toString() == "Spring push" }
+        name.setText("Spring push finals")
+        wizard.step()
+        wizard.step { wizard.next.text.toString() == "UPDATE COMPETITION" }
+
+        val updated = openList(waitForStart(wizard.screen, CompetitionsListActivity::class.java))
+        waitUntilShown { rows(updated.findViewById(R.id.rvCompetitionsList)).any { "Spring push finals" in texts(it) } }
+        val kept = upcoming(ann).getJSONObject(0)
+        assertEquals("Spring push finals", kept.getString("competitionName"))
+        val details = ann.call("GET", "competition/${kept.getInt("id")}/details").getJSONObject("result")
+        assertEquals(2, details.getJSONArray("playerIds").length())
+        assertEquals("Gift basket", details.getJSONArray("prizes").getJSONObject(0).getString("prizeDisplayName"))
+    }
+
+    @Test
+    fun aManagerCreatesARepHeadToHeadAndSharesItsSummaryFromTheList() {
+        val ann = signIn("ann@example.com")
+        signUp("bob@example.com")
+        PreferenceUtil.saveBoolean("is_manage_game", true)
+        addProduct(ann.signUpResponseData.userToken!!, "Gift basket")
+
+        val list = openList()
+        list.findViewById<View>(R.id.fabCreateCompetition).performClick()
+        val wizard = Wizard(list)
+        waitUntilShown { wizard.screen.viewModel.competitionTypesResponse != null }
+        wizard.view(R.id.tvRepHeadToHead).performClick()
+        pickDate(wizard.screen, R.id.tvStartDate, 1)
+        pickDate(wizard.screen, R.id.tvEndDate, 8)
+        wizard.step()
+        // a duo: the two reps of the company, one against the other
+        waitUntilShown { wizard.screen.viewModel.filteredParticipants != null }
+        wizard.view(R.id.layoutAddParticipants).performClick()
+        val players = dialogWith(R.id.expandableListView)
+        firstRow(players, R.id.expandableListView)
+        for (i in 0..1) {
+            waitUntilShown { all(players.window!!.decorView, R.id.cbUser).size == 2 }
+            all(players.window!!.decorView, R.id.cbUser)[i].performClick()
+        }
+        players.findViewById<View>(R.id.btnAction).performClick()
+        waitUntilShown { !players.isShowing }
+        wizard.step()
+        wizard.selectAll(R.id.layoutCreateMetrics, R.id.rvConfiScoring)
+        wizard.step()
+        // the winner's prize and the loser's forfeit
+        wizard.prize(R.id.tvHeadToHeadWinnerPrize)
+        wizard.prize(R.id.tvHeadToHeadLoserPrize)
+        wizard.step()
+        (wizard.view(R.id.etCompetitionName) as EditText).setText("Duel")
+        wizard.step()
+        wizard.step { wizard.next.text.toString() == "CREATE COMPETITION" }
+
+        val created = openList(waitForStart(wizard.screen, CompetitionsListActivity::class.java))
+        val rv = created.findViewById<RecyclerView>(R.id.rvCompetitionsList)
+        waitUntilShown { rows(rv).any { "Duel" in texts(it) } }
+        rows(rv).first { "Duel" in texts(it) }.performClick()
+        System.setProperty("robolectric.createActivityContexts", "true")
+        val summary = try {
+            Robolectric.buildActivity(ViewCompetitionActivity::class.java, waitForStart(created, ViewCompetitionActivity::class.java)).setup().get()
+        } finally {
+            System.clearProperty("robolectric.createActivityContexts")
+        }
+        // the pair and both prizes fill in from competitions/{id}
+        val pairs = summary.findViewById<RecyclerView>(R.id.rvParticipants)
+        waitUntilShown { pairs != null && pairs.childCount == 1 && summary.findViewById<RecyclerView>(R.id.rvPrizes).adapter?.itemCount == 2 }
+
+        summary.findViewById<View>(R.id.tvShare).performClick()
+        val sheet = dialogWith(R.id.cardShare)
+        waitUntilShown { sheet.findViewById<View>(R.id.cardShare).width > 0 }
+        sheet.findViewById<View>(R.id.tvShare).performClick()
+        assertEquals("image/*", waitForStart(summary, Intent.ACTION_SEND).type)
     }
 
     @Test

@@ -1,5 +1,8 @@
 package com.soltanor.repcard.ui.customFieldContactDetails
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -37,6 +40,7 @@ import com.soltanor.repcard.ui.dashboard.signIn
 import com.soltanor.repcard.ui.dashboard.signUp
 import com.soltanor.repcard.ui.dashboard.startDashboard
 import com.soltanor.repcard.ui.dashboard.waitForStart
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,6 +49,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class CustomContactDetailTest {
@@ -193,6 +199,73 @@ class CustomContactDetailTest {
         pick(transfer, "Ann bob")
         transfer.requireView().findViewById<View>(R.id.btnAction).performClick()
         waitUntilShown { session.call("GET", "custom-field/layouts/Lead/$customerId").toString().contains("\"ownerName\":\"Ann bob\"") }
+    }
+
+    @Test
+    fun aPhotoAttachedFromTheActionsIsKeptAndListedWhenTheContactReopens() {
+        val session = backend.openSession()
+        val customerId = session.addContact("Zed", type = 1)
+        var detail = openFromContacts()
+        waitUntilShown { field(detail, "Company Name") != null && detail.viewModel.attachmentMetaData.get() != null }
+
+        // The attachment action offers the pickers; a photo picked from the library is uploaded for the contact.
+        detail.findViewById<View>(R.id.attachRL).performClick()
+        tap(sheet<BottomOptionsDialog>(detail).requireView(), "Photo Library")
+        val picking = shadowOf(detail).nextStartedActivityForResult.intent
+        val photo = File(detail.cacheDir, "roof.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(detail).receiveResult(picking, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitUntilShown { session.call("GET", "customers/$customerId/attachments").toString().contains("roof.png") }
+
+        // Scheduling a reminder here is paid (the free user gets the upsell, as above); one kept for the contact
+        // from another device is listed on its tab.
+        session.call("POST", "customer-reminders", JSONObject().put("customer_id", customerId).put("title", "Call")
+            .put("message", "Call Zed").put("remind_at", "2030-01-02 10:00:00").put("timezone", "UTC"))
+
+        // Reopened, the contact's attachments tab lists the photo and its reminders tab the reminder.
+        detail = openFromContacts()
+        tab(detail, "Attachments", ContactAttachmentsFragment::class.java)
+        val media = detail.findViewById<RecyclerView>(R.id.rvMedia)
+        waitUntilShown { media.isShown && media.childCount > 0 && detail.viewModel.contactAttachmentList.any { it.title == "roof.png" } }
+        tab(detail, "Reminders", ContactRemindersFragment::class.java)
+        waitUntilShown { texts(detail.findViewById(R.id.rvReminder)).any { it.contains("Call Zed") } }
+    }
+
+    @Test
+    fun aBillUploadedForTheEnergyUsageIsKeptAndShownWhenTheContactReopens() {
+        val session = backend.openSession()
+        val customerId = session.addContact("Zed", type = 1)
+        var detail = openFromContacts()
+        waitUntilShown { row(detail, "Energy Usage") != null }
+
+        // The usage type "Upload Bill" opens the pickers; the photo picked from the library is uploaded as the bill.
+        action(row(detail, "Energy Usage")!!)
+        sheet<ChooseBillUsageTypeDialogFragment>(detail).requireView().findViewById<View>(R.id.radioUploadBill).performClick()
+        tap(sheet<BottomOptionsDialog>(detail).requireView(), "Choose from Library")
+        val picking = shadowOf(detail).nextStartedActivityForResult.intent
+        val bill = File(detail.cacheDir, "bill.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(detail).receiveResult(picking, Activity.RESULT_OK, Intent().setData(Uri.fromFile(bill)))
+        waitUntilShown { bills(detail) == 1 }
+        detail.findViewById<View>(R.id.iv_back).performClick()
+        waitUntilShown { customer(session, customerId).contains("usage_bill_url\":[\"http") }
+
+        // Reopened, the energy row shows the usage type and the kept bill.
+        detail = openFromContacts()
+        waitUntilShown { field(detail, "Energy Usage")?.text.toString() == "Upload Bill" && bills(detail) == 1 }
+    }
+
+    private fun bills(detail: CustomContactDetailActivity): Int =
+        row(detail, "Energy Usage")?.findViewById<RecyclerView>(R.id.rvEnergyBillAttachment)?.childCount ?: 0
+
+    /** Taps the clickable view that holds this text. */
+    private fun tap(root: View, text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v: View = find(root)!!
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
     }
 
     private fun tab(detail: CustomContactDetailActivity, label: String, screen: Class<out Fragment>) {

@@ -65,6 +65,30 @@ class ContactDetailTest {
     }
 
     @Test
+    fun theDetailListsTheContactsScheduledTextsAndAsksForPremiumToScheduleOne() {
+        val session = backend.openSession()
+        val id = session.addContact("Zed")
+        // A text scheduled for the contact on another device.
+        session.call("POST", "email-schedules", JSONObject().put("resourceId", id).put("scheduledText", "See you Monday")
+            .put("dateTime", "2030-01-02 10:00:00").put("timeZone", "UTC"))
+
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ContactDetailActivity::class.java).putExtra(Constants.CUSTOMER_ID, id)
+        val detail = Robolectric.buildActivity(ContactDetailActivity::class.java, intent).setup().get()
+        val texts = detail.findViewById<RecyclerView>(R.id.recyclerScheduledTexts)
+        waitUntilShown { texts.childCount == 1 && texts(texts.getChildAt(0)).contains("See you Monday") }
+
+        // Scheduling a text is a paid feature: the free user gets the upsell.
+        detail.findViewById<View>(R.id.ivAddSchedule).performClick()
+        waitUntilShown { detail.supportFragmentManager.findFragmentByTag("bottomGoPremium") is BottomGoPremiumFragment }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
     fun aCampaignPickedFromTheListIsAssignedToTheContact() {
         val session = backend.openSession()
         val id = session.addContact("Zed")

@@ -112,15 +112,20 @@ final class Competitions {
         return null;
     }
 
-    /** The players of a competition: the player ids, or for teams every user of the company. */
+    /**
+     * The players of a competition: the player ids; for a rep head-to-head (whose playerIds are the
+     * pairs made with competition/group) and for teams, the players of those groups.
+     */
     private List<Integer> playerIds(JsonObject c) {
         List<Integer> out = new ArrayList<>();
-        if (c.has("playerIds") && c.get("playerIds").isJsonArray()) {
+        boolean pairs = "rep_head_to_head".equals(Contacts.str(c, "type"));
+        if (!pairs && c.has("playerIds") && c.get("playerIds").isJsonArray()) {
             for (JsonElement e : c.getAsJsonArray("playerIds")) if (e.isJsonPrimitive() && RestApi.isId(e.getAsString())) out.add(Integer.parseInt(e.getAsString()));
         }
-        if (out.isEmpty() && c.has("groupIds") && c.get("groupIds").isJsonArray()) {
+        String groups = pairs ? "playerIds" : "groupIds";
+        if (out.isEmpty() && c.has(groups) && c.get(groups).isJsonArray()) {
             // the groups (and head-to-head pairs) made with competition/group, in the order given
-            for (JsonElement e : c.getAsJsonArray("groupIds")) {
+            for (JsonElement e : c.getAsJsonArray(groups)) {
                 JsonObject g = e.isJsonPrimitive() && RestApi.isId(e.getAsString()) ? store.find("competition/group", Integer.parseInt(e.getAsString())) : null;
                 if (g == null) continue;
                 for (JsonElement p : g.getAsJsonArray("playerIds")) if (!out.contains(p.getAsInt())) out.add(p.getAsInt());
@@ -287,7 +292,7 @@ final class Competitions {
         o.add("playersImages", playersImages);
         o.add("isWinner", isWinner);
         o.add("attachment", new JsonArray());
-        o.add("prizes", new JsonArray());
+        o.add("prizes", prizes(c));
         String type = String.valueOf(Contacts.str(c, "type"));
         if (type.endsWith("head_to_head")) {
             JsonArray pairs = new JsonArray();
@@ -325,6 +330,25 @@ final class Competitions {
         s.addProperty("textColor", "#000000");
         s.add("players", p.get("players"));
         return s;
+    }
+
+    /** The prizes as sent (prizeId, type, prizeType, position), each named from the company's product. */
+    private JsonArray prizes(JsonObject c) {
+        JsonArray out = new JsonArray();
+        if (!c.has("prizes") || !c.get("prizes").isJsonArray()) return out;
+        for (JsonElement e : c.getAsJsonArray("prizes")) {
+            JsonObject sent = e.getAsJsonObject();
+            JsonObject product = sent.has("prizeId") && !sent.get("prizeId").isJsonNull() ? store.find("competition/product", sent.get("prizeId").getAsInt()) : null;
+            JsonObject p = sent.deepCopy();
+            p.addProperty("id", out.size() + 1);
+            p.addProperty("prizeDisplayName", product == null ? "" : Contacts.str(product, "title"));
+            p.addProperty("prizeDescription", product == null ? null : Contacts.str(product, "productDescription"));
+            p.addProperty("prizeImage", product == null ? null : Contacts.str(product, "productImage"));
+            p.addProperty("backgroundColor", "#FFC107");
+            p.addProperty("textColor", "#000000");
+            out.add(p);
+        }
+        return out;
     }
 
     /** GET competition/{id}/details: the competition as sent, in the shape the edit screen reads. */
@@ -375,7 +399,7 @@ final class Competitions {
         o.add("groupIds", new JsonArray());
         o.add("repHeadToHead", new JsonArray());
         o.add("headToHeadGroups", new JsonArray());
-        o.add("prizes", new JsonArray());
+        o.add("prizes", prizes(c));
         o.add("attachment", new JsonArray());
         o.add("winnerCounts", c.get("winnerCounts"));
         return ok(o, "Competition");

@@ -170,6 +170,15 @@ final class Contacts {
         return ok(o, "Attachment meta data");
     }
 
+    /** POST customers/upload-file: a usage bill (multipart "file"), kept with the files; its URL goes on a contact's solo. */
+    Http.Res uploadFile(Http.Req r) {
+        String url = r.str("file");
+        if (url == null) return error(422, "The file field is required.");
+        JsonObject o = new JsonObject();
+        o.addProperty("filePath", url);
+        return ok(o, "File uploaded.");
+    }
+
     /** The notes kept for a contact, as NotesModel reads them. */
     JsonArray notesOf(int customerId) {
         JsonArray a = new JsonArray();

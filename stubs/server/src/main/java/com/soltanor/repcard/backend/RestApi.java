@@ -361,6 +361,7 @@ final class RestApi {
             case "PUT customers/{id}": return contacts.save(r, parse(r.seg.get(1)));
             case "GET customers/{id}/tab/{id}": return contacts.tab(parse(r.seg.get(1)), parse(r.seg.get(3)));
             case "GET customers/{id}/attachment-meta-data": return contacts.attachmentMetaData(r);
+            case "POST customers/upload-file": return contacts.uploadFile(r);
             case "GET user/{id}/customers": {
                 if (parse(r.seg.get(1)) != r.userId) return error(403, "You may only list your own contacts.");
                 List<JsonObject> list = filter(r, contacts.of(r.userId));
@@ -917,13 +918,14 @@ final class RestApi {
             case "GET appointments/users": return appointments.closers(r, me(r));
             case "GET contact-transfer/users":
             case "GET user-area/assign/users": {
-                // the user record plus the keys the pickers read (image, subTitle, areaColour)
+                // the user record plus the keys the pickers read (image, subTitle, areaColour, fullName)
                 List<JsonObject> list = new ArrayList<>();
                 for (JsonObject u : search(r, otherUsers(r.userId))) {
                     JsonObject o = u.deepCopy();
                     o.addProperty("image", strOf(u, "profileImage") == null ? "" : strOf(u, "profileImage"));
                     o.addProperty("subTitle", strOf(u, "jobTitle") == null ? "" : strOf(u, "jobTitle"));
                     o.addProperty("areaColour", "#2196F3");
+                    o.addProperty("fullName", strOf(u, "name"));
                     list.add(o);
                 }
                 return ok(page(r, list), "Users");
