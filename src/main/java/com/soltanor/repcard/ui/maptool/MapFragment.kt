@@ -979,15 +979,12 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
 
     fun clearAllPolygonArea()
     {
-        // Clearing runs in a coroutine that is not awaited, so the lists may still hold items when
-        // this function returns.
-        GlobalScope.launch {
-            polygonList.clear()
-            mapPolygonList.clear()
-            myPolygonList.clear()
-            selectedPolygon = null
-            selectedPolygonOptions = null
-        }
+        // Cleared here on the main thread, before the areas of a reload are drawn into the lists.
+        polygonList.clear()
+        mapPolygonList.clear()
+        myPolygonList.clear()
+        selectedPolygon = null
+        selectedPolygonOptions = null
     }
 
     private fun observeUserUpdated() {

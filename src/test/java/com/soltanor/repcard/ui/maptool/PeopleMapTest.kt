@@ -9,7 +9,10 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.material.tabs.TabLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
@@ -190,6 +193,99 @@ class PeopleMapTest {
             val areas = session.call("GET", "user-area").getJSONObject("result").getJSONArray("assignByArea")
             areas.length() == 1 && areas.getJSONObject(0).getInt("userId") == colleague.getInt("id")
         }
+    }
+
+    /** Opens the map's settings from its icon and hands back the sheet, once it shows. */
+    private fun openSettings(activity: PeopleMapActivity): SettingsDialogFragment {
+        waitUntilShown { mapFragment(activity)!!.findNavController().currentDestination?.id == R.id.mapFragment }
+        activity.findViewById<View>(R.id.iconSettings).performClick()
+        waitUntilShown { nav(activity).fragments.any { it is SettingsDialogFragment && it.isResumed } }
+        return nav(activity).fragments.filterIsInstance<SettingsDialogFragment>().first()
+    }
+
+    /** Long-presses the map in the middle of the given area, once the map shows it, and hands back the sheet that opens. */
+    private fun pressArea(activity: PeopleMapActivity, areaId: Int, assignee: Int, middle: LatLng): AreaAssigningActionDialogFragment {
+        val map = mapFragment(activity)!!
+        diag({ "polygons=" + map.myPolygonList.map { it?.tag } }) {
+            map.findNavController().currentDestination?.id == R.id.mapFragment &&
+                map.myPolygonList.any { (it?.tag as? PolygonData)?.let { t -> t.polygonId == areaId && t.userId == assignee } == true }
+        }
+        val at = ShadowDeviceMap.last!!.toScreen(middle)
+        ShadowDeviceMap.last!!.longPress(at.x, at.y)
+        waitUntilShown { nav(activity).fragments.any { it is AreaAssigningActionDialogFragment && it.isResumed } }
+        return nav(activity).fragments.filterIsInstance<AreaAssigningActionDialogFragment>().first()
+    }
+
+    @Test
+    fun anAssignedAreaIsReassignedAndThenDeleted() {
+        val middle = LatLng(32.2226, -110.9747)
+        val ids = JSONObject()
+        val activity = openMap(company = "Sunny Roofs") {
+            // as the dashboard stores them from user/feature/manages
+            PreferenceUtil.saveBoolean("is_manage_feature_available", true)
+            PreferenceUtil.saveBoolean("is_manage_area_feature_available", true)
+            ids.put("bob", register("bob@example.com", "Bob", "Sunny Roofs")).put("carl", register("carl@example.com", "Carl", "Sunny Roofs"))
+            val corners = JSONArray()
+            for ((dLat, dLng) in listOf(-1 to -1, -1 to 1, 1 to 1, 1 to -1)) {
+                corners.put(JSONObject().put("lat", (middle.latitude + dLat * 0.01).toString()).put("lng", (middle.longitude + dLng * 0.01).toString()))
+            }
+            ids.put("area", session.call("POST", "user-area", JSONObject().put("userId", ids.getInt("bob")).put("assignedArea", corners)
+                .put("areaCenterLat", middle.latitude.toString()).put("areaCenterLong", middle.longitude.toString()))
+                .getJSONObject("result").getInt("id"))
+        }
+        // the map has loaded the pins where the device is, and the areas that follow them (each reload forgets the area pressed)
+        val settled = BooleanArray(3) // [watching, pins here, areas after them]
+        val vm = mapFragment(activity)!!.viewModel
+        vm.listOfHousesNew.observe(activity) { if (settled[0]) { settled[1] = ShadowDeviceMap.last!!.camera.target == middle; settled[2] = false } }
+        vm.assignedByArea.observe(activity) { if (settled[1]) settled[2] = true }
+        settled[0] = true
+        waitUntilShown { settled[2] && !vm.isMapApiCall() }
+        // the areas show once "Show my area" is on
+        val settings = openSettings(activity)
+        settings.requireView().findViewById<View>(R.id.switchShowMyArea).performClick()
+        settings.dialog!!.cancel()
+
+        // long-press the area: it was given to Bob by the user, who hands it to Carl
+        var sheet = pressArea(activity, ids.getInt("area"), ids.getInt("bob"), middle)
+        assertTrue(sheet.requireView().findViewById<TextView>(R.id.tvAssigneeName).text.toString().startsWith("You have assigned this area to Bob"))
+        sheet.requireView().findViewById<View>(R.id.btnAssign).performClick()
+        waitUntilShown { nav(activity).fragments.any { it is AssignUserDialogFragment && it.isResumed } }
+        val picker = nav(activity).fragments.filterIsInstance<AssignUserDialogFragment>().first()
+        val users = picker.requireView().findViewById<RecyclerView>(R.id.listUsers)
+        diag({ "rows=" + (0 until users.childCount).map { texts(users.getChildAt(it)) } }) { (0 until users.childCount).any { texts(users.getChildAt(it)).any { t -> t.contains("Carl") } } }
+        (0 until users.childCount).map { users.getChildAt(it) }.first { texts(it).any { t -> t.contains("Carl") } }
+            .findViewById<View>(R.id.assignBtn).performClick()
+        picker.requireView().findViewById<View>(R.id.save).performClick()
+        val map = mapFragment(activity)!!
+        diag({ "polygon=${map.selectedPolygon?.tag} msg=${map.viewModel.apiSuccess.value}" }) {
+            session.call("GET", "user-area/${ids.getInt("area")}").getJSONObject("result").getInt("userId") == ids.getInt("carl")
+        }
+
+        // long-press it again and delete it
+        sheet = pressArea(activity, ids.getInt("area"), ids.getInt("carl"), middle)
+        sheet.requireView().findViewById<View>(R.id.btnDelete).performClick()
+        waitUntilShown { nav(activity).fragments.any { it is DeleteDrawerAreaDialogFragment && it.isResumed } }
+        nav(activity).fragments.filterIsInstance<DeleteDrawerAreaDialogFragment>().first().requireView().findViewById<View>(R.id.btnYes).performClick()
+        waitUntil { session.call("GET", "user-area").getJSONObject("result").getJSONArray("assignByArea").length() == 0 }
+    }
+
+    @Test
+    fun theMapSettingsChangeTheMapAndAreKept() {
+        val activity = openMap()
+        var settings = openSettings(activity)
+        // the plain map type and the names on the pins
+        settings.requireView().findViewById<TabLayout>(R.id.typesTab).getTabAt(MapType.Hybrid.type)!!.select()
+        settings.requireView().findViewById<View>(R.id.displayNamesSwitch).performClick()
+        assertEquals(GoogleMap.MAP_TYPE_NORMAL, ShadowDeviceMap.last!!.map.mapType)
+        val kept = PreferenceUtil.getUser().mapSettings!!
+        assertEquals(MapType.Hybrid.type, kept.mapType)
+        assertTrue(kept.isShowNamesEnabled)
+
+        // the sheet opens again as it was left
+        settings.dialog!!.cancel()
+        settings = openSettings(activity)
+        assertEquals(MapType.Hybrid.type, settings.requireView().findViewById<TabLayout>(R.id.typesTab).selectedTabPosition)
+        assertTrue(settings.requireView().findViewById<CompoundButton>(R.id.displayNamesSwitch).isChecked)
     }
 
     @Test

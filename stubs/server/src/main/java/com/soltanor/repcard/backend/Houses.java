@@ -300,13 +300,12 @@ final class Houses {
         return r.q("assigned_by") == null || r.q("assigned_by").equals(String.valueOf(intOf(a, "assignedBy")));
     }
 
-    /** GET user-area: the areas assigned to the user and the ones the user assigned. */
+    /** GET user-area: the areas assigned to the user (assigned_to / assigned_by narrow these) and all the ones the user assigned. */
     Http.Res myAreas(Http.Req r, JsonObject me) {
         JsonArray to = new JsonArray();
         JsonArray by = new JsonArray();
         for (JsonObject a : areas(me)) {
-            if (!keep(r, a)) continue;
-            if (intOf(a, "userId") == r.userId) to.add(area(a, me));
+            if (intOf(a, "userId") == r.userId && keep(r, a)) to.add(area(a, me));
             if (intOf(a, "assignedBy") == r.userId) by.add(area(a, me));
         }
         JsonObject o = new JsonObject();
