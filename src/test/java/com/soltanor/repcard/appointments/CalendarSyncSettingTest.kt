@@ -1,6 +1,15 @@
 package com.soltanor.repcard.appointments
 
+import android.Manifest
+import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.content.DialogInterface
 import android.content.Intent
+import android.database.Cursor
+import android.net.Uri
+import android.provider.CalendarContract
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
@@ -14,8 +23,11 @@ import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.ui.appointmentCalendar.CalendarSynchSettingActivity
 import com.soltanor.repcard.ui.appointmentCalendar.CalendarSettingActivity
 import com.soltanor.repcard.util.PreferenceUtil
+import com.soltanor.repcard.view_model.SettingsViewModel
+import androidx.lifecycle.ViewModelProvider
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -94,5 +106,56 @@ class CalendarSyncSettingTest {
         screen.findViewById<View>(R.id.tvSave).performClick()
         waitUntil { PreferenceUtil.getUser().userSetting?.meeting_room_link == "https://meet.example.com/ann" }
         assertEquals("https://meet.example.com/ann", session.call("GET", "user/${session.userId}/settings").getJSONObject("result").getString("meetingRoomLink"))
+    }
+
+    @Test
+    fun theNativeAndGoogleSwitchesSyncTheAppointments() {
+        val session = backend.openSession()
+        val id = session.call("POST", "reminders", JSONObject().put("remindText", "Roof check").put("remindAt", "2030-01-02 09:00:00")
+            .put("endAt", "2030-01-02 10:00:00")).getJSONObject("result").getInt("id")
+        // the device has a calendar and the user allowed the app to write it; the company syncs with Google
+        val device = Robolectric.setupContentProvider(DeviceCalendar::class.java, CalendarContract.AUTHORITY)
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.WRITE_CALENDAR, Manifest.permission.GET_ACCOUNTS)
+        PreferenceUtil.saveBoolean("googleCalendarSync", true)
+        val controller = Robolectric.buildActivity(CalendarSettingActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), CalendarSettingActivity::class.java)).setup()
+        val screen = controller.get()
+
+        // native: switched on, then its sync icon and OK
+        screen.findViewById<View>(R.id.switchNative).performClick()
+        screen.findViewById<View>(R.id.syncDefault).performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { session.call("GET", "reminders").getJSONObject("result").getJSONArray("data").getJSONObject(0).has("calendarEvents") }
+        assertEquals("Roof check", device.events.single().getAsString(CalendarContract.Events.TITLE))
+        val events = session.call("GET", "reminders").getJSONObject("result").getJSONArray("data").getJSONObject(0)
+        assertEquals(id, events.getInt("id"))
+        assertEquals("1", events.getJSONObject("calendarEvents").getString("OTHER"))
+
+        // Google: switched on opens its sign-in page; signed in there, the switch shows the account
+        val google = screen.findViewById<SwitchCompat>(R.id.switchGoogle)
+        // the screen has read the sync status from the server (until then a change is not sent)
+        waitUntil { ViewModelProvider(screen)[SettingsViewModel::class.java].firstTimeGoogleCheckObservable.value == true }
+        google.performClick()
+        waitUntil { shadowOf(screen).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        OkHttpClient().newCall(Request.Builder().url(shadowOf(screen).nextStartedActivity.data.toString()).build()).execute().close()
+        controller.pause().stop().restart().start().resume()
+        val email = screen.findViewById<TextView>(R.id.googleCalendarEmail)
+        waitUntil { email.text.toString() == "ann@example.com" }
+        assertTrue(google.isChecked)
+    }
+
+    /** The device's calendar (the host has none): keeps the events written to it and numbers them from 1. */
+    class DeviceCalendar : ContentProvider() {
+        val events = ArrayList<ContentValues>()
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?): Uri {
+            events.add(ContentValues(values))
+            return ContentUris.withAppendedId(uri, events.size.toLong())
+        }
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor? = null
+        override fun getType(uri: Uri): String? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 }

@@ -279,6 +279,26 @@ final class Appointments {
         return ok(o, "Calendar");
     }
 
+    /** POST calendars/{id}/share-by-844 {customerId | firstName, lastName, email, phoneNumber…, source}: keeps the share on the calendar; answers the text to send. */
+    Http.Res share(Http.Req r, JsonObject user, int id) {
+        JsonObject c = calendar(user, id);
+        if (c == null) return error(404, "No calendar found for id " + id + ".");
+        JsonObject s = r.body.deepCopy();
+        if (s.has("customerId") && !s.get("customerId").isJsonNull()) {
+            JsonObject who = null;
+            for (JsonObject x : contacts.of(r.userId)) if (x.get("id").getAsInt() == s.get("customerId").getAsInt()) who = x;
+            if (who == null) return error(404, "No contact found for id " + s.get("customerId").getAsInt() + ".");
+            for (String k : new String[]{"firstName", "lastName", "email", "countryCode", "phoneNumber"}) if (who.has(k)) s.add(k, who.get(k));
+        }
+        s.addProperty("sharedAt", Store.now());
+        if (!c.has("shares")) c.add("shares", new JsonArray());
+        c.getAsJsonArray("shares").add(s);
+        JsonObject o = new JsonObject();
+        o.addProperty("subject", Contacts.str(c, "title"));
+        o.addProperty("message", s.has("message") && !s.get("message").isJsonNull() ? s.get("message").getAsString() : "Book an appointment on " + Contacts.str(c, "title") + ".");
+        return ok(o, "Calendar shared");
+    }
+
     static JsonObject person(JsonObject u) {
         JsonObject p = new JsonObject();
         p.addProperty("id", u.get("id").getAsInt());
@@ -485,6 +505,33 @@ final class Appointments {
         if (a == null || a.get("userId").getAsInt() != r.userId) return error(404, "No calendar account found.");
         a.addProperty("isSync", RestApiInts.of(r.body, "syncStatus") == 1 ? 1 : 0);
         return ok(null, a.get("isSync").getAsInt() == 1 ? "Calendar synced." : "Calendar unsynced.");
+    }
+
+    /** GET calendar/sync-status: whether the user's linked Google and Outlook accounts sync, with their emails. */
+    Http.Res syncStatus(Http.Req r) {
+        JsonObject d = new JsonObject();
+        for (JsonObject x : store.list("calendar-accounts")) {
+            if (x.get("userId").getAsInt() != r.userId) continue;
+            String kind = x.get("accountType").getAsInt() == 2 ? "google" : "outlook";
+            d.addProperty(kind.equals("google") ? "isGoogleCalendarSync" : "isOutlookCalendarSync", x.get("isSync").getAsInt());
+            d.add(kind + "Email", x.get("accountEmail"));
+        }
+        JsonObject o = new JsonObject();
+        o.add("data", d);
+        return ok(o, "Sync status");
+    }
+
+    /** PUT calendar-sync-v2 {type, data: [{calendarId, id}]}: keeps on each of the user's reminders the event made for it in that calendar. */
+    Http.Res syncCalendar(Http.Req r) {
+        String type = r.str("type");
+        if (type == null || !r.body.has("data") || !r.body.get("data").isJsonArray()) return error(422, "The type and data fields are required.");
+        for (JsonElement e : r.body.getAsJsonArray("data")) {
+            JsonObject a = store.find("reminders", e.getAsJsonObject().get("id").getAsInt());
+            if (a == null || a.get("userId").getAsInt() != r.userId) continue;
+            if (!a.has("calendarEvents")) a.add("calendarEvents", new JsonObject());
+            a.getAsJsonObject("calendarEvents").add(type, e.getAsJsonObject().get("calendarId"));
+        }
+        return ok(null, "Calendar synced.");
     }
 
     /** POST appointment-attachments (multipart: attachment, resourceId, title, reminderId): a file kept for an appointment. */

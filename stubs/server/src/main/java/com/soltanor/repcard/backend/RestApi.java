@@ -347,10 +347,13 @@ final class RestApi {
             case "GET calendars/{id}/setters-and-closers": return appointments.settersAndClosers(r, me(r), parse(r.seg.get(1)));
             case "GET calendars": return ok(page(r, appointments.calendars(me(r))), "Calendars");
             case "GET calendars/{id}": return appointments.calendarDetail(me(r), parse(r.seg.get(1)));
+            case "POST calendars/{id}/share-by-844": return appointments.share(r, me(r), parse(r.seg.get(1)));
             case "GET calendars/time-slots": return appointments.timeSlots(r, me(r));
             case "POST appointment-attachments": return appointments.uploadAttachment(r);
             case "GET calendar/{id}/external-calendar-list": return appointments.accounts(r);
             case "POST calendar/account/sync-status": return appointments.syncAccount(r);
+            case "GET calendar/sync-status": return appointments.syncStatus(r);
+            case "PUT calendar-sync-v2": return appointments.syncCalendar(r);
             case "GET google-calendar/auth-url":
             case "GET outlook-calendar/auth-url": {
                 // the page where the user signs in with the outside calendar service (a plain stand-in address)
