@@ -15,11 +15,13 @@ import android.widget.PopupWindow
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableArrayList
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
+import com.google.android.material.tabs.TabLayout
 import com.soltanor.repcard.R
 import com.soltanor.repcard.databinding.FragmentNewDashboardBinding
 import com.soltanor.repcard.databinding.PopupWebprofileDashboardBinding
@@ -38,15 +40,22 @@ import com.soltanor.repcard.ui.NFC.NFCCardActivity
 import com.soltanor.repcard.ui.campaign.CampaignActivity
 import com.soltanor.repcard.ui.cardEditor.CardEditorActivity
 import com.soltanor.repcard.ui.dashboard.adapter.DashboardOptionAdapterV2
+import com.soltanor.repcard.ui.dashboard.incompleteStatus.InCompleteActivity
 import com.soltanor.repcard.ui.idbadge.IdBadgeActivity
+import com.soltanor.repcard.ui.referrals.ReferralsActivity
 import com.soltanor.repcard.util.PreferenceUtil
+import com.soltanor.repcard.util.Utils
 import com.soltanor.repcard.view.OnItemClickListener
 import com.soltanor.repcard.view.OnItemToggleClickListener
 import com.soltanor.repcard.view_model.DashboardViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
+import java.io.Serializable
 
 /**
  * Start destination of the dashboard graph: the menu tiles (dashboard-menu), app messages, hot
@@ -79,6 +88,16 @@ class DashboardFragment : BaseFragment() {
     ) {
         getDashboardData(false)
     }
+
+    // The outcome screen answers hidePopUp = true when swiped away, so the next resume does not ask again.
+    private val inCompleteLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) {
+        hidePopUp = it.data?.getBooleanExtra("hidePopUp", false) ?: false
+    }
+
+    // Set by the ID badge tile: the badge data that arrives next opens the badge screen.
+    private var idBadgeClicked = false
 
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
@@ -117,15 +136,18 @@ class DashboardFragment : BaseFragment() {
         val args = DashboardFragmentArgs.fromBundle(arguments ?: Bundle())
         if (args.switchedAccount) {
             // Reopened after an account switch: the popup lists the accounts again.
-            val popup = AccountSwitchPopup()
-            popup.arguments = Bundle().apply { putString("from", "account_switch") }
-            popup.show(parentFragmentManager, "account_switch")
+            viewCreatedAccountSwitch(this)
         }
 
         showProgress()
         viewModel.getBoardOptionListV2()
         getDashboardData(false)
-        viewModel.getGlobalAppMsg()
+        lifecycleScope.launch { showAppMsgAfterDelay(this@DashboardFragment) }
+        // The first show of the dashboard checks for appointments left without an outcome; later
+        // resumes check in onResume.
+        if (apiCallCount == 0) {
+            lifecycleScope.launch { showInitialPopupAfterDelay(this@DashboardFragment) }
+        }
         if (PreferenceUtil.getUser().industryId == null) {
             viewModel.getIndustries()
         }
@@ -133,6 +155,11 @@ class DashboardFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
+        // Opening the appointments, training or competitions resets the count, so coming back
+        // from them does not check again.
+        if (apiCallCount++ > 0) {
+            resumeAppointmentCheck(this)
+        }
         if (profileUpdated) {
             profileUpdated = false
             setUserHeader()
@@ -143,10 +170,9 @@ class DashboardFragment : BaseFragment() {
     private fun setUserHeader() {
         val user = PreferenceUtil.getUser()
         binding.txtUserName.text = user.name
-        if (!user.image.isNullOrEmpty()) {
-            Glide.with(this).load(user.image).into(binding.userLogo)
-            Glide.with(this).load(user.image).into(binding.imageUser)
-        }
+        // An account without a photo shows the placeholder, not the previous account's photo.
+        Glide.with(this).load(user.image).placeholder(R.drawable.ic_profile_small).into(binding.userLogo)
+        Glide.with(this).load(user.image).placeholder(R.drawable.ic_profile_small).into(binding.imageUser)
         binding.cardSubscribeNow.visibility = if (user.isPremium) View.GONE else View.VISIBLE
     }
 
@@ -214,13 +240,41 @@ class DashboardFragment : BaseFragment() {
         }
         viewModel.isIndustryFetched.observe(viewLifecycleOwner) {
             if (it == true && viewModel.mIndustries.isNotEmpty() && PreferenceUtil.getUser().industryId == null
-                && parentFragmentManager.findFragmentByTag("IndustryDialog") == null
+                && activity?.supportFragmentManager?.findFragmentByTag("IndustryDialog") == null
             ) {
-                IndustryDialog.newInstance(viewModel.mIndustries).show(parentFragmentManager, "IndustryDialog")
+                lifecycleScope.launch { showIndustryDialog(this@DashboardFragment) }
             }
         }
         viewModel.videoProgressLiveData.observe(viewLifecycleOwner) {
             if (it != null && it >= 100.0) hideProgress()
+        }
+        viewModel.inCompleteAppointmnetData.observe(viewLifecycleOwner) { list ->
+            hideProgress()
+            if (!list.isNullOrEmpty()) {
+                // Handled once: coming back to the dashboard must not open it again.
+                viewModel.inCompleteAppointmnetData.value = null
+                inCompleteLauncher.launch(
+                    Intent(requireActivity(), InCompleteActivity::class.java)
+                        .putExtra("outcomePopUpSize", list.size)
+                )
+            }
+        }
+        viewModel.accountSwitching.observe(viewLifecycleOwner) {
+            if (it == true) {
+                // The header and the counts are the newly chosen account's.
+                viewModel.accountSwitching.value = false
+                setUserHeader()
+                refreshRegisteredViewModel(this)
+            }
+        }
+        viewModel.userBadgeData?.observe(viewLifecycleOwner) {
+            if (idBadgeClicked) {
+                idBadgeClicked = false
+                hideProgress()
+                startActivity(
+                    Intent(requireActivity(), IdBadgeActivity::class.java).putExtra("data", it as Serializable?)
+                )
+            }
         }
     }
 
@@ -254,6 +308,35 @@ class DashboardFragment : BaseFragment() {
         }
         binding.fabMap.setOnClickListener { (activity as? DashboardActivity)?.checkForMapIcon() }
         binding.txtUserName.setOnClickListener { displayWebProfilePopup(it) }
+        binding.newContactsLayout.hotContactsTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) = setNewContactCounts(tab.position)
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        })
+        // A period of the referrals section opens the referrals of that period.
+        binding.referralLayout.reviewWeekly.setOnClickListener { openReferrals(Filter.WEEKLY) }
+        binding.referralLayout.reviewMonthly.setOnClickListener { openReferrals(Filter.MONTHLY) }
+        binding.referralLayout.reviewYearly.setOnClickListener { openReferrals(Filter.YEARLY) }
+    }
+
+    private fun openReferrals(filter: Filter) {
+        startActivity(
+            Intent(requireActivity(), ReferralsActivity::class.java)
+                .putExtra(getString(R.string.referral_filter), filter.ordinal)
+        )
+    }
+
+    /** The new contacts of the tab's period: 0 today, 1 this week, 2 this month. */
+    private fun setNewContactCounts(period: Int) {
+        val counts = dashboardResponse?.newContacts ?: return
+        val values = when (period) {
+            0 -> listOf(counts.daily?.lead, counts.daily?.customer, counts.daily?.recruit)
+            1 -> listOf(counts.weekly?.lead, counts.weekly?.customer, counts.weekly?.recruit)
+            else -> listOf(counts.monthly?.lead, counts.monthly?.customer, counts.monthly?.recruit)
+        }
+        binding.newContactsLayout.tvLeadsValue.text = (values[0] ?: 0).toString()
+        binding.newContactsLayout.tvCustomersValue.text = (values[1] ?: 0).toString()
+        binding.newContactsLayout.tvRecruitsValue.text = (values[2] ?: 0).toString()
     }
 
     /**
@@ -314,6 +397,12 @@ class DashboardFragment : BaseFragment() {
         hotContactsList.addAll(response.hotContacts.orEmpty())
         binding.hotContacts.placeHolder.visibility =
             if (hotContactsList.isEmpty()) View.VISIBLE else View.GONE
+        setNewContactCounts(binding.newContactsLayout.hotContactsTab.selectedTabPosition)
+        binding.referralLayout.tvWeeklyValue.text = (response.referrals?.weekly ?: 0).toString()
+        binding.referralLayout.tvMonthlyValue.text = (response.referrals?.monthly ?: 0).toString()
+        binding.referralLayout.tvAnnuallyValue.text = (response.referrals?.yearly ?: 0).toString()
+        binding.tvRatings.text = (response.reviews?.rating ?: 0.0).toString()
+        binding.tvReviews.text = getString(R.string.reviews_count, response.reviews?.allTime?.reviewCount ?: 0)
         binding.tvMsgCount.text = response.unreadChatCount.toString()
         binding.tvMsgCount.visibility = if (response.unreadChatCount > 0) View.VISIBLE else View.GONE
         (activity as? DashboardActivity)?.showHideNotificationBadge(response.unreadNotificationCount > 0)
@@ -390,7 +479,12 @@ class DashboardFragment : BaseFragment() {
         (requireActivity() as BaseActivity).showSweetAlertDialog(title = title, message = message, listener = listener)
     }
 
-    fun onContactClick(): OnItemClickListener<HotContacts> = OnItemClickListener { _, item ->
+    // The row and its × share this listener; the tapped view tells them apart.
+    fun onContactClick(): OnItemClickListener<HotContacts> = OnItemClickListener { view, item ->
+        if (view.id == R.id.crossHotContact) {
+            onItemCloseClick().onToggleClick(view, item)
+            return@OnItemClickListener
+        }
         (requireActivity() as BaseActivity).openDetailsForCustomer(
             "", item.id, "dashboard", resourceType = item.type
         )
@@ -421,8 +515,11 @@ class DashboardFragment : BaseFragment() {
         startActivity(Intent(requireActivity(), CampaignActivity::class.java))
     }
 
+    // As the settings' ID Card row does: the badge opens with the badge data fetched first.
     fun idBadge() {
-        startActivity(Intent(requireActivity(), IdBadgeActivity::class.java))
+        idBadgeClicked = true
+        showProgress()
+        viewModel.getUserIdBadgeData()
     }
 
     fun openNfc() {
@@ -439,6 +536,66 @@ class DashboardFragment : BaseFragment() {
 
     fun openUrl(link: String) {
         (requireActivity() as BaseActivity).openExternalBrowser(link)
+    }
+
+    private fun resumeAppointmentCheck(fragment: DashboardFragment) {
+        // Popup disabled or hidden: request permission instead of checking appointments.
+        if (!PreferenceUtil.getBoolean("canViewAppointmentPopupOutcome") || fragment.hidePopUp) {
+            fragment.launchPermission()
+            return
+        }
+        // A received notification suppresses one fetch, then the flag resets.
+        if (PreferenceUtil.getBoolean("notification_received")) {
+            PreferenceUtil.saveBoolean("notification_received", false)
+            return
+        }
+        fragment.showProgress()
+        fragment.viewModel.getInCompleteAppt()
+    }
+
+    private suspend fun showInitialPopupAfterDelay(fragment: DashboardFragment) {
+        // Same flag logic as resumeAppointmentCheck, without the permission fallback.
+        delay(1000)
+        if (PreferenceUtil.getBoolean("canViewAppointmentPopupOutcome")) {
+            if (!PreferenceUtil.getBoolean("notification_received")) {
+                fragment.showProgress()
+                fragment.viewModel.getInCompleteAppt()
+            } else {
+                // Notification already handled: clear the flag and skip this fetch.
+                PreferenceUtil.saveBoolean("notification_received", false)
+            }
+        }
+    }
+
+    private suspend fun showAppMsgAfterDelay(fragment: DashboardFragment) {
+        // Waits three seconds, then asks the view model for global app messages.
+        delay(3000)
+        fragment.viewModel.getGlobalAppMsg()
+    }
+
+    /**
+     * Runs on Main because showing a dialog needs the main thread.
+     */
+    private suspend fun showIndustryDialog(fragment: DashboardFragment) = withContext(Dispatchers.Main) {
+            delay(400)
+            val fragmentManager: FragmentManager?
+            fragmentManager = fragment.activity?.supportFragmentManager
+            val industryDialog = IndustryDialog.newInstance(fragment.viewModel.mIndustries)
+            // Requires an attached fragment; a null activity makes !! throw.
+            industryDialog.show(fragmentManager!!, "IndustryDialog")
+    }
+
+    private fun viewCreatedAccountSwitch(fragment: DashboardFragment) {
+        // Debug log only; the popup shows whatever switchedAccount holds.
+        Utils.showErrorLog(
+            848,
+            "onViewCreated: ",
+            " hsh" + fragment.arguments?.getBoolean("switchedAccount")
+        )
+        val popup = AccountSwitchPopup()
+        val args = Bundle().apply { putString("from", "account_switch") }
+        popup.arguments = args
+        popup.show(fragment.parentFragmentManager, "account_switch")
     }
 }
 

@@ -6,9 +6,17 @@ import androidx.navigation.fragment.NavHostFragment
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.waitUntil
+import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.ui.Constants
 import com.soltanor.repcard.ui.cardEditor.CardEditorActivity
 import com.soltanor.repcard.ui.customFieldContactDetails.CustomContactDetailActivity
+import com.soltanor.repcard.data.UserBadgeData
+import com.soltanor.repcard.ui.dashboard.incompleteStatus.InCompleteActivity
+import com.soltanor.repcard.ui.idbadge.IdBadgeActivity
+import com.soltanor.repcard.ui.referrals.ReferralsActivity
+import android.os.Looper
+import java.time.Duration
+import java.time.LocalDate
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,7 +44,7 @@ class DashboardTest {
     }
 
     @Test
-    fun dashboardShowsTheMenuTilesAndHotContactsAndATileOpensItsScreen() {
+    fun dashboardShowsTheMenuTilesAndHotContactsAndItsPartsOpenTheirScreens() {
         val me = signIn("dash@example.com").signUpResponseData
         api(me.userToken, "user/${me.user.id}/customers", JSONObject().put("firstName", "Hal").put("type", 1))
         val activity = startDashboard()
@@ -49,6 +57,41 @@ class DashboardTest {
         // The first card tile of the menu is the card editor.
         tiles.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(CardEditorActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        // The ID badge tile opens the badge with the badge data, as the settings' row does.
+        val badgeTile = fragment.viewModel.listBoardItemV2.value!!.data!!.cardIconArray!!.indexOfFirst { it.redirectionLink == "ID_BADGE" }
+        tiles.findViewHolderForAdapterPosition(badgeTile)!!.itemView.performClick()
+        val badge = waitForStart(activity, IdBadgeActivity::class.java)
+        assertEquals("Ann dash", (badge.getSerializableExtra("data") as UserBadgeData).name)
+
+        // A period of the referrals section opens the referrals of that period.
+        fragment.binding.referralLayout.reviewMonthly.performClick()
+        val referrals = shadowOf(activity).nextStartedActivity
+        assertEquals(ReferralsActivity::class.java.name, referrals.component!!.className)
+        assertEquals(Filter.MONTHLY.ordinal, referrals.getIntExtra(activity.getString(R.string.referral_filter), -1))
+
+        // A hot contact's × takes it off the list, on the backend too.
+        val hot = fragment.binding.hotContacts.connectorsItemList
+        hot.measure(0, 0); hot.layout(0, 0, 1080, 400)
+        hot.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.crossHotContact).performClick()
+        waitUntil { fragment.hotContactsList.isEmpty() }
+        assertEquals(0, api(me.userToken, "dashboard-details").getJSONObject("result").getJSONArray("hotContacts").length())
+    }
+
+    @Test
+    fun anAppointmentLeftWithoutAnOutcomeBringsUpTheOutcomeScreen() {
+        val me = signIn("otto@example.com").signUpResponseData
+        val calendarId = api(me.userToken, "calendars").getJSONObject("result").getJSONArray("data").getJSONObject(0).getInt("id")
+        val day = LocalDate.now().minusDays(1)
+        api(me.userToken, "reminders", JSONObject().put("calendarId", calendarId).put("remindAt", "$day 10:00:00")
+            .put("endAt", "$day 11:00:00").put("customer", JSONObject().put("firstName", "Zed").put("lastName", "Roe")))
+        val activity = startDashboard()
+
+        // The first show checks a second after it opened, once the user's features say the popup may show.
+        waitUntil { PreferenceUtil.getBoolean("canViewAppointmentPopupOutcome") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val outcome = waitForStart(activity, InCompleteActivity::class.java)
+        assertEquals(1, outcome.getIntExtra("outcomePopUpSize", 0))
     }
 
     @Test
@@ -76,14 +119,16 @@ class DashboardTest {
 
     @Test
     fun theIndustryShareAndAccountDialogsOpenFromTheDashboard() {
+        signIn("ivy@example.com")
         signIn("ida@example.com")
         val activity = startDashboard()
         val fragment = dashboardFragment(activity)
         val dialogs = fragment.parentFragmentManager
 
         // A user without an industry is asked for one; a filled form closes the dialog.
-        waitUntil { dialogs.findFragmentByTag(IndustryDialog.TAG)?.isResumed == true }
-        val industry = dialogs.findFragmentByTag(IndustryDialog.TAG) as IndustryDialog
+        val activityDialogs = activity.supportFragmentManager
+        waitUntilShown { activityDialogs.findFragmentByTag(IndustryDialog.TAG)?.isResumed == true }
+        val industry = activityDialogs.findFragmentByTag(IndustryDialog.TAG) as IndustryDialog
         val form = industry.requireView()
         form.findViewById<Spinner>(R.id.spinnerIndustry).setSelection(1)
         form.findViewById<EditText>(R.id.etTitle).setText("Rep")
@@ -92,7 +137,7 @@ class DashboardTest {
         form.findViewById<EditText>(R.id.editTextPhoneNumber).setText("2015550123")
         waitUntil { true }
         form.findViewById<View>(R.id.btnSubmit).performClick()
-        waitUntil { dialogs.findFragmentByTag(IndustryDialog.TAG) == null }
+        waitUntil { activityDialogs.findFragmentByTag(IndustryDialog.TAG) == null }
         val token = PreferenceUtil.getAccessToken()
         val first = api(token, "industries").getJSONObject("result").getJSONArray("data").getJSONObject(0)
         val me = api(token, "user/${PreferenceUtil.getUser().id}").getJSONObject("result")
@@ -107,12 +152,15 @@ class DashboardTest {
         assertTrue(text.endsWith(PreferenceUtil.getUser().businessProfileUrl))
         share.dismiss()
 
-        // The account popup lists the signed-in account.
+        // The account popup lists the signed-in accounts; picking the other one shows its name.
+        assertEquals("Ann ida", fragment.binding.txtUserName.text.toString())
         fragment.binding.imageUser.performClick()
         waitUntil { dialogs.findFragmentByTag("account_switch")?.isResumed == true }
         val accounts = dialogs.findFragmentByTag("account_switch")!!.requireView().findViewById<RecyclerView>(R.id.rvAccounts)
         accounts.measure(0, 0); accounts.layout(0, 0, 1080, 2000)
-        val row = accounts.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("Ann ida", row.findViewById<TextView>(R.id.tvAppName).text.toString())
+        val rows = (0 until accounts.adapter!!.itemCount).map { accounts.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertEquals(listOf("Ann ivy", "Ann ida"), rows.map { it.findViewById<TextView>(R.id.tvAppName).text.toString() })
+        rows[0].findViewById<View>(R.id.clAppNameParent).performClick()
+        waitUntil { fragment.binding.txtUserName.text.toString() == "Ann ivy" }
     }
 }

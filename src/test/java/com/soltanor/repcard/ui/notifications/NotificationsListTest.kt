@@ -1,6 +1,8 @@
 package com.soltanor.repcard.ui.notifications
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.waitUntil
@@ -8,6 +10,8 @@ import com.soltanor.repcard.ui.dashboard.api
 import com.soltanor.repcard.ui.dashboard.signIn
 import com.soltanor.repcard.ui.dashboard.signUp
 import com.soltanor.repcard.ui.dashboard.startDashboard
+import com.soltanor.repcard.ui.dashboard.waitForStart
+import com.soltanor.repcard.ui.customFieldContactDetails.CustomContactDetailActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -23,7 +27,7 @@ class NotificationsListTest {
     val backend = BackendRule()
 
     @Test
-    fun aTransferredContactIsListedAndTheListIsMarkedRead() {
+    fun aTransferredContactIsListedUnderItsTypeAndItsRowOpensTheContact() {
         val me = signIn("nina@example.com").signUpResponseData
         // A colleague hands a contact over, which leaves a notification for this user.
         val other = signUp("omar@example.com").getJSONObject("result")
@@ -41,5 +45,20 @@ class NotificationsListTest {
         waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals(0, api(me.userToken, "user/notifications").getJSONObject("result").getInt("unreadCount"))
+
+        // A tap on the row opens the transferred contact.
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        (row.findViewById<View>(R.id.tvMessage).parent as View).performClick()
+        val opened = waitForStart(activity, CustomContactDetailActivity::class.java)
+        assertEquals(contact.getJSONObject("result").getInt("id"), opened.getIntExtra(com.soltanor.repcard.ui.Constants.CUSTOMER_ID, -1))
+
+        // The contact is a lead: the Customers tab lists nothing, the Leads tab lists it.
+        val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)
+        tabs.getTabAt(2)!!.select()
+        waitUntil { activity.viewModel.apiCallLoaderObservable.value == false }
+        assertEquals(0, list.adapter!!.itemCount)
+        tabs.getTabAt(1)!!.select()
+        waitUntil { list.adapter!!.itemCount == 1 }
     }
 }

@@ -1375,6 +1375,9 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
 
         GlobalScope.launch {
             if (!canViewAppPopUp || this@AppointmentListActivity.hidePopUp) return@launch
+            // Opened from the notifications list (not a push), a reminder still without an outcome
+            // brings up the outcome screen.
+            showIncompletePopup(!isFromNotification, this@AppointmentListActivity)
         }
     }
 

@@ -423,7 +423,7 @@ final class RestApi {
                 store.collection(Contacts.key(to.get("id").getAsInt())).put(cid, c);
                 contacts.decorate(c);
                 store.notify(to.get("id").getAsInt(), r.userId, 25, strOf(me(r), "name") + " transferred the contact " + strOf(c, "name")
-                        + " (" + strOf(c, "typeDisplayName") + ") to you.", cid);
+                        + " (" + strOf(c, "typeDisplayName") + ") to you.", cid).addProperty("resourceType", intOf(c, "type"));
                 return ok(null, "Contact transferred.");
             }
             case "GET customers/listing/minimal": {
@@ -827,6 +827,8 @@ final class RestApi {
             }
             case "GET user/notifications": {
                 List<JsonObject> list = filter(r, notificationsOf(r.userId));
+                // a contact type (the list's tabs) lists only the notifications about contacts of that type
+                if (r.q("resourceType") != null) list.removeIf(n -> !n.has("resourceType"));
                 list.sort((a, b) -> b.get("id").getAsInt() - a.get("id").getAsInt());
                 JsonObject o = page(r, list);
                 int unread = 0;
