@@ -2,6 +2,7 @@ package weldevia.adapter
 
 import android.animation.ValueAnimator
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.text.SpannableString
@@ -102,10 +103,11 @@ fun getMentionMsgNotificationString(
 @BindingAdapter("animateMessageBackground")
 fun ConstraintLayout.animateMessageBackground(position: Int, animate: Boolean) {
     if (!animate || position < 0) return
-    // A short highlight that fades out, e.g. on the message a reply points to.
+    // A short highlight that fades out, e.g. on the message a reply points to; it lies over the
+    // bubble, whose background stays.
     val animator = ValueAnimator.ofArgb(Color.argb(90, 33, 150, 243), Color.TRANSPARENT)
     animator.duration = 1200
-    animator.addUpdateListener { setBackgroundColor(it.animatedValue as Int) }
+    animator.addUpdateListener { foreground = ColorDrawable(it.animatedValue as Int) }
     animator.start()
 }
 
@@ -484,11 +486,12 @@ fun TextView.setSentText(message: ChatMessagePojo?, mentionUsersList: ArrayList<
 }
 
 /**
- * Under a sent message: Failed, Not sent (offline), Seen, Delivered or Sent.
+ * Under a sent message, as the time is under a received one: its time, then Failed, Not sent
+ * (offline), Seen, Delivered or Sent.
  */
 @BindingAdapter("setStatusText")
 fun TextView.setStatusText(message: ChatMessagePojo?) {
-    text = when {
+    val status = when {
         message == null -> ""
         message.noNetwork == true -> "Not sent"
         message.isFailed == true -> "Failed"
@@ -496,6 +499,8 @@ fun TextView.setStatusText(message: ChatMessagePojo?) {
         message.deliveredAt != null -> "Delivered"
         else -> "Sent"
     }
+    setMessageTime(message)
+    text = listOf(text, status).filter { it.isNotEmpty() }.joinToString(" · ")
 }
 
 @BindingAdapter("setTextVisibility")

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import com.soltanor.repcard.R;
 
 /**
- * Binding for item_room_group_layout with no binding expressions. Slot 0 is the root, found by its
- * layout tag; the views with ids take the slots after it. The variable setters only store their
- * value.
+ * Binding for item_room_group_layout. Slot 0 is the root, found by its layout tag; the views with
+ * ids take the slots after it. As in the direct row's binding, each variable has a dirty bit and
+ * executeBindings applies the views whose inputs changed.
  */
 public class ItemRoomGroupLayoutBindingImpl extends ItemRoomGroupLayoutBinding  {
 
@@ -112,14 +112,29 @@ public class ItemRoomGroupLayoutBindingImpl extends ItemRoomGroupLayoutBinding  
     @Override
     public void setModel(@Nullable weldevia.model.RoomUserData Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(63);
+        super.requestRebind();
     }
     @Override
     public void setMentionUsersList(@Nullable java.util.List<weldevia.model.UserTable> MentionUsersList) {
         this.mMentionUsersList = MentionUsersList;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(62);
+        super.requestRebind();
     }
     @Override
     public void setLoggedInUser(@Nullable com.soltanor.repcard.model.User LoggedInUser) {
         this.mLoggedInUser = LoggedInUser;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(60);
+        super.requestRebind();
     }
 
     @Override
@@ -129,10 +144,51 @@ public class ItemRoomGroupLayoutBindingImpl extends ItemRoomGroupLayoutBinding  
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        weldevia.model.RoomUserData model = mModel;
+        java.util.List<weldevia.model.UserTable> mentionUsersList = mMentionUsersList;
+        com.soltanor.repcard.model.User loggedInUser = mLoggedInUser;
+        java.lang.String modelTitle = null;
+        java.lang.String modelGetLastMessageTimeStamp = null;
+        boolean model_isRead = false;
+
+        // The group row reads only the model here; a group has no online state and no initials.
+        if ((dirtyFlags & 0x9L) != 0) {
+            if (model != null) {
+                // read model.isRead
+                model_isRead = model.get_isRead();
+                // read model.title
+                modelTitle = model.getTitle();
+                // read model.lastMessageTimeStamp
+                modelGetLastMessageTimeStamp = model.getLastMessageTimeStamp();
+            }
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageUnread, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageUnread.getContext(), model_isRead ? R.drawable.msg_read : R.drawable.msg_unread));
+            com.soltanor.repcard.adapter.ImageBindingAdapterKt.roomImageFromUrl(this.ivImage, model);
+            weldevia.adapter.ImageBindingAdapterKt.unreadImgStatus(this.ivUnread, model);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rlUnread, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(rlUnread, model_isRead ? R.color.green_500 : R.color.blue_600)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textUnread, model_isRead ? "Read" : "Unread");
+            weldevia.adapter.ImageBindingAdapterKt.setColorLastMsg(this.tvLastChat, model);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, modelTitle);
+            weldevia.adapter.ImageBindingAdapterKt.unreadMsgColor(this.tvName, model);
+            weldevia.adapter.ImageBindingAdapterKt.setLastMsgDateTime(this.tvTime, modelGetLastMessageTimeStamp);
+            weldevia.adapter.ImageBindingAdapterKt.unreadMsgStatusColor(this.tvTime, model);
+        }
+        // The last-chat text uses all three variables (the sender's name leads it in a group).
+        if ((dirtyFlags & 0xfL) != 0) {
+            weldevia.adapter.ImageBindingAdapterKt.getGifNotSupportedTextOneToOnegetGifNotSupportedTextOneToOne(this.tvLastChat, model, mentionUsersList, loggedInUser);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): mentionUsersList
+        flag 2 (0x4L): loggedInUser
+        flag 3 (0x8L): null
+    flag mapping end
+    */
 }

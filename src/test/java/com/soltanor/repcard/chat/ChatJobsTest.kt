@@ -28,6 +28,7 @@ import weldevia.activity.EditGroupNameActivity
 import weldevia.activity.SeeAllMemberActivity
 import weldevia.activity.AddMemberActivity
 import android.view.View
+import android.graphics.Rect
 import android.widget.TextView
 import android.app.Activity
 import org.robolectric.RuntimeEnvironment
@@ -89,6 +90,9 @@ private class Device(session: Session) {
             .put("roomId", room).put("createdAt", System.currentTimeMillis().toString())))
 }
 
+/** A time of day as the chat shows it ("3:05 PM"). */
+private val clock = Regex("\\d:\\d\\d")
+
 /** Runs a Room query off the main thread, as the app does. */
 private fun <T> offMain(query: () -> T): T {
     var out: Result<T>? = null
@@ -96,9 +100,7 @@ private fun <T> offMain(query: () -> T): T {
     return out!!.getOrThrow()
 }
 
-/** A tall screen: the chat and member screens stack their header rows above their lists. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h1280dp")
 class ChatJobsTest {
     @get:Rule
     val backend = BackendRule()
@@ -207,6 +209,9 @@ class ChatJobsTest {
         bobsPhone.say(bob, room, "Hi all", "B1")
         val db = weldevia.database.ChatDatabase.getDatabase(list)
         waitUntilShown { offMain { db.mentionUserDao().getAllUserInRoom(room).size } == 2 }
+        // the group's row shows its name and his message
+        waitUntilShown { rooms.getChildAt(0).findViewById<TextView>(R.id.tvLastChat).text.contains("Hi all") }
+        assertEquals("Bob, Ann, Carl", rooms.getChildAt(0).findViewById<TextView>(R.id.tvName).text.toString())
         rooms.getChildAt(0).findViewById<android.view.View>(R.id.rlName).performClick()
         val chat = Robolectric.buildActivity(MyChatActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         val messages = chat.findViewById<RecyclerView>(R.id.rvChatList)
@@ -217,6 +222,9 @@ class ChatJobsTest {
         var newest: View? = null
         waitUntilShown { messages.findViewHolderForAdapterPosition(1)?.itemView?.also { newest = it } != null }
         assertEquals("Are you there?", newest!!.findViewById<TextView>(R.id.tvMessage).text.toString())
+        // on the phone's screen, with its time, above the send button
+        assertTrue(newest!!.getGlobalVisibleRect(Rect()) && chat.findViewById<View>(R.id.ivSendChat).getGlobalVisibleRect(Rect()))
+        assertTrue(newest!!.findViewById<TextView>(R.id.tvMessageTime).text.contains(clock))
 
         // "@" brings up the room's users
         val box = chat.findViewById<EditText>(R.id.etChatText)
@@ -226,12 +234,14 @@ class ChatJobsTest {
         mentions.dismiss()
         box.setText("")
 
-        // Ann reacts to Bob's message from its long-press bar; Bob's device gets it, the reactions sheet lists it
+        // Ann reacts to Bob's message from its long-press bar; Bob's device gets the emoji, the reactions sheet lists it
         newest!!.findViewById<View>(R.id.parentRecieve).performLongClick()
         val options = chat.shown<FullScreenDialogBlurBackground>("message_options")
         waitUntilShown { options.view?.findViewById<View>(R.id.tvEmojiOne)?.hasOnClickListeners() == true }
         options.requireView().findViewById<View>(R.id.tvEmojiOne).performClick()
-        assertEquals("B2", bobsPhone.next("message-reaction-receive").getJSONObject("data").getString("clientMessageId"))
+        val reaction = bobsPhone.next("message-reaction-receive").getJSONObject("data")
+        assertEquals("B2", reaction.getString("clientMessageId"))
+        assertEquals(chat.getString(R.string.first_default_reaction), reaction.getString("reaction"))
         messages.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.includeReactionsLayout).performClick()
         val reactions = chat.shown<ViewReactionsOnMessageBottomSheet>("view_reactions")
         waitUntilShown { reactions.requireView().findViewById<RecyclerView>(R.id.rvUsersList).childCount == 1 }
@@ -241,6 +251,10 @@ class ChatJobsTest {
         chat.findViewById<EditText>(R.id.etChatText).setText("See you at 3")
         chat.findViewById<android.view.View>(R.id.ivSendChat).performClick()
         assertEquals("See you at 3", bobsPhone.next("message-receive").getJSONObject("data").getString("messageText"))
+        // her row shows when it was sent
+        var mine: View? = null
+        waitUntilShown { messages.findViewHolderForAdapterPosition(2)?.itemView?.also { mine = it } != null }
+        assertTrue(mine!!.findViewById<TextView>(R.id.tvMessageStatus).text.contains(clock))
     }
 
     private fun userId(answer: JSONObject) = answer.getJSONObject("result").getJSONObject("user").getInt("id")
