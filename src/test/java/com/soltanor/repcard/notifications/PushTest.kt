@@ -10,6 +10,11 @@ import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.ui.NotificationHandlerActivity
 import com.soltanor.repcard.ui.dashboard.DashboardActivity
 import com.soltanor.repcard.ui.dashboard.signIn
+import com.soltanor.repcard.ui.dashboard.signUp
+import com.soltanor.repcard.ui.dashboard.api
+import com.soltanor.repcard.ui.dashboard.waitForStart
+import com.soltanor.repcard.ui.Constants
+import com.soltanor.repcard.ui.customFieldContactDetails.CustomContactDetailActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -47,5 +52,27 @@ class PushTest {
         val next = shadowOf(handler).nextStartedActivity
         assertEquals(DashboardActivity::class.java.name, next.component!!.className)
         assertEquals(7, next.getIntExtra(NotificationManager.EXTRA_ASSIGNED_AREA_ID, -1))
+    }
+
+    @Test
+    fun aSharedContactPushOpensTheContact() {
+        val bo = signUp("bo@example.com").getJSONObject("result")
+        val me = signIn("pia@example.com").signUpResponseData
+        val boId = bo.getJSONObject("user").getInt("id")
+        val contact = api(bo.getString("userToken"), "user/$boId/customers", JSONObject().put("firstName", "Zed").put("type", 1))
+            .getJSONObject("result").getInt("id")
+        api(bo.getString("userToken"), "customers/$contact/transfer", JSONObject().put("userId", me.user.id))
+        val notification = api(me.userToken, "user/notifications").getJSONObject("result").getJSONArray("data").getJSONObject(0).getInt("id")
+        val data = JSONObject().put("notificationType", "25").put("notificationId", notification)
+            .put("userInfo", JSONObject().put("receiver_user_id", me.user.id).put("resource_id", contact))
+        Robolectric.buildService(MyFirebaseMessageService::class.java).create().get()
+            .onMessageReceived(RemoteMessage(Bundle().apply { putString("data", data.toString()); putString("message", "Bo shared Zed with you.") }))
+
+        // the tap goes through the handler to the dashboard, which opens the contact
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val tap = shadowOf(shadowOf(context.getSystemService(SystemNotificationManager::class.java)).allNotifications.single().contentIntent).savedIntent
+        val handler = Robolectric.buildActivity(NotificationHandlerActivity::class.java, tap).setup().get()
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(handler).nextStartedActivity).setup().get()
+        assertEquals(contact, waitForStart(dashboard, CustomContactDetailActivity::class.java).getIntExtra(Constants.CUSTOMER_ID, -1))
     }
 }

@@ -1,6 +1,10 @@
 package com.soltanor.repcard.ui.cardEditor
 
+import android.view.View
 import android.widget.EditText
+import com.soltanor.repcard.ui.cardEditor.social.SocialLinksDialogFragment
+import org.json.JSONObject
+import org.robolectric.fakes.RoboMenuItem
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.openSession
@@ -30,6 +34,35 @@ class CardEditorTest {
         activity.findViewById<android.view.View>(R.id.buttonSave).performClick()
 
         waitUntilShown { ann.call("GET", "user/${ann.userId}").getJSONObject("result").optString("bio") == "Roofing pro since 2010" }
+    }
+
+    @Test
+    fun theProfileIsSavedWithATitleAndTheSocialLinksAreSaved() {
+        val ann = backend.openSession("ann@example.com")
+        // the dashboard's industry dialog has given the profile an industry and a phone number
+        val industry = ann.call("GET", "industries").getJSONObject("result").getJSONArray("data").getJSONObject(0).getInt("id")
+        ann.call("PUT", "user/${ann.userId}", JSONObject().put("industryId", industry).put("isoCountryCode", "US")
+            .put("countryCode", "+1").put("phoneNumber", "2015550123"))
+        val editor = Robolectric.buildActivity(CardEditorActivity::class.java).setup().get()
+        waitUntilShown { editor.findViewById<View>(R.id.cardMyProfile) != null }
+        editor.findViewById<View>(R.id.cardMyProfile).performClick()
+        waitUntilShown { editor.findViewById<EditText>(R.id.editTextTitle)?.isEnabled == true && ShadowDialog.getLatestDialog()?.isShowing != true }
+        editor.findViewById<EditText>(R.id.editTextTitle).setText("Closer")
+        editor.findViewById<EditText>(R.id.editCompanyName).setText("Acme")
+        val host = editor.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        host.childFragmentManager.fragments.first { it is CardEditorEditProfileFragment }.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
+        waitUntilShown { ann.call("GET", "user/${ann.userId}").getJSONObject("result").optString("jobTitle") == "Closer" }
+
+        // the social links open from the editor's start
+        val social = Robolectric.buildActivity(CardEditorActivity::class.java).setup().get()
+        waitUntilShown { social.findViewById<View>(R.id.cardSocial) != null }
+        social.findViewById<View>(R.id.cardSocial).performClick()
+        val links = social.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+        waitUntilShown { links.fragments.any { it is SocialLinksDialogFragment && it.isResumed } }
+        val sheet = links.fragments.first { it is SocialLinksDialogFragment }.requireView()
+        sheet.findViewById<EditText>(R.id.editSocialFb).setText("https://facebook.com/ann")
+        sheet.findViewById<View>(R.id.buttonSave).performClick()
+        waitUntilShown { ann.call("GET", "user/${ann.userId}/social-links").toString().contains("facebook.com") }
     }
 
     @Test

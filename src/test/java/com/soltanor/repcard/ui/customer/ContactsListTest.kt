@@ -124,6 +124,25 @@ class ContactsListTest {
         assertTrue(api(me.userToken, "user/${me.user!!.id}/customers").toString().contains("Zed").not())
     }
 
+    @Test
+    fun aContactAddedNowIsDatedTodayAndTheFilterListsTheStatusesOfEveryType() {
+        val session = backend.openSession()
+        session.addContact("Nia")
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        dashboard.openContactsListing()
+        waitUntilShown { find<AllListFragment>(dashboard)?.let { rowNames(it) } == listOf("Nia") }
+        val list = find<AllListFragment>(dashboard)!!.requireView()
+        val row = list.findViewById<RecyclerView>(R.id.list).getChildAt(0)
+        assertTrue(row.findViewById<TextView>(R.id.tvCreatedAt).text.startsWith("Today"))
+
+        list.findViewById<View>(R.id.ivFilter).performClick()
+        waitUntilShown { dashboard.supportFragmentManager.findFragmentByTag("ShowFilterDialogue")?.view != null }
+        val filter = dashboard.supportFragmentManager.findFragmentByTag("ShowFilterDialogue")!!.requireView()
+        filter.findViewById<View>(R.id.statusSelector).performClick()
+        val statuses = filter.findViewById<View>(R.id.statusListSection).findViewById<RecyclerView>(R.id.listUsers)
+        waitUntilShown { (statuses.adapter?.itemCount ?: 0) > 0 }
+    }
+
     /** Picks an entry of the first row's menu. */
     private fun rowMenu(list: Fragment, item: Int) {
         list.requireView().findViewById<RecyclerView>(R.id.list).getChildAt(0).findViewById<View>(R.id.ivMore).performClick()

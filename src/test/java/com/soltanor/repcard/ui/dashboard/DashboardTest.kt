@@ -7,7 +7,10 @@ import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.waitUntil
 import com.soltanor.repcard.ui.Constants
+import com.soltanor.repcard.ui.businessCard.SendCardActivity
+import com.soltanor.repcard.ui.campaign.CampaignActivity
 import com.soltanor.repcard.ui.cardEditor.CardEditorActivity
+import com.soltanor.repcard.ui.notifications.NotificationsListActivity
 import com.soltanor.repcard.ui.customFieldContactDetails.CustomContactDetailActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -49,6 +52,22 @@ class DashboardTest {
         // The first card tile of the menu is the card editor.
         tiles.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(CardEditorActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theSendCardCampaignsAndNotificationsTilesOpenTheirScreens() {
+        signIn("tia@example.com")
+        val activity = startDashboard()
+        val fragment = dashboardFragment(activity)
+        val tiles = fragment.binding.rvComponents
+        waitUntil { (tiles.adapter?.itemCount ?: 0) > 0 }
+        val menu = fragment.viewModel.listBoardItemV2.value!!.data!!.cardIconArray!!
+        for ((action, screen) in listOf("SEND_CARD" to SendCardActivity::class.java, "MANAGE_CAMPAIGNS" to CampaignActivity::class.java,
+                "NOTIFICATIONS" to NotificationsListActivity::class.java)) {
+            tiles.measure(0, 0); tiles.layout(0, 0, 1080, 20000)
+            tiles.findViewHolderForAdapterPosition(menu.indexOfFirst { it.redirectionLink == action })!!.itemView.performClick()
+            waitForStart(activity, screen)
+        }
     }
 
     @Test
@@ -97,6 +116,7 @@ class DashboardTest {
         val first = api(token, "industries").getJSONObject("result").getJSONArray("data").getJSONObject(0)
         val me = api(token, "user/${PreferenceUtil.getUser().id}").getJSONObject("result")
         assertEquals(first.getInt("id"), me.getJSONObject("user").getInt("industryId"))
+        assertEquals("Rep", me.getJSONObject("user").getString("jobTitle"))
 
         fragment.binding.ivShare.performClick()
         waitUntil { dialogs.findFragmentByTag(ShareDialog.TAG)?.isResumed == true }

@@ -8,6 +8,11 @@ import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.openSession
 import com.soltanor.repcard.testing.waitUntilShown
+import com.soltanor.repcard.ui.dashboard.api
+import com.soltanor.repcard.ui.dashboard.signIn
+import com.soltanor.repcard.ui.dashboard.signUp
+import org.json.JSONObject
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +39,18 @@ class LeaderBoardTest {
         waitUntilShown { shownTexts(screen).containsAll(texts.toList()) && also() }
     } catch (e: AssertionError) {
         throw AssertionError("not shown: ${texts.toList()}; shown: ${shownTexts(screen)}")
+    }
+
+    @Test
+    fun theRepWithTheHighestCountComesFirst() {
+        val bo = signUp("bo@example.com").getJSONObject("result")
+        val boId = bo.getJSONObject("user").getInt("id")
+        repeat(2) { api(bo.getString("userToken"), "user/$boId/customers", JSONObject().put("firstName", "C$it").put("type", 1)) }
+        signIn("ann@example.com")
+        val screen = Robolectric.buildActivity(LeaderBoardActivity::class.java).setup().get().window.decorView
+        waitShown(screen, "Ann ann", "Ann bo")
+        val shown = shownTexts(screen)
+        assertTrue(shown.indexOf("Ann bo") < shown.indexOf("Ann ann"))
     }
 
     @Test

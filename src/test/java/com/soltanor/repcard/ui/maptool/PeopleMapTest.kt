@@ -163,6 +163,22 @@ class PeopleMapTest {
     }
 
     @Test
+    fun theDetailOfAHouseWithAContactOpensOnTheContact() {
+        val activity = openMap {
+            val house = session.call("POST", "user-area/map/houses", JSONObject().put("Latitude", 32.2226).put("Longitude", -110.9747)
+                .put("Address", "7 Elm Rd")).getJSONObject("result").getString("_id")
+            session.call("POST", "user/${session.userId}/customers", JSONObject().put("firstName", "Walter").put("type", 1).put("houseId", house))
+        }
+        waitUntilShown { ShadowDeviceMap.last!!.markers.isNotEmpty() }
+        ShadowDeviceMap.last!!.tapMarker(LatLng(32.2226, -110.9747))
+        waitUntilShown { nav(activity).fragments.any { it is MapHouseDetialDialogFragment && it.isResumed } }
+        val detail = nav(activity).fragments.filterIsInstance<MapHouseDetialDialogFragment>().first()
+        assertEquals("Walter", detail.houseData!!.customers!![detail.position].firstName)
+        val today = java.text.SimpleDateFormat("MMM dd, yyyy", java.util.Locale.US).format(java.util.Date())
+        assertTrue(detail.binding.tvCreatedAt.text.toString().startsWith("<b>Created:</b>$today"))
+    }
+
+    @Test
     fun anAreaDrawnOnTheMapIsAssignedToAColleague() {
         val colleague = JSONObject()
         val activity = openMap(company = "Sunny Roofs") {

@@ -13,6 +13,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.view.View
+import android.widget.ImageView
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 
 @RunWith(RobolectricTestRunner::class)
 class ReviewMainTest {
@@ -32,5 +37,23 @@ class ReviewMainTest {
             .putExtra(context.getString(R.string.avg_rating), 5.0).putExtra(context.getString(R.string.total_review), 1)
         val activity = Robolectric.buildActivity(ReviewMainActivity::class.java, intent).setup().get()
         waitUntilShown { activity.findViewById<RecyclerView>(R.id.videoListing)?.childCount == 1 }
+    }
+
+    @Test
+    fun aReviewShownOnTheCardIsStillShownOnReopening() {
+        val ann = backend.openSession("ann@example.com")
+        ann.call("POST", "reviews", JSONObject().put("reviewedUserId", ann.userId).put("rating", 5).put("comment", "Great service"))
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val intent = Intent(context, ReviewMainActivity::class.java).putExtra("rType", 0)
+            .putExtra(context.getString(R.string.avg_rating), 5.0).putExtra(context.getString(R.string.total_review), 1)
+        fun open() = Robolectric.buildActivity(ReviewMainActivity::class.java, intent).setup().get()
+            .findViewById<RecyclerView>(R.id.videoListing).also { list -> waitUntilShown { list.childCount == 1 } }
+        fun shown(list: RecyclerView) = shadowOf(list.getChildAt(0).findViewById<ImageView>(R.id.ivReviewStatus).drawable).createdFromResId == R.drawable.show_toogle
+
+        val list = open()
+        assertFalse(shown(list))
+        list.getChildAt(0).findViewById<View>(R.id.llReviewStatus).performClick()
+        waitUntilShown { shown(list) }
+        assertTrue(shown(open()))
     }
 }

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class TVFolderTest {
@@ -43,6 +44,23 @@ class TVFolderTest {
 
     private fun rowTitled(list: RecyclerView, title: String): View? = (0 until list.childCount).map { list.getChildAt(it) }
         .firstOrNull { it.findViewById<TextView>(R.id.tvTitle).text.toString() == title }
+
+    @Test
+    fun anEntryWithoutAttachmentsSaysSo() {
+        val ann = backend.openSession("ann@example.com")
+        val folder = ann.call("POST", "tutorial-directories", JSONObject().put("title", "Closing basics"))
+            .getJSONObject("result").getInt("id")
+        ann.call("POST", "tutorial-directories/$folder/tutorials", JSONObject().put("title", "Handbook").put("type", 2))
+
+        val activity = Robolectric.buildActivity(TVFolderActivity::class.java).setup().get()
+        val folders = activity.findViewById<RecyclerView>(R.id.tvFolderRecycler)
+        waitUntilShown { rowTitled(folders, "Closing basics") != null }
+        rowTitled(folders, "Closing basics")!!.performClick()
+        val items = activity.findViewById<RecyclerView>(R.id.tvRecyclerItem)
+        waitUntilShown { rowTitled(items, "Handbook") != null }
+        rowTitled(items, "Handbook")!!.findViewById<View>(R.id.parent).performClick()
+        assertEquals("Attachment not found!", ShadowToast.getTextOfLatestToast())
+    }
 
     @Test
     fun opensAFolderAndReadsItsPdf() {

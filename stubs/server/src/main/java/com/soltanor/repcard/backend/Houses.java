@@ -61,7 +61,7 @@ final class Houses {
         int status = 0;
         for (JsonObject c : companyContacts(me)) {
             if (h.get("_id").getAsString().equals(Contacts.str(c, "houseId"))) {
-                people.add(contacts.decorate(c).deepCopy());
+                people.add(resident(contacts.decorate(c)));
                 if (intOf(c, "statusId") > 0) status = intOf(c, "statusId");
             }
         }
@@ -71,6 +71,20 @@ final class Houses {
         JsonObject owner = store.users.get(intOf(h, "createdBy"));
         v.addProperty("uclr", "#2196F3");
         if (owner != null) v.addProperty("name", Contacts.str(owner, "name"));
+        return v;
+    }
+
+    /** A contact of a house under the names the map's Customer reads (customerId, created_at, status_id ...). */
+    private static JsonObject resident(JsonObject c) {
+        JsonObject v = c.deepCopy();
+        v.addProperty("_id", String.valueOf(c.get("id").getAsInt()));
+        v.addProperty("customerId", c.get("id").getAsInt());
+        String[][] names = {{"userId", "user_id"}, {"statusId", "status_id"}, {"createdAt", "created_at"}, {"updatedAt", "updated_at"}, {"userId", "owner_id"}};
+        for (String[] n : names) if (c.has(n[0])) v.add(n[1], c.get(n[0]));
+        if (c.has("status") && c.get("status").isJsonObject()) {
+            v.add("statusColour", c.getAsJsonObject("status").get("colour"));
+            v.add("statusIconName", c.getAsJsonObject("status").get("iconName"));
+        }
         return v;
     }
 

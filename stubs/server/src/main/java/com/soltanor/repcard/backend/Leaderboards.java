@@ -182,7 +182,8 @@ final class Leaderboards {
             rows = new ArrayList<>();
             rows.add(d);
         }
-        boolean asc = "asc".equalsIgnoreCase(r.q("sort_by")) || "1".equals(r.q("sort_by"));
+        // the app asks with sort_by=1 for the highest first (rank 1) and -1 for the reverse
+        boolean asc = "asc".equalsIgnoreCase(r.q("sort_by")) || "-1".equals(r.q("sort_by"));
         rows.sort((x, y) -> asc ? Double.compare(x.get("item_count").getAsDouble(), y.get("item_count").getAsDouble())
                 : Double.compare(y.get("item_count").getAsDouble(), x.get("item_count").getAsDouble()));
         for (int i = 0; i < rows.size(); i++) rows.get(i).addProperty("item_rank", i + 1);

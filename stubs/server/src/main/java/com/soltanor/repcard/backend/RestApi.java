@@ -44,7 +44,8 @@ final class RestApi {
             "Insurance", "Real Estate", "Telecom", "HVAC", "Windows and Doors", "Other"};
 
     private static final String[] MENU = {"HOME", "CONTACTS", "LEADERBOARD", "CHAT", "CARD_EDITOR", "SEND_CARD",
-            "APPOINTMENT", "MAP", "TRAINING_LIBRARY", "COMPETITION", "NFC_PRODUCT", "ID_BADGE", "QR_CODE", "SHOP", "ADD_APPT"};
+            "APPOINTMENT", "MAP", "TRAINING_LIBRARY", "COMPETITION", "NFC_PRODUCT", "ID_BADGE", "QR_CODE", "SHOP", "ADD_APPT",
+            "MANAGE_CAMPAIGNS", "NOTIFICATIONS"};
 
     private final Store store;
     private final String base;
@@ -328,8 +329,8 @@ final class RestApi {
                 // shows or hides a review on the user's card; the app reads the review under "item"
                 JsonObject rv = store.find("reviews", parse(r.seg.get(1)));
                 if (rv == null || intOf(rv, "reviewedUserId") != r.userId) return error(404, "No review found for id " + r.seg.get(1) + ".");
-                rv.addProperty("isHidden", intOf(rv, "isHidden") == 0);
-                JsonObject out = ok(null, rv.get("isHidden").getAsBoolean() ? "The review is hidden." : "The review is shown.").body.getAsJsonObject();
+                rv.addProperty("isApproved", intOf(rv, "isApproved") == 0 ? 1 : 0);
+                JsonObject out = ok(null, intOf(rv, "isApproved") == 1 ? "The review is shown." : "The review is hidden.").body.getAsJsonObject();
                 out.add("item", rv);
                 return Http.raw(200, out);
             }
@@ -551,12 +552,13 @@ final class RestApi {
                 return ok(page(r, list), "Attachments");
             }
             case "GET user-recruit-status": {
-                // the statuses of a contact type; under result.data and again under result.result.data, as the callers read either
+                // the statuses of a contact type (type -1: of every type); under result.data and again under result.result.data, as the callers read either
                 JsonArray a = new JsonArray();
                 String needle = r.q("search") == null ? null : r.q("search").toLowerCase(Locale.ROOT);
+                String type = "-1".equals(r.q("type")) ? null : r.q("type");
                 for (JsonElement e : contactStatuses) {
                     JsonObject st = e.getAsJsonObject();
-                    if (r.q("type") != null && !r.q("type").equals(st.get("type").getAsString())) continue;
+                    if (type != null && !type.equals(st.get("type").getAsString())) continue;
                     if (needle != null && !st.get("statusName").getAsString().toLowerCase(Locale.ROOT).contains(needle)) continue;
                     JsonObject c = st.deepCopy();
                     c.addProperty("iconUrl", "");
@@ -779,8 +781,11 @@ final class RestApi {
             case "PUT user/{id}": return updateUser(r);
             case "PUT user/{id}/bio-and-initial-message": return updateUser(r);
             case "POST user/update-industry": {
+                // the dialog sends the title as jobTittle
                 JsonObject u = me(r);
-                Store.merge(u, r.body);
+                JsonObject changes = r.body.deepCopy();
+                if (changes.has("jobTittle")) changes.add("jobTitle", changes.remove("jobTittle"));
+                Store.merge(u, changes);
                 return ok(userResult(u), "Industry updated.");
             }
             case "GET user/{id}/settings": {
@@ -836,6 +841,17 @@ final class RestApi {
                 o.addProperty("smartNotificationLimit", 0);
                 return ok(o, "Notifications");
             }
+            case "GET user/notifications/{id}/add-to-contacts": {
+                // the user's contact that a notification names (a contact shared with the user), for its detail screen
+                JsonObject n = null;
+                for (JsonObject x : notificationsOf(r.userId)) if (x.get("id").getAsInt() == parse(r.seg.get(2))) n = x;
+                JsonObject c = n == null ? null : store.find(Contacts.key(r.userId), intOf(n, "resourceId"));
+                if (c == null) return error(404, "No contact found for this notification.");
+                JsonObject o = new JsonObject();
+                o.addProperty("resourceId", c.get("id").getAsInt());
+                o.addProperty("resourceType", Contacts.typeOf(c.get("type")));
+                return ok(o, "Contact");
+            }
             case "GET notification/setting": {
                 JsonArray a = new JsonArray();
                 JsonObject st = notificationSettings(me(r));
@@ -860,7 +876,9 @@ final class RestApi {
                 return ok(t, "Notification setting updated.");
             }
             case "GET can-send-business-card": {
+                // the app reads result.data
                 JsonObject o = new JsonObject();
+                o.addProperty("data", true);
                 o.addProperty("canSend", true);
                 o.addProperty("canSendBusinessCard", true);
                 return ok(o, "OK");
@@ -997,6 +1015,11 @@ final class RestApi {
         user.addProperty("allowMap", 1);
         // the company lets its users word their own initial messages
         user.addProperty("isInitialMessagesEditable", true);
+        // and edit the rest of their profile and card (the permissions the app reads from the user)
+        for (String k : new String[]{"isJobTitleEditable", "isSocialLinksEditable", "isIndustryEditable", "isRatingThanksMessageAllowed",
+                "isFacebookPixelAllowed", "canEditCompanyWebsite", "canUpdateCompanyLogo"}) {
+            user.addProperty(k, true);
+        }
         store.users.put(id, user);
         store.passwords.put(id, password);
         return session(user, "Registered successfully.");
@@ -1157,6 +1180,10 @@ final class RestApi {
             case "GET": {
                 List<JsonObject> items = filter(r, store.list(coll));
                 if (!seg.get(0).equals("user")) items.removeIf(o -> o.has("userId") && o.get("userId").isJsonPrimitive() && intOf(o, "userId") != r.userId);
+                // a training entry's attachments are a list even when none were stored (the app reads their size)
+                if (shapeOf(seg).equals("tutorial-directories/{id}/tutorials")) {
+                    for (JsonObject o : items) if (!o.has("attachments") || !o.get("attachments").isJsonArray()) o.add("attachments", new JsonArray());
+                }
                 if (isArrayResult(seg)) return ok(Store.toArray(items), "List");
                 return ok(page(r, items), "List");
             }

@@ -51,8 +51,9 @@ final class Store {
         return HexFormat.of().formatHex(b);
     }
 
+    /** The time as the app's parsers read it: UTC with three fraction digits (yyyy-MM-dd'T'HH:mm:ss.SSS'Z'). */
     static String now() {
-        return Instant.now().toString();
+        return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC).format(Instant.now());
     }
 
     synchronized JsonObject userByEmail(String email) {
