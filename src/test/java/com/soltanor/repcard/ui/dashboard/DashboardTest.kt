@@ -8,7 +8,10 @@ import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.waitUntil
 import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.ui.Constants
+import com.soltanor.repcard.ui.businessCard.SendCardActivity
+import com.soltanor.repcard.ui.campaign.CampaignActivity
 import com.soltanor.repcard.ui.cardEditor.CardEditorActivity
+import com.soltanor.repcard.ui.notifications.NotificationsListActivity
 import com.soltanor.repcard.ui.customFieldContactDetails.CustomContactDetailActivity
 import com.soltanor.repcard.data.UserBadgeData
 import com.soltanor.repcard.ui.dashboard.incompleteStatus.InCompleteActivity
@@ -95,6 +98,22 @@ class DashboardTest {
     }
 
     @Test
+    fun theSendCardCampaignsAndNotificationsTilesOpenTheirScreens() {
+        signIn("tia@example.com")
+        val activity = startDashboard()
+        val fragment = dashboardFragment(activity)
+        val tiles = fragment.binding.rvComponents
+        waitUntil { (tiles.adapter?.itemCount ?: 0) > 0 }
+        val menu = fragment.viewModel.listBoardItemV2.value!!.data!!.cardIconArray!!
+        for ((action, screen) in listOf("SEND_CARD" to SendCardActivity::class.java, "MANAGE_CAMPAIGNS" to CampaignActivity::class.java,
+                "NOTIFICATIONS" to NotificationsListActivity::class.java)) {
+            tiles.measure(0, 0); tiles.layout(0, 0, 1080, 20000)
+            tiles.findViewHolderForAdapterPosition(menu.indexOfFirst { it.redirectionLink == action })!!.itemView.performClick()
+            waitForStart(activity, screen)
+        }
+    }
+
+    @Test
     fun aScannedCardLinkAddsItsOwnerToTheContacts() {
         // A colleague's card is synced to an NFC product; its link is what the scanner reads.
         val theirs = signUp("kim@example.com").getJSONObject("result")
@@ -142,6 +161,7 @@ class DashboardTest {
         val first = api(token, "industries").getJSONObject("result").getJSONArray("data").getJSONObject(0)
         val me = api(token, "user/${PreferenceUtil.getUser().id}").getJSONObject("result")
         assertEquals(first.getInt("id"), me.getJSONObject("user").getInt("industryId"))
+        assertEquals("Rep", me.getJSONObject("user").getString("jobTitle"))
 
         fragment.binding.ivShare.performClick()
         waitUntil { dialogs.findFragmentByTag(ShareDialog.TAG)?.isResumed == true }
