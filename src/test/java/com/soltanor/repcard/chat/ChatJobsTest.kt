@@ -50,7 +50,6 @@ import org.json.JSONArray
 import org.junit.Assert.assertTrue
 import java.util.concurrent.LinkedBlockingQueue
 import com.soltanor.repcard.ui.maptool.ShadowDeviceLocation
-import com.soltanor.repcard.ui.maptool.ShadowDeviceMap
 import nl.zenrivex.aroma.emojipicker.EmojiPickerBottomSheet
 import weldevia.bottomSheet.GIFComingSoonBottomSheet
 import weldevia.fragment.MapPickLocationDialogue
@@ -346,7 +345,6 @@ class ChatJobsTest {
 
     /** In a chat with Bob: the location entry opens the map at the device's place; Select sends it to Bob's device and shows it in the chat. */
     @Test
-    @Config(shadows = [ShadowDeviceLocation::class, ShadowDeviceLocation.DeviceGeocoder::class, ShadowDeviceMap::class])
     fun attachingALocationSendsItToTheRoom() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
         ShadowDeviceLocation.location = ShadowDeviceLocation.at(32.2226, -110.9747)

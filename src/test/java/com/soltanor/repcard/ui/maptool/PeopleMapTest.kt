@@ -46,10 +46,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowDeviceLocation::class, ShadowDeviceLocation.DeviceGeocoder::class, ShadowDeviceMap::class])
 class PeopleMapTest {
     @get:Rule
     val backend = BackendRule()

@@ -39,7 +39,7 @@ import java.util.Map;
  * SupportMapFragment.getMapAsync would never answer. Here it answers with a GoogleMap whose camera, projection
  * (Web Mercator over a screen of WIDTH x HEIGHT pixels), markers, shapes and listeners behave as the device's do:
  * a camera move calls the move and idle listeners, the map-loaded callback runs once. Markers and shapes keep what
- * they are given. Use with @Config(shadows = ShadowDeviceMap.class).
+ * they are given. Every Robolectric run of the app applies it (src/test/resources/robolectric.properties).
  */
 @Implements(SupportMapFragment.class)
 public class ShadowDeviceMap {

@@ -30,8 +30,8 @@ import java.util.Locale;
 /**
  * Stands in for Google Play services' location on a device that has them, with location on and the device at
  * {@link #location}: the host has no Play services, so the settings check and the fused provider would never
- * answer. Requested updates get the device's location once, on the looper they name. Use with
- * @Config(shadows = ShadowDeviceLocation.class) (in place of ShadowLocationServices).
+ * answer. Requested updates get the device's location once, on the looper they name. Every Robolectric run of the
+ * app applies it (src/test/resources/robolectric.properties).
  */
 @Implements(LocationServices.class)
 public class ShadowDeviceLocation {
@@ -101,7 +101,7 @@ public class ShadowDeviceLocation {
                 });
     }
 
-    /** The device's geocoder: every place is on one street of Tucson, AZ 85701. Use with @Config(shadows = ...). */
+    /** The device's geocoder: every place is on one street of Tucson, AZ 85701. */
     @Implements(Geocoder.class)
     public static class DeviceGeocoder {
         @Implementation
