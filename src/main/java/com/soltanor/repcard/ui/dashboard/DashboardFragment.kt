@@ -196,6 +196,8 @@ class DashboardFragment : BaseFragment() {
                 item?.data?.bottomMenuIconArray,
                 item?.data?.showNavigationLabel
             )
+            // The counts may have come before the bar was built: its bell's badge follows them.
+            dashboardResponse?.let { (activity as? DashboardActivity)?.showHideNotificationBadge(it.unreadNotificationCount > 0) }
         }
         viewModel.appMsgData.observe(viewLifecycleOwner) { msgList ->
             ViewModelListLogger(msgList)

@@ -37,6 +37,9 @@ class NotificationsListTest {
         api(token, "customers/${contact.getJSONObject("result").getInt("id")}/transfer", JSONObject().put("userId", me.user.id))
 
         val dashboard = startDashboard()
+        // The bar's bell carries a badge for the unread notification.
+        val bar = dashboard.bottomNavigationViewOne
+        waitUntil { (0 until bar.menu.size()).any { bar.getBadge(bar.menu.getItem(it).itemId)?.isVisible == true } }
         dashboard.goToNotification()
         val intent = shadowOf(dashboard).nextStartedActivity
         assertEquals(NotificationsListActivity::class.java.name, intent.component!!.className)

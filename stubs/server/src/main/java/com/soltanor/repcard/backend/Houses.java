@@ -206,7 +206,10 @@ final class Houses {
             i.addProperty("item_title", address);
             i.addProperty("item_lat", String.valueOf(num(h, "Latitude")));
             i.addProperty("item_lng", String.valueOf(num(h, "Longitude")));
-            i.addProperty("item_sub_title", String.join(", ", List.of(String.valueOf(Contacts.str(h, "City")), String.valueOf(Contacts.str(h, "State")))));
+            // the place's city and state, where the house has them
+            List<String> place = new ArrayList<>();
+            for (String k : new String[]{"City", "State"}) if (Contacts.str(h, k) != null) place.add(Contacts.str(h, k));
+            i.addProperty("item_sub_title", String.join(", ", place));
             double d = Double.isNaN(lat) || Double.isNaN(lng) ? Double.NaN : km(lat, lng, num(h, "Latitude"), num(h, "Longitude"));
             i.addProperty("item_distance", Double.isNaN(d) ? null : String.format(Locale.ROOT, "%.1f km", d));
             i.addProperty("item_house", h.get("_id").getAsString());

@@ -1400,6 +1400,8 @@ final class RestApi {
             String icon = "menu-" + action.toLowerCase(Locale.ROOT) + ".png";
             store.files.computeIfAbsent(icon, k -> menuIcon(title.hashCode()));
             item.addProperty("icon", base + "/files/" + icon);
+            // the bar's bell, which carries the unread badge, opens the notifications as the tile does
+            if (action.equals("NOTIFICATIONS")) bottom.add(item.deepCopy());
             if (action.equals("HOME") || action.equals("CONTACTS") || action.equals("LEADERBOARD") || action.equals("CHAT")) bottom.add(item);
             else if (action.equals("ADD_APPT")) floating.add(item);
             else cards.add(item);
