@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import com.soltanor.repcard.R;
 
 /**
- * Binding for layout_arora_item with no binding expressions. Slot 0 is the root, found by its
- * layout tag; the views with ids take the slots after it. The variable setters only store their
- * value.
+ * Binding for layout_arora_item. Slot 0 is the root, found by its layout tag; contentView is found
+ * by its id, the link and serial number by their binding tags. The row shows the item's project link
+ * and its one-based place in the list.
  */
 public class LayoutAroraItemBindingImpl extends LayoutAroraItemBinding  {
 
@@ -22,8 +22,6 @@ public class LayoutAroraItemBindingImpl extends LayoutAroraItemBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.contentView, 1);
-        sViewsWithIds.put(R.id.textProposalLink, 2);
-        sViewsWithIds.put(R.id.textSerialNo, 3);
     }
     @NonNull
     private final android.view.View mboundView0;
@@ -39,6 +37,8 @@ public class LayoutAroraItemBindingImpl extends LayoutAroraItemBinding  {
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.textProposalLink.setTag(null);
+        this.textSerialNo.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,10 +79,20 @@ public class LayoutAroraItemBindingImpl extends LayoutAroraItemBinding  {
     @Override
     public void setItem(@Nullable com.soltanor.repcard.model.AuroraProjectLinks Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
     @Override
     public void setPosition(@Nullable Integer Position) {
         this.mPosition = Position;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(68);
+        super.requestRebind();
     }
 
     @Override
@@ -92,10 +102,38 @@ public class LayoutAroraItemBindingImpl extends LayoutAroraItemBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.soltanor.repcard.model.AuroraProjectLinks item = mItem;
+        java.lang.Integer position = mPosition;
+        java.lang.String itemProjectLink = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (item != null) {
+                    // read item.projectLink
+                    itemProjectLink = item.getProjectLink();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textProposalLink, itemProjectLink);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            com.soltanor.repcard.util.ChatAppBindingKt.setSerialNumber(this.textSerialNo, position);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): position
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

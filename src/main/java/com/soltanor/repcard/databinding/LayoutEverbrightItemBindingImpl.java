@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.soltanor.repcard.R;
 
 /**
- * Binding for layout_everbright_item with no binding expressions. Slot 0 is the root, found by its
- * layout tag; the layout has no other views to map. The variable setters only store their value.
+ * Binding for layout_everbright_item. Slot 0 is the root, found by its layout tag; the serial number
+ * (slot 1) and the site link (slot 2) have no ids and are found by their binding tags.
  */
 public class LayoutEverbrightItemBindingImpl extends LayoutEverbrightItemBinding  {
 
@@ -23,15 +23,23 @@ public class LayoutEverbrightItemBindingImpl extends LayoutEverbrightItemBinding
     }
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public LayoutEverbrightItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutEverbrightItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,10 +80,20 @@ public class LayoutEverbrightItemBindingImpl extends LayoutEverbrightItemBinding
     @Override
     public void setItem(@Nullable com.soltanor.repcard.model.EverBrightSites Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
     @Override
     public void setPosition(@Nullable java.lang.Integer Position) {
         this.mPosition = Position;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(68);
+        super.requestRebind();
     }
 
     @Override
@@ -85,10 +103,38 @@ public class LayoutEverbrightItemBindingImpl extends LayoutEverbrightItemBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.soltanor.repcard.model.EverBrightSites item = mItem;
+        java.lang.Integer position = mPosition;
+        java.lang.String itemSiteLink = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (item != null) {
+                    // read item.siteLink
+                    itemSiteLink = item.getSiteLink();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            com.soltanor.repcard.util.ChatAppBindingKt.setSerialNumber(this.mboundView1, position);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemSiteLink);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): position
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

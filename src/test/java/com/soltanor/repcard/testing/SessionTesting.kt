@@ -44,3 +44,18 @@ fun waitUntilShown(timeoutMs: Long = 20_000, condition: () -> Boolean) = waitUnt
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     condition()
 }
+
+/**
+ * Makes this user a paid one, from the test alone: the backend stand-in answers everyone unpaid, so the test flips
+ * the stored user's isPremium on the running stand-in and logs in again, leaving the app as its log-in would.
+ */
+fun Session.payFromTest(email: String = "ann@example.com", password: String = "secret12") {
+    val server = BackendServer.start()
+    val store = BackendServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)
+    @Suppress("UNCHECKED_CAST")
+    val users = store.javaClass.getDeclaredField("users").apply { isAccessible = true }.get(store) as Map<Int, com.google.gson.JsonObject>
+    users.getValue(userId).addProperty("isPremium", true)
+    val login = call("POST", "user/login", JSONObject().put("email", email).put("password", password))
+    val answer = Gson().fromJson(login.toString(), SignUpResponse::class.java)
+    Utils.saveUserData(answer.signUpResponseData.user!!, answer.signUpResponseData.userToken!!)
+}

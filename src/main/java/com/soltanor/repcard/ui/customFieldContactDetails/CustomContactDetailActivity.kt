@@ -2091,6 +2091,9 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
     }
     private fun setDynamicTabView(tabs: ArrayList<Tabs>) {
         binding.tabLayout.removeAllTabs() // Clear existing tabs
+        // The first tab added is selected at once; on a new contact that programmatic selection opens it
+        // without the first-name check, as redirectSelectedTab's does.
+        if (isFromCreateContact == true) isFirstTimeLoad = true
 
         for (tabItem in tabs) {
             val label = tabItem.label

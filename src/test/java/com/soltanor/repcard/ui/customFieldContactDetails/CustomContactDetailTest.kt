@@ -17,6 +17,7 @@ import com.soltanor.repcard.dialog.BottomOptionsDialog
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.Session
 import com.soltanor.repcard.testing.openSession
+import com.soltanor.repcard.testing.payFromTest
 import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.ui.campaign.dialogs.BottomGoPremiumFragment
 import com.soltanor.repcard.ui.customFieldContactDetails.bottomSheet.AddNotesBottomSheet
@@ -25,6 +26,9 @@ import com.soltanor.repcard.ui.customFieldContactDetails.bottomSheet.BottomSheet
 import com.soltanor.repcard.ui.customFieldContactDetails.bottomSheet.ContactStatusBottomSheet
 import com.soltanor.repcard.ui.customFieldContactDetails.bottomSheet.ContactTransferBottomSheet
 import com.soltanor.repcard.ui.customFieldContactDetails.bottomSheet.MoreOptionBottomSheet
+import com.soltanor.repcard.ui.customFieldContactDetails.bottomSheet.ScheduleReminderBottomSheet
+import com.soltanor.repcard.ui.customFieldContactDetails.bottomSheet.ScheduleTextBottomSheet
+import com.soltanor.repcard.ui.customFieldContactDetails.bottomSheet.SelectTextCampaignBottomSheet
 import com.soltanor.repcard.ui.customFieldContactDetails.bottomSheet.SelectContactCheckboxDropDownBottomSheet
 import com.soltanor.repcard.ui.customFieldContactDetails.bottomSheet.SelectContactSourceBottomSheet
 import com.soltanor.repcard.ui.customFieldContactDetails.bottomSheet.SelectSingleRadioButtonBottomSheet
@@ -35,7 +39,14 @@ import com.soltanor.repcard.ui.customFieldContactDetails.fragment.ContactNotesFr
 import com.soltanor.repcard.ui.customFieldContactDetails.fragment.ContactRemindersFragment
 import com.soltanor.repcard.ui.customFieldContactDetails.fragment.ContactScheduleTextsFragment
 import com.soltanor.repcard.ui.customFieldContactDetails.fragment.ContactTextCampaignFragment
+import com.soltanor.repcard.appointments.pickDay
+import com.soltanor.repcard.ui.appointmentCalendar.AppointmentCustomerDetailFragment
+import com.soltanor.repcard.ui.appointmentCalendar.AppointmentFinalScreenFragment
+import com.soltanor.repcard.ui.appointmentCalendar.CalenderBaseActivity
+import com.soltanor.repcard.ui.appointmentCalendar.DefaultCalendarAppointmentFragment
 import com.soltanor.repcard.ui.customer.AllListFragment
+import com.soltanor.repcard.util.PreferenceUtil
+import java.time.LocalDate
 import com.soltanor.repcard.ui.dashboard.signIn
 import com.soltanor.repcard.ui.dashboard.signUp
 import com.soltanor.repcard.ui.dashboard.startDashboard
@@ -251,6 +262,82 @@ class CustomContactDetailTest {
         // Reopened, the energy row shows the usage type and the kept bill.
         detail = openFromContacts()
         waitUntilShown { field(detail, "Energy Usage")?.text.toString() == "Upload Bill" && bills(detail) == 1 }
+    }
+
+    @Test
+    fun theAddScreenShowsItsFieldsAndSaysWhyItWontMoveOnWithoutAFirstName() {
+        backend.openSession()
+        val dashboard = startDashboard()
+        dashboard.openAddContactLeadPage(1)
+        val add = Robolectric.buildActivity(CustomContactDetailActivity::class.java,
+            waitForStart(dashboard, CustomContactDetailActivity::class.java)).setup().get()
+        // The info tab lays out the contact's fields under the name boxes.
+        waitUntilShown { field(add, "Company Name")?.isShown == true }
+        val tabs = add.findViewById<TabLayout>(R.id.tab_layout)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "Notes" }.select()
+        waitUntilShown { add.findViewById<View>(R.id.firstNameError).isShown }
+        assertEquals("First name is required", add.findViewById<TextView>(R.id.firstNameError).text.toString())
+        assertEquals("Info", tabs.getTabAt(tabs.selectedTabPosition)!!.text)
+    }
+
+    @Test
+    fun aPaidUserSetsAReminderAScheduledTextACampaignAndAnAppointmentFromTheContactsTabs() {
+        val session = backend.openSession()
+        // The one exception the rules allow: the test makes this user paid on the stand-in and logs in again.
+        session.payFromTest()
+        val customerId = session.addContact("Zed", type = 1)
+        session.call("POST", "text-campaigns", JSONObject().put("title", "Spring promo").put("type", 1))
+        val detail = openFromContacts()
+        waitUntilShown { field(detail, "Company Name") != null }
+
+        // A reminder, set a minute ahead by default.
+        tab(detail, "Reminders", ContactRemindersFragment::class.java)
+        detail.findViewById<View>(R.id.fabAdd).performClick()
+        val reminder = sheet<ScheduleReminderBottomSheet>(detail).requireView()
+        reminder.findViewById<EditText>(R.id.etRemiderTitleInputEditText).setText("Call back")
+        reminder.findViewById<EditText>(R.id.editDescriptionInputEditText).setText("Ask about the roof")
+        reminder.findViewById<View>(R.id.btnAction).performClick()
+        waitUntilShown { session.call("GET", "customer-reminders?customer_id=$customerId").toString().contains("Ask about the roof") }
+
+        // A text scheduled for the contact.
+        tab(detail, "Schedule Texts", ContactScheduleTextsFragment::class.java)
+        detail.findViewById<View>(R.id.fabAdd).performClick()
+        val text = sheet<ScheduleTextBottomSheet>(detail).requireView()
+        text.findViewById<EditText>(R.id.editTextInputEditText).setText("See you Monday")
+        text.findViewById<View>(R.id.btnAction).performClick()
+        waitUntilShown { session.call("GET", "email-schedules?resourceId=$customerId").toString().contains("See you Monday") }
+
+        // A text campaign picked from the company's list.
+        tab(detail, "Text Campaigns", ContactTextCampaignFragment::class.java)
+        detail.findViewById<View>(R.id.fabAdd).performClick()
+        val campaigns = sheet<SelectTextCampaignBottomSheet>(detail)
+        pick(campaigns, "Spring promo", R.id.checkbox)
+        campaigns.requireView().findViewById<View>(R.id.btnAction).performClick()
+        waitUntilShown { session.call("GET", "user-text-campaigns?resourceId=$customerId").toString().contains("Spring promo") }
+
+        // An appointment: the booking screens open with the contact filled in and book tomorrow's first slot.
+        tab(detail, "Appointments", ContactAppointmentsFragment::class.java)
+        PreferenceUtil.clearCalendarPreferenceSetting()
+        detail.findViewById<View>(R.id.fabAdd).performClick()
+        val booking = Robolectric.buildActivity(CalenderBaseActivity::class.java, waitForStart(detail, CalenderBaseActivity::class.java)).setup().get()
+        fun current(): Fragment? = booking.supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+        val calendars = booking.findViewById<RecyclerView>(R.id.rvCalendarsList)
+        waitUntilShown { calendars.findViewById<View>(R.id.lineItem) != null }
+        calendars.findViewById<View>(R.id.lineItem).performClick()
+        waitUntilShown { current() is DefaultCalendarAppointmentFragment }
+        val page = current()!!.requireView()
+        val slots = page.findViewById<RecyclerView>(R.id.amTimeList)
+        val todays = slots.adapter
+        pickDay(page, LocalDate.now().plusDays(1))
+        waitUntilShown { slots.adapter !== todays && slots.findViewHolderForAdapterPosition(0) != null }
+        slots.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.contentView).performClick()
+        page.findViewById<View>(R.id.buttonNext).let { next -> waitUntilShown { next.isClickable }; next.performClick() }
+        waitUntilShown { current() is AppointmentCustomerDetailFragment }
+        assertEquals("Zed", current()!!.requireView().findViewById<TextView>(R.id.editTextFirstname).text.toString())
+        current()!!.requireView().findViewById<View>(R.id.buttonSignUp).performClick()
+        waitUntilShown { current() is AppointmentFinalScreenFragment }
+        current()!!.requireView().findViewById<View>(R.id.buttonFinish).performClick()
+        waitUntilShown { session.call("GET", "appointments").toString().contains("Zed") }
     }
 
     private fun bills(detail: CustomContactDetailActivity): Int =

@@ -82,6 +82,47 @@ class ContactDetailTest {
         waitUntilShown { detail.supportFragmentManager.findFragmentByTag("bottomGoPremium") is BottomGoPremiumFragment }
     }
 
+    @Test
+    fun theContactsProjectAndSiteLinksAreListedAndItsFilesOfferedForTheBill() {
+        val session = backend.openSession()
+        val id = session.call("POST", "user/${session.userId}/customers", JSONObject().put("firstName", "Zed").put("type", 1)
+            .put("auroraProjectLinks", JSONArray().put(JSONObject().put("id", 1).put("projectLink", "https://projects.example/p/7")))
+            .put("everbrightSites", JSONArray().put(JSONObject().put("id", 1).put("link", "https://sites.example/s/9")))
+            // the contact's files, as its detail lists them
+            .put("attachments", JSONArray().put(JSONObject().put("id", 5).put("title", "bill.pdf")
+                .put("attachment", "http://127.0.0.1/files/bill.pdf").put("attachmentUrl", "http://127.0.0.1/files/bill.pdf")
+                .put("attachmentInfo", JSONObject().put("fileName", "bill.pdf")))))
+            .getJSONObject("result").getInt("id")
+
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ContactDetailActivity::class.java).putExtra(Constants.CUSTOMER_ID, id)
+        val detail = Robolectric.buildActivity(ContactDetailActivity::class.java, intent).setup().get()
+        // Each link row shows its place and its link.
+        val projects = detail.findViewById<RecyclerView>(R.id.recyclerAroraLinks)
+        val sites = detail.findViewById<RecyclerView>(R.id.recyclerEverBrightLinks)
+        waitUntilShown { projects.childCount == 1 && sites.childCount == 1 }
+        assertEquals(listOf("1", "https://projects.example/p/7"), texts(projects.getChildAt(0)))
+        assertEquals(listOf("1", "https://sites.example/s/9"), texts(sites.getChildAt(0)))
+
+        // The bill upload sheet offers the contact's files by name; the one picked is marked.
+        waitUntilShown { detail.viewModel.contactAttachmentList.isNotEmpty() }
+        detail.findViewById<View>(R.id.ivUpload).performClick()
+        var files: RecyclerView? = null
+        waitUntilShown {
+            files = detail.supportFragmentManager.findFragmentByTag("upload_utility_bill_dialog")?.view?.findViewById(R.id.recyclerAttachments)
+            files?.childCount == 1
+        }
+        assertTrue(texts(files!!.getChildAt(0)).contains("bill.pdf"))
+        assertTrue(!selectedMarkShown(files!!.getChildAt(0)))
+        files!!.getChildAt(0).performClick()
+        waitUntilShown { selectedMarkShown(files!!.getChildAt(0)) }
+    }
+
+    /** The row's views past its thumbnail and title: the selected mark shows once the file is picked. */
+    private fun selectedMarkShown(row: View): Boolean {
+        fun all(v: View): List<View> = listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+        return all(row).any { it.javaClass == View::class.java && it.isShown }
+    }
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

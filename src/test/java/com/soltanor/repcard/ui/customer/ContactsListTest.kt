@@ -74,8 +74,6 @@ class ContactsListTest {
     }
 
     @Test
-    // The placeholder row layouts stack their views (about 400dp a row): a tall screen shows three rows.
-    @Config(qualifiers = "h2000dp")
     fun theTypeMenuAndTheReferralFilterNarrowThePeopleList() {
         val session = backend.openSession()
         session.addContact("Lena", type = 1)
