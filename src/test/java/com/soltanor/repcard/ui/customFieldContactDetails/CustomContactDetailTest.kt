@@ -91,6 +91,11 @@ class CustomContactDetailTest {
         val customerId = session.addContact("Zed", type = 1)
 
         var detail = openFromContacts()
+        // It opens on the contact's first section, Contact Info.
+        waitUntilShown { (detail.findViewById<RecyclerView>(R.id.rvContactInfo)?.childCount ?: 0) > 0 }
+        val first = detail.findViewById<RecyclerView>(R.id.rvContactInfo).getChildAt(0)
+        assertEquals(0, detail.findViewById<RecyclerView>(R.id.rvContactInfo).getChildAdapterPosition(first))
+        assertTrue(texts(first).contains("Contact Info"))
         // The info tab lays its field rows out; the company name is typed and the back arrow saves it.
         waitUntilShown { field(detail, "Company Name")?.isShown == true }
         // A field of the company's own section (kept per contact) and a default one (kept on the record).

@@ -91,7 +91,7 @@ class ContactDetailTest {
             // the contact's files, as its detail lists them
             .put("attachments", JSONArray().put(JSONObject().put("id", 5).put("title", "bill.pdf")
                 .put("attachment", "http://127.0.0.1/files/bill.pdf").put("attachmentUrl", "http://127.0.0.1/files/bill.pdf")
-                .put("attachmentInfo", JSONObject().put("fileName", "bill.pdf")))))
+                .put("attachmentInfo", JSONObject().put("fileName", "bill.pdf")).put("createdAt", "2026-01-02T10:00:00.000Z"))))
             .getJSONObject("result").getInt("id")
 
         val intent = Intent(ApplicationProvider.getApplicationContext(), ContactDetailActivity::class.java).putExtra(Constants.CUSTOMER_ID, id)
