@@ -68,6 +68,13 @@ object ServerSettings {
     }
 
     /**
+     * Whether the url lies under the server (its uploaded files, for example); false while the
+     * setting is unset.
+     */
+    @JvmStatic
+    fun isOnServer(url: String): Boolean = server?.let { url.startsWith("$it/") } == true
+
+    /**
      * For requests whose full url is fixed in a service interface (an absolute @GET or an @Url
      * argument): moves them under the server. Does nothing while the setting is unset.
      */

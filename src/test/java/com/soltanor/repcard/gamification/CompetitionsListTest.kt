@@ -4,6 +4,7 @@ import android.app.DatePickerDialog
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -121,8 +122,9 @@ class CompetitionsListTest {
             waitForStart(from, CreateCompetitionBaseActivity::class.java)).setup().get()
         val next: TextView = screen.findViewById(R.id.btnAction)
 
+        /** Next lies on the phone's screen, below the step it closes. */
         fun step(done: () -> Boolean = { true }) {
-            waitUntilShown { next.isEnabled && done() }
+            waitUntilShown { next.isEnabled && next.getGlobalVisibleRect(Rect()) && done() }
             next.performClick()
         }
 
@@ -287,7 +289,11 @@ class CompetitionsListTest {
         }
         // the pair and both prizes fill in from competitions/{id}
         val pairs = summary.findViewById<RecyclerView>(R.id.rvParticipants)
-        waitUntilShown { pairs != null && pairs.childCount == 1 && summary.findViewById<RecyclerView>(R.id.rvPrizes).adapter?.itemCount == 2 }
+        waitUntilShown { pairs != null && pairs.childCount == 1 && summary.findViewById<RecyclerView>(R.id.rvPrizes).childCount == 2 }
+        // the prize's picture, served by the stand-in, is shown as a picture and not as its address
+        val prize = summary.findViewById<RecyclerView>(R.id.rvPrizes).getChildAt(0)
+        assertEquals(View.VISIBLE, prize.findViewById<View>(R.id.ivPrizeIcon).visibility)
+        assertEquals(View.INVISIBLE, prize.findViewById<View>(R.id.ivPunishmentEmoji).visibility)
 
         summary.findViewById<View>(R.id.tvShare).performClick()
         val sheet = dialogWith(R.id.cardShare)

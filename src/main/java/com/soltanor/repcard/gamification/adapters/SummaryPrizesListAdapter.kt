@@ -15,6 +15,7 @@ import com.soltanor.repcard.databinding.RepSalesPreviewPrizesSingleItemBinding
 import com.soltanor.repcard.gamification.model.network.compeSummary.SummaryPrize
 import com.soltanor.repcard.gamification.utils.GamificationUtility
 import com.soltanor.repcard.gamification.utils.ISummaryPrizesList
+import com.soltanor.repcard.network.ServerSettings
 import com.soltanor.repcard.util.Utils
 
 /**
@@ -65,9 +66,9 @@ class SummaryPrizesListAdapter( val mContext :Context, val summaryPrizesList : A
             loadEmojiOrIcon(model.prizeImage, mBinding.ivPrizeIcon, mBinding.ivPunishmentEmoji)
         }
          /**
-          * Values containing "amazonaws.com" load as images, with an error drawable on failure.
-          * Any other non-empty value is shown as text itself. A null or empty value shows the
-          * initials helper's output for it.
+          * Values containing "amazonaws.com" (or under the server the app is pointed at) load as
+          * images, with an error drawable on failure. Any other non-empty value is shown as text
+          * itself. A null or empty value shows the initials helper's output for it.
           */
          private fun loadEmojiOrIcon(prizeImage: String?, imageView: ImageView, textView: TextView) {
             if (prizeImage.isNullOrEmpty()) {
@@ -75,7 +76,7 @@ class SummaryPrizesListAdapter( val mContext :Context, val summaryPrizesList : A
                 textView.visibility = View.VISIBLE
                 textView.text = GamificationUtility.getNameInitials(prizeImage)
             }else{
-                if(prizeImage.contains("amazonaws.com")){
+                if(prizeImage.contains("amazonaws.com") || ServerSettings.isOnServer(prizeImage)){
                     textView.visibility = View.INVISIBLE
                     imageView.visibility = View.VISIBLE
                     Glide.with(imageView.context)

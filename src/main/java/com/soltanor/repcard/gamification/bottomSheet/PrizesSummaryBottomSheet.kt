@@ -17,6 +17,7 @@ import com.soltanor.repcard.gamification.activity.ViewCompetitionActivity
 import com.soltanor.repcard.gamification.model.network.compeSummary.SummaryPrize
 import com.soltanor.repcard.gamification.utils.GamificationUtility
 import com.soltanor.repcard.gamification.viewmodel.ViewCompetitionViewModel
+import com.soltanor.repcard.network.ServerSettings
 import com.soltanor.repcard.ui.BaseActivity
 import com.soltanor.repcard.util.Utils
 import com.soltanor.repcard.view_model.AddMediaViewModel
@@ -127,9 +128,9 @@ class PrizesSummaryBottomSheet : BottomSheetDialogFragment() {
             textView.visibility = View.VISIBLE
             textView.text = GamificationUtility.getNameInitials(prizeImage)
         } else {
-            // Only values containing "amazonaws.com" are loaded as images. Any other non-empty
-            // value is shown as plain text.
-            if (prizeImage.contains("amazonaws.com")) {
+            // Only values containing "amazonaws.com" (or files of the server the app is pointed
+            // at) are loaded as images. Any other non-empty value is shown as plain text.
+            if (prizeImage.contains("amazonaws.com") || ServerSettings.isOnServer(prizeImage)) {
                 textView.visibility = View.INVISIBLE
                 imageView.visibility = View.VISIBLE
                 Glide.with(imageView.context)
