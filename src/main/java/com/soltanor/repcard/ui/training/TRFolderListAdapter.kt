@@ -32,7 +32,7 @@ class TRFolderListAdapter(
     private lateinit var binding: TvFolderItemBinding
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        binding = TvFolderItemBinding.inflate(LayoutInflater.from(parent.context))
+        binding = TvFolderItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         activityContext = parent.context
         return ViewHolder(binding, viewModel)
     }

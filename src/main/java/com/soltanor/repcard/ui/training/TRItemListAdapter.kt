@@ -83,7 +83,7 @@ class TRItemListAdapter(
             activityContext = parent.context
             ViewHolderOne(bindingOne, viewModel)
         } else {
-            binding = TvTrainingItemBinding.inflate(LayoutInflater.from(parent.context))
+            binding = TvTrainingItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             activityContext = parent.context
             ViewHolder(binding, viewModel)
         }

@@ -70,8 +70,8 @@ class TVFolderTest {
         val open = shadowOf(activity).nextStartedActivity
         assertEquals(RemotePDFActivity::class.java.name, open.component?.className)
         assertEquals(pdf, open.getStringExtra("fileName"))
-        // the reader downloads the file and shows it in its pager
+        // the reader downloads the file and shows it in its pager, a page on screen
         val reader = Robolectric.buildActivity(RemotePDFActivity::class.java, open).setup().get()
-        waitUntilShown { reader.findViewById<ViewPager>(R.id.pdfViewPager).adapter != null }
+        waitUntilShown { reader.findViewById<ViewPager>(R.id.pdfViewPager).childCount > 0 }
     }
 }

@@ -7,8 +7,10 @@ import android.graphics.Color;
 import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 import android.view.View;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
@@ -19,7 +21,8 @@ import java.io.IOException;
 /**
  * Pages of a local PDF, each drawn by android.graphics.pdf.PdfRenderer into a bitmap that fills
  * the pager's width. A relative path names a file in the app's cache folder, where CopyAsset
- * puts the assets it copies.
+ * puts the assets it copies. Where the renderer can't open the file or draw a page (a broken
+ * file, or a host without the PDF renderer), that page says so on screen.
  */
 public class PDFPagerAdapter extends PagerAdapter {
 
@@ -36,24 +39,43 @@ public class PDFPagerAdapter extends PagerAdapter {
         try {
             descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
             renderer = new PdfRenderer(descriptor);
-        } catch (IOException | RuntimeException e) {
-            // A missing or broken file leaves the pager empty.
+        } catch (IOException | RuntimeException | LinkageError e) {
+            // A missing or broken file, or a host that has no PDF renderer: one page says so.
             close();
         }
     }
 
     @Override
     public int getCount() {
-        return renderer == null ? 0 : renderer.getPageCount();
+        return renderer == null ? 1 : renderer.getPageCount();
     }
 
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        ImageView pageView = new ImageView(context);
-        pageView.setAdjustViewBounds(true);
+        Bitmap page = null;
+        if (renderer != null) {
+            try {
+                page = render(position, container.getWidth());
+            } catch (RuntimeException | LinkageError e) {
+                page = null;
+            }
+        }
+        View pageView;
+        if (page != null) {
+            ImageView image = new ImageView(context);
+            image.setAdjustViewBounds(true);
+            image.setImageBitmap(page);
+            pageView = image;
+        } else {
+            TextView message = new TextView(context);
+            message.setGravity(Gravity.CENTER);
+            int padding = Math.round(24 * context.getResources().getDisplayMetrics().density);
+            message.setPadding(padding, padding, padding, padding);
+            message.setText("This PDF can't be shown on this device.");
+            pageView = message;
+        }
         pageView.setBackgroundColor(Color.WHITE);
-        pageView.setImageBitmap(render(position, container.getWidth()));
         container.addView(pageView, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return pageView;
