@@ -44,3 +44,16 @@ fun waitUntilShown(timeoutMs: Long = 20_000, condition: () -> Boolean) = waitUnt
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     condition()
 }
+
+/**
+ * Marks this user paid on the backend stand-in's stored record (no request can) and in the app's stored user, as
+ * its next log-in would read it: the one way a test gets past the paywall.
+ */
+fun Session.markPaid() {
+    val server = BackendServer.start()
+    val store = BackendServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)
+    @Suppress("UNCHECKED_CAST")
+    val users = store.javaClass.getDeclaredField("users").apply { isAccessible = true }.get(store) as Map<Int, com.google.gson.JsonObject>
+    users.getValue(userId).addProperty("isPremium", true)
+    com.soltanor.repcard.util.Utils.setUser(com.soltanor.repcard.util.PreferenceUtil.getUser().apply { isPremium = true })
+}

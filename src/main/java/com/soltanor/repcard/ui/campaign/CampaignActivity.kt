@@ -33,7 +33,8 @@ class CampaignActivity : BaseActivity() {
 
     private  fun setListners(){
         viewModel.setActivityTitle.observe(this){
-            binding.toolbar.title = it
+            // The activity's title: the action bar takes it again once the activity is created.
+            title = it
         }
 
         viewModel.sessionExpired.observe(this){ isSessionexpired ->

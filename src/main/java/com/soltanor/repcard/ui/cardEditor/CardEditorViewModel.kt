@@ -185,8 +185,9 @@ class CardEditorViewModel : BaseViewModel() {
                 override fun onPass(response: ApiResponse<CardBuilderResponse>) {
                     apiCallLoaderObservable.value = false
                     this@CardEditorViewModel.isSwipeRefreshing.value = false
-                    // A missing result counts as zero videos.
-                    videoCount.set(response.result?.totalRecords ?: 0)
+                    // The count is of the videos the user added (the personal tab); a missing
+                    // result counts as zero.
+                    if (owner == CardEditorConstants.VideoTabs.user.owner) videoCount.set(response.result?.totalRecords ?: 0)
                     callback(response.result)
                 }
 
@@ -235,18 +236,16 @@ class CardEditorViewModel : BaseViewModel() {
             .subscribe(
                 object : BaseCallbackKtx<ApiResponse<CardBuilderCTAResponse>>() {
                     override fun onPass(response: ApiResponse<CardBuilderCTAResponse>) {
+                        // ctaCount is the number the user added (the personal tab); it is set
+                        // before the loader ends, since the count label is redrawn then. Any other
+                        // tab or a null result leaves the old count in place.
+                        if ("personal".equals(type, true) && response.result != null) ctaCount =
+                            response.result?.totalRecords
                         apiCallLoaderObservable.value = false
                         // The type is stamped onto every returned model before the callback runs.
-                        // The callback also runs before ctaCount is updated, so code inside it
-                        // still sees the previous count.
                         callback(response.result.also {
                             it?.data?.forEach { ctaModel -> ctaModel.ctaType = type }
                         })
-                        // ctaCount changes only for a typed request that returned a result. An
-                        // untyped request (type == null) or a null result leaves the old count in
-                        // place.
-                        if (type != null && response.result != null) ctaCount =
-                            response.result?.totalRecords
                     }
 
                     override fun onFail(e: Throwable, errorMessage: String) {

@@ -34,7 +34,8 @@ class PaymentsActivity : BaseActivity() {
         // setActivityTitle starts with no value, so the title changes only once something is
         // posted.
         viewModel.setActivityTitle.observe(this){
-            binding.toolbar.title = it
+            // The activity's title: the action bar takes it again once the activity is created.
+            title = it
         }
     }
 }

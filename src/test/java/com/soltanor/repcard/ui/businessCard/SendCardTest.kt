@@ -6,6 +6,7 @@ import android.widget.EditText
 import com.hbb20.CountryCodePicker
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
+import com.soltanor.repcard.testing.markPaid
 import com.soltanor.repcard.testing.openSession
 import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.ui.dashboard.waitForStart
@@ -45,5 +46,41 @@ class SendCardTest {
         assertTrue(sms.getStringExtra("sms_body")!!, sms.getStringExtra("sms_body")!!.startsWith("Hi Carl, here is my card"))
         val contacts = ann.call("GET", "user/${ann.userId}/customers").getJSONObject("result").getJSONArray("data")
         assertEquals("Carl", contacts.getJSONObject(0).getString("firstName"))
+
+        // a second recipient, by email
+        val second = Robolectric.buildActivity(SendCardActivity::class.java).setup().get()
+        waitUntilShown { second.findViewById<EditText>(R.id.editInitialMessage)?.text.toString() == "Hi #firstname, here is my card" }
+        second.findViewById<EditText>(R.id.editTextFirstName).setText("Dana")
+        second.findViewById<EditText>(R.id.editTextEmail).setText("dana@example.com")
+        second.findViewById<View>(R.id.tvEmail).performClick()
+        second.findViewById<View>(R.id.buttonSendNow).performClick()
+        val email = waitForStart(second, Intent.ACTION_SENDTO)
+        assertEquals("dana@example.com", email.getStringArrayExtra(Intent.EXTRA_EMAIL)!![0])
+        assertTrue(email.getStringExtra(Intent.EXTRA_TEXT)!!, email.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Hi Dana, here is my card"))
+        assertEquals(2, ann.call("GET", "user/${ann.userId}/customers").getJSONObject("result").getJSONArray("data").length())
+    }
+
+    @Test
+    fun onlyAPaidUserSendsFromThe844NumberAndTheServerTextsTheCard() {
+        val ann = backend.openSession()
+        val free = Robolectric.buildActivity(SendCardActivity::class.java).setup().get()
+        waitUntilShown { free.findViewById<View>(R.id.buttonSave) != null }
+        free.findViewById<View>(R.id.buttonSave).performClick()
+        waitUntilShown { free.supportFragmentManager.findFragmentByTag("bottomGoPremium") != null }
+
+        ann.markPaid()
+        ann.call("POST", "user/${ann.userId}/initial-messages", JSONObject().put("messages",
+            JSONArray().put(JSONObject().put("message", "Hi #firstname").put("type", 1))))
+        val paid = Robolectric.buildActivity(SendCardActivity::class.java).setup().get()
+        waitUntilShown { paid.findViewById<EditText>(R.id.editInitialMessage)?.text.toString() == "Hi #firstname" }
+        paid.findViewById<EditText>(R.id.editTextFirstName).setText("Eve")
+        paid.findViewById<CountryCodePicker>(R.id.editTextCountryCode).setCountryForNameCode("us")
+        paid.findViewById<EditText>(R.id.editTextPhoneNumber).setText("2015550124")
+        paid.findViewById<View>(R.id.buttonSave).performClick()
+        paid.findViewById<View>(R.id.buttonSendNow).performClick()
+
+        waitUntilShown { paid.isFinishing }
+        assertTrue(org.robolectric.Shadows.shadowOf(paid).resultIntent.getBooleanExtra("sendSmsFromServer", false))
+        assertEquals("Eve", ann.call("GET", "user/${ann.userId}/customers").getJSONObject("result").getJSONArray("data").getJSONObject(0).getString("firstName"))
     }
 }

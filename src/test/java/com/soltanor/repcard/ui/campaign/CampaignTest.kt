@@ -1,6 +1,11 @@
 package com.soltanor.repcard.ui.campaign
 
+import android.content.DialogInterface
 import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
+import org.junit.Assert.assertEquals
+import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -27,6 +32,12 @@ class CampaignTest {
         else -> false
     }
 
+    /** The success dialog of a save leads back to the list. */
+    private fun confirmSuccess() {
+        waitUntilShown { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.confirm_button) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+    }
+
     @Test
     fun aSingleMessageCampaignCreatedHereIsKeptAndListed() {
         val ann = backend.openSession("ann@example.com")
@@ -42,5 +53,56 @@ class CampaignTest {
         // the success dialog, when it shows, leads back to the list
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.confirm_button)?.performClick()
         waitUntilShown { shows(activity.window.decorView, "Spring follow-up") }
+    }
+
+    @Test
+    fun aTwoMessageCampaignIsCreatedEditedAndDeleted() {
+        val ann = backend.openSession("ann@example.com")
+        val activity = Robolectric.buildActivity(CampaignActivity::class.java).setup().get()
+        waitUntilShown { activity.findViewById<View>(R.id.fabMultiMessage) != null }
+        activity.findViewById<View>(R.id.fabMultiMessage).performClick()
+        waitUntilShown { activity.findViewById<RecyclerView>(R.id.list)?.childCount == 1 }
+        activity.findViewById<EditText>(R.id.editTextTitleMessage).setText("Welcome series")
+        val list = activity.findViewById<RecyclerView>(R.id.list)
+        list.getChildAt(0).findViewById<EditText>(R.id.editDeliveryMessage).setText("Hi, thanks for meeting!")
+        activity.findViewById<View>(R.id.fabAddMultiMessage).performClick()
+        waitUntilShown { list.childCount == 2 }
+        list.getChildAt(1).findViewById<EditText>(R.id.editDeliveryMessage).setText("Any questions so far?")
+        shadowOf(activity).clickMenuItem(R.id.action_save)
+        waitUntilShown { ann.call("GET", "text-campaigns").toString().contains("Any questions so far?") }
+        confirmSuccess()
+
+        // edited from its row in the list
+        waitUntilShown { activity.findViewById<RecyclerView>(R.id.multiMessageList)?.childCount == 1 }
+        activity.findViewById<RecyclerView>(R.id.multiMessageList).getChildAt(0).findViewById<View>(R.id.mainCardLayout).performClick()
+        waitUntilShown { activity.findViewById<EditText>(R.id.editTextTitleMessage)?.text.toString() == "Welcome series" }
+        activity.findViewById<EditText>(R.id.editTextTitleMessage).setText("Welcome series 2")
+        shadowOf(activity).clickMenuItem(R.id.action_save)
+        waitUntilShown { ann.call("GET", "text-campaigns").toString().contains("Welcome series 2") }
+        confirmSuccess()
+
+        // and deleted
+        waitUntilShown { shows(activity.window.decorView, "Welcome series 2") }
+        activity.findViewById<RecyclerView>(R.id.multiMessageList).getChildAt(0).findViewById<View>(R.id.imageDelete).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntilShown { ann.call("GET", "text-campaigns").getJSONObject("result").getJSONArray("data").length() == 0 }
+    }
+
+    @Test
+    fun aDayTappedInTheMonthlyDaySheetJoinsTheCampaignsDays() {
+        backend.openSession("ann@example.com")
+        val activity = Robolectric.buildActivity(CampaignActivity::class.java).setup().get()
+        waitUntilShown { activity.findViewById<View>(R.id.fabSingleMessage) != null }
+        activity.findViewById<View>(R.id.fabSingleMessage).performClick()
+        waitUntilShown { activity.findViewById<EditText>(R.id.editDeliveryMessage) != null }
+
+        // as the monthly delivery's day field opens the sheet
+        val viewModel = ViewModelProvider(activity)[CampaignViewModel::class.java]
+        CampaignConstants.addMonthlyCalenderDataSet(viewModel)
+        CampaignConstants.openBottomSelectorForCalender(activity.findViewById(R.id.editDeliveryMessage), "Month")
+        var days: RecyclerView? = null
+        waitUntilShown { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.itemSelectionList)?.takeIf { it.childCount > 1 }?.also { days = it } != null }
+        (days!!.getChildAt(1) as ViewGroup).getChildAt(0).performClick()
+        assertEquals("1, 2", viewModel.dialogCalenderDatesObservable.value)
     }
 }

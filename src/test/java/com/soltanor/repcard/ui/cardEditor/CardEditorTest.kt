@@ -1,6 +1,10 @@
 package com.soltanor.repcard.ui.cardEditor
 
 import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.soltanor.repcard.ui.cardEditor.cta.BottomCTAEditFragment
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.openSession
@@ -47,5 +51,31 @@ class CardEditorTest {
         // the send-card screen opens on the lead tab with that message
         val send = Robolectric.buildActivity(SendCardActivity::class.java).setup().get()
         waitUntilShown { send.findViewById<EditText>(R.id.editInitialMessage)?.text.toString() == "Hi #firstname, great to meet you!" }
+    }
+
+    @Test
+    fun aCallToActionSavedInTheEditorIsListedAndCounted() {
+        val ann = backend.openSession()
+        val editor = Robolectric.buildActivity(CardEditorActivity::class.java).setup().get()
+        waitUntilShown { editor.findViewById<android.view.View>(R.id.cardCTA) != null }
+        editor.findViewById<android.view.View>(R.id.cardCTA).performClick()
+        waitUntilShown { editor.findViewById<android.view.View>(R.id.fabAdd) != null }
+        editor.findViewById<android.view.View>(R.id.fabAdd).performClick()
+
+        val host = editor.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        var sheet: BottomCTAEditFragment? = null
+        waitUntilShown { host.childFragmentManager.fragments.filterIsInstance<BottomCTAEditFragment>().firstOrNull()?.view?.also { sheet = host.childFragmentManager.fragments.filterIsInstance<BottomCTAEditFragment>().first() } != null }
+        // the type picked from the sheet's menu: a link
+        sheet!!.selectedCTAType = 0
+        sheet!!.setCTATypeLabelValue()
+        sheet!!.requireView().findViewById<EditText>(R.id.editCtaTitle).setText("Book a call")
+        sheet!!.requireView().findViewById<EditText>(R.id.editCTAAction).setText("https://example.com/book")
+        sheet!!.requireView().findViewById<android.view.View>(R.id.ctaSave).performClick()
+
+        waitUntilShown {
+            editor.findViewById<TextView>(R.id.textVideoSize)?.text.toString() == "Added (1)" &&
+                (editor.findViewById<RecyclerView>(R.id.videoListing)?.childCount ?: 0) == 1
+        }
+        assertEquals("Book a call", ann.call("GET", "user/${ann.userId}/call-to-actions").getJSONObject("result").getJSONArray("data").getJSONObject(0).getString("title"))
     }
 }

@@ -13,7 +13,13 @@ import com.google.gson.Gson
 import com.soltanor.repcard.R
 import com.soltanor.repcard.backend.BackendServer
 import com.soltanor.repcard.data.UserBadgeData
+import com.soltanor.repcard.fragment.ConfirmOrderFragment
 import com.soltanor.repcard.fragment.PlaceOrder
+import android.widget.EditText
+import com.soltanor.repcard.testing.markPaid
+import com.soltanor.repcard.ui.dashboard.latestDialogTexts
+import org.json.JSONObject
+import org.junit.Assert.assertTrue
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.Session
 import com.soltanor.repcard.testing.openSession
@@ -38,8 +44,11 @@ class IdBadgeTest {
     val backend = BackendRule()
 
     @Test
-    fun aBadgeWithPhotoAndLogoIsOrderedUpToShippingWithTheChosenProduct() {
+    fun aBadgeWithPhotoAndLogoIsOrderedAndPaidWithTheUsersCard() {
         val ann = backend.openSession()
+        // billing set to paid by the test, with a card the user added
+        ann.markPaid()
+        ann.call("POST", "payment-cards", JSONObject().put("paymentMethod", "pm_card_visa"))
         upload(ann, 1)
         upload(ann, 2)
         Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
@@ -59,6 +68,28 @@ class IdBadgeTest {
 
         waitUntilShown { activity.supportFragmentManager.findFragmentById(R.id.frame_fragmentHolder) is PlaceOrder }
         assertEquals(listOf("ID Badge"), activity.getIdBadgeRequest().products.map { it.name })
+
+        // shipping, with the photo of an ID the badge needs (as the cropper hands it back)
+        val order = activity.supportFragmentManager.findFragmentById(R.id.frame_fragmentHolder) as PlaceOrder
+        var address: AddressFragment? = null
+        waitUntilShown { order.childFragmentManager.fragments.filterIsInstance<AddressFragment>().firstOrNull()?.takeIf { it.view != null }?.also { address = it } != null }
+        address!!.requireView().findViewById<EditText>(R.id.et_address).setText("1 Main St")
+        address!!.requireView().findViewById<EditText>(R.id.et_city).setText("Austin")
+        address!!.requireView().findViewById<EditText>(R.id.et_state).setText("TX")
+        address!!.requireView().findViewById<EditText>(R.id.et_postal).setText("78701")
+        val id = File(activity.cacheDir, "id.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        address!!.handleSelectedImageUri(Uri.fromFile(id))
+        address!!.requireView().findViewById<View>(R.id.btn_continue).performClick()
+
+        // the card, then Pay Now on the summary
+        var cards: RecyclerView? = null
+        waitUntilShown { activity.findViewById<RecyclerView>(R.id.rvCards)?.takeIf { it.childCount == 1 }?.also { cards = it } != null }
+        cards!!.getChildAt(0).performClick()
+        waitUntilShown { order.childFragmentManager.fragments.filterIsInstance<ConfirmOrderFragment>().firstOrNull()?.view?.isShown == true }
+        activity.findViewById<View>(R.id.tvPayNow).performClick()
+
+        waitUntilShown { latestDialogTexts().contains("Your order is placed.") }
+        assertTrue(ann.call("GET", "user/${ann.userId}/product-orders").toString().contains("1 Main St"))
     }
 
     /** Uploads a photo (1) or company logo (2) as the app's image upload sends it. */

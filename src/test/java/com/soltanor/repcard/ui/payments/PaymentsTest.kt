@@ -3,7 +3,12 @@ package com.soltanor.repcard.ui.payments
 import android.view.View
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
+import com.soltanor.repcard.testing.markPaid
 import com.soltanor.repcard.testing.openSession
+import android.app.Activity
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
 import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.ui.campaign.dialogs.BottomGoPremiumFragment
 import com.soltanor.repcard.model.Card
@@ -58,5 +63,24 @@ class PaymentsTest {
         cards.onItemClicked(Card().apply { id = 7 }, 0)
         waitUntilShown { latestDialogTexts().contains("A paid subscription is required for this feature.") }
         assertFalse(PreferenceUtil.getUser().isPremium)
+    }
+
+    @Test
+    fun withBillingPaidThePickedPlanIsSubscribedWithTheUsersCard() {
+        val ann = backend.openSession()
+        ann.markPaid()
+        ann.call("POST", "payment-cards", JSONObject().put("paymentMethod", "pm_card_visa"))
+        val plan = ann.call("GET", "subscriptions?packageType=2").getJSONArray("result").getJSONObject(1).getInt("id")
+        PreferenceUtil.setSelectedSubPacakge(plan)
+        val activity = Robolectric.buildActivity(SubscriptionActivity::class.java).setup().get()
+        val cards = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvCards)
+        waitUntilShown { cards.childCount == 1 }
+        cards.getChildAt(0).performClick()
+
+        waitUntilShown { latestDialogTexts().contains("Subscription Added") }
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+        waitUntilShown { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(plan, shadowOf(activity).resultIntent.getIntExtra("subscriptionType", 0))
     }
 }

@@ -8,6 +8,9 @@ import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.openSession
 import com.soltanor.repcard.testing.waitUntilShown
 import org.json.JSONObject
+import com.soltanor.repcard.ui.dashboard.waitForStart
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +23,7 @@ class ReviewMainTest {
     val backend = BackendRule()
 
     @Test
-    fun listsTheReviewsLeftForTheUser() {
+    fun aReviewLeftForTheUserIsListedAndSharedAsAPicture() {
         val ann = backend.openSession("ann@example.com")
         // left by a customer on the card's web page
         ann.call("POST", "reviews", JSONObject().put("reviewedUserId", ann.userId).put("rating", 5)
@@ -32,5 +35,20 @@ class ReviewMainTest {
             .putExtra(context.getString(R.string.avg_rating), 5.0).putExtra(context.getString(R.string.total_review), 1)
         val activity = Robolectric.buildActivity(ReviewMainActivity::class.java, intent).setup().get()
         waitUntilShown { activity.findViewById<RecyclerView>(R.id.videoListing)?.childCount == 1 }
+
+        // its Share opens the share screen, whose More hands the card's picture to other apps
+        activity.findViewById<RecyclerView>(R.id.videoListing).getChildAt(0).findViewById<android.view.View>(R.id.shareText).performClick()
+        // a screen of its own, as on a device (its screenshot reads the display's size)
+        System.setProperty("robolectric.createActivityContexts", "true")
+        val share = try {
+            Robolectric.buildActivity(ReviewShareActivity::class.java, waitForStart(activity, ReviewShareActivity::class.java)).setup().visible().get()
+        } finally {
+            System.clearProperty("robolectric.createActivityContexts")
+        }
+        waitUntilShown { share.findViewById<android.view.View>(R.id.parentCardOne).height > 0 }
+        share.findViewById<android.view.View>(R.id.moreView).performClick()
+        val sent = waitForStart(share, Intent.ACTION_SEND)
+        assertEquals("image/*", sent.type)
+        assertTrue(sent.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM) != null)
     }
 }

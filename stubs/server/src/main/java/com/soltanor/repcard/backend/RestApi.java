@@ -250,7 +250,8 @@ final class RestApi {
             }
             case "GET nfc": {
                 List<JsonObject> mine = new ArrayList<>();
-                for (JsonObject n : store.list("nfc")) if (intOf(n, "userId") == r.userId) mine.add(n);
+                // the products linked to the user (unlinking sets status 0)
+                for (JsonObject n : store.list("nfc")) if (intOf(n, "userId") == r.userId && intOf(n, "status") == 1) mine.add(n);
                 return ok(page(r, mine), "NFC products");
             }
             case "POST nfc": {
@@ -267,10 +268,12 @@ final class RestApi {
                 n.addProperty("userId", r.userId);
                 n.addProperty("createdBy", r.userId);
                 n.addProperty("status", 1);
-                n.addProperty("type", 1);
+                n.addProperty("type", "Card");
                 n.add("title", null);
                 n.add("flyerMessage", null);
-                n.addProperty("frontImageUrl", "");
+                // the product's picture: a placeholder square served under /files/
+                store.files.computeIfAbsent("nfc-card.png", k -> menuIcon(0x1570EF));
+                n.addProperty("frontImageUrl", base + "/files/nfc-card.png");
                 n.addProperty("backImageUrl", "");
                 JsonObject linkType = new JsonObject();
                 linkType.addProperty("id", 1);
@@ -688,8 +691,9 @@ final class RestApi {
                 for (JsonObject c : store.list("text-campaigns")) if (intOf(c, "userId") == r.userId) camps.add(campaign(c));
                 o.add("textCampaigns", camps);
                 o.add("initialMessages", Store.toArray(store.list("user/" + r.userId + "/initial-messages")));
-                o.addProperty("sendCardThroughEmail", 1);
-                o.addProperty("sendCardThroughText", 1);
+                // the company makes neither the phone nor the email required on every send (1 would)
+                o.addProperty("sendCardThroughEmail", 0);
+                o.addProperty("sendCardThroughText", 0);
                 List<JsonObject> sentCards = store.list("user/" + r.userId + "/sent-cards");
                 if (!sentCards.isEmpty()) {
                     JsonObject last = sentCards.get(sentCards.size() - 1);
@@ -863,6 +867,7 @@ final class RestApi {
                 JsonObject o = new JsonObject();
                 o.addProperty("canSend", true);
                 o.addProperty("canSendBusinessCard", true);
+                o.addProperty("data", true);
                 return ok(o, "OK");
             }
             case "GET user/{id}/exist": {
@@ -875,13 +880,14 @@ final class RestApi {
                 o.addProperty("isExist", taken);
                 return ok(o, taken ? "The username has already been taken." : "Username is available.");
             }
-            // paid features: no user of this server is ever premium, so each purchase is refused
+            // paid features: each purchase is refused unless the user is paid, which no request to this server can set
             case "POST subscriptions/subscribe":
             case "POST payment-cards":
             case "POST payment-cards/set-default-card":
             case "GET payment-cards/client-secret/create":
             case "POST product/order":
-                return error(402, "A paid subscription is required for this feature.");
+                if (intOf(me(r), "isPremium") != 1) return error(402, "A paid subscription is required for this feature.");
+                return purchase(r, m + " " + shape);
             case "POST subscriptions/cancel": return error(422, "You have no active subscription.");
             case "GET subscriptions": {
                 // the packages the upsell offers (SubscriptionResponse); buying one is refused above
@@ -899,7 +905,7 @@ final class RestApi {
                 }
                 return ok(packages, "Subscription packages");
             }
-            case "GET payment-cards": return ok(new JsonArray(), "Cards");
+            case "GET payment-cards": return ok(Store.toArray(store.list("user/" + r.userId + "/payment-cards")), "Cards");
             case "POST chat/chat-room": return chatRooms.create(r);
             case "GET chat/chat-room": return chatRooms.list(r);
             case "GET chat/users": return ok(page(r, chatRooms.users(r)), "Users");
@@ -1156,6 +1162,9 @@ final class RestApi {
         switch (m) {
             case "GET": {
                 List<JsonObject> items = filter(r, store.list(coll));
+                // the card editor's tabs: what the user added is theirs; the company's and the templates are none here
+                String owner = r.q("owner");
+                if (owner != null && !owner.equals("user") && !owner.equals("personal")) items.clear();
                 if (!seg.get(0).equals("user")) items.removeIf(o -> o.has("userId") && o.get("userId").isJsonPrimitive() && intOf(o, "userId") != r.userId);
                 if (isArrayResult(seg)) return ok(Store.toArray(items), "List");
                 return ok(page(r, items), "List");
@@ -1166,6 +1175,8 @@ final class RestApi {
                 JsonObject rec = r.body.deepCopy();
                 if (r.rawBody != null && !r.rawBody.isJsonObject()) rec.add("items", r.rawBody);
                 rec.addProperty("userId", r.userId);
+                // a call-to-action the user adds is their own, not one of the defaults
+                if (coll.endsWith("/call-to-actions") && !rec.has("isDefault")) rec.addProperty("isDefault", 0);
                 if (idIdx >= 0) rec.addProperty("parentId", parse(seg.get(idIdx)));
                 store.insert(coll, rec);
                 if (isArrayResult(seg)) return ok(Store.toArray(store.list(coll)), "Saved successfully.");
@@ -1583,6 +1594,44 @@ final class RestApi {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject a : store.list("attachments")) if (intOf(a, "resourceId") == customerId) out.add(a);
         return out;
+    }
+
+    /** A purchase of a paid user: the card, the default card, the order and the subscription are kept. */
+    private Http.Res purchase(Http.Req r, String call) {
+        String cards = "user/" + r.userId + "/payment-cards";
+        switch (call) {
+            case "POST payment-cards": {
+                JsonObject card = new JsonObject();
+                card.addProperty("userId", r.userId);
+                card.addProperty("paymentMethod", r.str("paymentMethod"));
+                card.addProperty("brand", "Visa");
+                card.addProperty("last4", "4242");
+                card.addProperty("expMonth", 12);
+                card.addProperty("expYear", 2030);
+                card.addProperty("defaultCard", store.list(cards).isEmpty() ? 1 : 0);
+                store.insert(cards, card);
+                return ok(card, "Card added.");
+            }
+            case "POST payment-cards/set-default-card":
+                for (JsonObject c : store.list(cards)) c.addProperty("defaultCard", intOf(c, "id") == intOf(r.body, "cardId") ? 1 : 0);
+                return ok(null, "Default card changed.");
+            case "GET payment-cards/client-secret/create": {
+                JsonObject o = new JsonObject();
+                o.addProperty("clientSecret", "seti_" + r.userId + "_secret");
+                return ok(o, "Client secret");
+            }
+            case "POST product/order":
+                store.insert("user/" + r.userId + "/product-orders", r.body.deepCopy());
+                return ok(null, "Your order is placed.");
+            default: {
+                JsonObject sub = new JsonObject();
+                sub.addProperty("subscriptionId", intOf(r.body, "subscriptionId"));
+                sub.addProperty("subscriptionType", intOf(r.body, "subscriptionId"));
+                JsonObject out = ok(null, "You are subscribed.").body.getAsJsonObject();
+                out.add("subscription", sub);
+                return Http.raw(200, out);
+            }
+        }
     }
 
     /** How many items of a kind (videos, call-to-actions, social-links) the free plan shows on the card. */
