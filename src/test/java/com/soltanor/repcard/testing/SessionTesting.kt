@@ -46,16 +46,14 @@ fun waitUntilShown(timeoutMs: Long = 20_000, condition: () -> Boolean) = waitUnt
 }
 
 /**
- * Makes this user a paid one, from the test alone: the backend stand-in answers everyone unpaid, so the test flips
- * the stored user's isPremium on the running stand-in and logs in again, leaving the app as its log-in would.
+ * Marks this user paid on the backend stand-in's stored record (no request can) and in the app's stored user, as
+ * its next log-in would read it: the one way a test gets past the paywall.
  */
-fun Session.payFromTest(email: String = "ann@example.com", password: String = "secret12") {
+fun Session.markPaid() {
     val server = BackendServer.start()
     val store = BackendServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)
     @Suppress("UNCHECKED_CAST")
     val users = store.javaClass.getDeclaredField("users").apply { isAccessible = true }.get(store) as Map<Int, com.google.gson.JsonObject>
     users.getValue(userId).addProperty("isPremium", true)
-    val login = call("POST", "user/login", JSONObject().put("email", email).put("password", password))
-    val answer = Gson().fromJson(login.toString(), SignUpResponse::class.java)
-    Utils.saveUserData(answer.signUpResponseData.user!!, answer.signUpResponseData.userToken!!)
+    com.soltanor.repcard.util.Utils.setUser(com.soltanor.repcard.util.PreferenceUtil.getUser().apply { isPremium = true })
 }

@@ -17,7 +17,7 @@ import com.soltanor.repcard.dialog.BottomOptionsDialog
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.Session
 import com.soltanor.repcard.testing.openSession
-import com.soltanor.repcard.testing.payFromTest
+import com.soltanor.repcard.testing.markPaid
 import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.ui.campaign.dialogs.BottomGoPremiumFragment
 import com.soltanor.repcard.ui.customFieldContactDetails.bottomSheet.AddNotesBottomSheet
@@ -289,7 +289,7 @@ class CustomContactDetailTest {
     fun aPaidUserSetsAReminderAScheduledTextACampaignAndAnAppointmentFromTheContactsTabs() {
         val session = backend.openSession()
         // The one exception the rules allow: the test makes this user paid on the stand-in and logs in again.
-        session.payFromTest()
+        session.markPaid()
         val customerId = session.addContact("Zed", type = 1)
         session.call("POST", "text-campaigns", JSONObject().put("title", "Spring promo").put("type", 1))
         val detail = openFromContacts()
