@@ -104,13 +104,12 @@ class LeaderBoardListDetailsFragment : BaseFragment() {
     private fun observeDetail(){
         viewModel.openDetails.observe(viewLifecycleOwner) {
             binding.tvName.text = it.second?.itemTitle
-            // A non-empty stat_unit on the selected tab's metric follows the rounded count after a
-            // space.
+            // A non-empty stat_unit on the selected tab's metric follows the rounded count.
             if (viewModel.listMatricsData?.value?.get(selectedTab)?.stat_unit !=null
                 && viewModel.listMatricsData?.value?.get(selectedTab)?.stat_unit?.isNotEmpty() == true){
                 binding.totalCounts.text  =(it.second?.itemCount?.toDouble()?.let { it1 ->
                     it1.toDoubleRoundOff()
-                } + " " + viewModel.listMatricsData?.value?.get(selectedTab)?.stat_unit)
+                } + viewModel.listMatricsData?.value?.get(selectedTab)?.stat_unit)
             }else{
                 binding.totalCounts.text  ="" + (it.second?.itemCount?.toDouble()?.let { it1 ->
                     it1.toDoubleRoundOff()
@@ -192,7 +191,7 @@ class LeaderBoardListDetailsFragment : BaseFragment() {
                 binding.totalCounts.text  =(it.items?.totalStatCount?.let {
                         it1 ->
                     it1.toDoubleRoundOff()
-                } + " " + viewModel.listMatricsData?.value?.get(selectedTab)?.stat_unit)
+                } + viewModel.listMatricsData?.value?.get(selectedTab)?.stat_unit)
             }else{
                 binding.totalCounts.text  ="" + (it.items?.totalStatCount?.let {
                         it1 ->

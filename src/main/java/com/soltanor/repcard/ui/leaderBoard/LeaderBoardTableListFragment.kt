@@ -481,8 +481,8 @@ class LeaderBoardTableListFragment : BaseFragment() {
     }
 
     /**
-     * The second argument follows the value after a space; callers pass stat_unit. A null value
-     * shows "0" and the unit, for example "0 %".
+     * The second argument is appended as a suffix; callers pass stat_unit. A null value shows "0"
+     * plus the suffix, for example "0%".
      */
     private fun getFooterChildView(footerModel: Double?, footerMappedField: String?): View {
         val itemBinding = TableViewRowItemOneBinding.inflate(LayoutInflater.from(binding.root.context))
@@ -496,13 +496,13 @@ class LeaderBoardTableListFragment : BaseFragment() {
             valueText.apply {
                 if (footerModel == null){
                     if (!footerMappedField.isNullOrEmpty()){
-                        text = "0 ${footerMappedField}"
+                        text = "0${footerMappedField}"
                     }else{
                         text = "0"
                     }
                 }else{
                     if (!footerMappedField.isNullOrEmpty()){
-                        text = footerModel.toDoubleRoundOff() + " " + footerMappedField
+                        text = footerModel.toDoubleRoundOff() + footerMappedField
                     }else{
                         text = footerModel.toDoubleRoundOff()
                     }

@@ -56,10 +56,10 @@ class LeadersBoardListItemAdapter(val itemListener: DetailedItemClickListener, v
             // fragment.selectedIndex must be set before binding; a null throws here.
             val statUnit = viewModel.listMatricsData?.value?.get(fragment.selectedIndex!!)?.stat_unit
 
-            // The unit follows the value after a space: "12.5" with unit "%" shows "12.5 %". A null
+            // The unit is appended with no separator: "12.5" with unit "%" shows "12.5%". A null
             // or empty unit shows the bare value.
             if(statUnit!= null && statUnit.length>0)
-                binding.totalStats.text = data.toDoubleRoundOff() + " " + statUnit
+                binding.totalStats.text = data.toDoubleRoundOff()+statUnit
             else
                 binding.totalStats.text = data.toDoubleRoundOff()
 

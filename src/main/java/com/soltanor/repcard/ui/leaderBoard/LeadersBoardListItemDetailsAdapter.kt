@@ -58,11 +58,11 @@ class LeadersBoardListItemDetailsAdapter(
             // fragment.selectedTab must be non-null by bind time, or this throws.
             val statUnit = viewModel.listMatricsData?.value?.get(fragment.selectedTab!!)?.stat_unit
 
-            // The unit follows the value after a space: "12.5" plus "%" gives "12.5 %". An empty or
-            // null unit leaves the value alone.
+            // The unit is concatenated directly: "12.5" plus "%" gives "12.5%". An empty or null
+            // unit leaves the value alone.
             if (statUnit != null && statUnit.length > 0)
                 binding.totalStats.text =
-                    data.toDoubleRoundOff() + " " + statUnit
+                    data.toDoubleRoundOff() + statUnit
             else
                 binding.totalStats.text = data.toDoubleRoundOff()
 

@@ -113,8 +113,8 @@ class OfficeExpandableRowsAdapter(
             }
 
             /**
-             * Formats one cell: the rounded value, then a space and the unit if it is non-empty. A
-             * null value with unit "%" gives "0 %". Header cells are white on black.
+             * Formats one cell: the rounded value plus the unit if it is non-empty. A null value
+             * with unit "%" gives "0%". Header cells are white on black.
              */
             private fun getChildView(
                 isBoldFont: Boolean?,
@@ -132,13 +132,13 @@ class OfficeExpandableRowsAdapter(
                 if (valueText != null) {
                     if (!(stat_unit == null || stat_unit.isEmpty())) {
                         binding.valueText.text =
-                            valueText.toDoubleRoundOff().toString() + " " + stat_unit
+                            valueText.toDoubleRoundOff().toString() + stat_unit
                     } else {
                         binding.valueText.text = valueText.toDoubleRoundOff().toString()
                     }
                 } else {
                     if (stat_unit != null && stat_unit.isNotEmpty()) {
-                        binding.valueText.text = "0 " + stat_unit
+                        binding.valueText.text = "0" + stat_unit
                     } else {
                         binding.valueText.text = "0"
                     }
@@ -222,13 +222,13 @@ class OfficeExpandableRowsAdapter(
                 if (valueText != null) {
                     if (!(stat_unit == null || stat_unit.isEmpty())) {
                         binding.valueText.text =
-                            valueText.toDoubleRoundOff().toString() + " " + stat_unit
+                            valueText.toDoubleRoundOff().toString() + stat_unit
                     } else {
                         binding.valueText.text = valueText.toDoubleRoundOff().toString()
                     }
                 } else {
                     if (stat_unit != null && stat_unit.isNotEmpty()) {
-                        binding.valueText.text = "0 " + stat_unit
+                        binding.valueText.text = "0" + stat_unit
                     } else {
                         binding.valueText.text = "0"
                     }

@@ -114,8 +114,8 @@ class TableViewRowsAdapter(
                 // With no unit the text is the rounded value alone. A null value shows as "0".
                 rowBinding.valueText.text = value?.let { it.toDoubleRoundOff() } ?: "0"
             else {
-                // The unit follows after a space, e.g. a null value with unit "%" shows "0 %".
-                rowBinding.valueText.text = (value?.let { it.toDoubleRoundOff() } ?: "0") + " " + unit
+                // The unit is appended with no space, e.g. a null value with unit "%" shows "0%".
+                rowBinding.valueText.text = (value?.let { it.toDoubleRoundOff() } ?: "0") + unit
             }
             rowBinding.valueText.gravity = Gravity.CENTER
 

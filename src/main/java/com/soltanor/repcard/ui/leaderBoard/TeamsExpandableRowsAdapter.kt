@@ -148,17 +148,17 @@ class TeamsExpandableRowsAdapter(
                                 848, "checkLogKKKK", " unit is $unit"
                             )
 
-                            // The unit follows the rounded number after a space. A null value
-                            // shows "0" and the unit instead.
+                            // The unit is appended directly after the rounded number with no
+                            // separator. A null value shows "0" plus the unit instead.
                             if (unit != null && unit.isNotEmpty())
                                 it.valueText.text =
-                                    value.toDoubleRoundOff() + " " + unit
+                                    value.toDoubleRoundOff() + unit
                             else
                                 it.valueText.text =
                                     value.toDoubleRoundOff()
                         } else {
                             if (unit != null && unit.isNotEmpty())
-                                it.valueText.text = "0 " + unit
+                                it.valueText.text = "0" + unit
                             else
                                 it.valueText.text = "0"
                         }
@@ -306,13 +306,13 @@ class TeamsExpandableRowsAdapter(
 
                             if (unit != null && unit.isNotEmpty())
                                 it.valueText.text =
-                                    value.toDoubleRoundOff() + " " + unit
+                                    value.toDoubleRoundOff() + unit
                             else
                                 it.valueText.text =
                                     value.toDoubleRoundOff()
                         } else {
                             if (unit != null && unit.isNotEmpty())
-                                it.valueText.text = "0 " + unit
+                                it.valueText.text = "0" + unit
                             else
                                 it.valueText.text = "0"
                         }

@@ -79,7 +79,7 @@ class LeaderBoardTest {
         waitShown(screen, "Everyone")
         val row = activity.findViewById<View>(R.id.rvSubItems).let { (it as ViewGroup).getChildAt(0) }
         row.performClick()
-        // the team's total and its rep's count, each a number with the stat's unit
-        waitShown(screen, "Ann Lee", "1 count") { activity.findViewById<TextView>(R.id.tvName)?.text?.toString() == "Everyone" }
+        // the team's total and its rep's count, each a plain number (a count has no unit)
+        waitShown(screen, "Ann Lee", "1") { activity.findViewById<TextView>(R.id.tvName)?.text?.toString() == "Everyone" }
     }
 }

@@ -78,6 +78,7 @@ class TVFolderTest {
         val folders = activity.findViewById<RecyclerView>(R.id.tvFolderRecycler)
         waitUntilShown { folders.childCount == 2 && rowTitled(folders, "Door knocking") != null }
         assertEquals("Total 2 courses", activity.findViewById<TextView>(R.id.tv_folder_count).text.toString())
+        assertEquals("1 items", rowTitled(folders, "Closing basics")!!.findViewById<TextView>(R.id.tvCount).text.toString())
 
         rowTitled(folders, "Closing basics")!!.performClick()
         val items = activity.findViewById<RecyclerView>(R.id.tvRecyclerItem)

@@ -887,7 +887,6 @@ final class RestApi {
                 o.addProperty("data", true);
                 o.addProperty("canSend", true);
                 o.addProperty("canSendBusinessCard", true);
-                o.addProperty("data", true);
                 return ok(o, "OK");
             }
             case "GET user/{id}/exist": {
@@ -1194,6 +1193,10 @@ final class RestApi {
                 // a training entry's attachments are a list even when none were stored (the app reads their size)
                 if (shapeOf(seg).equals("tutorial-directories/{id}/tutorials")) {
                     for (JsonObject o : items) if (!o.has("attachments") || !o.get("attachments").isJsonArray()) o.add("attachments", new JsonArray());
+                }
+                // a training folder counts the entries it holds
+                if (shapeOf(seg).equals("tutorial-directories")) {
+                    for (JsonObject o : items) o.addProperty("tutorialsCount", store.list(coll + "/" + o.get("id").getAsInt() + "/tutorials").size());
                 }
                 if (isArrayResult(seg)) return ok(Store.toArray(items), "List");
                 return ok(page(r, items), "List");
