@@ -8,9 +8,8 @@ import androidx.annotation.Nullable;
 import com.soltanor.repcard.R;
 
 /**
- * Binding for add_appointment_two_way_sync_bottom_sheet_layout with no binding expressions. Slot 0
- * is the root, found by its layout tag; the views with ids take the slots after it. The variable
- * setters only store their value.
+ * Binds the two-way sync sheet: the chosen account's email in the account picker ("Select
+ * Calendar" when there is none). Dirty bit 0x1 marks a new item and 0x2 a full invalidation.
  */
 public class AddAppointmentTwoWaySyncBottomSheetLayoutBindingImpl extends AddAppointmentTwoWaySyncBottomSheetLayoutBinding  {
 
@@ -92,6 +91,11 @@ public class AddAppointmentTwoWaySyncBottomSheetLayoutBindingImpl extends AddApp
     @Override
     public void setItem(@Nullable com.soltanor.repcard.data.AccountPojo Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
 
     @Override
@@ -101,8 +105,17 @@ public class AddAppointmentTwoWaySyncBottomSheetLayoutBindingImpl extends AddApp
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.soltanor.repcard.data.AccountPojo item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.soltanor.repcard.adapter.ImageBindingAdapterKt.setAccountNameTwoWaySync(this.tvEmailText, item);
         }
     }
     // dirty flag

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import com.soltanor.repcard.R;
 
 /**
- * Binding for add_appt_popup_menu_single_item with no binding expressions. Slot 0 is the root,
- * found by its layout tag; the views with ids take the slots after it. The variable setters only
- * store their value.
+ * Binds one account row of the two-way sync account list: the account's email, and a tick that
+ * shows on the selected row. Slot 3 is the tick, found by its tag. Dirty bit 0x1 marks a new item,
+ * 0x2 a new selected flag and 0x4 a full invalidation.
  */
 public class AddApptPopupMenuSingleItemBindingImpl extends AddApptPopupMenuSingleItemBinding  {
 
@@ -26,9 +26,11 @@ public class AddApptPopupMenuSingleItemBindingImpl extends AddApptPopupMenuSingl
     }
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatImageView mboundView3;
 
     public AddApptPopupMenuSingleItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private AddApptPopupMenuSingleItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +39,8 @@ public class AddApptPopupMenuSingleItemBindingImpl extends AddApptPopupMenuSingl
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (androidx.appcompat.widget.AppCompatImageView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,10 +81,20 @@ public class AddApptPopupMenuSingleItemBindingImpl extends AddApptPopupMenuSingl
     @Override
     public void setItem(@Nullable com.soltanor.repcard.data.AccountPojo Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
     @Override
     public void setSelected(@Nullable java.lang.Boolean Selected) {
         this.mSelected = Selected;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(81);
+        super.requestRebind();
     }
 
     @Override
@@ -90,8 +104,50 @@ public class AddApptPopupMenuSingleItemBindingImpl extends AddApptPopupMenuSingl
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.soltanor.repcard.data.AccountPojo item = mItem;
+        java.lang.Boolean selected = mSelected;
+        java.lang.String itemAccountEmail = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxSelected = false;
+        int selectedViewVISIBLEViewINVISIBLE = 0;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (item != null) {
+                    // read item.accountEmail
+                    itemAccountEmail = item.getAccountEmail();
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(selected)
+                androidxDatabindingViewDataBindingSafeUnboxSelected = androidx.databinding.ViewDataBinding.safeUnbox(selected);
+            if((dirtyFlags & 0x6L) != 0) {
+                if(androidxDatabindingViewDataBindingSafeUnboxSelected) {
+                        dirtyFlags |= 0x10L;
+                }
+                else {
+                        dirtyFlags |= 0x8L;
+                }
+            }
+
+
+                // read safeUnbox(selected) ? View.VISIBLE : View.INVISIBLE
+                selectedViewVISIBLEViewINVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxSelected) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            this.mboundView3.setVisibility(selectedViewVISIBLEViewINVISIBLE);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmailText, itemAccountEmail);
         }
     }
     // dirty flag

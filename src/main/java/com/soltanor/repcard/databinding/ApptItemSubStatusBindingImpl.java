@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import com.soltanor.repcard.R;
 
 /**
- * Binding for appt_item_sub_status with no binding expressions. Slot 0 is the root, found by its
- * layout tag; the views with ids take the slots after it. The variable setters only store their
- * value.
+ * Binds an AppointmentCategoryStatus to one sub-status chip: its title. Slot 0 is the root, slot 1
+ * the chip found by its id and slot 2 the title found by its tag. Dirty bit 0x1 marks a new model
+ * and 0x2 a full invalidation.
  */
 public class ApptItemSubStatusBindingImpl extends ApptItemSubStatusBinding  {
 
@@ -25,9 +25,11 @@ public class ApptItemSubStatusBindingImpl extends ApptItemSubStatusBinding  {
     }
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ApptItemSubStatusBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ApptItemSubStatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +37,8 @@ public class ApptItemSubStatusBindingImpl extends ApptItemSubStatusBinding  {
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,6 +76,11 @@ public class ApptItemSubStatusBindingImpl extends ApptItemSubStatusBinding  {
     @Override
     public void setModel(@Nullable com.soltanor.repcard.network.response.appointment.AppointmentCategoryStatus Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(63);
+        super.requestRebind();
     }
 
     @Override
@@ -81,8 +90,26 @@ public class ApptItemSubStatusBindingImpl extends ApptItemSubStatusBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.soltanor.repcard.network.response.appointment.AppointmentCategoryStatus model = mModel;
+        java.lang.String modelTitle = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (model != null) {
+                    // read model.title
+                    modelTitle = model.getTitle();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelTitle);
         }
     }
     // dirty flag

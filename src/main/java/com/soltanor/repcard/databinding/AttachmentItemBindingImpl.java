@@ -8,8 +8,9 @@ import androidx.annotation.Nullable;
 import com.soltanor.repcard.R;
 
 /**
- * Binding for attachment_item with no binding expressions. Slot 0 is the root, found by its layout
- * tag; the views with ids take the slots after it. The variable setters only store their value.
+ * Binds an attachment row: the thumbnail of item's url (a fixed icon for PDF, Excel and other
+ * documents). Slot 3 is the thumbnail, found by its tag. Dirty bit 0x1 marks a new item, 0x2 a new
+ * position (shown by no view) and 0x4 a full invalidation.
  */
 public class AttachmentItemBindingImpl extends AttachmentItemBinding  {
 
@@ -25,9 +26,11 @@ public class AttachmentItemBindingImpl extends AttachmentItemBinding  {
     }
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatImageView mboundView3;
 
     public AttachmentItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private AttachmentItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +39,8 @@ public class AttachmentItemBindingImpl extends AttachmentItemBinding  {
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (androidx.appcompat.widget.AppCompatImageView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,10 +81,20 @@ public class AttachmentItemBindingImpl extends AttachmentItemBinding  {
     @Override
     public void setItem(@Nullable com.soltanor.repcard.model.AttachmentItemData Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
     @Override
     public void setPosition(@Nullable java.lang.Integer Position) {
         this.mPosition = Position;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(68);
+        super.requestRebind();
     }
 
     @Override
@@ -89,8 +104,26 @@ public class AttachmentItemBindingImpl extends AttachmentItemBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.soltanor.repcard.model.AttachmentItemData item = mItem;
+        java.lang.String itemAttachmentUrl = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (item != null) {
+                    // read item.attachmentUrl
+                    itemAttachmentUrl = item.getAttachmentUrl();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            com.soltanor.repcard.util.ChatAppBindingKt.setAttachmentImageThumb(this.mboundView3, itemAttachmentUrl);
         }
     }
     // dirty flag

@@ -24,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -70,8 +69,6 @@ class AppointmentListTest {
     }
 
     @Test
-    // a tall screen: the lists sit under the screen's other rows
-    @Config(qualifiers = "h1600dp")
     fun theListFilteredByACalendarKeepsOnlyItsAppointments() {
         val session = backend.openSession()
         val day = LocalDate.now().plusDays(1)

@@ -18,6 +18,7 @@ import java.io.File
 import java.time.DayOfWeek
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -38,7 +39,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
@@ -87,8 +87,6 @@ class BookAppointmentTest {
     }
 
     @Test
-    // a tall screen: the lists sit under the screen's other rows
-    @Config(qualifiers = "h1600dp")
     fun anAppointmentBookedOnACustomCalendarWithACloserAndAPhotoIsListedWithItsStatus() {
         val session = backend.openSession()
         // the dashboard stores the user's features and the appointment statuses before any appointment screen opens
@@ -140,10 +138,13 @@ class BookAppointmentTest {
         shadowOf(base).receiveResult(crop.intent, Activity.RESULT_OK,
             Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, CropImage.ActivityResult(Uri.fromFile(photo))))
         waitUntil { base.attachmentList.size == 1 }
+        // the photo's row shows its thumbnail
+        waitUntilShown { thumbnail(details.requireView())?.drawable != null }
         details.requireView().findViewById<View>(R.id.buttonSignUp).performClick()
 
         waitUntil { current() is AppointmentFinalScreenFragment }
         assertEquals("1 Attachments", current()!!.requireView().findViewById<TextView>(R.id.tvAttachmentCount).text.toString())
+        waitUntilShown { thumbnail(current()!!.requireView())?.drawable != null }
         current()!!.requireView().findViewById<View>(R.id.buttonFinish).performClick()
         waitUntil { session.call("GET", "appointments").toString().contains("Zed") }
         val booked = session.call("GET", "appointments").getJSONObject("result").getJSONArray("data").getJSONObject(0)
@@ -161,6 +162,10 @@ class BookAppointmentTest {
         assertEquals("No Outcome Yet", rows.findViewById<TextView>(R.id.statusTitle).text.toString())
     }
 }
+
+/** The thumbnail of the first attachment row of a booking page. */
+private fun thumbnail(page: View): ImageView? = page.findViewById<RecyclerView>(R.id.rv_Attachment)
+    .findViewHolderForAdapterPosition(0)?.itemView?.findViewById<ViewGroup>(R.id.cvParent)?.getChildAt(0) as ImageView?
 
 /** Taps a date on the month calendar of a booking screen, turning to the next month first when the date is in it. */
 fun pickDay(page: View, date: LocalDate) {

@@ -24,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -34,8 +33,6 @@ class CalendarInfoTest {
     val backend = BackendRule()
 
     @Test
-    // a tall screen: the lists sit under the screen's other rows
-    @Config(qualifiers = "h1600dp")
     fun aCustomCalendarsInfoOpensFromItsActionsAndListsItsClosers() {
         backend.openSession()
         PreferenceUtil.clearCalendarPreferenceSetting()
@@ -64,7 +61,6 @@ class CalendarInfoTest {
     }
 
     @Test
-    @Config(qualifiers = "h1600dp")
     fun aContactSearchedInTheShareDialogGetsTheCalendarByEmail() {
         val session = backend.openSession()
         val zoe = session.call("POST", "user/${session.userId}/customers", JSONObject().put("firstName", "Zoe")

@@ -13,6 +13,7 @@ import android.provider.CalendarContract
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.soltanor.repcard.R
@@ -25,6 +26,12 @@ import com.soltanor.repcard.ui.appointmentCalendar.CalendarSettingActivity
 import com.soltanor.repcard.util.PreferenceUtil
 import com.soltanor.repcard.view_model.SettingsViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.google.gson.JsonObject
+import com.soltanor.repcard.backend.BackendServer
+import com.soltanor.repcard.ui.dashboard.signIn
+import com.soltanor.repcard.ui.dashboard.startDashboard
+import com.soltanor.repcard.ui.settings.fragment.SettingsFragment
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
@@ -35,7 +42,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -63,8 +69,6 @@ class CalendarSyncSettingTest {
     }
 
     @Test
-    // a tall screen: the lists sit under the screen's other rows
-    @Config(qualifiers = "h1600dp")
     fun anOutlookAccountSignedInIsListedAndItsSyncTurnedOff() {
         val session = backend.openSession()
         val intent = Intent(ApplicationProvider.getApplicationContext(), CalendarSynchSettingActivity::class.java)
@@ -88,6 +92,16 @@ class CalendarSyncSettingTest {
         assertEquals("ann@example.com", row.findViewById<TextView>(R.id.tvAccountMailId).text.toString())
         val sync = row.findViewById<SwitchCompat>(R.id.switchNative)
         assertTrue(sync.isChecked)
+        // where new appointments go: the sheet names the synced account, and so does its row in the account list
+        screen.findViewById<View>(R.id.llAccountNotAvailable).performClick()
+        waitUntil { screen.supportFragmentManager.findFragmentByTag("AddAppointmentsTwoWaySyncBottomSheet")?.view != null }
+        val sheet = screen.supportFragmentManager.findFragmentByTag("AddAppointmentsTwoWaySyncBottomSheet") as DialogFragment
+        assertEquals("ann@example.com", sheet.requireView().findViewById<TextView>(R.id.tvEmailText).text.toString())
+        sheet.requireView().findViewById<View>(R.id.clEmail).performClick()
+        val emails = sheet.requireView().findViewById<RecyclerView>(R.id.rvEmailsList)
+        waitUntilShown { emails.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("ann@example.com", emails.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvEmailText).text.toString())
+        sheet.dismissNow()
         // turning sync off asks first: Turn Off
         sync.performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -143,6 +157,29 @@ class CalendarSyncSettingTest {
         val email = screen.findViewById<TextView>(R.id.googleCalendarEmail)
         waitUntil { email.text.toString() == "ann@example.com" }
         assertTrue(google.isChecked)
+    }
+
+    @Test
+    fun aPaidUsersCalendarSettingsRowOpensTheSyncSettings() {
+        signIn("sam@example.com")
+        makePaid()
+        val dashboard = startDashboard()
+        dashboard.findViewById<View>(R.id.ivMore).performClick()
+        val host = dashboard.supportFragmentManager.findFragmentById(R.id.flContentDashboard) as NavHostFragment
+        waitUntil { host.childFragmentManager.fragments.any { it is SettingsFragment } }
+        dashboard.findViewById<View>(R.id.layoutSyncWithCalendar).performClick()
+        assertEquals(CalendarSynchSettingActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
+    }
+
+    /** Makes the signed-in user paid as a purchase would: on the backend stand-in and in the stored user (tests only). */
+    private fun makePaid() {
+        val user = PreferenceUtil.getUser()
+        val store = BackendServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(BackendServer.start())
+        @Suppress("UNCHECKED_CAST")
+        val users = store.javaClass.getDeclaredField("users").apply { isAccessible = true }.get(store) as Map<Int, JsonObject>
+        users.getValue(user.id).addProperty("isPremium", true)
+        user.isPremium = true
+        PreferenceUtil.setUser(user)
     }
 
     /** The device's calendar (the host has none): keeps the events written to it and numbers them from 1. */

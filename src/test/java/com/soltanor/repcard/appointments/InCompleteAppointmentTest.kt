@@ -2,6 +2,7 @@ package com.soltanor.repcard.appointments
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -11,10 +12,12 @@ import com.soltanor.repcard.network.response.appointment.ApptStatus
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.openSession
 import com.soltanor.repcard.testing.waitUntil
+import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.ui.dashboard.incompleteStatus.InCompleteActivity
 import com.soltanor.repcard.ui.dashboard.saveApptStatus
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,14 +48,22 @@ class InCompleteAppointmentTest {
         val setter = screen.findViewById<TextView>(R.id.setterNameText)
         waitUntil { setter.text.toString() == "Setter - Ann Lee" }
 
-        // the second category, Outcome, picks its first status, Sold
+        // nothing is picked yet: Save waits for a status
+        val save = screen.findViewById<View>(R.id.saveApptDialog)
+        assertFalse(save.isEnabled)
+        // the second category, Outcome, then its chip that reads "Follow up"
         val categories = screen.findViewById<RecyclerView>(R.id.statusRecycler)
         categories.scrollToPosition(1)
         waitUntil { categories.findViewHolderForAdapterPosition(1) != null }
         categories.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.statusConst).performClick()
-        screen.findViewById<View>(R.id.saveApptDialog).performClick()
+        val chips = screen.findViewById<RecyclerView>(R.id.subStatusRecycler)
+        var followUp: View? = null
+        waitUntilShown { followUp = (0 until chips.childCount).map { chips.getChildAt(it) }.firstOrNull { chip ->
+            (chip.findViewById<ViewGroup>(R.id.apptSubStatusConst).getChildAt(0) as TextView).text.toString() == "Follow up" }; followUp != null }
+        followUp!!.findViewById<View>(R.id.apptSubStatusConst).performClick()
+        save.performClick()
         waitUntil { screen.isFinishing }
-        assertEquals("Sold", session.call("GET", "appointments/$id").getJSONObject("result")
+        assertEquals("Follow up", session.call("GET", "appointments/$id").getJSONObject("result")
             .getJSONObject("appointmentStatus").getString("title"))
     }
 }

@@ -23,8 +23,7 @@ class AppointmentStatusSubItemRecyclerAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int): ViewHolder {
-        // Inflated without a parent, so the root's layout params from the XML are not applied.
-        binding = InflatorAppointmentStatusItemBinding.inflate(LayoutInflater.from(parent.context))
+        binding = InflatorAppointmentStatusItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         activityContext = parent.context
         return ViewHolder(viewModel, binding)
 

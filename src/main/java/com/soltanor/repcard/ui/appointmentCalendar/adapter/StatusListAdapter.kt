@@ -30,7 +30,7 @@ class StatusListAdapter(
     private lateinit var binding: AppintmentStatusAdapterBinding
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         binding = AppintmentStatusAdapterBinding.inflate(
-            LayoutInflater.from(parent.context)
+            LayoutInflater.from(parent.context), parent, false
         )
         activityContext=parent.context
         return ViewHolder(binding,viewModel)

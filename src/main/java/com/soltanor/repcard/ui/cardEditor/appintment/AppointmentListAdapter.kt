@@ -45,7 +45,7 @@ class AppointmentListAdapter(
         activityContext = parent.context
         return if (viewType == 0) {
             binding =
-                AppintmentDateHeaderBinding.inflate(LayoutInflater.from(parent.context))
+                AppintmentDateHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             ViewHolder(binding, viewModel)
         } else {
             spaceBinding =

@@ -505,7 +505,7 @@ class AppointmentSubItemRecyclerAdapter(
         // The binding field only ever holds the most recently inflated row. Each holder keeps its
         // own binding.
         binding =
-            InflatorAppointmentListCardBinding.inflate(LayoutInflater.from(parent.context))
+            InflatorAppointmentListCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Taken from the parent so drawables, Glide and dialogs use the hosting context.
         activityContext = parent.context
         return ViewHolder(viewModel, binding!!)

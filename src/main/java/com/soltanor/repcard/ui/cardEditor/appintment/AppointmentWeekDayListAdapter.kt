@@ -38,7 +38,7 @@ class AppointmentWeekDayListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AppointmentWeekDayListAdapter.ViewHolder {
-        binding = AppointmentWeekViewItemLayoutBinding.inflate(LayoutInflater.from(parent.context))
+        binding = AppointmentWeekViewItemLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // bindData reads fonts and colours through this context, which is set before any holder is
         // bound.
         activityContext = parent.context
