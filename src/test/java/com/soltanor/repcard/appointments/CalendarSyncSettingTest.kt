@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
+import com.soltanor.repcard.testing.Session
+import com.soltanor.repcard.testing.markPaid
 import com.soltanor.repcard.testing.openSession
 import com.soltanor.repcard.testing.waitUntil
 import com.soltanor.repcard.testing.waitUntilShown
@@ -27,8 +29,6 @@ import com.soltanor.repcard.util.PreferenceUtil
 import com.soltanor.repcard.view_model.SettingsViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import com.google.gson.JsonObject
-import com.soltanor.repcard.backend.BackendServer
 import com.soltanor.repcard.ui.dashboard.signIn
 import com.soltanor.repcard.ui.dashboard.startDashboard
 import com.soltanor.repcard.ui.settings.fragment.SettingsFragment
@@ -161,25 +161,14 @@ class CalendarSyncSettingTest {
 
     @Test
     fun aPaidUsersCalendarSettingsRowOpensTheSyncSettings() {
-        signIn("sam@example.com")
-        makePaid()
+        val me = signIn("sam@example.com").signUpResponseData
+        Session(me.user.id, me.userToken).markPaid()
         val dashboard = startDashboard()
         dashboard.findViewById<View>(R.id.ivMore).performClick()
         val host = dashboard.supportFragmentManager.findFragmentById(R.id.flContentDashboard) as NavHostFragment
         waitUntil { host.childFragmentManager.fragments.any { it is SettingsFragment } }
         dashboard.findViewById<View>(R.id.layoutSyncWithCalendar).performClick()
         assertEquals(CalendarSynchSettingActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
-    }
-
-    /** Makes the signed-in user paid as a purchase would: on the backend stand-in and in the stored user (tests only). */
-    private fun makePaid() {
-        val user = PreferenceUtil.getUser()
-        val store = BackendServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(BackendServer.start())
-        @Suppress("UNCHECKED_CAST")
-        val users = store.javaClass.getDeclaredField("users").apply { isAccessible = true }.get(store) as Map<Int, JsonObject>
-        users.getValue(user.id).addProperty("isPremium", true)
-        user.isPremium = true
-        PreferenceUtil.setUser(user)
     }
 
     /** The device's calendar (the host has none): keeps the events written to it and numbers them from 1. */

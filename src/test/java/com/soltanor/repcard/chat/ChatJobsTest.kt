@@ -252,7 +252,10 @@ class ChatJobsTest {
         assertEquals("See you at 3", bobsPhone.next("message-receive").getJSONObject("data").getString("messageText"))
         // her row shows when it was sent
         var mine: View? = null
-        waitUntilShown { messages.findViewHolderForAdapterPosition(2)?.itemView?.also { mine = it } != null }
+        waitUntilShown {
+            (0 until messages.childCount).map { messages.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.tvMessage)?.text?.toString() == "See you at 3" }?.also { mine = it } != null
+        }
         assertTrue(mine!!.findViewById<TextView>(R.id.tvMessageStatus).text.contains(clock))
     }
 

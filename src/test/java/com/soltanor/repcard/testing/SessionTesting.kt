@@ -54,6 +54,6 @@ fun Session.markPaid() {
     val store = BackendServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)
     @Suppress("UNCHECKED_CAST")
     val users = store.javaClass.getDeclaredField("users").apply { isAccessible = true }.get(store) as Map<Int, com.google.gson.JsonObject>
-    users.getValue(userId).addProperty("isPremium", true)
-    com.soltanor.repcard.util.Utils.setUser(com.soltanor.repcard.util.PreferenceUtil.getUser().apply { isPremium = true })
+    val record = users.getValue(userId).apply { addProperty("isPremium", true) }
+    Utils.saveUserData(Gson().fromJson(record, com.soltanor.repcard.model.User::class.java), token)
 }

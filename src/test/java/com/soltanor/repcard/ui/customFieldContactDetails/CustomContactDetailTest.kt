@@ -295,7 +295,9 @@ class CustomContactDetailTest {
         val detail = openFromContacts()
         waitUntilShown { field(detail, "Company Name") != null }
 
-        // A reminder, set a minute ahead by default.
+        // A reminder, set a minute ahead by default (the next whole minute: opened early in a minute, it is still ahead
+        // when saved).
+        while (java.time.LocalTime.now().second > 40) Thread.sleep(200)
         tab(detail, "Reminders", ContactRemindersFragment::class.java)
         detail.findViewById<View>(R.id.fabAdd).performClick()
         val reminder = sheet<ScheduleReminderBottomSheet>(detail).requireView()
