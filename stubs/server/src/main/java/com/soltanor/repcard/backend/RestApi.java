@@ -1415,7 +1415,11 @@ final class RestApi {
             store.files.computeIfAbsent(icon, k -> menuIcon(title.hashCode()));
             item.addProperty("icon", base + "/files/" + icon);
             // the bar's bell, which carries the unread badge, opens the notifications as the tile does
-            if (action.equals("NOTIFICATIONS")) bottom.add(item.deepCopy());
+            if (action.equals("NOTIFICATIONS")) {
+                JsonObject bell = item.deepCopy();
+                bell.addProperty("title", "Alerts"); // a word that fits one of five places in the bar
+                bottom.add(bell);
+            }
             if (action.equals("HOME") || action.equals("CONTACTS") || action.equals("LEADERBOARD") || action.equals("CHAT")) bottom.add(item);
             else if (action.equals("ADD_APPT")) floating.add(item);
             else cards.add(item);
