@@ -142,6 +142,16 @@ class CompetitionsListTest {
             sheet.findViewById<View>(R.id.btnAction).performClick()
         }
 
+        /** Makes a group in the players sheet: the first icon offered, a name, the company's i-th user. */
+        fun group(sheet: Dialog, name: String, user: Int) {
+            sheet.findViewById<View>(R.id.tvIcon).performClick()
+            firstRow(dialogWith(R.id.rvEmojiList), R.id.rvEmojiList).performClick()
+            sheet.findViewById<EditText>(R.id.etName).setText(name)
+            waitUntilShown { all(sheet.window!!.decorView, R.id.cbUser).size == 2 }
+            all(sheet.window!!.decorView, R.id.cbUser)[user].performClick()
+            sheet.findViewById<View>(R.id.btnAction).performClick()
+        }
+
         /** Opens the prize sheet from the view and attaches the company's first product. */
         fun prize(opener: Int) {
             view(opener).performClick()
@@ -295,6 +305,113 @@ class CompetitionsListTest {
         assertEquals(View.VISIBLE, prize.findViewById<View>(R.id.ivPrizeIcon).visibility)
         assertEquals(View.INVISIBLE, prize.findViewById<View>(R.id.ivPunishmentEmoji).visibility)
 
+        summary.findViewById<View>(R.id.tvShare).performClick()
+        val sheet = dialogWith(R.id.cardShare)
+        waitUntilShown { sheet.findViewById<View>(R.id.cardShare).width > 0 }
+        sheet.findViewById<View>(R.id.tvShare).performClick()
+        assertEquals("image/*", waitForStart(summary, Intent.ACTION_SEND).type)
+    }
+
+    /** The summary the list opens for the row named so (as on a device, the activity is a context of its display). */
+    private fun openSummary(list: CompetitionsListActivity, name: String): ViewCompetitionActivity {
+        val rv = list.findViewById<RecyclerView>(R.id.rvCompetitionsList)
+        waitUntilShown { rows(rv).any { name in texts(it) } }
+        rows(rv).first { name in texts(it) }.performClick()
+        System.setProperty("robolectric.createActivityContexts", "true")
+        return try {
+            Robolectric.buildActivity(ViewCompetitionActivity::class.java, waitForStart(list, ViewCompetitionActivity::class.java)).setup().get()
+        } finally {
+            System.clearProperty("robolectric.createActivityContexts")
+        }
+    }
+
+    @Test
+    fun aManagerCreatesAGroupSalesBattleOfTwoGroupsAndSeesEachGroupsPlayers() {
+        val ann = signIn("ann@example.com")
+        signUp("bob@example.com")
+        PreferenceUtil.saveBoolean("is_manage_game", true)
+        addProduct(ann.signUpResponseData.userToken!!, "Gift basket")
+
+        val list = openList()
+        list.findViewById<View>(R.id.fabCreateCompetition).performClick()
+        val wizard = Wizard(list)
+        waitUntilShown { wizard.screen.viewModel.competitionTypesResponse != null }
+        wizard.view(R.id.tvGroupSalesBattle).performClick()
+        pickDate(wizard.screen, R.id.tvStartDate, 1)
+        pickDate(wizard.screen, R.id.tvEndDate, 8)
+        wizard.step()
+        // two groups of one rep each, an icon and a name apiece
+        waitUntilShown { wizard.screen.viewModel.filteredParticipants != null }
+        for ((i, name) in listOf("Closers", "Setters").withIndex()) {
+            wizard.view(R.id.layoutAddParticipants).performClick()
+            val sheet = dialogWith(R.id.expandableListView)
+            firstRow(sheet, R.id.expandableListView)
+            wizard.group(sheet, name, i)
+            waitUntilShown { !sheet.isShowing }
+        }
+        waitUntilShown { all(wizard.screen.window.decorView, R.id.tvMembersCount).size == 2 }
+        assertEquals(listOf("1 players", "1 players"), all(wizard.screen.window.decorView, R.id.tvMembersCount).map { (it as TextView).text.toString() })
+        wizard.step()
+        wizard.selectAll(R.id.layoutCreateMetrics, R.id.rvConfiScoring)
+        wizard.step()
+        wizard.prize(R.id.tvSelectAPrize)
+        wizard.step()
+        (wizard.view(R.id.etCompetitionName) as EditText).setText("Team cup")
+        wizard.step()
+        wizard.step { wizard.next.text.toString() == "CREATE COMPETITION" }
+
+        // the summary ranks the groups; a group's row opens its players
+        val summary = openSummary(openList(waitForStart(wizard.screen, CompetitionsListActivity::class.java)), "Team cup")
+        val groups = summary.findViewById<RecyclerView>(R.id.rvParticipants)
+        waitUntilShown { groups != null && groups.childCount == 2 }
+        assertEquals(listOf("Closers", "Setters"), all(groups, R.id.tvParticipantName).map { (it as TextView).text.toString() })
+        groups.getChildAt(1).performClick()
+        val players = dialogWith(R.id.rvGroupPlayers)
+        waitUntilShown { all(players.window!!.decorView, R.id.tvPlayerName).size == 1 }
+        assertEquals("Ann bob", (all(players.window!!.decorView, R.id.tvPlayerName)[0] as TextView).text.toString())
+    }
+
+    @Test
+    fun aManagerCreatesAGroupHeadToHeadAndSharesItsSummary() {
+        val ann = signIn("ann@example.com")
+        signUp("bob@example.com")
+        PreferenceUtil.saveBoolean("is_manage_game", true)
+        addProduct(ann.signUpResponseData.userToken!!, "Gift basket")
+
+        val list = openList()
+        list.findViewById<View>(R.id.fabCreateCompetition).performClick()
+        val wizard = Wizard(list)
+        waitUntilShown { wizard.screen.viewModel.competitionTypesResponse != null }
+        wizard.view(R.id.tvGroupHeadToHead).performClick()
+        pickDate(wizard.screen, R.id.tvStartDate, 1)
+        pickDate(wizard.screen, R.id.tvEndDate, 8)
+        wizard.step()
+        // a pair of groups: the sheet asks for the first group, then opens again for the second
+        waitUntilShown { wizard.screen.viewModel.filteredParticipants != null }
+        wizard.view(R.id.layoutAddParticipants).performClick()
+        val first = dialogWith(R.id.expandableListView)
+        firstRow(first, R.id.expandableListView)
+        wizard.group(first, "North", 0)
+        waitUntilShown { ShadowDialog.getShownDialogs().any { it !== first && it.isShowing && it.findViewById<View>(R.id.expandableListView) != null } }
+        val second = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.expandableListView) != null }
+        firstRow(second, R.id.expandableListView)
+        wizard.group(second, "South", 1)
+        waitUntilShown { !second.isShowing }
+        wizard.step()
+        wizard.selectAll(R.id.layoutCreateMetrics, R.id.rvConfiScoring)
+        wizard.step()
+        wizard.prize(R.id.tvHeadToHeadWinnerPrize)
+        wizard.prize(R.id.tvHeadToHeadLoserPrize)
+        wizard.step()
+        (wizard.view(R.id.etCompetitionName) as EditText).setText("Region duel")
+        wizard.step()
+        wizard.step { wizard.next.text.toString() == "CREATE COMPETITION" }
+
+        // the summary shows the pair, North against South
+        val summary = openSummary(openList(waitForStart(wizard.screen, CompetitionsListActivity::class.java)), "Region duel")
+        val pairs = summary.findViewById<RecyclerView>(R.id.rvParticipants)
+        waitUntilShown { pairs != null && pairs.childCount == 1 }
+        assertEquals(listOf("North", "South"), texts(pairs.getChildAt(0)).filter { it == "North" || it == "South" })
         summary.findViewById<View>(R.id.tvShare).performClick()
         val sheet = dialogWith(R.id.cardShare)
         waitUntilShown { sheet.findViewById<View>(R.id.cardShare).width > 0 }

@@ -3052,19 +3052,10 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
      */
     fun createGroupForGroupSalesBattleList(mGroupName: String, mGroupIcon: String): GroupSalesParticipants? {
         Log.d("GamificationFlow","CreateCompetitionBaseViewModel : createGroupForGroupSalesBattleList method called")
-        var apiObject: GroupSalesParticipants? = null
-        getSelectedPlayerIdsData { playerIds, playerIdHashMap ->
-            Log.d("GamificationFlow","CreateCompetitionBaseViewModel : createGroupForGroupSalesBattleListCallback method called")
-            if (playerIds?.isNotEmpty() == true) {
-                // API Object  - GroupSalesParticipants
-                apiObject = GroupSalesParticipants().apply {
-                    groupName = mGroupName
-                    icon = mGroupIcon
-                    players.addAll(playerIds)
-                }
-            }
-        }
-        return apiObject
+        // API Object  - GroupSalesParticipants, with its players, their set and their count
+        val apiObject = kotlin.jvm.internal.Ref.ObjectRef<GroupSalesParticipants>()
+        getSelectedPlayerIdsData(CreateGroupCallback(apiObject, mGroupName, mGroupIcon))
+        return apiObject.element
     }
 
     /**

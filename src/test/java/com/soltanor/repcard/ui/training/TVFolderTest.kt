@@ -18,6 +18,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +61,31 @@ class TVFolderTest {
         waitUntilShown { rowTitled(items, "Handbook") != null }
         rowTitled(items, "Handbook")!!.findViewById<View>(R.id.parent).performClick()
         assertEquals("Attachment not found!", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aVideoEntryOpensThePlayerWhichSaysWhenTheHostCannotPlayIt() {
+        val ann = backend.openSession("ann@example.com")
+        val folder = ann.call("POST", "tutorial-directories", JSONObject().put("title", "Closing basics"))
+            .getJSONObject("result").getInt("id")
+        val video = upload(ann, "intro.mp4", ByteArray(64))
+        ann.call("POST", "tutorial-directories/$folder/tutorials", JSONObject().put("title", "Intro").put("type", 1)
+            .put("videoType", 3).put("video", video))
+
+        val activity = Robolectric.buildActivity(TVFolderActivity::class.java).setup().get()
+        val folders = activity.findViewById<RecyclerView>(R.id.tvFolderRecycler)
+        waitUntilShown { rowTitled(folders, "Closing basics") != null }
+        rowTitled(folders, "Closing basics")!!.performClick()
+        val items = activity.findViewById<RecyclerView>(R.id.tvRecyclerItem)
+        waitUntilShown { rowTitled(items, "Intro") != null }
+        rowTitled(items, "Intro")!!.findViewById<View>(R.id.parent).performClick()
+        val open = shadowOf(activity).nextStartedActivity
+        assertEquals(video, open.getStringExtra("EXTRA_VIDEO_URL"))
+        // the file is no video this host can decode: the player says so and offers its controls
+        val player = Robolectric.buildActivity(com.soltanor.repcard.ui.recruit.my.VideoPlayerActivity::class.java, open).setup().visible().get()
+        val error = player.findViewById<TextView>(androidx.media3.ui.R.id.exo_error_message)
+        waitUntilShown { error.isShown && error.text.toString() == "This video can't be played here." }
+        assertTrue(player.findViewById<View>(androidx.media3.ui.R.id.exo_play_pause).isShown)
     }
 
     @Test

@@ -4,9 +4,11 @@ import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.os.Bundle
 import android.util.Log
+import android.util.Pair
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.databinding.DataBindingUtil
+import androidx.media3.common.ErrorMessageProvider
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
@@ -106,6 +108,10 @@ class VideoPlayerActivity : BaseActivity() {
                     Log.e("ExoPlayer", "Error occurred: ${error.message}")
                     // Without this the spinner would stay visible after a failed load.
                     binding.progressBar.visibility = GONE
+                    // The player view says so over the video while the player holds the error.
+                    binding.exoVideoView.setErrorMessageProvider(ErrorMessageProvider<PlaybackException> {
+                        Pair.create(0, getString(R.string.video_cannot_be_played))
+                    })
                 }
 
                 override fun onVideoSizeChanged(videoSize: VideoSize) {

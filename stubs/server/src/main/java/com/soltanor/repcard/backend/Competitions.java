@@ -86,6 +86,20 @@ final class Competitions {
         return ok(o, "Players");
     }
 
+    /** GET emojis: the icons a group can take, a page at a time. */
+    Http.Res emojis(Http.Req r) {
+        List<JsonObject> items = new ArrayList<>();
+        int[] codes = {0x1F981, 0x1F42F, 0x1F985, 0x1F988, 0x1F525, 0x26A1, 0x1F680, 0x1F3C6, 0x2B50, 0x1F4AA, 0x1F3AF, 0x1F451};
+        for (int code : codes) {
+            JsonObject e = new JsonObject();
+            e.addProperty("id", items.size() + 1);
+            e.addProperty("icon", new String(Character.toChars(code)));
+            e.addProperty("unicode", String.format("U+%X", code));
+            items.add(e);
+        }
+        return ok(RestApi.page(r, items), "Emojis");
+    }
+
     /** POST competition/create */
     Http.Res create(Http.Req r, JsonObject me) {
         String name = r.str("name");
@@ -114,7 +128,8 @@ final class Competitions {
 
     /**
      * The players of a competition: the player ids; for a rep head-to-head (whose playerIds are the
-     * pairs made with competition/group) and for teams, the players of those groups.
+     * pairs made with competition/group) and for teams, the players of those groups (a group
+     * head-to-head's pair names its two groups).
      */
     private List<Integer> playerIds(JsonObject c) {
         List<Integer> out = new ArrayList<>();
@@ -128,8 +143,61 @@ final class Competitions {
             for (JsonElement e : c.getAsJsonArray(groups)) {
                 JsonObject g = e.isJsonPrimitive() && RestApi.isId(e.getAsString()) ? store.find("competition/group", Integer.parseInt(e.getAsString())) : null;
                 if (g == null) continue;
-                for (JsonElement p : g.getAsJsonArray("playerIds")) if (!out.contains(p.getAsInt())) out.add(p.getAsInt());
+                for (JsonObject side : sides(g)) for (JsonElement p : side.getAsJsonArray("playerIds")) if (!out.contains(p.getAsInt())) out.add(p.getAsInt());
             }
+        }
+        return out;
+    }
+
+    /** A group, or the two groups of a group head-to-head pair. */
+    private List<JsonObject> sides(JsonObject g) {
+        List<JsonObject> out = new ArrayList<>();
+        if (!g.has("groupIds")) out.add(g);
+        else for (JsonElement e : g.getAsJsonArray("groupIds")) {
+            JsonObject side = store.find("competition/group", e.getAsInt());
+            if (side != null) out.add(side);
+        }
+        return out;
+    }
+
+    /** The groups of a group competition in the order given (a head-to-head's pairs one after the other). */
+    private List<JsonObject> groupsOf(JsonObject c) {
+        List<JsonObject> out = new ArrayList<>();
+        if (!c.has("groupIds") || !c.get("groupIds").isJsonArray()) return out;
+        for (JsonElement e : c.getAsJsonArray("groupIds")) {
+            JsonObject g = e.isJsonPrimitive() && RestApi.isId(e.getAsString()) ? store.find("competition/group", Integer.parseInt(e.getAsString())) : null;
+            if (g != null) out.addAll(sides(g));
+        }
+        return out;
+    }
+
+    /**
+     * A summary row for each group of a group competition, in the order given: its icon, its
+     * players (as in playersImages) and their points added up.
+     */
+    private List<JsonObject> groupRows(JsonObject c, JsonArray playersImages) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject g : groupsOf(c)) {
+            JsonArray members = new JsonArray();
+            int points = 0;
+            for (JsonElement id : g.getAsJsonArray("playerIds")) {
+                for (JsonElement pl : playersImages) {
+                    if (pl.getAsJsonObject().get("id").getAsInt() != id.getAsInt()) continue;
+                    members.add(pl.deepCopy());
+                    points += pl.getAsJsonObject().get("points").getAsInt();
+                }
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("id", String.valueOf(g.get("id").getAsInt()));
+            row.addProperty("name", Contacts.str(g, "name"));
+            row.addProperty("image", Contacts.str(g, "icon"));
+            row.addProperty("points", points);
+            row.addProperty("textColor", "#000000");
+            row.addProperty("playerCounts", members.size());
+            row.addProperty("lastScored", "");
+            row.addProperty("targetScoredlabel", "Points");
+            row.add("players", members);
+            out.add(row);
         }
         return out;
     }
@@ -151,6 +219,23 @@ final class Competitions {
             total += Math.floor(leaderboards.count(userId, field, from, to) / quantity) * points;
         }
         return total;
+    }
+
+    /** When the player last made a record that a scoring metric counts ("Not yet" before the first). */
+    private String lastScored(JsonObject c, int userId) {
+        Instant from = Appointments.parse(c.get("startDate").getAsString()).toInstant(ZoneOffset.UTC);
+        Instant to = Appointments.parse(c.get("endDate").getAsString()).toInstant(ZoneOffset.UTC);
+        Instant last = null;
+        if (c.has("scoringMetrics") && c.get("scoringMetrics").isJsonArray()) for (JsonElement me : c.getAsJsonArray("scoringMetrics")) {
+            for (JsonElement cm : catalog.getAsJsonArray("metrics")) {
+                if (!me.getAsJsonObject().has("metricId") || cm.getAsJsonObject().get("id").getAsInt() != me.getAsJsonObject().get("metricId").getAsInt()) continue;
+                for (JsonObject record : leaderboards.counted(userId, cm.getAsJsonObject().get("mapped_field").getAsString(), from, to)) {
+                    Instant t = RestApi.instant(record, "createdAt");
+                    if (t != null && (last == null || t.isAfter(last))) last = t;
+                }
+            }
+        }
+        return last == null ? "Not yet" : LocalDateTime.ofInstant(last, ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     /** The players, best score first: [userId, score]. */
@@ -210,7 +295,26 @@ final class Competitions {
         d.add("competitionStatus", status);
         JsonArray images = new JsonArray();
         List<double[]> standing = standings(c);
-        for (int i = 0; i < standing.size() && i < 3; i++) {
+        if (String.valueOf(Contacts.str(c, "type")).startsWith("group_")) {
+            // a group competition's row shows the icons of its best three groups
+            JsonArray scores = new JsonArray();
+            for (double[] s : standing) {
+                JsonObject p = new JsonObject();
+                p.addProperty("id", (int) s[0]);
+                p.addProperty("points", (int) s[1]);
+                scores.add(p);
+            }
+            List<JsonObject> groups = groupRows(c, scores);
+            groups.sort((a, b) -> Integer.compare(b.get("points").getAsInt(), a.get("points").getAsInt()));
+            for (int i = 0; i < groups.size() && i < 3; i++) {
+                JsonObject g = new JsonObject();
+                g.add("image", groups.get(i).get("image"));
+                g.add("name", groups.get(i).get("name"));
+                g.addProperty("position", i + 1);
+                images.add(g);
+            }
+        }
+        else for (int i = 0; i < standing.size() && i < 3; i++) {
             JsonObject u = store.users.get((int) standing.get(i)[0]);
             if (u == null) continue;
             JsonObject g = new JsonObject();
@@ -258,8 +362,7 @@ final class Competitions {
         List<double[]> standing = standings(c);
         o.addProperty("playerCounts", standing.size());
         JsonArray playersImages = new JsonArray();
-        JsonArray participants = new JsonArray();
-        JsonArray isWinner = new JsonArray();
+        List<JsonObject> rows = new ArrayList<>();
         for (int i = 0; i < standing.size(); i++) {
             JsonObject u = store.users.get((int) standing.get(i)[0]);
             if (u == null) continue;
@@ -268,24 +371,35 @@ final class Competitions {
             player.addProperty("image", Contacts.str(u, "profileImage"));
             player.addProperty("title", Contacts.str(u, "name"));
             player.addProperty("points", (int) standing.get(i)[1]);
-            player.addProperty("lastScored", "");
+            player.addProperty("lastScored", lastScored(c, u.get("id").getAsInt()));
             playersImages.add(player);
             JsonObject p = new JsonObject();
             p.addProperty("id", String.valueOf(u.get("id").getAsInt()));
             p.addProperty("name", Contacts.str(u, "name"));
             p.addProperty("image", Contacts.str(u, "profileImage"));
             p.addProperty("points", (int) standing.get(i)[1]);
-            p.addProperty("position", i + 1);
-            p.addProperty("backgroundColor", i < winners ? "#FFC107" : "#EEEEEE");
             p.addProperty("textColor", "#000000");
             p.addProperty("playerCounts", 1);
-            p.addProperty("lastScored", "");
-            p.addProperty("isWinner", state.equals("past") && i < winners);
+            p.add("lastScored", player.get("lastScored"));
             p.addProperty("targetScoredlabel", "Points");
-            p.addProperty("hasBadge", i < winners);
             JsonArray ps = new JsonArray();
             ps.add(player.deepCopy());
             p.add("players", ps);
+            rows.add(p);
+        }
+        String type = String.valueOf(Contacts.str(c, "type"));
+        // a group competition ranks its groups, each with its players' points added up
+        if (type.startsWith("group_")) rows = groupRows(c, playersImages);
+        List<JsonObject> ranked = new ArrayList<>(rows);
+        ranked.sort((a, b) -> Integer.compare(b.get("points").getAsInt(), a.get("points").getAsInt()));
+        JsonArray participants = new JsonArray();
+        JsonArray isWinner = new JsonArray();
+        for (int i = 0; i < ranked.size(); i++) {
+            JsonObject p = ranked.get(i);
+            p.addProperty("position", i + 1);
+            p.addProperty("backgroundColor", i < winners ? "#FFC107" : "#EEEEEE");
+            p.addProperty("isWinner", state.equals("past") && i < winners);
+            p.addProperty("hasBadge", i < winners);
             participants.add(p);
             if (state.equals("past") && i < winners) isWinner.add(p.deepCopy());
         }
@@ -293,17 +407,14 @@ final class Competitions {
         o.add("isWinner", isWinner);
         o.add("attachment", new JsonArray());
         o.add("prizes", prizes(c));
-        String type = String.valueOf(Contacts.str(c, "type"));
         if (type.endsWith("head_to_head")) {
+            // the pairs in the order made: a rep head-to-head's players, a group head-to-head's groups
             JsonArray pairs = new JsonArray();
-            List<Integer> order = playerIds(c);
+            List<JsonObject> order = new ArrayList<>();
+            if (type.startsWith("group_")) order.addAll(rows);
+            else for (int player : playerIds(c)) for (JsonObject p : rows) if (p.get("id").getAsString().equals(String.valueOf(player))) order.add(p);
             for (int i = 0; i + 1 < order.size(); i += 2) {
-                JsonObject a = null, b = null;
-                for (JsonElement e : participants) {
-                    if (e.getAsJsonObject().get("id").getAsString().equals(String.valueOf(order.get(i)))) a = e.getAsJsonObject();
-                    if (e.getAsJsonObject().get("id").getAsString().equals(String.valueOf(order.get(i + 1)))) b = e.getAsJsonObject();
-                }
-                if (a == null || b == null) continue;
+                JsonObject a = order.get(i), b = order.get(i + 1);
                 boolean aWins = a.get("points").getAsInt() >= b.get("points").getAsInt();
                 JsonObject pair = new JsonObject();
                 pair.add("winner", side(aWins ? a : b, 1));
@@ -328,6 +439,7 @@ final class Competitions {
         s.add("lastScored", p.get("lastScored"));
         s.addProperty("backgroundColor", position == 1 ? "#FFC107" : "#EEEEEE");
         s.addProperty("textColor", "#000000");
+        s.add("playerCounts", p.get("playerCounts"));
         s.add("players", p.get("players"));
         return s;
     }
@@ -396,9 +508,35 @@ final class Competitions {
         JsonArray players = new JsonArray();
         for (int p : playerIds(c)) players.add(p);
         o.add("playerIds", players);
-        o.add("groupIds", new JsonArray());
+        // a group sales battle's groups; a group head-to-head's pairs, each with its two groups
+        JsonArray groups = new JsonArray();
+        JsonArray pairs = new JsonArray();
+        if (String.valueOf(Contacts.str(c, "type")).startsWith("group_") && c.has("groupIds") && c.get("groupIds").isJsonArray()) {
+            for (JsonElement e : c.getAsJsonArray("groupIds")) {
+                JsonObject g = e.isJsonPrimitive() && RestApi.isId(e.getAsString()) ? store.find("competition/group", Integer.parseInt(e.getAsString())) : null;
+                if (g == null) continue;
+                JsonArray sides = new JsonArray();
+                for (JsonObject side : sides(g)) {
+                    JsonObject out = new JsonObject();
+                    out.addProperty("groupId", String.valueOf(side.get("id").getAsInt()));
+                    out.addProperty("groupName", Contacts.str(side, "name"));
+                    out.addProperty("groupIcon", Contacts.str(side, "icon"));
+                    out.add("playerIds", side.get("playerIds"));
+                    out.addProperty("total", side.getAsJsonArray("playerIds").size());
+                    sides.add(out);
+                }
+                if (!g.has("groupIds")) groups.addAll(sides);
+                else {
+                    JsonObject pair = new JsonObject();
+                    pair.addProperty("headToHeadId", String.valueOf(g.get("id").getAsInt()));
+                    pair.add("groupIds", sides);
+                    pairs.add(pair);
+                }
+            }
+        }
+        o.add("groupIds", groups);
         o.add("repHeadToHead", new JsonArray());
-        o.add("headToHeadGroups", new JsonArray());
+        o.add("headToHeadGroups", pairs);
         o.add("prizes", prizes(c));
         o.add("attachment", new JsonArray());
         o.add("winnerCounts", c.get("winnerCounts"));
@@ -457,35 +595,69 @@ final class Competitions {
     }
 
     /**
-     * POST competition/group (a team: name, icon, type, playerIds; or a head-to-head pair:
-     * participantId, opponentParticipantId) and POST competition/group/{id}/update. Answers {id}.
+     * POST competition/group (a team: name, icon, type, playerIds; a head-to-head pair:
+     * participantId, opponentParticipantId; or a group head-to-head pair: group and opponentGroup,
+     * each a team) and POST competition/group/{id}/update. Answers {id} (a group pair also its
+     * groupId and opponentGroupId).
      */
     Http.Res saveGroup(Http.Req r, JsonObject me, Integer id) {
+        if (id == null && r.body.has("group") && r.body.has("opponentGroup")) {
+            JsonObject group = newGroup(r, me), opponent = newGroup(r, me);
+            String wrong = fill(group, r.body.getAsJsonObject("group"), me);
+            if (wrong == null) wrong = fill(opponent, r.body.getAsJsonObject("opponentGroup"), me);
+            if (wrong != null) return error(422, wrong);
+            store.insert("competition/group", group);
+            store.insert("competition/group", opponent);
+            JsonObject pair = newGroup(r, me);
+            pair.add("type", r.body.get("type"));
+            JsonArray sides = new JsonArray();
+            sides.add(group.get("id"));
+            sides.add(opponent.get("id"));
+            pair.add("groupIds", sides);
+            store.insert("competition/group", pair);
+            JsonObject o = new JsonObject();
+            o.addProperty("id", String.valueOf(pair.get("id").getAsInt()));
+            o.addProperty("groupId", String.valueOf(group.get("id").getAsInt()));
+            o.addProperty("opponentGroupId", String.valueOf(opponent.get("id").getAsInt()));
+            return ok(o, "Group saved.");
+        }
         JsonObject g;
         if (id == null) {
-            g = new JsonObject();
-            g.addProperty("createdBy", r.userId);
-            g.addProperty("companyId", companyOf(me));
+            g = newGroup(r, me);
         } else {
             g = store.find("competition/group", id);
             if (g == null || g.get("createdBy").getAsInt() != r.userId) return error(404, "No group found for id " + id + ".");
         }
-        JsonArray players = new JsonArray();
-        if (r.body.has("playerIds") && r.body.get("playerIds").isJsonArray()) {
-            for (JsonElement e : r.body.getAsJsonArray("playerIds")) players.add(e.getAsInt());
-        } else {
-            for (String k : new String[]{"participantId", "opponentParticipantId"}) if (r.body.has(k) && !r.body.get(k).isJsonNull()) players.add(r.body.get(k).getAsInt());
-        }
-        if (players.isEmpty()) return error(422, "Pick the players of the group.");
-        for (JsonElement p : players) {
-            JsonObject u = store.users.get(p.getAsInt());
-            if (u == null || companyOf(u) != companyOf(me)) return error(422, "Player " + p.getAsInt() + " is not in your company.");
-        }
-        for (String k : new String[]{"name", "icon", "type"}) if (r.body.has(k)) g.add(k, r.body.get(k));
-        g.add("playerIds", players);
+        String wrong = fill(g, r.body, me);
+        if (wrong != null) return error(422, wrong);
         if (id == null) store.insert("competition/group", g);
         JsonObject o = new JsonObject();
         o.addProperty("id", String.valueOf(g.get("id").getAsInt()));
         return ok(o, "Group saved.");
+    }
+
+    private JsonObject newGroup(Http.Req r, JsonObject me) {
+        JsonObject g = new JsonObject();
+        g.addProperty("createdBy", r.userId);
+        g.addProperty("companyId", companyOf(me));
+        return g;
+    }
+
+    /** Puts the players, name, icon and type sent into the group; answers what is wrong with them, or null. */
+    private String fill(JsonObject g, JsonObject body, JsonObject me) {
+        JsonArray players = new JsonArray();
+        if (body.has("playerIds") && body.get("playerIds").isJsonArray()) {
+            for (JsonElement e : body.getAsJsonArray("playerIds")) players.add(e.getAsInt());
+        } else {
+            for (String k : new String[]{"participantId", "opponentParticipantId"}) if (body.has(k) && !body.get(k).isJsonNull()) players.add(body.get(k).getAsInt());
+        }
+        if (players.isEmpty()) return "Pick the players of the group.";
+        for (JsonElement p : players) {
+            JsonObject u = store.users.get(p.getAsInt());
+            if (u == null || companyOf(u) != companyOf(me)) return "Player " + p.getAsInt() + " is not in your company.";
+        }
+        for (String k : new String[]{"name", "icon", "type"}) if (body.has(k)) g.add(k, body.get(k));
+        g.add("playerIds", players);
+        return null;
     }
 }

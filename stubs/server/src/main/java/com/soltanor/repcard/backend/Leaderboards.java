@@ -204,24 +204,29 @@ final class Leaderboards {
 
     /** How many records of the kind the field names the user made between from and to (either may be null). */
     double count(int userId, String field, Instant from, Instant to) {
+        return counted(userId, field, from, to).size();
+    }
+
+    /** The records of the kind the field names that the user made between from and to (either may be null). */
+    List<JsonObject> counted(int userId, String field, Instant from, Instant to) {
         List<JsonObject> records = new ArrayList<>();
         if (field.equals("appointment_count")) {
             for (JsonObject a : appointments.appointmentsOf(userId)) if (a.get("userId").getAsInt() == userId) records.add(a);
         } else {
             records.addAll(store.list(Contacts.key(userId)));
         }
-        int n = 0;
+        List<JsonObject> n = new ArrayList<>();
         for (JsonObject c : records) {
             Instant created = RestApi.instant(c, "createdAt");
             if (created != null && (from != null && created.isBefore(from) || to != null && created.isAfter(to))) continue;
             int type = c.has("type") && c.get("type").isJsonPrimitive() ? Contacts.typeOf(c.get("type")) : 0;
             boolean referral = c.has("isReferral") && c.get("isReferral").isJsonPrimitive() && "1".equals(c.get("isReferral").getAsString());
             switch (field) {
-                case "lead_count": if (type == 1) n++; break;
-                case "customer_count": if (type == 2) n++; break;
-                case "recruit_count": if (type == 3) n++; break;
-                case "referral_count": if (referral) n++; break;
-                default: n++;
+                case "lead_count": if (type == 1) n.add(c); break;
+                case "customer_count": if (type == 2) n.add(c); break;
+                case "recruit_count": if (type == 3) n.add(c); break;
+                case "referral_count": if (referral) n.add(c); break;
+                default: n.add(c);
             }
         }
         return n;

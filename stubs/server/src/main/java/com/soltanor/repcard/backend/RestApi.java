@@ -163,6 +163,7 @@ final class RestApi {
             case "PUT user/{id}/lat-long": return houses.saveLocation(r, me(r), parse(r.seg.get(1)));
             case "POST user-current-locations": return houses.currentLocations(r, me(r));
             case "GET competition/list": return competitions.types();
+            case "GET emojis": return competitions.emojis(r);
             case "GET competition/players": return competitions.players(me(r));
             case "POST competition/create": return competitions.create(r, me(r));
             case "GET competitions": return competitions.list(r, me(r));
