@@ -297,8 +297,8 @@ class CustomContactDetailTest {
 
         // A reminder, set a minute ahead by default (the next whole minute: opened early in a minute, it is still ahead
         // when saved).
-        while (java.time.LocalTime.now().second > 40) Thread.sleep(200)
         tab(detail, "Reminders", ContactRemindersFragment::class.java)
+        while (java.time.LocalTime.now().second > 40) Thread.sleep(200)
         detail.findViewById<View>(R.id.fabAdd).performClick()
         val reminder = sheet<ScheduleReminderBottomSheet>(detail).requireView()
         reminder.findViewById<EditText>(R.id.etRemiderTitleInputEditText).setText("Call back")
