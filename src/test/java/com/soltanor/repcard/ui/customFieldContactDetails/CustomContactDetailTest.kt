@@ -305,6 +305,8 @@ class CustomContactDetailTest {
         reminder.findViewById<EditText>(R.id.editDescriptionInputEditText).setText("Ask about the roof")
         reminder.findViewById<View>(R.id.btnAction).performClick()
         waitUntilShown { session.call("GET", "customer-reminders?customer_id=$customerId").toString().contains("Ask about the roof") }
+        // the sheet closes and the tab lists it before the user moves on
+        waitUntilShown { detail.supportFragmentManager.fragments.none { it is ScheduleReminderBottomSheet } && texts(detail.findViewById(R.id.rvReminder)).any { it.contains("Call back") } }
 
         // A text scheduled for the contact.
         tab(detail, "Schedule Texts", ContactScheduleTextsFragment::class.java)
