@@ -50,7 +50,9 @@ class CardEditorTest {
         val editor = Robolectric.buildActivity(CardEditorActivity::class.java).setup().get()
         waitUntilShown { editor.findViewById<View>(R.id.cardMyProfile) != null }
         editor.findViewById<View>(R.id.cardMyProfile).performClick()
-        waitUntilShown { editor.findViewById<EditText>(R.id.editTextTitle)?.isEnabled == true && ShadowDialog.getLatestDialog()?.isShowing != true }
+        // the industries and the profile load side by side; the profile has come once its username is filled in
+        waitUntilShown { editor.findViewById<EditText>(R.id.editTextTitle)?.isEnabled == true && ShadowDialog.getLatestDialog()?.isShowing != true &&
+            editor.findViewById<EditText>(R.id.editTextUserName).text.isNotEmpty() }
         editor.findViewById<EditText>(R.id.editTextTitle).setText("Closer")
         editor.findViewById<EditText>(R.id.editCompanyName).setText("Acme")
         val host = editor.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
