@@ -298,6 +298,7 @@ class CustomContactDetailTest {
         // A reminder, set a minute ahead by default (the next whole minute: opened early in a minute, it is still ahead
         // when saved).
         tab(detail, "Reminders", ContactRemindersFragment::class.java)
+        emptyList(detail, R.id.gvEmptyState)
         while (java.time.LocalTime.now().second > 40) Thread.sleep(200)
         detail.findViewById<View>(R.id.fabAdd).performClick()
         val reminder = sheet<ScheduleReminderBottomSheet>(detail).requireView()
@@ -310,6 +311,7 @@ class CustomContactDetailTest {
 
         // A text scheduled for the contact.
         tab(detail, "Schedule Texts", ContactScheduleTextsFragment::class.java)
+        emptyList(detail, R.id.emptyView)
         detail.findViewById<View>(R.id.fabAdd).performClick()
         val text = sheet<ScheduleTextBottomSheet>(detail).requireView()
         text.findViewById<EditText>(R.id.editTextInputEditText).setText("See you Monday")
@@ -318,6 +320,7 @@ class CustomContactDetailTest {
 
         // A text campaign picked from the company's list.
         tab(detail, "Text Campaigns", ContactTextCampaignFragment::class.java)
+        emptyList(detail, R.id.emptyView)
         detail.findViewById<View>(R.id.fabAdd).performClick()
         val campaigns = sheet<SelectTextCampaignBottomSheet>(detail)
         pick(campaigns, "Spring promo", R.id.checkbox)
@@ -369,6 +372,10 @@ class CustomContactDetailTest {
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == label }.select()
         waitUntilShown { screen.isInstance(detail.getCurrentFragment()) && detail.getCurrentFragment()!!.view?.isShown == true }
     }
+
+    /** Waits, as a user does before tapping +, for the tab's list to come back empty: a sheet opened before that answer is closed by it. */
+    private fun emptyList(detail: CustomContactDetailActivity, emptyView: Int) =
+        waitUntilShown { detail.getCurrentFragment()?.view?.findViewById<View>(emptyView)?.isShown == true }
 
     /** Clicks the first action icon of a field row (the drop-down and sheet openers). */
     private fun action(row: View) {
