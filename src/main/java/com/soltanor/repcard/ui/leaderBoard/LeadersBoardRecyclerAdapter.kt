@@ -102,7 +102,7 @@ class LeadersBoardRecyclerAdapter (
             var sortValue = binding.sortList.tag as String
             binding.executePendingBindings()
             if(!data.stat_unit.isNullOrEmpty()){
-                binding.totalCounts.text= data.items?.let { it.toDoubleRoundOff() } + " " + data.stat_unit
+                binding.totalCounts.text= data.items?.let { it.toDoubleRoundOff() }+data.stat_unit
             }else{
                 binding.totalCounts.text= data.items?.let { it.toDoubleRoundOff() }
             }

@@ -44,7 +44,7 @@ class LeadersBoardSubItemRecyclerAdapter(
             binding.item = data
             binding.executePendingBindings()
             if(!stat_unit.isNullOrEmpty()){
-                binding.count.text= data.toDoubleRoundOff() + " " + stat_unit
+                binding.count.text= data.toDoubleRoundOff() +stat_unit
             }else{
                 binding.count.text= data.toDoubleRoundOff()
             }
