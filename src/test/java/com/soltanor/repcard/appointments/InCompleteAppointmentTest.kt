@@ -18,6 +18,7 @@ import com.soltanor.repcard.ui.dashboard.saveApptStatus
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +48,11 @@ class InCompleteAppointmentTest {
         val screen = Robolectric.buildActivity(InCompleteActivity::class.java, intent).setup().get()
         val setter = screen.findViewById<TextView>(R.id.setterNameText)
         waitUntil { setter.text.toString() == "Setter - Ann Lee" }
+        // each time reads once, with its own AM/PM ("10:00 AM", not "10:00 AM AM")
+        val start = screen.findViewById<TextView>(R.id.calenderStartTimeText)
+        assertTrue(start.text.matches(Regex("\\d\\d:\\d\\d [AP]M")))
+        assertFalse(screen.findViewById<View>(R.id.calenderAMTimeText).isShown)
+        assertFalse(screen.findViewById<View>(R.id.calenderPMTimeText).isShown)
 
         // nothing is picked yet: Save waits for a status
         val save = screen.findViewById<View>(R.id.saveApptDialog)

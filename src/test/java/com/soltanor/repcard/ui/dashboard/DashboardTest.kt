@@ -50,11 +50,20 @@ class DashboardTest {
     fun dashboardShowsTheMenuTilesAndHotContactsAndItsPartsOpenTheirScreens() {
         val me = signIn("dash@example.com").signUpResponseData
         api(me.userToken, "user/${me.user.id}/customers", JSONObject().put("firstName", "Hal").put("type", 1))
+        // A message the backend serves shows in the update banner a moment after the dashboard opens.
+        api(me.userToken, "app-messages", JSONObject().put("action", "APP_UPDATE").put("title", "New version")
+            .put("message", "Faster sync.").put("videoUrl", "https://example.com/whats-new"))
         val activity = startDashboard()
         val fragment = dashboardFragment(activity)
         val tiles = fragment.binding.rvComponents
         waitUntil { (tiles.adapter?.itemCount ?: 0) > 0 && fragment.hotContactsList.isNotEmpty() }
         assertEquals("Hal", fragment.hotContactsList[0].name)
+        waitUntilShown { fragment.binding.tvTitle.isShown }
+        assertEquals("New version", fragment.binding.tvTitle.text.toString())
+        assertEquals("Faster sync.", fragment.binding.tvMessage.text.toString())
+        assertTrue(fragment.binding.btnWhatNew.isShown)
+        fragment.binding.btnDismiss.performClick()
+        waitUntilShown { !fragment.binding.tvTitle.isShown && !fragment.binding.tvMessage.isShown }
         tiles.measure(0, 0); tiles.layout(0, 0, 1080, 4000)
 
         // The first card tile of the menu is the card editor.
@@ -76,7 +85,10 @@ class DashboardTest {
         // A hot contact's × takes it off the list, on the backend too.
         val hot = fragment.binding.hotContacts.connectorsItemList
         hot.measure(0, 0); hot.layout(0, 0, 1080, 400)
-        hot.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.crossHotContact).performClick()
+        // Hal has no photo: the name sits below the ×, not under it.
+        val row = hot.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(row.findViewById<View>(R.id.tvName).top >= row.findViewById<View>(R.id.crossHotContact).bottom)
+        row.findViewById<View>(R.id.crossHotContact).performClick()
         waitUntil { fragment.hotContactsList.isEmpty() }
         assertEquals(0, api(me.userToken, "dashboard-details").getJSONObject("result").getJSONArray("hotContacts").length())
     }

@@ -5,6 +5,8 @@ import androidx.navigation.fragment.NavHostFragment
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.waitUntil
+import com.soltanor.repcard.testing.waitUntilShown
+import com.soltanor.repcard.ui.dashboard.DashboardFragment
 import com.soltanor.repcard.ui.dashboard.api
 import com.soltanor.repcard.ui.dashboard.signIn
 import com.soltanor.repcard.ui.dashboard.startDashboard
@@ -41,6 +43,24 @@ class SettingsTest {
         review.performClick()
         waitUntil(3_000) { !setting(token, 1) }
         assertFalse(review.isChecked)
+    }
+
+    @Test
+    fun theBackArrowReturnsToTheDashboardWithTheBarOnHome() {
+        signIn("sue@example.com")
+        val dashboard = startDashboard()
+        val host = dashboard.supportFragmentManager.findFragmentById(R.id.flContentDashboard) as NavHostFragment
+        val bar = dashboard.bottomNavigationViewOne
+        waitUntilShown { bar.isShown }
+        dashboard.findViewById<android.view.View>(R.id.ivMore).performClick()
+        waitUntil { host.childFragmentManager.fragments.any { it is SettingsFragment } }
+
+        (host.childFragmentManager.primaryNavigationFragment as SettingsFragment).mDataBinding.ivBack.performClick()
+        waitUntilShown {
+            val home = host.childFragmentManager.primaryNavigationFragment as? DashboardFragment
+            (home?.view?.let { home.binding.rvComponents.adapter?.itemCount } ?: 0) > 0 && bar.isShown
+        }
+        assertEquals(bar.menu.getItem(0).itemId, bar.selectedItemId)
     }
 
     /** The stored status of a push type (NotificationConstants.PushNotificationType). */

@@ -10,6 +10,7 @@ import com.hbb20.CountryCodePicker
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.waitUntil
+import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.ui.dashboard.DashboardActivity
 import com.soltanor.repcard.ui.dashboard.api
 import com.soltanor.repcard.ui.dashboard.latestDialogTexts
@@ -113,6 +114,9 @@ class OnboardingTest {
         activity.text(R.id.editTextPassword).text = "secret34"
         activity.text(R.id.buttonSaveAndPreview).performClick()
         waitUntil { activity.text(R.id.editTextIndustry) != null }
+        // Under "Add company logo" lies the logo's placeholder to tap.
+        val logo = activity.findViewById<android.view.View>(R.id.frameLogo)
+        waitUntilShown { logo.isShown && logo.height > 0 }
 
         activity.text(R.id.editTextCompanyName).text = "Reed Solar"
         activity.text(R.id.editTextTitle).text = "Owner"
@@ -127,8 +131,13 @@ class OnboardingTest {
         waitUntil { activity.text(R.id.editTextBio) != null }
 
         val bio = activity.text(R.id.editTextBio)
+        val form = bio.parent as android.view.View
+        // The photo's placeholder comes first; NEXT follows the bio.
+        waitUntilShown { form.findViewById<android.view.View>(R.id.frameLogo).height > 0 }
+        assertTrue(form.findViewById<android.view.View>(R.id.frameLogo).bottom <= bio.top)
+        assertTrue(form.findViewById<android.view.View>(R.id.buttonNext).top >= bio.bottom)
         bio.text = "Solar for every roof."
-        (bio.parent as android.view.View).findViewById<TextView>(R.id.buttonNext).performClick()
+        form.findViewById<TextView>(R.id.buttonNext).performClick()
         waitForStart(activity, DashboardActivity::class.java)
 
         val login = JSONObject().put("email", "dana@example.com").put("password", "secret34")

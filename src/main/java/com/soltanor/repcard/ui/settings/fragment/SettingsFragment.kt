@@ -22,7 +22,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
@@ -820,8 +819,8 @@ class SettingsFragment : BaseFragment() {
     }
 
     /**
-     * A dashboard host gets a fresh DashboardFragment in place of this one, a GenericActivity host
-     * is finished, and any other host is left as it is.
+     * A dashboard host selects its bar's Home item, whose listener navigates to a fresh
+     * DashboardFragment, a GenericActivity host is finished, and any other host is left as it is.
      */
     private fun closeFragment() {
         if (activity is DashboardActivity) {
@@ -831,11 +830,6 @@ class SettingsFragment : BaseFragment() {
             } catch (e: Exception) {
                 Utils.showErrorLog(848, "onStart: ", e.message.toString())
             }
-            var fragment: Fragment
-            val ft: FragmentTransaction = parentFragmentManager.beginTransaction()
-            fragment = DashboardFragment()
-            ft.replace(R.id.flContentDashboard, fragment)
-            ft.commit()
         } else if (activity is GenericActivity) {
             (activity as GenericActivity?)!!.finish()
         }
