@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -142,10 +143,15 @@ class CompetitionsListTest {
             sheet.findViewById<View>(R.id.btnAction).performClick()
         }
 
-        /** Makes a group in the players sheet: the first icon offered, a name, the company's i-th user. */
+        /** Makes a group in the players sheet: the first icon offered (each offered once, however often the sheet opens), a name, the company's i-th user. */
         fun group(sheet: Dialog, name: String, user: Int) {
             sheet.findViewById<View>(R.id.tvIcon).performClick()
-            firstRow(dialogWith(R.id.rvEmojiList), R.id.rvEmojiList).performClick()
+            val emojis = dialogWith(R.id.rvEmojiList)
+            val first = firstRow(emojis, R.id.rvEmojiList)
+            val grid = emojis.findViewById<RecyclerView>(R.id.rvEmojiList)
+            waitUntilShown { texts(grid).none { it.isBlank() } }
+            assertEquals(texts(grid).distinct(), texts(grid))
+            first.performClick()
             sheet.findViewById<EditText>(R.id.etName).setText(name)
             waitUntilShown { all(sheet.window!!.decorView, R.id.cbUser).size == 2 }
             all(sheet.window!!.decorView, R.id.cbUser)[user].performClick()
@@ -391,6 +397,9 @@ class CompetitionsListTest {
         wizard.view(R.id.layoutAddParticipants).performClick()
         val first = dialogWith(R.id.expandableListView)
         firstRow(first, R.id.expandableListView)
+        // a group needs an icon: its box reads "+" until one is picked
+        first.findViewById<View>(R.id.btnAction).performClick()
+        assertEquals("Please select icon", ShadowToast.getTextOfLatestToast())
         wizard.group(first, "North", 0)
         waitUntilShown { ShadowDialog.getShownDialogs().any { it !== first && it.isShowing && it.findViewById<View>(R.id.expandableListView) != null } }
         val second = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.expandableListView) != null }
@@ -405,12 +414,14 @@ class CompetitionsListTest {
         wizard.step()
         (wizard.view(R.id.etCompetitionName) as EditText).setText("Region duel")
         wizard.step()
+        val start = wizard.screen.viewModel.startDateTime!!.date_MMM_DD_Comma_YYYY_HH_mm_a
         wizard.step { wizard.next.text.toString() == "CREATE COMPETITION" }
 
-        // the summary shows the pair, North against South
+        // the summary shows the pair, North against South, from the start the wizard showed
         val summary = openSummary(openList(waitForStart(wizard.screen, CompetitionsListActivity::class.java)), "Region duel")
         val pairs = summary.findViewById<RecyclerView>(R.id.rvParticipants)
         waitUntilShown { pairs != null && pairs.childCount == 1 }
+        assertEquals(start, summary.findViewById<TextView>(R.id.tvSummaryStartDate).text.toString())
         assertEquals(listOf("North", "South"), texts(pairs.getChildAt(0)).filter { it == "North" || it == "South" })
         summary.findViewById<View>(R.id.tvShare).performClick()
         val sheet = dialogWith(R.id.cardShare)
@@ -458,7 +469,7 @@ class CompetitionsListTest {
             System.clearProperty("robolectric.createActivityContexts")
         }
         // the rep sales battle summary fills in from competitions/{id}
-        waitUntilShown { summary.findViewById<TextView>(R.id.tvSummaryStartDate)?.text?.toString() == "2020-01-01 09:00:00" }
+        waitUntilShown { summary.findViewById<TextView>(R.id.tvSummaryStartDate)?.text?.toString() == "Jan 01, 2020 09:00 AM" }
 
         summary.findViewById<View>(R.id.tvShare).performClick()
         val sheet = dialogWith(R.id.cardShare)

@@ -182,8 +182,9 @@ class AddEmojiBottomSheet() : BottomSheetDialogFragment(), IEmojiItemClickListen
                 // Append the received page only when it has emojis
                 if (filteredObjects != null && filteredObjects.isNotEmpty()) {
                     // Pages are appended to the view model's list, so they persist across sheet
-                    // instances.
-                    viewModel.listEmoji.addAll(emojiListResponse.data)
+                    // instances; the last page, handed again to a new sheet, is not added twice.
+                    if (!viewModel.listEmoji.containsAll(filteredObjects))
+                        viewModel.listEmoji.addAll(emojiListResponse.data)
 
                     emojiListAdapter.submitList(viewModel.listEmoji)
                     // The same list object is submitted each time, so a full refresh redraws the

@@ -103,8 +103,8 @@ class AddParticipantsBottomSheetFragment():BottomSheetDialogFragment(),
             binding.llEdit.visibility = View.GONE
             binding.selectAll.visibility = View.GONE
         }else {
-            // Group head-to-head. If there is no user data, the header keeps its layout text and
-            // the name and icon fields stay empty.
+            // Group head-to-head. If there is no user data, the header keeps its layout text, the
+            // name field stays empty and the icon keeps the layout's "+".
             val groupHeadToHeadUserData = viewModel.groupHeadToHeadUserData
             if(groupHeadToHeadUserData!=null){
                 if(isAddFlow){

@@ -9,8 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
+import com.soltanor.repcard.testing.Session
 import com.soltanor.repcard.testing.openSession
 import com.soltanor.repcard.testing.waitUntilShown
 import org.junit.Rule
@@ -38,6 +40,10 @@ class CampaignTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
     }
 
+    /** How the user's first campaign sends its first message (1 text, 2 email, 3 both). */
+    private fun sentBy(ann: Session): Int = ann.call("GET", "text-campaigns").getJSONObject("result").getJSONArray("data")
+        .getJSONObject(0).getJSONArray("messages").getJSONObject(0).getInt("deliveryMethod")
+
     @Test
     fun aSingleMessageCampaignCreatedHereIsKeptAndListed() {
         val ann = backend.openSession("ann@example.com")
@@ -47,12 +53,24 @@ class CampaignTest {
         waitUntilShown { activity.findViewById<EditText>(R.id.editDeliveryMessage) != null }
         activity.findViewById<EditText>(R.id.editTextTitleMessage).setText("Spring follow-up")
         activity.findViewById<EditText>(R.id.editDeliveryMessage).setText("Hi, thanks for your time today!")
+        // sent by text
+        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.view.performClick()
         shadowOf(activity).clickMenuItem(R.id.action_save)
 
         waitUntilShown { ann.call("GET", "text-campaigns").toString().contains("Spring follow-up") }
+        assertEquals(1, sentBy(ann))
         // the success dialog, when it shows, leads back to the list
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.confirm_button)?.performClick()
         waitUntilShown { shows(activity.window.decorView, "Spring follow-up") }
+
+        // opened from its row, it shows Text picked and is changed to be sent by email
+        activity.findViewById<RecyclerView>(R.id.singleMessageList).getChildAt(0).findViewById<View>(R.id.mainCardLayout).performClick()
+        waitUntilShown { activity.findViewById<EditText>(R.id.editTextTitleMessage)?.text.toString() == "Spring follow-up" }
+        val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)
+        assertEquals(0, tabs.selectedTabPosition)
+        tabs.getTabAt(1)!!.view.performClick()
+        shadowOf(activity).clickMenuItem(R.id.action_save)
+        waitUntilShown { sentBy(ann) == 2 }
     }
 
     @Test

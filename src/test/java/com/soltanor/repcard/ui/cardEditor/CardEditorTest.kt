@@ -38,6 +38,9 @@ class CardEditorTest {
         activity.findViewById<android.view.View>(R.id.buttonSave).performClick()
 
         waitUntilShown { ann.call("GET", "user/${ann.userId}").getJSONObject("result").optString("bio") == "Roofing pro since 2010" }
+        // the editor's start no longer marks the bio as not completed
+        val again = Robolectric.buildActivity(CardEditorActivity::class.java).setup().get()
+        waitUntilShown { again.findViewById<View>(R.id.textBioNotCompleted)?.visibility == View.GONE }
     }
 
     @Test
@@ -53,14 +56,20 @@ class CardEditorTest {
         // the industries and the profile load side by side; the profile has come once its username is filled in
         waitUntilShown { editor.findViewById<EditText>(R.id.editTextTitle)?.isEnabled == true && ShadowDialog.getLatestDialog()?.isShowing != true &&
             editor.findViewById<EditText>(R.id.editTextUserName).text.isNotEmpty() }
+        val username = ann.call("GET", "user/${ann.userId}").getJSONObject("result").getString("username")
         editor.findViewById<EditText>(R.id.editTextTitle).setText("Closer")
         editor.findViewById<EditText>(R.id.editCompanyName).setText("Acme")
+        editor.findViewById<EditText>(R.id.editTextFirstName).setText("Nora")
         val host = editor.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         host.childFragmentManager.fragments.first { it is CardEditorEditProfileFragment }.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
         waitUntilShown { ann.call("GET", "user/${ann.userId}").getJSONObject("result").optString("jobTitle") == "Closer" }
+        // the username is kept as it was, without the card link's start
+        assertEquals(username, ann.call("GET", "user/${ann.userId}").getJSONObject("result").getString("username"))
 
-        // the social links open from the editor's start
+        // the editor's start shows the new name on the card and the profile as completed; the social links open from there
         val social = Robolectric.buildActivity(CardEditorActivity::class.java).setup().get()
+        waitUntilShown { social.findViewById<TextView>(R.id.tvName)?.text.toString() == "Nora Lee" &&
+            social.findViewById<View>(R.id.textProfileNotCompleted).visibility == View.GONE }
         waitUntilShown { social.findViewById<View>(R.id.cardSocial) != null }
         social.findViewById<View>(R.id.cardSocial).performClick()
         val links = social.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager

@@ -10,9 +10,12 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import static com.soltanor.repcard.backend.Http.error;
 import static com.soltanor.repcard.backend.Http.ok;
@@ -246,6 +249,22 @@ final class Competitions {
         return out;
     }
 
+    /**
+     * A UTC time of the competition as the summaries show it: in the form the wizard writes dates
+     * ("Dec 19, 2026 03:12 PM"), in the time zone the competition was made in.
+     */
+    private static String shown(JsonObject c, String key) {
+        LocalDateTime t = Appointments.parse(Contacts.str(c, key));
+        if (t == null) return Contacts.str(c, key);
+        ZoneId zone;
+        try {
+            zone = ZoneId.of(Contacts.str(c, "timezone"));
+        } catch (RuntimeException e) {
+            zone = ZoneOffset.UTC;
+        }
+        return t.atOffset(ZoneOffset.UTC).atZoneSameInstant(zone).format(DateTimeFormatter.ofPattern("MMM dd, yyyy hh:mm a", Locale.US));
+    }
+
     private static String stateOf(JsonObject c) {
         LocalDateTime now = LocalDateTime.now(ZoneOffset.UTC);
         if (Appointments.parse(c.get("startDate").getAsString()).isAfter(now)) return "upcoming";
@@ -352,8 +371,8 @@ final class Competitions {
         o.addProperty("competitionName", Contacts.str(c, "name"));
         o.addProperty("competitionType", Contacts.str(c, "type"));
         o.addProperty("description", Contacts.str(c, "description"));
-        o.addProperty("startDate", Contacts.str(c, "startDate"));
-        o.addProperty("endDate", Contacts.str(c, "endDate"));
+        o.addProperty("startDate", shown(c, "startDate"));
+        o.addProperty("endDate", shown(c, "endDate"));
         o.add("competitionStatus", d.get("competitionStatus"));
         int winners = c.has("winnerCounts") && c.get("winnerCounts").isJsonPrimitive() ? Math.max(1, c.get("winnerCounts").getAsInt()) : 1;
         o.addProperty("winnerCounts", winners);

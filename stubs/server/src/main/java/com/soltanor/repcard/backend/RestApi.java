@@ -995,6 +995,8 @@ final class RestApi {
         user.addProperty("username", username);
         user.addProperty("businessProfileUrl", base + "/card/" + username);
         user.addProperty("shareProfileUrl", base + "/card/" + username);
+        // the card links' common start, which the card editor shows before the username
+        user.addProperty("baseUrl", base + "/card/");
         user.addProperty("isProfileFinished", r.body.has("companyName"));
         user.addProperty("isBioFinished", r.body.has("bio"));
         user.addProperty("createdAt", Store.now());
@@ -1109,8 +1111,17 @@ final class RestApi {
         for (Map.Entry<String, JsonElement> e : r.body.entrySet()) {
             if (!SERVER_ONLY.contains(e.getKey()) && !e.getKey().equals("email") && !e.getKey().equals("company")) changes.add(e.getKey(), e.getValue());
         }
+        boolean finished = u.has("isProfileFinished") && u.get("isProfileFinished").getAsBoolean();
         Store.merge(u, changes);
-        if (u.has("bio") && !u.get("bio").isJsonNull()) u.addProperty("isBioFinished", true);
+        // the name and the completed marks are the server's (the app sends back its old copy of them): the name follows
+        // the first and last name, the profile is finished once a save fills what its form asks for, the bio once it has one
+        if (r.body.has("firstName") || r.body.has("lastName")) u.addProperty("name", ((strOf(u, "firstName") == null ? "" : strOf(u, "firstName")) + " " + (strOf(u, "lastName") == null ? "" : strOf(u, "lastName"))).trim());
+        boolean filled = true;
+        for (String k : new String[]{"firstName", "lastName", "email", "phoneNumber", "jobTitle", "companyName", "username"}) {
+            filled &= strOf(u, k) != null && !strOf(u, k).isBlank();
+        }
+        u.addProperty("isProfileFinished", finished || filled);
+        u.addProperty("isBioFinished", strOf(u, "bio") != null && !strOf(u, "bio").isBlank());
         return ok(userResult(u), "Profile updated successfully.");
     }
 
