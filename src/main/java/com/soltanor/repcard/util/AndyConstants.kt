@@ -6,5 +6,5 @@ package com.soltanor.repcard.util
 object AndyConstants {
     const val OPEN_PREMIUM_SUBSCRIPTION_SUCCESS = "open_premium_subscription_success"
     const val OPEN_PREMIUM_SUBSCRIPTION_MESSAGE = "open_premium_subscription_message"
-    const val OPEN_PREMIUM_SUBSCRIPTION_TYPE = "open_premium_subscription_type"
+    const val OPEN_PREMIUM_SUBSCRIPTION_TYPE = "subscriptionType"
 }

@@ -50,9 +50,8 @@ class UpdateFlyerMessageDialog : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_update_flyer_message, container, false)
-        // Scoped to the activity, so this ViewModel and its LiveData values outlive the dialog and
-        // are replayed to any later dialog instance.
-        viewModel = ViewModelProvider(requireActivity()).get(UpdateFlyerMessageDialogViewModel::class.java)
+        // Scoped to this dialog, so a later dialog starts with no "updated" flag or message.
+        viewModel = ViewModelProvider(this).get(UpdateFlyerMessageDialogViewModel::class.java)
         dialog?.apply {
             if (window != null) {
                 window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -128,7 +127,11 @@ class UpdateFlyerMessageDialog : DialogFragment() {
         }
 
         viewModel.isFlyerMsgUpdated.observe(this) { isUpdated ->
-            if (isUpdated) dialog?.dismiss()
+            if (isUpdated) {
+                dialog?.dismiss()
+                // The screen's list is reloaded, so the product carries the saved message.
+                (requireActivity() as NFCCardActivity).viewModel.fetchProductList()
+            }
         }
     }
 

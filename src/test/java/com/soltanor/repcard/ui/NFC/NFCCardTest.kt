@@ -1,6 +1,13 @@
 package com.soltanor.repcard.ui.NFC
 
+import android.app.Activity
+import android.app.Dialog
 import android.content.DialogInterface
+import android.content.Intent
+import android.widget.EditText
+import com.journeyapps.barcodescanner.CaptureActivity
+import com.soltanor.repcard.ui.dashboard.waitForStart
+import org.robolectric.Shadows.shadowOf
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -39,5 +46,42 @@ class NFCCardTest {
 
         waitUntilShown { cards.visibility == View.GONE && activity.findViewById<View>(R.id.nonfctext).visibility == View.VISIBLE }
         assertEquals(0, ann.call("GET", "nfc").getJSONObject("result").getJSONArray("data").length())
+    }
+
+    @Test
+    fun aDropCardSyncedFromItsCodeOffersItsFlyerWhichIsSavedTwiceAndReopensWithTheSavedMessage() {
+        val ann = backend.openSession("ann@example.com")
+        val activity = Robolectric.buildActivity(NFCCardActivity::class.java).setup().get()
+        waitUntilShown { activity.findViewById<View>(R.id.nonfctext).visibility == View.VISIBLE }
+
+        // Sync, by the QR code printed on a drop card
+        activity.findViewById<View>(R.id.synchLinear).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.qrScan).performClick()
+        val scan = waitForStart(activity, CaptureActivity::class.java)
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "https://nfc.example/t/dc1001"))
+        val cards = activity.findViewById<RecyclerView>(R.id.cardRecyclerView)
+        waitUntilShown { cards.visibility == View.VISIBLE && cards.childCount == 1 }
+
+        // its options sheet offers the flyer; the dialog opens (and stays open) with the message last saved
+        fun openFlyer(): Dialog {
+            cards.getChildAt(0).findViewById<View>(R.id.ivEdit).performClick()
+            val row = ShadowDialog.getLatestDialog().findViewById<View>(R.id.textViewFlyerMsg)
+            assertEquals(View.VISIBLE, row.visibility)
+            row.performClick()
+            var dialog: Dialog? = null
+            waitUntilShown { (activity.supportFragmentManager.findFragmentByTag(UpdateFlyerMessageDialog.TAG) as? UpdateFlyerMessageDialog)?.dialog?.takeIf { it.isShowing }.also { dialog = it } != null }
+            return dialog!!
+        }
+        val first = openFlyer()
+        first.findViewById<EditText>(R.id.etFlyerMessage).setText("Drop by for a free quote")
+        first.findViewById<View>(R.id.btnSave).performClick()
+        waitUntilShown { !first.isShowing && activity.viewModel.dataObservableList[0].flyerMessage == "Drop by for a free quote" }
+
+        val second = openFlyer()
+        assertEquals("Drop by for a free quote", second.findViewById<EditText>(R.id.etFlyerMessage).text.toString())
+        second.findViewById<EditText>(R.id.etFlyerMessage).setText("Ask about the spring offer")
+        second.findViewById<View>(R.id.btnSave).performClick()
+        waitUntilShown { !second.isShowing }
+        assertEquals("Ask about the spring offer", ann.call("GET", "nfc").getJSONObject("result").getJSONArray("data").getJSONObject(0).getString("flyerMessage"))
     }
 }

@@ -2,7 +2,10 @@ package com.soltanor.repcard.ui.businessCard
 
 import android.content.Intent
 import android.view.View
+import android.graphics.Rect
 import android.widget.EditText
+import android.widget.TextView
+import com.soltanor.repcard.cropper.CropImageActivity
 import com.hbb20.CountryCodePicker
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
@@ -35,6 +38,20 @@ class SendCardTest {
         // as the dashboard's send-card tile opens it
         val activity = Robolectric.buildActivity(SendCardActivity::class.java).setup().get()
         waitUntilShown { activity.findViewById<EditText>(R.id.editInitialMessage)?.text.toString() == "Hi #firstname, here is my card" }
+        // the card's preview: her initials on the avatar; the photo and the logo are areas a finger can tap to add them
+        fun onScreen(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        val photo = activity.findViewById<View>(R.id.profileLayout)
+        val logo = activity.findViewById<View>(R.id.imageCompanyLogoLayout)
+        val initials = activity.findViewById<TextView>(R.id.tvProfilePhoto)
+        waitUntilShown { initials.text.toString() == "AL" }
+        assertTrue(onScreen(photo).contains(onScreen(initials)))
+        val finger = 48 * activity.resources.displayMetrics.density
+        assertTrue(photo.height >= finger && logo.height >= finger)
+        photo.performClick()
+        waitForStart(activity, CropImageActivity::class.java)
+        logo.performClick()
+        waitForStart(activity, CropImageActivity::class.java)
+
         activity.findViewById<EditText>(R.id.editTextFirstName).setText("Carl")
         activity.findViewById<CountryCodePicker>(R.id.editTextCountryCode).setCountryForNameCode("us")
         activity.findViewById<EditText>(R.id.editTextPhoneNumber).setText("2015550123")

@@ -19,6 +19,13 @@ import com.soltanor.repcard.ui.subsription.cardsList.CardsListFragment
 import com.soltanor.repcard.util.PreferenceUtil
 import com.stripe.android.view.CardInputWidget
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.soltanor.repcard.ui.cardEditor.CardEditorConstants
+import com.soltanor.repcard.ui.cardEditor.EditBrandActivity
+import com.soltanor.repcard.ui.dashboard.waitForStart
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,14 +73,26 @@ class PaymentsTest {
     }
 
     @Test
-    fun withBillingPaidThePickedPlanIsSubscribedWithTheUsersCard() {
+    fun withBillingPaidThePlanPickedOnTheUpsellIsSubscribedWithTheUsersCardAndTheUserStaysPaid() {
         val ann = backend.openSession()
+        // the upsell, as the card editor's branding preview opens it for a free user
+        val intent = Intent(ApplicationProvider.getApplicationContext(), EditBrandActivity::class.java)
+            .putExtra(CardEditorConstants.EXTRA_PROFILE_EDIT, true)
+        val brand = Robolectric.buildActivity(EditBrandActivity::class.java, intent).setup().get()
+        brand.findViewById<View>(R.id.previewButton).performClick()
+        var sheet: BottomGoPremiumFragment? = null
+        waitUntilShown { (brand.supportFragmentManager.findFragmentByTag("bottomGoPremium") as? BottomGoPremiumFragment)?.also { sheet = it } != null }
+        val plans = sheet!!.requireView().findViewById<RecyclerView>(R.id.subsListing)
+        waitUntilShown { plans.childCount == 2 }
+
+        // billing set paid, with her card on file; she picks the yearly plan and then her card
         ann.markPaid()
         ann.call("POST", "payment-cards", JSONObject().put("paymentMethod", "pm_card_visa"))
         val plan = ann.call("GET", "subscriptions?packageType=2").getJSONArray("result").getJSONObject(1).getInt("id")
-        PreferenceUtil.setSelectedSubPacakge(plan)
-        val activity = Robolectric.buildActivity(SubscriptionActivity::class.java).setup().get()
-        val cards = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvCards)
+        plans.getChildAt(1).performClick()
+        val started = waitForStart(brand, SubscriptionActivity::class.java)
+        val activity = Robolectric.buildActivity(SubscriptionActivity::class.java, started).setup().get()
+        val cards = activity.findViewById<RecyclerView>(R.id.rvCards)
         waitUntilShown { cards.childCount == 1 }
         cards.getChildAt(0).performClick()
 
@@ -81,6 +100,13 @@ class PaymentsTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
         waitUntilShown { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals(plan, shadowOf(activity).resultIntent.getIntExtra("subscriptionType", 0))
+
+        // the result reaches the screen that opened the upsell: she stays paid, in the app and on the server
+        shadowOf(brand).receiveResult(started, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+        assertTrue(PreferenceUtil.getUser().isPremium)
+        assertEquals(plan, PreferenceUtil.getUser().subscription!!.subscriptionType)
+        val record = ann.call("GET", "user/${ann.userId}").getJSONObject("result")
+        assertTrue(record.getBoolean("isPremium"))
+        assertEquals(plan, record.getJSONObject("subscription").getInt("subscriptionType"))
     }
 }

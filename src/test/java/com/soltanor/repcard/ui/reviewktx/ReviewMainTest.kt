@@ -8,7 +8,10 @@ import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.openSession
 import com.soltanor.repcard.testing.waitUntilShown
 import org.json.JSONObject
+import com.soltanor.repcard.ui.dashboard.startDashboard
 import com.soltanor.repcard.ui.dashboard.waitForStart
+import com.soltanor.repcard.util.Utils
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -28,18 +31,26 @@ class ReviewMainTest {
     val backend = BackendRule()
 
     @Test
-    fun aReviewLeftForTheUserIsListedAndSharedAsAPicture() {
+    fun reviewsLeftForTheUserAreCountedOnTheDashboardListedAndSharedAsAPicture() {
         val ann = backend.openSession("ann@example.com")
-        // left by a customer on the card's web page
+        // left by customers on the card's web page
         ann.call("POST", "reviews", JSONObject().put("reviewedUserId", ann.userId).put("rating", 5)
             .put("comment", "Great service").put("reviewer", JSONObject().put("name", "Carl")))
+        ann.call("POST", "reviews", JSONObject().put("reviewedUserId", ann.userId).put("rating", 4)
+            .put("comment", "Quick to answer").put("reviewer", JSONObject().put("name", "Dana")))
+
+        // the dashboard, as the log-in opens it, counts them and their rating
+        Utils.prepareUsersList()
+        val dashboard = startDashboard()
+        waitUntilShown { dashboard.findViewById<TextView>(R.id.tvReviews)?.text.toString() == "2 reviews" }
+        assertEquals("4.5", dashboard.findViewById<TextView>(R.id.tvRatings).text.toString())
 
         // as the review notification opens it (NotificationsListActivity)
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val intent = Intent(context, ReviewMainActivity::class.java).putExtra("rType", 0)
-            .putExtra(context.getString(R.string.avg_rating), 5.0).putExtra(context.getString(R.string.total_review), 1)
+            .putExtra(context.getString(R.string.avg_rating), 4.5).putExtra(context.getString(R.string.total_review), 2)
         val activity = Robolectric.buildActivity(ReviewMainActivity::class.java, intent).setup().get()
-        waitUntilShown { activity.findViewById<RecyclerView>(R.id.videoListing)?.childCount == 1 }
+        waitUntilShown { activity.findViewById<RecyclerView>(R.id.videoListing)?.childCount == 2 }
 
         // its Share opens the share screen, whose More hands the card's picture to other apps
         activity.findViewById<RecyclerView>(R.id.videoListing).getChildAt(0).findViewById<android.view.View>(R.id.shareText).performClick()

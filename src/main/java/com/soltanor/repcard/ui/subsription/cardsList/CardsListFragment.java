@@ -28,6 +28,7 @@ import com.soltanor.repcard.ui.idbadge.IdBadgeRequestListener;
 import com.soltanor.repcard.ui.idbadge.OrderFragment;
 import com.soltanor.repcard.ui.idbadge.OrderPresenter;
 import com.soltanor.repcard.ui.idbadge.OrderView;
+import com.soltanor.repcard.util.AndyConstants;
 import com.soltanor.repcard.util.PreferenceUtil;
 
 import java.util.ArrayList;
@@ -133,10 +134,12 @@ public class CardsListFragment extends BaseFragment implements OrderView, CardLi
 
     @Override
     public void onSubscriptionDone() {
-        // The package id is returned to the caller under "subscriptionType".
+        // The package id is returned to the caller under "subscriptionType", with the success
+        // flag that BaseActivity.goPremiumResultLauncher reads.
         Integer packageId = cardListPresenter.getPackageId();
         Intent returnIntent = new Intent();
         returnIntent.putExtra("subscriptionType", packageId);
+        returnIntent.putExtra(AndyConstants.OPEN_PREMIUM_SUBSCRIPTION_SUCCESS, true);
         // The result is only set while the fragment is alive and attached, so late callbacks do
         // not touch a missing activity.
         if (alive && getBaseActivity() != null) {

@@ -58,6 +58,7 @@ final class RestApi {
     private final Connectors connectors;
     private final JsonArray products;
     private final JsonArray contactStatuses;
+    private final JsonArray nfcLinkTypes;
 
     RestApi(Store store, String base) {
         this.store = store;
@@ -78,6 +79,11 @@ final class RestApi {
             this.contactStatuses = Http.parseJson(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("data");
         } catch (java.io.IOException | RuntimeException e) {
             throw new IllegalStateException("contact-statuses.json is missing or broken", e);
+        }
+        try (java.io.InputStream in = RestApi.class.getResourceAsStream("/nfc-link-types.json")) {
+            this.nfcLinkTypes = Http.parseJson(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonArray();
+        } catch (java.io.IOException | RuntimeException e) {
+            throw new IllegalStateException("nfc-link-types.json is missing or broken", e);
         }
         contacts.statuses = contactStatuses;
         synchronized (store) {
@@ -270,17 +276,18 @@ final class RestApi {
                 n.addProperty("userId", r.userId);
                 n.addProperty("createdBy", r.userId);
                 n.addProperty("status", 1);
-                n.addProperty("type", "Card");
+                // the link's kind: the one nfc-link-types.json lists it under (a drop card offers its flyer), else the first
+                JsonObject linkType = nfcLinkTypes.get(0).getAsJsonObject();
+                for (JsonElement t : nfcLinkTypes) if (t.getAsJsonObject().getAsJsonArray("links").contains(new JsonPrimitive(link))) linkType = t.getAsJsonObject();
+                linkType = linkType.deepCopy();
+                linkType.remove("links");
+                n.addProperty("type", strOf(linkType, "name"));
                 n.add("title", null);
                 n.add("flyerMessage", null);
                 // the product's picture: a placeholder square served under /files/
                 store.files.computeIfAbsent("nfc-card.png", k -> menuIcon(0x1570EF));
                 n.addProperty("frontImageUrl", base + "/files/nfc-card.png");
                 n.addProperty("backImageUrl", "");
-                JsonObject linkType = new JsonObject();
-                linkType.addProperty("id", 1);
-                linkType.addProperty("name", "Card");
-                linkType.addProperty("isDropCard", 0);
                 n.add("nfcLinkType", linkType);
                 store.insert("nfc", n);
                 return ok(n, "Product synced successfully.");
@@ -1519,8 +1526,8 @@ final class RestApi {
 
     /**
      * The dashboard's figures, counted from the stored data: hot contacts are the user's contacts
-     * touched most recently (less the ones removed from the list), new contacts and referrals are
-     * counted per period, unread counts come from notifications and chat messages.
+     * touched most recently (less the ones removed from the list), new contacts, referrals and the
+     * user's reviews are counted per period, unread counts come from notifications and chat messages.
      */
     private JsonObject dashboardDetails(Http.Req r) {
         JsonObject u = me(r);
@@ -1572,6 +1579,25 @@ final class RestApi {
             }
             referrals.addProperty(refPeriods[p], n);
         }
+        // the reviews left for the user: count and average rating per period, "rating" over all time
+        JsonObject reviews = new JsonObject();
+        java.time.Instant[] reviewSince = {month, year, java.time.Instant.EPOCH};
+        String[] reviewPeriods = {"monthly", "yearly", "allTime"};
+        for (int p = 0; p < reviewPeriods.length; p++) {
+            int n = 0;
+            double sum = 0;
+            for (JsonObject rv : store.list("reviews")) {
+                java.time.Instant created = instant(rv, "createdAt");
+                if (intOf(rv, "reviewedUserId") != r.userId || created == null || !created.isAfter(reviewSince[p])) continue;
+                n++;
+                sum += intOf(rv, "rating");
+            }
+            JsonObject period = new JsonObject();
+            period.addProperty("reviewCount", n);
+            period.addProperty("rating", n == 0 ? 0.0 : Math.round(sum * 10 / n) / 10.0);
+            reviews.add(reviewPeriods[p], period);
+        }
+        reviews.add("rating", reviews.getAsJsonObject("allTime").get("rating"));
         int unreadNotifications = 0;
         for (JsonObject n : notificationsOf(r.userId)) if (intOf(n, "isRead") == 0) unreadNotifications++;
         int unreadChat = 0;
@@ -1587,6 +1613,7 @@ final class RestApi {
         o.add("hotContacts", hotContacts);
         o.add("newContacts", newContacts);
         o.add("referrals", referrals);
+        o.add("reviews", reviews);
         o.addProperty("unreadNotificationCount", unreadNotifications);
         o.addProperty("unreadChatCount", unreadChat);
         o.addProperty("businessCardOpenRate", 0.0);
@@ -1666,6 +1693,7 @@ final class RestApi {
                 JsonObject sub = new JsonObject();
                 sub.addProperty("subscriptionId", intOf(r.body, "subscriptionId"));
                 sub.addProperty("subscriptionType", intOf(r.body, "subscriptionId"));
+                me(r).add("subscription", sub.deepCopy());
                 JsonObject out = ok(null, "You are subscribed.").body.getAsJsonObject();
                 out.add("subscription", sub);
                 return Http.raw(200, out);
