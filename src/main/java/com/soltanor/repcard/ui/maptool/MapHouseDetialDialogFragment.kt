@@ -4,6 +4,7 @@ import android.content.Intent
 import android.location.Location
 import android.net.Uri
 import android.os.Bundle
+import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -104,7 +105,7 @@ class MapHouseDetialDialogFragment : BottomSheetDialogFragment() {
             listOfNotNull(houseData?.city, houseData?.state, houseData?.zipCode).joinToString(", ")
         binding.textAddressTwo.text = houseData?.name
         val customer = currentCustomer()
-        binding.tvCreatedAt.text = customer?.getCreatedTime() ?: ""
+        binding.tvCreatedAt.text = Html.fromHtml(customer?.getCreatedTime() ?: "", Html.FROM_HTML_MODE_LEGACY)
         binding.ivDelete.visibility =
             if (customer != null || houseData?.canDeleteEmptyPin == true) View.VISIBLE else View.GONE
         // Distance from the device to the house, when both are known.

@@ -107,6 +107,11 @@ class CustomContactDetailTest {
         waitUntilShown { customer(session, customerId).contains("Acme Roofing") }
         assertTrue(session.call("GET", "customers/$customerId/tab/1").toString().contains("RC-1234"))
 
+        // An appointment booked for the contact elsewhere.
+        val calendar = session.call("GET", "calendars").getJSONObject("result").getJSONArray("data").getJSONObject(0).getInt("id")
+        session.call("POST", "reminders", JSONObject().put("calendarId", calendar).put("resourceId", customerId)
+            .put("closerId", session.userId).put("remindAt", "2030-01-02 10:00:00").put("endAt", "2030-01-02 11:00:00"))
+
         // Reopened, the contact shows the kept value, and each tab of its layout opens its screen.
         detail = openFromContacts()
         waitUntilShown { field(detail, "Company Name")?.text?.toString() == "Acme Roofing" }
@@ -118,6 +123,13 @@ class CustomContactDetailTest {
             "Text Campaigns" to ContactTextCampaignFragment::class.java, "Info" to ContactInfoFragment::class.java
         )
         for ((label, screen) in screens) tab(detail, label, screen)
+
+        // The appointment reads whole on its tab: a row as wide as the list, with its time and setter.
+        tab(detail, "Appointments", ContactAppointmentsFragment::class.java)
+        var appointment: View? = null
+        waitUntilShown { appointment = detail.findViewById<RecyclerView>(R.id.appointmentSubList)?.getChildAt(0); appointment != null }
+        assertEquals(detail.findViewById<View>(R.id.rvAppointmentListHeader).width, appointment!!.width)
+        assertTrue(texts(appointment!!).containsAll(listOf("10:00 AM - 11:00 AM", "Ann Lee")))
     }
 
     @Test
@@ -158,6 +170,8 @@ class CustomContactDetailTest {
         // Rules as the screen answers them: a read-only field shows its default text and what is typed there
         // is not sent; a required field's min and max length are not checked here, so a two-letter code is kept.
         assertEquals("North", field(detail, "Region")!!.text.toString())
+        // The read-only Created row reads whole: who made the contact and when.
+        assertTrue(field(detail, "Created")!!.text.toString().matches(Regex("By Ann Lee \\| .* [ap]m")))
         field(detail, "Region")!!.setText("South")
         field(detail, "Referral Code")!!.setText("RC")
         detail.findViewById<View>(R.id.iv_back).performClick()
@@ -189,6 +203,7 @@ class CustomContactDetailTest {
         for ((label, screen) in listOf("Reminders" to ContactRemindersFragment::class.java,
                 "Schedule Texts" to ContactScheduleTextsFragment::class.java, "Text Campaigns" to ContactTextCampaignFragment::class.java)) {
             tab(detail, label, screen)
+            emptyList(detail, if (label == "Reminders") R.id.gvEmptyState else R.id.emptyView)
             detail.findViewById<View>(R.id.fabAdd).performClick()
             waitUntilShown { detail.supportFragmentManager.findFragmentByTag("bottomGoPremium") is BottomGoPremiumFragment }
             (detail.supportFragmentManager.findFragmentByTag("bottomGoPremium") as BottomGoPremiumFragment).dismissNow()
@@ -279,7 +294,9 @@ class CustomContactDetailTest {
         // The info tab lays out the contact's fields under the name boxes.
         waitUntilShown { field(add, "Company Name")?.isShown == true }
         val tabs = add.findViewById<TabLayout>(R.id.tab_layout)
-        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "Notes" }.select()
+        var notes: TabLayout.Tab? = null
+        waitUntilShown { notes = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.text == "Notes" }; notes != null }
+        notes!!.select()
         waitUntilShown { add.findViewById<View>(R.id.firstNameError).isShown }
         assertEquals("First name is required", add.findViewById<TextView>(R.id.firstNameError).text.toString())
         assertEquals("Info", tabs.getTabAt(tabs.selectedTabPosition)!!.text)
@@ -369,7 +386,10 @@ class CustomContactDetailTest {
 
     private fun tab(detail: CustomContactDetailActivity, label: String, screen: Class<out Fragment>) {
         val tabs = detail.findViewById<TabLayout>(R.id.tab_layout)
-        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == label }.select()
+        // a (re)opened detail makes its tabs once the contact's layout has come back
+        var tab: TabLayout.Tab? = null
+        waitUntilShown { tab = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.text == label }; tab != null }
+        tab!!.select()
         waitUntilShown { screen.isInstance(detail.getCurrentFragment()) && detail.getCurrentFragment()!!.view?.isShown == true }
     }
 

@@ -141,6 +141,29 @@ class ContactsListTest {
         waitUntilShown { (statuses.adapter?.itemCount ?: 0) > 0 }
     }
 
+    @Test
+    fun theDateChipsListTheContactsMadeOnThatDay() {
+        val session = backend.openSession()
+        session.addContact("Tia")
+        // one made yesterday (the stand-in keeps the time a contact came with)
+        val yesterday = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC)
+            .format(java.time.Instant.now().minus(java.time.Duration.ofDays(1)))
+        session.call("POST", "user/${session.userId}/customers", JSONObject().put("firstName", "Yul").put("type", 1).put("createdAt", yesterday))
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        dashboard.openContactsListing()
+        waitForRows({ find<AllListFragment>(dashboard) }, "Tia", "Yul")
+
+        for ((chip, name) in listOf(R.id.today to "Tia", R.id.yesterday to "Yul")) {
+            val list = find<AllListFragment>(dashboard)!!
+            list.requireView().findViewById<View>(R.id.ivFilter).performClick()
+            waitUntilShown { dashboard.supportFragmentManager.findFragmentByTag("ShowFilterDialogue")?.view?.isShown == true }
+            val filter = dashboard.supportFragmentManager.findFragmentByTag("ShowFilterDialogue")!!.requireView()
+            filter.findViewById<View>(chip).performClick()
+            filter.findViewById<View>(R.id.btnApply).performClick()
+            waitForRows({ list }, name)
+        }
+    }
+
     /** Picks an entry of the first row's menu. */
     private fun rowMenu(list: Fragment, item: Int) {
         list.requireView().findViewById<RecyclerView>(R.id.list).getChildAt(0).findViewById<View>(R.id.ivMore).performClick()

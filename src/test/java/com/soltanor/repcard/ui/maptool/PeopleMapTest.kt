@@ -117,6 +117,8 @@ class PeopleMapTest {
         // the user has already let search clear the map filter ("Don't show again")
         val activity = openMap { PreferenceUtil.saveBoolean("showed_filter_popup", true) }
         val map = mapFragment(activity)!!
+        // the map shows where the device is, as the user waits for it to
+        waitUntilShown { ShadowDeviceMap.last!!.camera.target == LatLng(32.2226, -110.9747) }
 
         // drop a pin in the middle of the map: the house opens
         map.binding.imageAddContact.performClick()
@@ -173,7 +175,15 @@ class PeopleMapTest {
         val detail = nav(activity).fragments.filterIsInstance<MapHouseDetialDialogFragment>().first()
         assertEquals("Walter", detail.houseData!!.customers!![detail.position].firstName)
         val today = java.text.SimpleDateFormat("MMM dd, yyyy", java.util.Locale.US).format(java.util.Date())
-        assertTrue(detail.binding.tvCreatedAt.text.toString().startsWith("<b>Created:</b>$today"))
+        assertTrue(detail.binding.tvCreatedAt.text.toString().startsWith("Created:$today"))
+
+        // its delete asks first, in a question that reads whole; Yes deletes the contact
+        detail.binding.ivDelete.performClick()
+        var question: com.soltanor.repcard.ui.settings.DeleteDialog? = null
+        waitUntilShown { question = detail.childFragmentManager.fragments.filterIsInstance<com.soltanor.repcard.ui.settings.DeleteDialog>().firstOrNull(); (question?.view?.width ?: 0) > 0 }
+        assertTrue(question!!.requireView().width >= 280 * question!!.resources.displayMetrics.density)
+        question!!.requireView().findViewById<View>(R.id.btnYes).performClick()
+        waitUntil { session.call("GET", "user/${session.userId}/customers").getJSONObject("result").getJSONArray("data").length() == 0 }
     }
 
     @Test
@@ -333,13 +343,33 @@ class PeopleMapTest {
         picker.requireView().findViewById<View>(R.id.tvSelect).performClick()
         diag({ "city=" + activity.findViewById<TextView>(R.id.et_city).text + " loc=" + androidx.lifecycle.ViewModelProvider(activity)[com.soltanor.repcard.view_model.LocationViewModel::class.java].userLocation.value + " n=" + activity.window.decorView.let { texts(it) }.take(30) }) { activity.findViewById<TextView>(R.id.et_city).text.toString() == "Tucson" }
         assertEquals("85701", activity.findViewById<TextView>(R.id.et_postal).text.toString())
+        // the street alone, and the country the place is in
+        assertEquals("12 Main St", activity.findViewById<TextView>(R.id.et_address).text.toString())
+        assertEquals("US", activity.findViewById<com.hbb20.CountryCodePicker>(R.id.editTextCountryCode).selectedCountryNameCode)
     }
 
     @Test
-    fun theFilterOpensFromTheMap() {
-        val activity = openMap()
+    fun theFilterOpensFromTheMapAndItsDateChipsPickTheHouses() {
+        val activity = openMap {
+            // a house whose contact was made today and one whose contact was made yesterday
+            val stamp = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC)
+            for ((address, made) in listOf("1 Oak St" to java.time.Instant.now(), "2 Pine St" to java.time.Instant.now().minus(java.time.Duration.ofDays(1)))) {
+                val house = session.call("POST", "user-area/map/houses", JSONObject().put("Latitude", 32.2226).put("Longitude", -110.9747)
+                    .put("Address", address).put("createdAt", stamp.format(made))).getJSONObject("result").getString("_id")
+                session.call("POST", "user/${session.userId}/customers", JSONObject().put("firstName", "Walter").put("type", 1)
+                    .put("houseId", house).put("createdAt", stamp.format(made)))
+            }
+        }
         assertTrue(activity.findViewById<View>(R.id.imageSearch).isShown)
-        activity.findViewById<View>(R.id.iconFilter).performClick()
-        waitUntil { nav(activity).fragments.any { it is MapFilterDialogFragment } }
+        val map = mapFragment(activity)!!
+        for ((chip, address) in listOf(R.id.today to "1 Oak St", R.id.yesterday to "2 Pine St")) {
+            waitUntilShown { map.findNavController().currentDestination?.id == R.id.mapFragment }
+            activity.findViewById<View>(R.id.iconFilter).performClick()
+            waitUntil { nav(activity).fragments.any { it is MapFilterDialogFragment && it.view != null } }
+            val filter = nav(activity).fragments.filterIsInstance<MapFilterDialogFragment>().first().requireView()
+            filter.findViewById<View>(chip).performClick()
+            filter.findViewById<View>(R.id.btnApply).performClick()
+            diag({ "houses=" + map.viewModel.listOfHousesNew.value?.map { it.address } }) { map.viewModel.listOfHousesNew.value?.map { it.address } == listOf(address) }
+        }
     }
 }

@@ -101,21 +101,47 @@ public class ShadowDeviceLocation {
                 });
     }
 
-    /** The device's geocoder: every place is on one street of Tucson, AZ 85701. */
+    /**
+     * The device's geocoder: a point gets the address of the nearest place it knows, each part filled as a device's
+     * geocoder fills it, the country's name in the geocoder's language.
+     */
     @Implements(Geocoder.class)
     public static class DeviceGeocoder {
+        /** street, town, county, state, postal code, country code, latitude, longitude */
+        private static final Object[][] PLACES = {
+                {"12 Main St", "Tucson", "Pima County", "AZ", "85701", "US", 32.2226, -110.9747},
+                {"301 W 2nd St", "Austin", "Travis County", "TX", "78701", "US", 30.2650, -97.7467},
+                {"100 Queen St W", "Toronto", "Toronto", "ON", "M5H 2N2", "CA", 43.6532, -79.3832},
+        };
+
+        private Locale locale = Locale.getDefault();
+
+        @Implementation
+        protected void __constructor__(Context context, Locale locale) {
+            this.locale = locale;
+        }
+
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            Address a = new Address(Locale.US);
+            Object[] near = PLACES[0];
+            for (Object[] p : PLACES) {
+                if (distance(p, latitude, longitude) < distance(near, latitude, longitude)) near = p;
+            }
+            Address a = new Address(locale);
             a.setLatitude(latitude);
             a.setLongitude(longitude);
-            a.setAddressLine(0, "12 Main St, Tucson, AZ 85701, USA");
-            a.setLocality("Tucson");
-            a.setSubAdminArea("Pima County");
-            a.setAdminArea("AZ");
-            a.setPostalCode("85701");
-            a.setCountryCode("US");
+            a.setLocality((String) near[1]);
+            a.setSubAdminArea((String) near[2]);
+            a.setAdminArea((String) near[3]);
+            a.setPostalCode((String) near[4]);
+            a.setCountryCode((String) near[5]);
+            a.setCountryName(new Locale("", (String) near[5]).getDisplayCountry(locale));
+            a.setAddressLine(0, near[0] + ", " + near[1] + ", " + near[3] + " " + near[4] + ", " + a.getCountryName());
             return Collections.singletonList(a);
+        }
+
+        private static double distance(Object[] place, double latitude, double longitude) {
+            return Math.hypot((double) place[6] - latitude, (double) place[7] - longitude);
         }
     }
 }

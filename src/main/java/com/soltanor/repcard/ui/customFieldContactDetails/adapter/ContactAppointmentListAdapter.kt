@@ -59,7 +59,7 @@ class ContactAppointmentListAdapter(
         // View type 0 is a header row. Any other type is the trailing spacer.
         return if (viewType == 0) {
             binding = ItemContactAppointmentHeaderBinding.inflate(
-                LayoutInflater.from(parent.context)
+                LayoutInflater.from(parent.context), parent, false
             )
             // Tag "1" means expanded. New header views start expanded. The state lives on the
             // view, so a recycled holder keeps the state of whichever row last used it.

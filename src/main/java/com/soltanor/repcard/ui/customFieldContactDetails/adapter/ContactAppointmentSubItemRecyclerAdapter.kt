@@ -114,7 +114,7 @@ class ContactAppointmentSubItemRecyclerAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        binding = ItemAppointmentBinding.inflate(LayoutInflater.from(parent.context))
+        binding = ItemAppointmentBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Used for drawables and as the BaseActivity that shows the delete alert.
         activityContext = parent.context
         return ViewHolder(binding)

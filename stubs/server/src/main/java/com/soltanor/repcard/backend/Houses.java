@@ -15,7 +15,8 @@ import static com.soltanor.repcard.backend.Http.ok;
 /**
  * A house is kept under houses with the fields the app sends (HouseNumber, StreetName, Latitude,
  * Longitude ...), its company and creator; its contacts are the company's contacts whose houseId
- * is the house's _id. Lists take the houses within "distance" (km, default 5) of lat/lng.
+ * is the house's _id. Lists take the houses within "distance" (km, default 5) of lat/lng, and with
+ * from_date / to_date the houses made or with contacts made in those days (their details list only those contacts).
  */
 final class Houses {
 
@@ -114,6 +115,7 @@ final class Houses {
             if (!Double.isNaN(lat) && !Double.isNaN(lng) && km(lat, lng, num(h, "Latitude"), num(h, "Longitude")) > distance) continue;
             if (r.q("userId") != null && !List.of(r.q("userId").split(",")).contains(String.valueOf(intOf(h, "createdBy")))) continue;
             JsonObject v = view(h, me);
+            if (!madeIn(r, h, v)) continue;
             if (r.q("status_id") != null && !List.of(r.q("status_id").split(",")).contains(String.valueOf(intOf(v, "sId")))) continue;
             a.add(v);
         }
@@ -140,7 +142,20 @@ final class Houses {
     Http.Res one(Http.Req r, JsonObject me) {
         JsonObject h = r.q("house_id") == null ? null : find(me, r.q("house_id"));
         if (h == null) return error(404, "No house found for id " + r.q("house_id") + ".");
-        return ok(view(h, me), "House");
+        JsonObject v = view(h, me);
+        madeIn(r, h, v);
+        return ok(v, "House");
+    }
+
+    /** from_date / to_date: keeps the house's contacts made in those days; false when neither they nor the house were. */
+    private static boolean madeIn(Http.Req r, JsonObject h, JsonObject v) {
+        JsonArray people = v.getAsJsonArray("customers");
+        for (int i = people.size() - 1; i >= 0; i--) {
+            java.time.Instant at = RestApi.instant(people.get(i).getAsJsonObject(), "createdAt");
+            if (at != null && !RestApi.inRange(r, at)) people.remove(i);
+        }
+        java.time.Instant made = RestApi.instant(h, "createdAt");
+        return !people.isEmpty() || made == null || RestApi.inRange(r, made);
     }
 
     /** DELETE user-area/map/houses/{id}: only a house nobody lives in. */

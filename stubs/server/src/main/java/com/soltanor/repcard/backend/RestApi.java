@@ -375,6 +375,7 @@ final class RestApi {
                 List<JsonObject> list = filter(r, contacts.of(r.userId));
                 for (JsonObject c : list) contacts.decorate(c);
                 if (r.q("is_referral") != null) list.removeIf(c -> String.valueOf(intOf(c, "isReferral")).equals(r.q("is_referral")) == false);
+                list.removeIf(c -> instant(c, "createdAt") != null && !inRange(r, instant(c, "createdAt")));
                 if (r.q("status_ids") != null) {
                     List<String> ids = List.of(r.q("status_ids").split("\\s*,\\s*"));
                     list.removeIf(c -> !ids.contains(String.valueOf(intOf(c, "statusId"))));
@@ -1602,11 +1603,16 @@ final class RestApi {
         return o;
     }
 
-    /** from_date / to_date (yyyy-MM-dd, both days included), when given. */
-    private static boolean inRange(Http.Req r, java.time.Instant at) {
+    /** from_date / to_date (yyyy-MM-dd, both days included, in the UserTimeZone the app sends, else UTC), when given. */
+    static boolean inRange(Http.Req r, java.time.Instant at) {
+        java.time.ZoneId zone = java.time.ZoneOffset.UTC;
         try {
-            if (r.q("from_date") != null && at.isBefore(java.time.LocalDate.parse(r.q("from_date").substring(0, 10)).atStartOfDay(java.time.ZoneOffset.UTC).toInstant())) return false;
-            if (r.q("to_date") != null && !at.isBefore(java.time.LocalDate.parse(r.q("to_date").substring(0, 10)).plusDays(1).atStartOfDay(java.time.ZoneOffset.UTC).toInstant())) return false;
+            zone = java.time.ZoneId.of(r.header("UserTimeZone"));
+        } catch (RuntimeException ignored) {
+        }
+        try {
+            if (r.q("from_date") != null && at.isBefore(java.time.LocalDate.parse(r.q("from_date").substring(0, 10)).atStartOfDay(zone).toInstant())) return false;
+            if (r.q("to_date") != null && !at.isBefore(java.time.LocalDate.parse(r.q("to_date").substring(0, 10)).plusDays(1).atStartOfDay(zone).toInstant())) return false;
         } catch (RuntimeException ignored) {
         }
         return true;
