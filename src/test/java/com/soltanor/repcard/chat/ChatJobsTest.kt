@@ -234,7 +234,9 @@ class ChatJobsTest {
         box.setText("")
 
         // Ann reacts to Bob's message from its long-press bar; Bob's device gets the emoji, the reactions sheet lists it
-        newest!!.findViewById<View>(R.id.parentRecieve).performLongClick()
+        // (on the row that shows it now: the list may have rebound its rows since)
+        waitUntilShown { messages.findViewHolderForAdapterPosition(1) != null }
+        messages.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.parentRecieve).performLongClick()
         val options = chat.shown<FullScreenDialogBlurBackground>("message_options")
         waitUntilShown { options.view?.findViewById<View>(R.id.tvEmojiOne)?.hasOnClickListeners() == true }
         options.requireView().findViewById<View>(R.id.tvEmojiOne).performClick()
