@@ -84,7 +84,8 @@ import weldevia.viewmodel.MyChatActivityViewModel
 /**
  * The chat screen of one room. Messages live in the Room database: what the socket or the server
  * delivers is written there, and the list shows the room's rows as they change. Sending goes out
- * on the socket (send-message) and is acknowledged by message-ack-receive.
+ * on the socket (send-message); the server's acknowledgement gives the message its id, and
+ * message-ack-receive its delivery and seen times.
  *
  * Extras: room_id, room_type (1 one-to-one, 2 group), room_user_id, member_count, is_room_chat,
  * room_profile_url, room_user_name.
@@ -115,7 +116,7 @@ class MyChatActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener<Ch
     private val mentionedUsers = ArrayList<UserTable>()
 
     /**
-     * The room's messages as shown, oldest first.
+     * The room's messages as shown, newest first.
      */
     val chatMessageList = ArrayList<ChatMessagePojo>()
 
@@ -178,7 +179,7 @@ class MyChatActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener<Ch
         onCreateTimeStamp(timeStamp)
 
         adapter = ChatListAdapter(chatMessageList, this, this, roomType ?: 1)
-        binding.rvChatList.layoutManager = LinearLayoutManager(this).apply { stackFromEnd = true }
+        binding.rvChatList.layoutManager = LinearLayoutManager(this).apply { reverseLayout = true }
         binding.rvChatList.adapter = adapter
 
         emitter = getListenerObject(this)
@@ -310,8 +311,8 @@ class MyChatActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener<Ch
      * Attaches each message's stored reactions, then shows the list.
      */
     private fun loadReactions(rows: List<ChatMessagePojo>) {
-        // The DAO gives the newest message first; the list shows the oldest on top.
-        val list = rows.sortedBy { it.createdAt?.toLongOrNull() ?: 0L }
+        // The newest message first, as the adapter reads its neighbours; the list shows it at the bottom.
+        val list = rows.sortedByDescending { it.createdAt?.toLongOrNull() ?: 0L }
         CoroutineScope(Dispatchers.IO).launch {
             list.forEach { message ->
                 val reactions = chatDatabase.chatMessageDao().getAllReactionsByClientMessageID(message.clientMessageId)
@@ -322,7 +323,7 @@ class MyChatActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener<Ch
                 chatMessageList.addAll(list)
                 SetNoChatViewUpdate(this@MyChatActivity).invoke(list.toMutableList())
                 adapter.setList(chatMessageList)
-                if (chatMessageList.isNotEmpty()) binding.rvChatList.scrollToPosition(chatMessageList.size - 1)
+                if (chatMessageList.isNotEmpty()) binding.rvChatList.scrollToPosition(0)
             }
         }
     }
@@ -462,6 +463,8 @@ class MyChatActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener<Ch
         info.put("clientMessageId", message.clientMessageId)
         info.put("messageText", message.messageText)
         info.put("messageType", message.messageType)
+        // kept with the message, so that it reads as sent when it comes back (chat-history)
+        info.put("isFailed", message.isFailed)
         info.put("mentionText", message.mentionText)
         message.mentionUserIds?.let { info.put("mentionUserIds", JSONArray(it)) }
         info.put("gifId", message.gifId)
@@ -773,14 +776,8 @@ class MyChatActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener<Ch
                     AppExecutors.getInstance().diskIO().execute { observeDataDeleteChat() }
                 }
             }
-            // Reply to the message.
-            R.id.rlPinUnpin -> {
-                swipedMessage = obj
-                binding.swipedItem = obj
-                binding.replyLayout.visibility = View.VISIBLE
-                binding.tvSenderName.text = obj.sender?.firstName ?: obj.senderName ?: ""
-                binding.textQuotedMessage.text = obj.mentionText ?: obj.messageText ?: obj.messageType
-            }
+            // The options' Copy row.
+            R.id.rlPinUnpin -> copyToClipboard(obj)
             R.id.ivNotDelivered -> {
                 // A failed message is sent again as it was stored.
                 obj.isFailed = false
@@ -811,7 +808,7 @@ class MyChatActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener<Ch
 
     /**
      * A long press opens the message's options over a blurred copy of the screen: reactions,
-     * reply and delete.
+     * copy and delete.
      */
     override fun onLongPressOne(action: Int, obj: ChatMessagePojo, position: Int, anchor: View) {
         val root = window.decorView.rootView
@@ -832,7 +829,7 @@ class MyChatActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener<Ch
         val mBinding = Ref.ObjectRef<ViewBinding>().apply { element = rowBinding }
         val msgType = Ref.IntRef().apply { element = if (isOwn) 3 else 9 }
         val gravity = Ref.IntRef().apply { element = if (isOwn) Gravity.END else Gravity.START }
-        // The popup stacks the reactions bar, the message, then the reply/delete menu.
+        // The popup stacks the reactions bar, the message, then the copy/delete menu.
         val views = arrayListOf(
             TopSixSuggestedEmojisForChatMessagesLayoutBinding.inflate(layoutInflater).root,
             rowBinding.root,

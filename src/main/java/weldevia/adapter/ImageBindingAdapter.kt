@@ -509,11 +509,12 @@ fun TextView.setTextVisibility(url: String?) {
 }
 
 /**
- * The sender's name above a received message in a group.
+ * The sender's name above a received message in a group: its stored name first, as the avatar's
+ * initials read it (a stored sender with a missing field reads back blank).
  */
 @BindingAdapter("setTitleText")
 fun TextView.setTitleText(message: ChatMessagePojo?) {
-    text = message?.sender?.let { "${it.firstName ?: ""} ${it.lastName ?: ""}".trim() } ?: message?.senderName ?: ""
+    text = message?.senderName ?: message?.sender?.let { "${it.firstName ?: ""} ${it.lastName ?: ""}".trim() } ?: ""
 }
 
 /**

@@ -54,6 +54,7 @@ import com.soltanor.repcard.util.LocationTracker
 import com.soltanor.repcard.util.PreferenceUtil
 import com.soltanor.repcard.util.alert.SweetAlertDialog
 import com.soltanor.repcard.util.customProgress.ACProgressFlower
+import io.socket.client.Ack
 import io.socket.client.Socket
 import io.socket.emitter.Emitter
 import java.io.IOException
@@ -150,7 +151,7 @@ abstract class BaseActivity : PermissionActivity() {
         if (mSocket.connected()) {
             if (isNetworkAvailable()) {
 
-                mSocket.emit(SocketEventType.MSG_SEND.value, jsonObject, Emitter.Listener {
+                mSocket.emit(SocketEventType.MSG_SEND.value, jsonObject, Ack {
                     listener?.onStatus(it)
                 })
             } else {

@@ -62,7 +62,7 @@ private class Device(session: Session) {
         IO.Options().apply { query = "token=${session.token}"; forceNew = true })
 
     init {
-        for (event in listOf("message-receive", "message-reaction-receive")) socket.on(event) { heard.add(event to (it[0] as JSONObject)) }
+        for (event in listOf("message-receive", "message-reaction-receive", "message-ack-receive")) socket.on(event) { heard.add(event to (it[0] as JSONObject)) }
         socket.connect()
         waitUntil { socket.connected() }
     }
@@ -83,10 +83,10 @@ private class Device(session: Session) {
         return found!!
     }
 
-    fun say(session: Session, room: Int, text: String, id: String): JSONObject = emit("send-message", JSONObject()
+    fun say(session: Session, room: Int, text: String, id: String, at: Long = System.currentTimeMillis()): JSONObject = emit("send-message", JSONObject()
         .put("from", session.userId).put("to", room)
         .put("data", JSONObject().put("clientMessageId", id).put("messageText", text).put("messageType", "text")
-            .put("roomId", room).put("createdAt", System.currentTimeMillis().toString())))
+            .put("roomId", room).put("createdAt", at.toString())))
 }
 
 /** A time of day as the chat shows it ("3:05 PM"). */
@@ -189,9 +189,10 @@ class ChatJobsTest {
 
     /**
      * A group of Ann, Bob and Carl: Bob writes from his device, Ann's room list hears it over the socket (and keeps
-     * the room's users for mentions), she opens the room (his message is there); his next message shows in the open
-     * chat, "@" lists the room's users, she reacts to his message (his device gets it, the reactions sheet lists it)
-     * and answers; Bob's device gets it.
+     * the room's users for mentions) and marks the room unread, she opens the room (his message is there); his next
+     * message shows in the open chat below the day's header, "@" lists the room's users, she reacts to his message
+     * (his device gets it, the reactions sheet lists it), copies it and answers; Bob's device gets it and her message
+     * learns its server id.
      */
     @Test
     fun twoUsersExchangeMessagesOverTheSocket() {
@@ -205,25 +206,35 @@ class ChatJobsTest {
         val rooms = list.findViewById<RecyclerView>(R.id.rvUsers)
         // the list listens once its socket is up
         waitUntilShown { rooms.childCount == 1 && list.mSocket?.hasListeners("message-receive") == true && list.mSocket?.connected() == true }
-        bobsPhone.say(bob, room, "Hi all", "B1")
+        // his two messages, a second apart in the last minute
+        val minute = (System.currentTimeMillis() - 60_000) / 60_000 * 60_000
+        bobsPhone.say(bob, room, "Hi all", "B1", minute)
         val db = weldevia.database.ChatDatabase.getDatabase(list)
         waitUntilShown { offMain { db.mentionUserDao().getAllUserInRoom(room).size } == 2 }
-        // the group's row shows its name and his message
+        // the group's row shows its name and his message, and stays unread once the list has told his device it came
         waitUntilShown { rooms.getChildAt(0).findViewById<TextView>(R.id.tvLastChat).text.contains("Hi all") }
         assertEquals("Bob, Ann, Carl", rooms.getChildAt(0).findViewById<TextView>(R.id.tvName).text.toString())
+        assertTrue(bobsPhone.next("message-ack-receive").getJSONObject("data").has("deliveredAt"))
+        waitUntilShown { rooms.getChildAt(0).findViewById<View>(R.id.ivUnread).visibility == View.VISIBLE }
         rooms.getChildAt(0).findViewById<android.view.View>(R.id.rlName).performClick()
         val chat = Robolectric.buildActivity(MyChatActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         val messages = chat.findViewById<RecyclerView>(R.id.rvChatList)
         waitUntilShown { messages.childCount == 1 && chat.usersList.size == 2 && chat.mSocket?.connected() == true }
 
         // with the chat open, Bob's next message shows in it (at the bottom: a row takes most of the screen)
-        bobsPhone.say(bob, room, "Are you there?", "B2")
+        bobsPhone.say(bob, room, "Are you there?", "B2", minute + 1000)
         var newest: View? = null
-        waitUntilShown { messages.findViewHolderForAdapterPosition(1)?.itemView?.also { newest = it } != null }
+        waitUntilShown { messages.findViewHolderForAdapterPosition(1) != null && messages.findViewHolderForAdapterPosition(0)?.itemView?.also { newest = it } != null }
         assertEquals("Are you there?", newest!!.findViewById<TextView>(R.id.tvMessage).text.toString())
         // on the phone's screen, with its time, above the send button
         assertTrue(newest!!.getGlobalVisibleRect(Rect()) && chat.findViewById<View>(R.id.ivSendChat).getGlobalVisibleRect(Rect()))
         assertTrue(newest!!.findViewById<TextView>(R.id.tvMessageTime).text.contains(clock))
+        // the day's header stands above his first message, the time of the run under his last only
+        val first = messages.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("Today", first.findViewById<TextView>(R.id.tvDate).text.toString())
+        assertEquals(View.VISIBLE, first.findViewById<View>(R.id.llDateLayout).visibility)
+        assertEquals(View.GONE, newest!!.findViewById<View>(R.id.llDateLayout).visibility)
+        assertEquals(View.GONE, first.findViewById<View>(R.id.tvMessageTime).visibility)
 
         // "@" brings up the room's users
         val box = chat.findViewById<EditText>(R.id.etChatText)
@@ -241,22 +252,86 @@ class ChatJobsTest {
         val reaction = bobsPhone.next("message-reaction-receive").getJSONObject("data")
         assertEquals("B2", reaction.getString("clientMessageId"))
         assertEquals(chat.getString(R.string.first_default_reaction), reaction.getString("reaction"))
-        messages.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.includeReactionsLayout).performClick()
+        messages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.includeReactionsLayout).performClick()
         val reactions = chat.shown<ViewReactionsOnMessageBottomSheet>("view_reactions")
         waitUntilShown { reactions.requireView().findViewById<RecyclerView>(R.id.rvUsersList).childCount == 1 }
         reactions.dismiss()
 
+        // Copy in the message's options puts his text on the clipboard
+        messages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.parentRecieve).performLongClick()
+        waitUntilShown { chat.supportFragmentManager.findFragmentByTag("message_options")?.view?.findViewById<View>(R.id.rlPinUnpin)?.hasOnClickListeners() == true }
+        chat.supportFragmentManager.findFragmentByTag("message_options")!!.requireView().findViewById<View>(R.id.rlPinUnpin).performClick()
+        val clipboard = chat.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("Are you there?", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
         // Ann answers; Bob's device gets it over the socket
         chat.findViewById<EditText>(R.id.etChatText).setText("See you at 3")
         chat.findViewById<android.view.View>(R.id.ivSendChat).performClick()
-        assertEquals("See you at 3", bobsPhone.next("message-receive").getJSONObject("data").getString("messageText"))
-        // her row shows when it was sent
+        val answer = bobsPhone.next("message-receive").getJSONObject("data")
+        assertEquals("See you at 3", answer.getString("messageText"))
+        // her row shows when it was sent, and her stored message has the server's id
         var mine: View? = null
         waitUntilShown {
             (0 until messages.childCount).map { messages.getChildAt(it) }
                 .firstOrNull { it.findViewById<TextView>(R.id.tvMessage)?.text?.toString() == "See you at 3" }?.also { mine = it } != null
         }
         assertTrue(mine!!.findViewById<TextView>(R.id.tvMessageStatus).text.contains(clock))
+        assertTrue(mine!!.findViewById<TextView>(R.id.tvMessageStatus).text.endsWith("Sent"))
+        waitUntil { offMain { db.chatMessageDao().getMessageByClientMessageId(answer.getString("clientMessageId")) }?.messageId == answer.getInt("messageId") }
+    }
+
+    /** In a chat with Bob: Ann's message learns its server id, so Delete in its options takes it out of the room for Bob too. */
+    @Test
+    fun deletingASentMessageRemovesItForTheOtherMember() {
+        val (opening, bob) = openRoomFromTheList()
+        val room = opening.getIntExtra("room_id", -1)
+        val bobsPhone = Device(bob)
+        val chat = Robolectric.buildActivity(MyChatActivity::class.java, opening).setup().get()
+        val messages = chat.findViewById<RecyclerView>(R.id.rvChatList)
+        waitUntilShown { chat.mSocket?.connected() == true }
+        chat.findViewById<EditText>(R.id.etChatText).setText("Wrong chat")
+        chat.findViewById<View>(R.id.ivSendChat).performClick()
+        val sent = bobsPhone.next("message-receive").getJSONObject("data")
+        val db = weldevia.database.ChatDatabase.getDatabase(chat)
+        waitUntil { offMain { db.chatMessageDao().getMessageByClientMessageId(sent.getString("clientMessageId")) }?.messageId == sent.getInt("messageId") }
+
+        waitUntilShown { chat.chatMessageList.firstOrNull()?.messageId != null && messages.findViewHolderForAdapterPosition(0) != null }
+        messages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.parentSendOne).performLongClick()
+        val options = chat.shown<FullScreenDialogBlurBackground>("message_options")
+        waitUntilShown { options.view?.findViewById<View>(R.id.rlDelete)?.hasOnClickListeners() == true }
+        options.requireView().findViewById<View>(R.id.rlDelete).performClick()
+        waitUntilShown { chat.chatMessageList.isEmpty() }
+        assertEquals(0, bob.call("GET", "chat/chat-room/$room/message").getJSONObject("result").getJSONArray("data").length())
+    }
+
+    /**
+     * In a group, Bob's message as the server lists it shows his initials; the dashboard's sync (chat-history, as when
+     * the app starts again) stores the messages anew: Ann's own still reads Sent, Bob's still shows his initials.
+     */
+    @Test
+    fun messagesSyncedAgainKeepTheirStatusAndInitials() {
+        val (ann, bob) = annAndBob()
+        val carl = userId(register("carl@example.com", "Carl"))
+        val room = bob.call("POST", "chat/chat-room", JSONObject().put("members", JSONArray().put(ann.userId).put(carl)))
+            .getJSONObject("result").getInt("id")
+        val bobsPhone = Device(bob)
+        bobsPhone.say(bob, room, "Hi all", "B1", System.currentTimeMillis() - 60_000)
+        val chat = chatFromTheList()
+        val messages = chat.findViewById<RecyclerView>(R.id.rvChatList)
+        waitUntilShown { messages.childCount == 1 && chat.mSocket?.connected() == true }
+        assertEquals("BL", messages.getChildAt(0).findViewById<TextView>(R.id.tvFirstLetter).text.toString())
+        chat.findViewById<EditText>(R.id.etChatText).setText("Hello Bob")
+        chat.findViewById<View>(R.id.ivSendChat).performClick()
+        val sent = bobsPhone.next("message-receive").getJSONObject("data").getString("clientMessageId")
+        val db = weldevia.database.ChatDatabase.getDatabase(chat)
+        waitUntil { offMain { db.chatMessageDao().getMessageByClientMessageId(sent) }?.messageId != null }
+
+        Utils.prepareUsersList()
+        com.soltanor.repcard.ui.dashboard.startDashboard()
+        // the synced rows (they name their sender in full) are shown again
+        waitUntilShown(30_000) { chat.chatMessageList.any { it.clientMessageId == sent && it.senderName == "Ann Lee" } }
+        waitUntilShown { messages.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvMessageStatus)?.text?.endsWith("Sent") == true }
+        assertEquals("BL", messages.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tvFirstLetter).text.toString())
     }
 
     private fun userId(answer: JSONObject) = answer.getJSONObject("result").getJSONObject("user").getInt("id")
@@ -378,9 +453,11 @@ class ChatJobsTest {
         val sent = bobsPhone.next("message-receive").getJSONObject("data")
         assertEquals("location", sent.getString("messageType"))
         assertEquals("32.2226", sent.getJSONObject("location").getString("latitude"))
-        // Ann's chat shows it as her location row
+        // Ann's chat shows it as her location row, with its map
         val messages = chat.findViewById<RecyclerView>(R.id.rvChatList)
         waitUntilShown { messages.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.mainFrameMap) != null }
+        val map = messages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ViewGroup>(R.id.sentMap)
+        waitUntilShown { map.childCount == 1 && map.getChildAt(0).javaClass.simpleName == "DeviceMapView" }
     }
 
     /** The GIF entry of the media sheet shows "coming soon"; the emoji picker (from a message's options) reacts with the picked emoji. */

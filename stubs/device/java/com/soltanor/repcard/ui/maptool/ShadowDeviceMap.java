@@ -19,6 +19,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
@@ -36,6 +37,8 @@ import com.google.android.gms.maps.model.VisibleRegion;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowViewGroup;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
@@ -51,8 +54,8 @@ import java.util.Map;
  * (Web Mercator over the map view's pixels; WIDTH x HEIGHT until the view is laid out), markers, shapes and listeners
  * behave as the device's do: a camera move calls the move and idle listeners, the map-loaded callback runs once.
  * Markers and shapes keep what they are given. The fragment's view draws the map as the device shows it: the ground in
- * the map type's colour, the shapes, and the markers with their icons. Every Robolectric run of the app applies it
- * (src/test/resources/robolectric.properties).
+ * the map type's colour, the shapes, and the markers with their icons; a MapView (OfMapView) does the same. Every
+ * Robolectric run of the app applies it (src/test/resources/robolectric.properties).
  */
 @Implements(SupportMapFragment.class)
 public class ShadowDeviceMap {
@@ -76,12 +79,43 @@ public class ShadowDeviceMap {
 
     @Implementation
     protected void getMapAsync(OnMapReadyCallback callback) {
+        device = answer(device, view, callback);
+    }
+
+    /** Hands the view's map (a new one the first time) to the callback, as Play services does once it is ready. */
+    static Device answer(Device device, DeviceMapView view, OnMapReadyCallback callback) {
         install();
         if (device == null) device = new Device();
         if (view != null) view.show(device);
         Device map = device;
         last = map;
         MAIN.post(() -> callback.onMapReady(map.map));
+        return map;
+    }
+
+    /**
+     * The same map in a MapView (a chat message's location row): onCreate puts the map's view in it, where Play
+     * services puts its own, and getMapAsync answers as the fragment's does.
+     */
+    @Implements(MapView.class)
+    public static class OfMapView extends ShadowViewGroup {
+        @RealObject
+        private MapView real;
+        private Device device;
+        private DeviceMapView view;
+
+        @Implementation
+        protected void onCreate(Bundle savedInstanceState) {
+            if (view != null) return;
+            view = new DeviceMapView(real.getContext());
+            view.show(device);
+            real.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+
+        @Implementation
+        protected void getMapAsync(OnMapReadyCallback callback) {
+            device = answer(device, view, callback);
+        }
     }
 
     /** The factories Play services sets up before any map is shown. */

@@ -45,7 +45,7 @@ final class ChatRooms {
         return store.list("chat/chat-room/" + room.get("id").getAsInt() + "/message");
     }
 
-    private static String name(JsonObject u) {
+    static String name(JsonObject u) {
         return ((Contacts.str(u, "firstName") == null ? "" : Contacts.str(u, "firstName")) + " "
                 + (Contacts.str(u, "lastName") == null ? "" : Contacts.str(u, "lastName"))).trim();
     }
@@ -340,6 +340,7 @@ final class ChatRooms {
             JsonObject out = m.deepCopy();
             JsonObject sender = store.users.get(RestApiInts.of(m, "senderId"));
             if (sender != null) out.add("sender", member(sender, room));
+            if (sender != null) out.addProperty("senderName", name(sender));
             if (!out.has("sentAt")) out.add("sentAt", m.get("createdAt"));
             list.add(out);
         }

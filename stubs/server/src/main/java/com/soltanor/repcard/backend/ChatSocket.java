@@ -258,6 +258,9 @@ final class ChatSocket {
                     JsonObject out = m.deepCopy();
                     JsonObject sender = store.users.get(m.has("senderId") ? m.get("senderId").getAsInt() : -1);
                     if (sender != null) out.add("sender", rooms2.member(sender, r));
+                    // the sender's name (the app reads a stored sender back only whole) and when it was sent, as the other answers
+                    if (sender != null) out.addProperty("senderName", ChatRooms.name(sender));
+                    if (!out.has("sentAt")) out.add("sentAt", m.get("createdAt"));
                     out.add("chatRoom", rooms2.view(r, user));
                     out.add("mentionUsers", mentionUsers(r));
                     messages.add(out);
