@@ -246,8 +246,8 @@ class ChatJobsTest {
 
         // Ann reacts to Bob's message from its long-press bar; Bob's device gets the emoji, the reactions sheet lists it
         // (on the row that shows it now: the list may have rebound its rows since)
-        waitUntilShown { messages.findViewHolderForAdapterPosition(1) != null }
-        messages.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.parentRecieve).performLongClick()
+        waitUntilShown { messages.findViewHolderForAdapterPosition(0) != null }
+        messages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.parentRecieve).performLongClick()
         val options = chat.shown<FullScreenDialogBlurBackground>("message_options")
         waitUntilShown { options.view?.findViewById<View>(R.id.tvEmojiOne)?.hasOnClickListeners() == true }
         options.requireView().findViewById<View>(R.id.tvEmojiOne).performClick()
