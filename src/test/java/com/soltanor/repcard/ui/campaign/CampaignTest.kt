@@ -59,9 +59,9 @@ class CampaignTest {
 
         waitUntilShown { ann.call("GET", "text-campaigns").toString().contains("Spring follow-up") }
         assertEquals(1, sentBy(ann))
-        // the success dialog, when it shows, leads back to the list
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.confirm_button)?.performClick()
-        waitUntilShown { shows(activity.window.decorView, "Spring follow-up") }
+        // the success dialog leads back to the list, which lists it
+        confirmSuccess()
+        waitUntilShown { activity.findViewById<RecyclerView>(R.id.singleMessageList)?.childCount == 1 && shows(activity.window.decorView, "Spring follow-up") }
 
         // opened from its row, it shows Text picked and is changed to be sent by email
         activity.findViewById<RecyclerView>(R.id.singleMessageList).getChildAt(0).findViewById<View>(R.id.mainCardLayout).performClick()
