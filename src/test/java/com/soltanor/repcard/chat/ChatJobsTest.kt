@@ -59,7 +59,8 @@ import weldevia.fragment.MapPickLocationDialogue
 private class Device(session: Session) {
     val heard = LinkedBlockingQueue<Pair<String, JSONObject>>()
     val socket: Socket = IO.socket(ServerSettings.socketUrl("https://chat.example/"),
-        IO.Options().apply { query = "token=${session.token}"; forceNew = true })
+        // straight on a websocket: what is emitted while polling upgrades to one can be lost on a busy machine
+        IO.Options().apply { query = "token=${session.token}"; forceNew = true; transports = arrayOf(io.socket.engineio.client.transports.WebSocket.NAME) })
 
     init {
         for (event in listOf("message-receive", "message-reaction-receive", "message-ack-receive")) socket.on(event) { heard.add(event to (it[0] as JSONObject)) }
