@@ -304,8 +304,8 @@ class CompetitionsListTest {
             System.clearProperty("robolectric.createActivityContexts")
         }
         // the pair and both prizes fill in from competitions/{id}
+        waitUntilShown { summary.findViewById<RecyclerView>(R.id.rvParticipants)?.childCount == 1 && summary.findViewById<RecyclerView>(R.id.rvPrizes).childCount == 2 }
         val pairs = summary.findViewById<RecyclerView>(R.id.rvParticipants)
-        waitUntilShown { pairs != null && pairs.childCount == 1 && summary.findViewById<RecyclerView>(R.id.rvPrizes).childCount == 2 }
         // the prize's picture, served by the stand-in, is shown as a picture and not as its address
         val prize = summary.findViewById<RecyclerView>(R.id.rvPrizes).getChildAt(0)
         assertEquals(View.VISIBLE, prize.findViewById<View>(R.id.ivPrizeIcon).visibility)
@@ -368,8 +368,8 @@ class CompetitionsListTest {
 
         // the summary ranks the groups; a group's row opens its players
         val summary = openSummary(openList(waitForStart(wizard.screen, CompetitionsListActivity::class.java)), "Team cup")
+        waitUntilShown { summary.findViewById<RecyclerView>(R.id.rvParticipants)?.childCount == 2 }
         val groups = summary.findViewById<RecyclerView>(R.id.rvParticipants)
-        waitUntilShown { groups != null && groups.childCount == 2 }
         assertEquals(listOf("Closers", "Setters"), all(groups, R.id.tvParticipantName).map { (it as TextView).text.toString() })
         groups.getChildAt(1).performClick()
         val players = dialogWith(R.id.rvGroupPlayers)
@@ -419,8 +419,8 @@ class CompetitionsListTest {
 
         // the summary shows the pair, North against South, from the start the wizard showed
         val summary = openSummary(openList(waitForStart(wizard.screen, CompetitionsListActivity::class.java)), "Region duel")
+        waitUntilShown { summary.findViewById<RecyclerView>(R.id.rvParticipants)?.childCount == 1 }
         val pairs = summary.findViewById<RecyclerView>(R.id.rvParticipants)
-        waitUntilShown { pairs != null && pairs.childCount == 1 }
         assertEquals(start, summary.findViewById<TextView>(R.id.tvSummaryStartDate).text.toString())
         assertEquals(listOf("North", "South"), texts(pairs.getChildAt(0)).filter { it == "North" || it == "South" })
         summary.findViewById<View>(R.id.tvShare).performClick()
