@@ -1123,7 +1123,7 @@ final class RestApi {
         Store.merge(u, changes);
         // the name and the completed marks are the server's (the app sends back its old copy of them): the name follows
         // the first and last name, the profile is finished once a save fills what its form asks for, the bio once it has one
-        if (r.body.has("firstName") || r.body.has("lastName")) u.addProperty("name", ((strOf(u, "firstName") == null ? "" : strOf(u, "firstName")) + " " + (strOf(u, "lastName") == null ? "" : strOf(u, "lastName"))).trim());
+        if (r.body.has("firstName") || r.body.has("lastName")) u.addProperty("name", ChatRooms.name(u));
         boolean filled = true;
         for (String k : new String[]{"firstName", "lastName", "email", "phoneNumber", "jobTitle", "companyName", "username"}) {
             filled &= strOf(u, k) != null && !strOf(u, k).isBlank();
