@@ -79,6 +79,8 @@ class MapHouseDetialDialogFragment : BottomSheetDialogFragment() {
         binding = LayoutHouseInformationNewBinding.inflate(inflater, container, false)
         mapViewModel = ViewModelProvider(requireActivity())[MapActivityViewModel::class.java]
         viewModel = ViewModelProvider(this)[CustomerViewModel::class.java]
+        // The phone's country starts as the device's, as on the add-contact screen.
+        binding.editTextCountryCode.setCountryForNameCode((requireActivity() as BaseActivity).getUserCountry(requireContext()))
 
         val args = MapHouseDetialDialogFragmentArgs.fromBundle(requireArguments())
         houseData = args.houseInformation ?: mapViewModel.houseData.value
