@@ -14,6 +14,7 @@ import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.Session
 import com.soltanor.repcard.testing.openSession
+import com.soltanor.repcard.testing.markPaid
 import com.soltanor.repcard.testing.waitUntilShown
 import org.junit.Rule
 import org.junit.Test
@@ -104,6 +105,48 @@ class CampaignTest {
         activity.findViewById<RecyclerView>(R.id.multiMessageList).getChildAt(0).findViewById<View>(R.id.imageDelete).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntilShown { ann.call("GET", "text-campaigns").getJSONObject("result").getJSONArray("data").length() == 0 }
+    }
+
+    @Test
+    fun eachMultiMessageRowIsSentAsItsTabSaysAndItsDelayIsSetInTheSheet() {
+        val ann = backend.openSession("ann@example.com")
+        ann.markPaid() // editing a delay is paid
+        val activity = Robolectric.buildActivity(CampaignActivity::class.java).setup().get()
+        waitUntilShown { activity.findViewById<View>(R.id.fabMultiMessage) != null }
+        activity.findViewById<View>(R.id.fabMultiMessage).performClick()
+        waitUntilShown { activity.findViewById<RecyclerView>(R.id.list)?.childCount == 1 }
+        activity.findViewById<EditText>(R.id.editTextTitleMessage).setText("Three ways")
+        val list = activity.findViewById<RecyclerView>(R.id.list)
+        fun row(i: Int): View {
+            list.scrollToPosition(i)
+            waitUntilShown { list.findViewHolderForAdapterPosition(i) != null }
+            return list.findViewHolderForAdapterPosition(i)!!.itemView
+        }
+        // the first row by text, the second by email, the third left as it came (both)
+        for (i in 0..2) {
+            if (i > 0) activity.findViewById<View>(R.id.fabAddMultiMessage).performClick()
+            row(i).findViewById<EditText>(R.id.editDeliveryMessage).setText("Message ${i + 1}")
+            if (i < 2) row(i).findViewById<TabLayout>(R.id.tabLayout).getTabAt(i)!!.view.performClick()
+        }
+
+        // the third row waits 2 months: its delay sheet's number, unit and CONFIRM
+        row(2).findViewById<View>(R.id.clDelay).performClick()
+        // the message screen shows the sheet from its own fragments
+        fun delaySheet() = activity.supportFragmentManager.fragments.firstNotNullOfOrNull {
+            it.childFragmentManager.fragments.firstNotNullOfOrNull { f -> f.childFragmentManager.findFragmentByTag("BottomDelayCampaignFragment") }
+        }
+        waitUntilShown { delaySheet()?.view?.isShown == true }
+        val sheet = delaySheet()!!.requireView()
+        sheet.findViewById<EditText>(R.id.tvDelayDayText).setText("2")
+        sheet.findViewById<android.widget.Spinner>(R.id.spCategory).setSelection(CampaignConstants.MultiDelayValues.MONTH.ordinal)
+        waitUntilShown { sheet.findViewById<TextView>(R.id.tvDaysText).text.toString() == "month" }
+        sheet.findViewById<View>(R.id.btnConfirm).performClick()
+
+        shadowOf(activity).clickMenuItem(R.id.action_save)
+        waitUntilShown { ann.call("GET", "text-campaigns").toString().contains("Three ways") }
+        val messages = ann.call("GET", "text-campaigns").getJSONObject("result").getJSONArray("data").getJSONObject(0).getJSONArray("messages")
+        assertEquals(listOf(1, 2, 3), (0..2).map { messages.getJSONObject(it).getInt("deliveryMethod") })
+        assertEquals(listOf(2, "month"), messages.getJSONObject(2).let { listOf(it.getInt("messageDelay"), it.getString("delayType")) })
     }
 
     @Test

@@ -149,7 +149,7 @@ class MultiDragDropAdapter(val context: Context, dataSet: ArrayList<MessageBody>
         viewHolder.tvCampaignTime.text = time
         viewHolder.itemText.text = "${position + 1}"
         // deliveryMethod must be set, or this throws.
-        viewHolder.tabLayout.setScrollPosition(item.deliveryMethod?.minus(1)!!, 0f, true)
+        viewHolder.tabLayout.getTabAt(item.deliveryMethod?.minus(1)!!)?.select()
         if (item.message != null)
             viewHolder.editDeliveryMessage.setText(item.message)
         viewHolder.editDeliveryMessage.addTextChangedListener(object : TextWatcher {
