@@ -312,7 +312,9 @@ class MyChatActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener<Ch
      */
     private fun loadReactions(rows: List<ChatMessagePojo>) {
         // The newest message first, as the adapter reads its neighbours; the list shows it at the bottom.
-        val list = rows.sortedByDescending { it.createdAt?.toLongOrNull() ?: 0L }
+        // createdAt holds whole seconds: within one, the server's id tells the order (one not sent yet is the newest).
+        val list = rows.sortedWith(compareByDescending<ChatMessagePojo> { it.createdAt?.toLongOrNull() ?: 0L }
+            .thenByDescending { it.messageId ?: Int.MAX_VALUE })
         CoroutineScope(Dispatchers.IO).launch {
             list.forEach { message ->
                 val reactions = chatDatabase.chatMessageDao().getAllReactionsByClientMessageID(message.clientMessageId)

@@ -207,7 +207,7 @@ class ChatJobsTest {
         val rooms = list.findViewById<RecyclerView>(R.id.rvUsers)
         // the list listens once its socket is up
         waitUntilShown { rooms.childCount == 1 && list.mSocket?.hasListeners("message-receive") == true && list.mSocket?.connected() == true }
-        // his two messages, a second apart in the last minute
+        // his two messages, written in the same second of the last minute
         val minute = (System.currentTimeMillis() - 60_000) / 60_000 * 60_000
         bobsPhone.say(bob, room, "Hi all", "B1", minute)
         val db = weldevia.database.ChatDatabase.getDatabase(list)
@@ -223,7 +223,7 @@ class ChatJobsTest {
         waitUntilShown { messages.childCount == 1 && chat.usersList.size == 2 && chat.mSocket?.connected() == true }
 
         // with the chat open, Bob's next message shows in it (at the bottom: a row takes most of the screen)
-        bobsPhone.say(bob, room, "Are you there?", "B2", minute + 1000)
+        bobsPhone.say(bob, room, "Are you there?", "B2", minute)
         var newest: View? = null
         waitUntilShown { messages.findViewHolderForAdapterPosition(1) != null && messages.findViewHolderForAdapterPosition(0)?.itemView?.also { newest = it } != null }
         assertEquals("Are you there?", newest!!.findViewById<TextView>(R.id.tvMessage).text.toString())
