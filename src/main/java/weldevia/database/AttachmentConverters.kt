@@ -3,7 +3,8 @@ package weldevia.database
 import androidx.room.TypeConverter
 
 /**
- * Converts between an attachment list and one '-'-joined string for a single column.
+ * Converts between an attachment list and one line-joined string for a single column (a URL may hold '-', never a
+ * line break).
  */
 class AttachmentConverters {
     @TypeConverter
@@ -22,9 +23,7 @@ class AttachmentConverters {
                 if (listString == null){
                     listString = StringBuilder(attachmentName)
                 }else{
-                    // Reading splits on every '-', so a name that contains '-' comes back as
-                    // several entries.
-                    listString.append("-"+attachmentName)
+                    listString.append("\n"+attachmentName)
                 }
             }
         }
@@ -36,7 +35,7 @@ class AttachmentConverters {
     fun fromStringToArray(attachment: String?): ArrayList<String>? {
         var images : ArrayList<String>? = null
         // An empty string gives a one-item list holding "", not null.
-        val imageString = attachment?.split("-")
+        val imageString = attachment?.split("\n")
         if (imageString != null){
             for (image in imageString){
                 if (images == null){

@@ -436,6 +436,8 @@ class ChatJobsTest {
         val sent = bobsPhone.next("message-receive").getJSONObject("data")
         assertEquals("image", sent.getString("messageType"))
         assertTrue(sent.getJSONArray("attachments").getString(0).contains("/files/"))
+        // her own row loads the same picture
+        waitUntilShown { chat.chatMessageList.any { it.messageType == "image" && it.attachments == listOf(sent.getJSONArray("attachments").getString(0)) } }
     }
 
     /** In a chat with Bob: the location entry opens the map at the device's place; Select sends it to Bob's device and shows it in the chat. */
