@@ -38,6 +38,7 @@ import com.soltanor.repcard.databinding.PopupRoomItemPressedLayoutBinding
 import com.soltanor.repcard.databinding.TopSixSuggestedEmojisForChatMessagesLayoutBinding
 import com.soltanor.repcard.fragment.FullScreenDialogBlurBackground
 import com.soltanor.repcard.util.PreferenceUtil
+import io.reactivex.schedulers.Schedulers
 import io.socket.client.Socket
 import io.socket.emitter.Emitter
 import kotlin.jvm.internal.Ref
@@ -72,6 +73,8 @@ import weldevia.listener.MentionUserListener
 import weldevia.model.UserTable
 import weldevia.parent.BaseActivity
 import weldevia.parent.BaseActivity.ChatFilterType
+import weldevia.retrofit.BaseWebServices
+import weldevia.retrofit.RequestControllerKtx
 import weldevia.util.AppChatData
 import weldevia.util.OnChatEmojiActionListener
 import weldevia.util.OnChatStatus
@@ -200,6 +203,14 @@ class MyChatActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener<Ch
                 chatDatabase.roomMemberDao().updateUnreadStatus(0, it)
                 usersList = ArrayList(chatDatabase.mentionUserDao().getAllUserInRoom(it))
             }
+            // A group's members are kept as the room's users (mentions, the member count) before a message names them.
+            if (roomType == 2) RequestControllerKtx.INSTANCE.createService(BaseWebServices::class.java, true).getAllMember(it, 1, 0)
+                .subscribeOn(Schedulers.io()).subscribe({ answer ->
+                    AppExecutors.getInstance().diskIO().execute {
+                        AddMessageInViewCoroutine(answer.result?.data ?: ArrayList(), this, ChatMessagePojo(roomId = it)).run()
+                        usersList = ArrayList(chatDatabase.mentionUserDao().getAllUserInRoom(it))
+                    }
+                }, {})
         }
     }
 

@@ -351,7 +351,7 @@ class ChatJobsTest {
     private fun RecyclerView.rowWith(text: String): View = (0 until childCount).map { getChildAt(it) }
         .first { row -> row.findViewById<TextView>(R.id.tvUserName)?.text?.contains(text) == true }
 
-    /** Ann's group, from its chat: the profile, a new name, Bob made admin in the member list, Dan added. */
+    /** Ann's group, from its chat: its header counts its members, the profile, a new name, Bob made admin in the member list, Dan added. */
     @Test
     fun managingAGroupRenamesItMakesAnAdminAndAddsAMember() {
         val (ann, bob) = annAndBob()
@@ -360,6 +360,10 @@ class ChatJobsTest {
         val room = ann.call("POST", "chat/chat-room", JSONObject().put("members", JSONArray().put(bob.userId).put(carl)))
             .getJSONObject("result").getInt("id")
         val chat = chatFromTheList()
+        // the group's members are known before any message: its header counts them once the room's details have come
+        waitUntil { chat.usersList.size == 2 && chat.viewModel.profileDetailLiveData.value != null }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        assertEquals("3 members", chat.findViewById<TextView>(R.id.tvChatSubTitle).text.toString())
         chat.findViewById<View>(R.id.tvChatTitle).performClick()
         val profile = Robolectric.buildActivity(GroupProfileActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
         val name = profile.findViewById<TextView>(R.id.tvUserName)
