@@ -827,7 +827,11 @@ class MyChatActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener<Ch
         val root = window.decorView.rootView
         if (root.width <= 0 || root.height <= 0) return
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        // Dimmed, then drawn small to show stretched (a blur): the options stand off the chat behind.
+        canvas.drawColor(0x80000000.toInt())
+        val backdrop = Bitmap.createScaledBitmap(bitmap, root.width / 12, root.height / 12, true)
         val location = getViewPositionRelativeToRoot(anchor)
         val isOwn = obj.sender?.id == PreferenceUtil.getUser().id || obj.senderId == PreferenceUtil.getUser().id
         // The popup shows a fresh copy of the message as a text row: type 3 is a sent text, 9 a
@@ -850,7 +854,7 @@ class MyChatActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener<Ch
         )
         lifecycleScope.launch {
             DisplayOptionPopupCoroutine(
-                dialog, bitmap, obj, this@MyChatActivity, location[1], location[0],
+                dialog, backdrop, obj, this@MyChatActivity, location[1], location[0],
                 views, mBinding, msgType, gravity, !isOwn
             ).run()
         }

@@ -811,9 +811,9 @@ class FullScreenDialogBlurBackground : DialogFragment() {
 
     private fun addMessageView(type: Int, mView: View, layOutGravity: Int) {
         Log.e("VideoTestLongPress", "FullScreenDialogBlurBackground : addMessageView method called")
-        // Type 2 room rows stretch to full width. All other content wraps and is placed by the
-        // given gravity.
-        if (type == 2) {
+        // Room rows (2) and message rows stretch to full width, where a message row places its own
+        // bubble. A pinned room (1) wraps and is placed by the given gravity.
+        if (type != 1) {
             Log.i("VideoTestLongPress", "FullScreenDialogBlurBackground : addMessageView -> NORMAL_CHAT_ROOM")
             val params = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,

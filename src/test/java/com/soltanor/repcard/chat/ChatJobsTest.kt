@@ -302,7 +302,15 @@ class ChatJobsTest {
         messages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.parentSendOne).performLongClick()
         val options = chat.shown<FullScreenDialogBlurBackground>("message_options")
         waitUntilShown { options.view?.findViewById<View>(R.id.rlDelete)?.hasOnClickListeners() == true }
-        options.requireView().findViewById<View>(R.id.rlDelete).performClick()
+        // the pressed message shows whole between the emoji bar and the menu
+        val popup = options.requireView()
+        waitUntilShown { (popup.withText("Wrong chat")?.height ?: 0) > 0 }
+        val copy = Rect().also { assertTrue(popup.withText("Wrong chat")!!.getGlobalVisibleRect(it)) }
+        assertEquals(popup.withText("Wrong chat")!!.height, copy.height())
+        val bar = Rect().also { popup.findViewById<View>(R.id.tvEmojiOne).getGlobalVisibleRect(it) }
+        val menu = Rect().also { popup.findViewById<View>(R.id.rlPinUnpin).getGlobalVisibleRect(it) }
+        assertTrue(bar.bottom <= copy.top && copy.bottom <= menu.top)
+        popup.findViewById<View>(R.id.rlDelete).performClick()
         waitUntilShown { chat.chatMessageList.isEmpty() }
         assertEquals(0, bob.call("GET", "chat/chat-room/$room/message").getJSONObject("result").getJSONArray("data").length())
     }
