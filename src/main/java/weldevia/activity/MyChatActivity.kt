@@ -38,6 +38,7 @@ import com.soltanor.repcard.databinding.PopupRoomItemPressedLayoutBinding
 import com.soltanor.repcard.databinding.TopSixSuggestedEmojisForChatMessagesLayoutBinding
 import com.soltanor.repcard.fragment.FullScreenDialogBlurBackground
 import com.soltanor.repcard.util.PreferenceUtil
+import io.reactivex.schedulers.Schedulers
 import io.socket.client.Socket
 import io.socket.emitter.Emitter
 import kotlin.jvm.internal.Ref
@@ -72,6 +73,8 @@ import weldevia.listener.MentionUserListener
 import weldevia.model.UserTable
 import weldevia.parent.BaseActivity
 import weldevia.parent.BaseActivity.ChatFilterType
+import weldevia.retrofit.BaseWebServices
+import weldevia.retrofit.RequestControllerKtx
 import weldevia.util.AppChatData
 import weldevia.util.OnChatEmojiActionListener
 import weldevia.util.OnChatStatus
@@ -200,6 +203,14 @@ class MyChatActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener<Ch
                 chatDatabase.roomMemberDao().updateUnreadStatus(0, it)
                 usersList = ArrayList(chatDatabase.mentionUserDao().getAllUserInRoom(it))
             }
+            // A group's members are kept as the room's users (mentions, the member count) before a message names them.
+            if (roomType == 2) RequestControllerKtx.INSTANCE.createService(BaseWebServices::class.java, true).getAllMember(it, 1, 0)
+                .subscribeOn(Schedulers.io()).subscribe({ answer ->
+                    AppExecutors.getInstance().diskIO().execute {
+                        AddMessageInViewCoroutine(answer.result?.data ?: ArrayList(), this, ChatMessagePojo(roomId = it)).run()
+                        usersList = ArrayList(chatDatabase.mentionUserDao().getAllUserInRoom(it))
+                    }
+                }, {})
         }
     }
 
@@ -312,7 +323,9 @@ class MyChatActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener<Ch
      */
     private fun loadReactions(rows: List<ChatMessagePojo>) {
         // The newest message first, as the adapter reads its neighbours; the list shows it at the bottom.
-        val list = rows.sortedByDescending { it.createdAt?.toLongOrNull() ?: 0L }
+        // createdAt holds whole seconds: within one, the server's id tells the order (one not sent yet is the newest).
+        val list = rows.sortedWith(compareByDescending<ChatMessagePojo> { it.createdAt?.toLongOrNull() ?: 0L }
+            .thenByDescending { it.messageId ?: Int.MAX_VALUE })
         CoroutineScope(Dispatchers.IO).launch {
             list.forEach { message ->
                 val reactions = chatDatabase.chatMessageDao().getAllReactionsByClientMessageID(message.clientMessageId)
@@ -814,7 +827,11 @@ class MyChatActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener<Ch
         val root = window.decorView.rootView
         if (root.width <= 0 || root.height <= 0) return
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        // Dimmed, then drawn small to show stretched (a blur): the options stand off the chat behind.
+        canvas.drawColor(0x80000000.toInt())
+        val backdrop = Bitmap.createScaledBitmap(bitmap, root.width / 12, root.height / 12, true)
         val location = getViewPositionRelativeToRoot(anchor)
         val isOwn = obj.sender?.id == PreferenceUtil.getUser().id || obj.senderId == PreferenceUtil.getUser().id
         // The popup shows a fresh copy of the message as a text row: type 3 is a sent text, 9 a
@@ -837,7 +854,7 @@ class MyChatActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener<Ch
         )
         lifecycleScope.launch {
             DisplayOptionPopupCoroutine(
-                dialog, bitmap, obj, this@MyChatActivity, location[1], location[0],
+                dialog, backdrop, obj, this@MyChatActivity, location[1], location[0],
                 views, mBinding, msgType, gravity, !isOwn
             ).run()
         }

@@ -207,7 +207,7 @@ class ChatJobsTest {
         val rooms = list.findViewById<RecyclerView>(R.id.rvUsers)
         // the list listens once its socket is up
         waitUntilShown { rooms.childCount == 1 && list.mSocket?.hasListeners("message-receive") == true && list.mSocket?.connected() == true }
-        // his two messages, a second apart in the last minute
+        // his two messages, written in the same second of the last minute
         val minute = (System.currentTimeMillis() - 60_000) / 60_000 * 60_000
         bobsPhone.say(bob, room, "Hi all", "B1", minute)
         val db = weldevia.database.ChatDatabase.getDatabase(list)
@@ -223,7 +223,7 @@ class ChatJobsTest {
         waitUntilShown { messages.childCount == 1 && chat.usersList.size == 2 && chat.mSocket?.connected() == true }
 
         // with the chat open, Bob's next message shows in it (at the bottom: a row takes most of the screen)
-        bobsPhone.say(bob, room, "Are you there?", "B2", minute + 1000)
+        bobsPhone.say(bob, room, "Are you there?", "B2", minute)
         var newest: View? = null
         waitUntilShown { messages.findViewHolderForAdapterPosition(1) != null && messages.findViewHolderForAdapterPosition(0)?.itemView?.also { newest = it } != null }
         assertEquals("Are you there?", newest!!.findViewById<TextView>(R.id.tvMessage).text.toString())
@@ -302,7 +302,15 @@ class ChatJobsTest {
         messages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.parentSendOne).performLongClick()
         val options = chat.shown<FullScreenDialogBlurBackground>("message_options")
         waitUntilShown { options.view?.findViewById<View>(R.id.rlDelete)?.hasOnClickListeners() == true }
-        options.requireView().findViewById<View>(R.id.rlDelete).performClick()
+        // the pressed message shows whole between the emoji bar and the menu
+        val popup = options.requireView()
+        waitUntilShown { (popup.withText("Wrong chat")?.height ?: 0) > 0 }
+        val copy = Rect().also { assertTrue(popup.withText("Wrong chat")!!.getGlobalVisibleRect(it)) }
+        assertEquals(popup.withText("Wrong chat")!!.height, copy.height())
+        val bar = Rect().also { popup.findViewById<View>(R.id.tvEmojiOne).getGlobalVisibleRect(it) }
+        val menu = Rect().also { popup.findViewById<View>(R.id.rlPinUnpin).getGlobalVisibleRect(it) }
+        assertTrue(bar.bottom <= copy.top && copy.bottom <= menu.top)
+        popup.findViewById<View>(R.id.rlDelete).performClick()
         waitUntilShown { chat.chatMessageList.isEmpty() }
         assertEquals(0, bob.call("GET", "chat/chat-room/$room/message").getJSONObject("result").getJSONArray("data").length())
     }
@@ -351,7 +359,7 @@ class ChatJobsTest {
     private fun RecyclerView.rowWith(text: String): View = (0 until childCount).map { getChildAt(it) }
         .first { row -> row.findViewById<TextView>(R.id.tvUserName)?.text?.contains(text) == true }
 
-    /** Ann's group, from its chat: the profile, a new name, Bob made admin in the member list, Dan added. */
+    /** Ann's group, from its chat: its header counts its members, the profile, a new name, Bob made admin in the member list, Dan added. */
     @Test
     fun managingAGroupRenamesItMakesAnAdminAndAddsAMember() {
         val (ann, bob) = annAndBob()
@@ -360,6 +368,10 @@ class ChatJobsTest {
         val room = ann.call("POST", "chat/chat-room", JSONObject().put("members", JSONArray().put(bob.userId).put(carl)))
             .getJSONObject("result").getInt("id")
         val chat = chatFromTheList()
+        // the group's members are known before any message: its header counts them once the room's details have come
+        waitUntil { chat.usersList.size == 2 && chat.viewModel.profileDetailLiveData.value != null }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        assertEquals("3 members", chat.findViewById<TextView>(R.id.tvChatSubTitle).text.toString())
         chat.findViewById<View>(R.id.tvChatTitle).performClick()
         val profile = Robolectric.buildActivity(GroupProfileActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
         val name = profile.findViewById<TextView>(R.id.tvUserName)
@@ -436,6 +448,8 @@ class ChatJobsTest {
         val sent = bobsPhone.next("message-receive").getJSONObject("data")
         assertEquals("image", sent.getString("messageType"))
         assertTrue(sent.getJSONArray("attachments").getString(0).contains("/files/"))
+        // her own row loads the same picture
+        waitUntilShown { chat.chatMessageList.any { it.messageType == "image" && it.attachments == listOf(sent.getJSONArray("attachments").getString(0)) } }
     }
 
     /** In a chat with Bob: the location entry opens the map at the device's place; Select sends it to Bob's device and shows it in the chat. */
