@@ -38,6 +38,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 
@@ -1790,8 +1791,9 @@ class DashboardActivity : BaseActivity(),
         val bundle = Bundle().apply {
             putBoolean("switchedAccount", switchedAccount)
         }
+        // The new dashboard takes the place of the history, as the launcher's: back then leaves it.
         findNavController(R.id.flContentDashboard)
-            .navigate(R.id.dashboardFragment, bundle)
+            .navigate(R.id.dashboardFragment, bundle, NavOptions.Builder().setPopUpTo(R.id.dashboardFragment, true).build())
 
     }
 

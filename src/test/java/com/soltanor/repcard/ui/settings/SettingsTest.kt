@@ -46,7 +46,7 @@ class SettingsTest {
     }
 
     @Test
-    fun theBackArrowReturnsToTheDashboardWithTheBarOnHome() {
+    fun theBackArrowReturnsToTheDashboardWithTheBarOnHomeAndBackThenLeaves() {
         signIn("sue@example.com")
         val dashboard = startDashboard()
         val host = dashboard.supportFragmentManager.findFragmentById(R.id.flContentDashboard) as NavHostFragment
@@ -61,6 +61,9 @@ class SettingsTest {
             (home?.view?.let { home.binding.rvComponents.adapter?.itemCount } ?: 0) > 0 && bar.isShown
         }
         assertEquals(bar.menu.getItem(0).itemId, bar.selectedItemId)
+        // back then leaves the dashboard, as from the one the launcher opens
+        dashboard.onBackPressed()
+        waitUntil { dashboard.isFinishing }
     }
 
     /** The stored status of a push type (NotificationConstants.PushNotificationType). */
