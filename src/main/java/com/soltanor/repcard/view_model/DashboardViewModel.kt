@@ -321,7 +321,6 @@ class DashboardViewModel : BaseViewModel() {
 
                             override fun onPass(response: AppMsgResponse) {
                                 Utils.showDebugLog(848,"GlobalAppMsg: ",response.result.toString())
-                                appMsgData.value = response.result
                                 // The stored global message is replaced only by a non-empty result
                                 // on status 200. An empty list keeps whatever was stored before.
                                 if (response.statusCode == 200)

@@ -199,24 +199,8 @@ class DashboardFragment : BaseFragment() {
             // The counts may have come before the bar was built: its bell's badge follows them.
             dashboardResponse?.let { (activity as? DashboardActivity)?.showHideNotificationBadge(it.unreadNotificationCount > 0) }
         }
-        viewModel.appMsgData.observe(viewLifecycleOwner) { msgList ->
-            ViewModelListLogger(msgList)
-            val msg = msgList.firstOrNull()
-            if (msg == null) {
-                binding.groupUpdate.visibility = View.GONE
-                binding.tvMessage.visibility = View.GONE
-                binding.btnDismiss.visibility = View.GONE
-                binding.btnWhatNew.visibility = View.GONE
-            } else {
-                binding.groupUpdate.visibility = View.VISIBLE
-                binding.tvMessage.visibility = View.VISIBLE
-                binding.btnDismiss.visibility = View.VISIBLE
-                binding.tvTitle.text = msg.title
-                binding.tvMessage.text = msg.message
-                binding.btnWhatNew.visibility = if (msg.videoUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
-                binding.btnWhatNew.setOnClickListener { msg.videoUrl?.let { openUrl(it) } }
-            }
-        }
+        // Logged only, as the activity does: nothing marks an app message for the update banner (it stays hidden).
+        viewModel.appMsgData.observe(viewLifecycleOwner) { ViewModelListLogger(it) }
         viewModel.apiError.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty() && isAdded) {
                 hideProgress()
@@ -294,12 +278,6 @@ class DashboardFragment : BaseFragment() {
         }
         binding.ivMore.setOnClickListener {
             (activity as? DashboardActivity)?.openSettingFragment()
-        }
-        binding.btnDismiss.setOnClickListener {
-            binding.groupUpdate.visibility = View.GONE
-            binding.tvMessage.visibility = View.GONE
-            binding.btnDismiss.visibility = View.GONE
-            binding.btnWhatNew.visibility = View.GONE
         }
         binding.cardSubscribeNow.setOnClickListener { showSubscription() }
         binding.floatingActionButton.setOnClickListener { createAppointment() }

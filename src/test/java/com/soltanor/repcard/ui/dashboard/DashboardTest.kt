@@ -50,20 +50,16 @@ class DashboardTest {
     fun dashboardShowsTheMenuTilesAndHotContactsAndItsPartsOpenTheirScreens() {
         val me = signIn("dash@example.com").signUpResponseData
         api(me.userToken, "user/${me.user.id}/customers", JSONObject().put("firstName", "Hal").put("type", 1))
-        // A message the backend serves shows in the update banner a moment after the dashboard opens.
-        api(me.userToken, "app-messages", JSONObject().put("action", "APP_UPDATE").put("title", "New version")
-            .put("message", "Faster sync.").put("videoUrl", "https://example.com/whats-new"))
+        // The app's own texts, looked up by action, are not an update: the banner stays hidden once they came.
+        api(me.userToken, "app-messages", JSONObject().put("action", "GO_PREMIUM_EXPIRED_REFERRAL_MESSAGE")
+            .put("title", "Referrals").put("message", "Go premium to see your referrals."))
         val activity = startDashboard()
         val fragment = dashboardFragment(activity)
         val tiles = fragment.binding.rvComponents
         waitUntil { (tiles.adapter?.itemCount ?: 0) > 0 && fragment.hotContactsList.isNotEmpty() }
         assertEquals("Hal", fragment.hotContactsList[0].name)
-        waitUntilShown { fragment.binding.tvTitle.isShown }
-        assertEquals("New version", fragment.binding.tvTitle.text.toString())
-        assertEquals("Faster sync.", fragment.binding.tvMessage.text.toString())
-        assertTrue(fragment.binding.btnWhatNew.isShown)
-        fragment.binding.btnDismiss.performClick()
-        waitUntilShown { !fragment.binding.tvTitle.isShown && !fragment.binding.tvMessage.isShown }
+        waitUntilShown { PreferenceUtil.getGlobalMsg("GO_PREMIUM_EXPIRED_REFERRAL_MESSAGE").isNotEmpty() }
+        assertTrue(fragment.requireView().isShown && !fragment.binding.tvTitle.isShown && !fragment.binding.tvMessage.isShown)
         tiles.measure(0, 0); tiles.layout(0, 0, 1080, 4000)
 
         // The first card tile of the menu is the card editor.
