@@ -399,6 +399,23 @@ class DashboardFragment : BaseFragment() {
         response.getrewardfulPopupData?.let { data ->
             lifecycleScope.launch { showRewardfulPopup(data) }
         }
+        // An android version above the app's asks for the update: a forced one without Dismiss.
+        if (response.forceUpdate?.android?.enabled == true && isAboveAppVersion(response.forceUpdate.android?.version)) {
+            (activity as? BaseActivity)?.showUpdateDialog(false)
+        } else if (isAboveAppVersion(response.version?.android)) {
+            (activity as? BaseActivity)?.showUpdateDialog(true)
+        }
+    }
+
+    /** Compares dotted numbers with the app's version, the one its screens show. */
+    private fun isAboveAppVersion(version: String?): Boolean {
+        val given = version?.split(".")?.map { it.trim().toIntOrNull() ?: 0 } ?: return false
+        val app = listOf(6, 2, 0)
+        for (i in 0 until maxOf(given.size, app.size)) {
+            val diff = given.getOrElse(i) { 0 } - app.getOrElse(i) { 0 }
+            if (diff != 0) return diff > 0
+        }
+        return false
     }
 
     fun refreshRegisteredViewModel(fragment: DashboardFragment) {

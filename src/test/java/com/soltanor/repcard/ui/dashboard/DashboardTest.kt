@@ -1,7 +1,9 @@
 package com.soltanor.repcard.ui.dashboard
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
+import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
@@ -87,6 +90,32 @@ class DashboardTest {
         row.findViewById<View>(R.id.crossHotContact).performClick()
         waitUntil { fragment.hotContactsList.isEmpty() }
         assertEquals(0, api(me.userToken, "dashboard-details").getJSONObject("result").getJSONArray("hotContacts").length())
+    }
+
+    @Test
+    fun aNewerAndroidVersionOffersTheUpdateAndAForcedOneHasNoDismiss() {
+        val me = signIn("upd@example.com").signUpResponseData
+        fun prompt(activity: DashboardActivity): AlertDialog {
+            var dialog: AlertDialog? = null
+            waitUntilShown {
+                dialog = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull {
+                    it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text.toString() == activity.getString(R.string.update_message)
+                }
+                dialog != null
+            }
+            return dialog!!
+        }
+        api(me.userToken, "app-versions", JSONObject().put("version", JSONObject().put("android", "6.3.0")))
+        val offered = prompt(startDashboard())
+        assertTrue(offered.getButton(DialogInterface.BUTTON_NEGATIVE).isShown)
+        offered.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        waitUntil { !offered.isShowing }
+
+        api(me.userToken, "app-versions", JSONObject().put("version", JSONObject().put("android", "6.3.0"))
+            .put("forceUpdate", JSONObject().put("android", JSONObject().put("enabled", true).put("version", "6.3.0"))))
+        val forced = prompt(startDashboard())
+        assertTrue(forced.getButton(DialogInterface.BUTTON_POSITIVE).isShown)
+        assertTrue(!forced.getButton(DialogInterface.BUTTON_NEGATIVE).isShown)
     }
 
     @Test

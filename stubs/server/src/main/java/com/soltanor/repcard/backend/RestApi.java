@@ -1638,6 +1638,20 @@ final class RestApi {
         o.addProperty("isBillingOn", false);
         o.addProperty("showGetrewardfulSetting", false);
         o.add("announcements", new JsonArray());
+        // the app's own version (no update prompt), unless a release was stored with POST app-versions (the last one)
+        List<JsonObject> releases = store.list("app-versions");
+        JsonObject release = releases.isEmpty() ? new JsonObject() : releases.get(releases.size() - 1);
+        JsonObject version = new JsonObject();
+        version.addProperty("android", "6.2.0");
+        version.addProperty("ios", "6.2.0");
+        JsonObject forceAndroid = new JsonObject();
+        forceAndroid.addProperty("enabled", false);
+        forceAndroid.addProperty("version", "6.2.0");
+        JsonObject forceUpdate = new JsonObject();
+        forceUpdate.add("android", forceAndroid);
+        forceUpdate.add("ios", forceAndroid.deepCopy());
+        o.add("version", release.has("version") ? release.get("version") : version);
+        o.add("forceUpdate", release.has("forceUpdate") ? release.get("forceUpdate") : forceUpdate);
         return o;
     }
 
