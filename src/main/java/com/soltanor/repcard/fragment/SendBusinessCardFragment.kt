@@ -315,6 +315,11 @@ class SendBusinessCardFragment : BaseFragment(), TabLayout.OnTabSelectedListener
                 object : BaseCallbackKtx<ApiResponse<GetUserResponseData>>() {
                     override fun onPass(response: ApiResponse<GetUserResponseData>) {
                         hideProgress()
+                        // The picked logo or photo shows on the card at once.
+                        response.result?.user?.let {
+                            Utils.setUser(it)
+                            if (isAdded) binding.cardView.setUserDetails(it, cardBannerClickListener)
+                        }
                     }
 
                     override fun onFail(e: Throwable, errorMessage: String) {
@@ -415,19 +420,7 @@ class SendBusinessCardFragment : BaseFragment(), TabLayout.OnTabSelectedListener
 
             if (loading) {
                 val user = PreferenceUtil.getUser()
-                binding.cardView.setUserDetails(user, object : CardBannerClickListener {
-                    override fun onProfileImageClick() {
-                        // 201 marks a profile image and 202 a company logo. handleImageResult
-                        // branches on this code after cropping.
-                        requestCodeForImage = 201
-                        chooseProfileImage()
-                    }
-
-                    override fun onLogoImageClick() {
-                        requestCodeForImage = 202
-                        chooseCompanyProfile()
-                    }
-                })
+                binding.cardView.setUserDetails(user, cardBannerClickListener)
                 // The placeholder row is inserted into the list passed in, which is the view
                 // model's own campaignsArray.
                 setCampaignSpinner(viewModel.campaignsArray)
@@ -557,6 +550,20 @@ class SendBusinessCardFragment : BaseFragment(), TabLayout.OnTabSelectedListener
     var state: String = ""
     var latitude: String = ""
     var longitude: String = ""
+
+    private val cardBannerClickListener = object : CardBannerClickListener {
+        override fun onProfileImageClick() {
+            // 201 marks a profile image and 202 a company logo. handleImageResult
+            // branches on this code after cropping.
+            requestCodeForImage = 201
+            chooseProfileImage()
+        }
+
+        override fun onLogoImageClick() {
+            requestCodeForImage = 202
+            chooseCompanyProfile()
+        }
+    }
 
     internal fun chooseCompanyProfile() {
         context?.let {

@@ -1,10 +1,15 @@
 package com.soltanor.repcard.ui.businessCard
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.widget.ImageView
 import android.view.View
 import android.graphics.Rect
 import android.widget.EditText
 import android.widget.TextView
+import com.soltanor.repcard.cropper.CropImage
 import com.soltanor.repcard.cropper.CropImageActivity
 import com.hbb20.CountryCodePicker
 import com.soltanor.repcard.R
@@ -22,6 +27,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class SendCardTest {
@@ -50,7 +57,14 @@ class SendCardTest {
         photo.performClick()
         waitForStart(activity, CropImageActivity::class.java)
         logo.performClick()
-        waitForStart(activity, CropImageActivity::class.java)
+        val crop = waitForStart(activity, CropImageActivity::class.java)
+        // the cropped logo is uploaded and shows on the preview at once
+        val png = File.createTempFile("logo", ".png")
+        png.outputStream().use { Bitmap.createBitmap(130, 67, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK,
+            Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, CropImage.ActivityResult(Uri.fromFile(png))))
+        val shownLogo = activity.findViewById<ImageView>(R.id.imageCompanyLogo)
+        waitUntilShown { shownLogo.isShown && shownLogo.drawable != null }
 
         activity.findViewById<EditText>(R.id.editTextFirstName).setText("Carl")
         activity.findViewById<CountryCodePicker>(R.id.editTextCountryCode).setCountryForNameCode("us")
