@@ -199,24 +199,8 @@ class DashboardFragment : BaseFragment() {
             // The counts may have come before the bar was built: its bell's badge follows them.
             dashboardResponse?.let { (activity as? DashboardActivity)?.showHideNotificationBadge(it.unreadNotificationCount > 0) }
         }
-        viewModel.appMsgData.observe(viewLifecycleOwner) { msgList ->
-            ViewModelListLogger(msgList)
-            val msg = msgList.firstOrNull()
-            if (msg == null) {
-                binding.groupUpdate.visibility = View.GONE
-                binding.tvMessage.visibility = View.GONE
-                binding.btnDismiss.visibility = View.GONE
-                binding.btnWhatNew.visibility = View.GONE
-            } else {
-                binding.groupUpdate.visibility = View.VISIBLE
-                binding.tvMessage.visibility = View.VISIBLE
-                binding.btnDismiss.visibility = View.VISIBLE
-                binding.tvTitle.text = msg.title
-                binding.tvMessage.text = msg.message
-                binding.btnWhatNew.visibility = if (msg.videoUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
-                binding.btnWhatNew.setOnClickListener { msg.videoUrl?.let { openUrl(it) } }
-            }
-        }
+        // Logged only, as the activity does: nothing marks an app message for the update banner (it stays hidden).
+        viewModel.appMsgData.observe(viewLifecycleOwner) { ViewModelListLogger(it) }
         viewModel.apiError.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty() && isAdded) {
                 hideProgress()
@@ -294,12 +278,6 @@ class DashboardFragment : BaseFragment() {
         }
         binding.ivMore.setOnClickListener {
             (activity as? DashboardActivity)?.openSettingFragment()
-        }
-        binding.btnDismiss.setOnClickListener {
-            binding.groupUpdate.visibility = View.GONE
-            binding.tvMessage.visibility = View.GONE
-            binding.btnDismiss.visibility = View.GONE
-            binding.btnWhatNew.visibility = View.GONE
         }
         binding.cardSubscribeNow.setOnClickListener { showSubscription() }
         binding.floatingActionButton.setOnClickListener { createAppointment() }
@@ -421,6 +399,23 @@ class DashboardFragment : BaseFragment() {
         response.getrewardfulPopupData?.let { data ->
             lifecycleScope.launch { showRewardfulPopup(data) }
         }
+        // An android version above the app's asks for the update: a forced one without Dismiss.
+        if (response.forceUpdate?.android?.enabled == true && isAboveAppVersion(response.forceUpdate.android?.version)) {
+            (activity as? BaseActivity)?.showUpdateDialog(false)
+        } else if (isAboveAppVersion(response.version?.android)) {
+            (activity as? BaseActivity)?.showUpdateDialog(true)
+        }
+    }
+
+    /** Compares dotted numbers with the app's version, the one its screens show. */
+    private fun isAboveAppVersion(version: String?): Boolean {
+        val given = version?.split(".")?.map { it.trim().toIntOrNull() ?: 0 } ?: return false
+        val app = listOf(6, 2, 0)
+        for (i in 0 until maxOf(given.size, app.size)) {
+            val diff = given.getOrElse(i) { 0 } - app.getOrElse(i) { 0 }
+            if (diff != 0) return diff > 0
+        }
+        return false
     }
 
     fun refreshRegisteredViewModel(fragment: DashboardFragment) {

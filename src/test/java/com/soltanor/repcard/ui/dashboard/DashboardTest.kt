@@ -1,7 +1,9 @@
 package com.soltanor.repcard.ui.dashboard
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
+import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
@@ -50,20 +53,16 @@ class DashboardTest {
     fun dashboardShowsTheMenuTilesAndHotContactsAndItsPartsOpenTheirScreens() {
         val me = signIn("dash@example.com").signUpResponseData
         api(me.userToken, "user/${me.user.id}/customers", JSONObject().put("firstName", "Hal").put("type", 1))
-        // A message the backend serves shows in the update banner a moment after the dashboard opens.
-        api(me.userToken, "app-messages", JSONObject().put("action", "APP_UPDATE").put("title", "New version")
-            .put("message", "Faster sync.").put("videoUrl", "https://example.com/whats-new"))
+        // The app's own texts, looked up by action, are not an update: the banner stays hidden once they came.
+        api(me.userToken, "app-messages", JSONObject().put("action", "GO_PREMIUM_EXPIRED_REFERRAL_MESSAGE")
+            .put("title", "Referrals").put("message", "Go premium to see your referrals."))
         val activity = startDashboard()
         val fragment = dashboardFragment(activity)
         val tiles = fragment.binding.rvComponents
         waitUntil { (tiles.adapter?.itemCount ?: 0) > 0 && fragment.hotContactsList.isNotEmpty() }
         assertEquals("Hal", fragment.hotContactsList[0].name)
-        waitUntilShown { fragment.binding.tvTitle.isShown }
-        assertEquals("New version", fragment.binding.tvTitle.text.toString())
-        assertEquals("Faster sync.", fragment.binding.tvMessage.text.toString())
-        assertTrue(fragment.binding.btnWhatNew.isShown)
-        fragment.binding.btnDismiss.performClick()
-        waitUntilShown { !fragment.binding.tvTitle.isShown && !fragment.binding.tvMessage.isShown }
+        waitUntilShown { PreferenceUtil.getGlobalMsg("GO_PREMIUM_EXPIRED_REFERRAL_MESSAGE").isNotEmpty() }
+        assertTrue(fragment.requireView().isShown && !fragment.binding.tvTitle.isShown && !fragment.binding.tvMessage.isShown)
         tiles.measure(0, 0); tiles.layout(0, 0, 1080, 4000)
 
         // The first card tile of the menu is the card editor.
@@ -91,6 +90,32 @@ class DashboardTest {
         row.findViewById<View>(R.id.crossHotContact).performClick()
         waitUntil { fragment.hotContactsList.isEmpty() }
         assertEquals(0, api(me.userToken, "dashboard-details").getJSONObject("result").getJSONArray("hotContacts").length())
+    }
+
+    @Test
+    fun aNewerAndroidVersionOffersTheUpdateAndAForcedOneHasNoDismiss() {
+        val me = signIn("upd@example.com").signUpResponseData
+        fun prompt(activity: DashboardActivity): AlertDialog {
+            var dialog: AlertDialog? = null
+            waitUntilShown {
+                dialog = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull {
+                    it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text.toString() == activity.getString(R.string.update_message)
+                }
+                dialog != null
+            }
+            return dialog!!
+        }
+        api(me.userToken, "app-versions", JSONObject().put("version", JSONObject().put("android", "6.3.0")))
+        val offered = prompt(startDashboard())
+        assertTrue(offered.getButton(DialogInterface.BUTTON_NEGATIVE).isShown)
+        offered.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        waitUntil { !offered.isShowing }
+
+        api(me.userToken, "app-versions", JSONObject().put("version", JSONObject().put("android", "6.3.0"))
+            .put("forceUpdate", JSONObject().put("android", JSONObject().put("enabled", true).put("version", "6.3.0"))))
+        val forced = prompt(startDashboard())
+        assertTrue(forced.getButton(DialogInterface.BUTTON_POSITIVE).isShown)
+        assertTrue(!forced.getButton(DialogInterface.BUTTON_NEGATIVE).isShown)
     }
 
     @Test
