@@ -1,5 +1,8 @@
 package com.soltanor.repcard.ui.cardEditor
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import com.soltanor.repcard.ui.cardEditor.social.SocialLinksDialogFragment
@@ -10,17 +13,22 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.soltanor.repcard.ui.cardEditor.cta.BottomCTAEditFragment
 import com.soltanor.repcard.R
+import com.soltanor.repcard.cropper.CropImage
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.openSession
 import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.ui.businessCard.SendCardActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.util.Base64
 
 @RunWith(RobolectricTestRunner::class)
 class CardEditorTest {
@@ -78,6 +86,45 @@ class CardEditorTest {
         sheet.findViewById<EditText>(R.id.editSocialFb).setText("https://facebook.com/ann")
         sheet.findViewById<View>(R.id.buttonSave).performClick()
         waitUntilShown { ann.call("GET", "user/${ann.userId}/social-links").toString().contains("facebook.com") }
+    }
+
+    @Test
+    fun aPhotoPickedAndAFreeUsernameAreKeptAndShowWhenTheEditorReopens() {
+        val taken = backend.register("bob@example.com", "secret12").getJSONObject("result").getJSONObject("user").getString("username")
+        val ann = backend.openSession("ann@example.com")
+        val industry = ann.call("GET", "industries").getJSONObject("result").getJSONArray("data").getJSONObject(0).getInt("id")
+        ann.call("PUT", "user/${ann.userId}", JSONObject().put("industryId", industry).put("isoCountryCode", "US")
+            .put("countryCode", "+1").put("phoneNumber", "2015550123"))
+        val editor = Robolectric.buildActivity(CardEditorActivity::class.java).setup().get()
+        waitUntilShown { editor.findViewById<View>(R.id.cardMyProfile) != null }
+        editor.findViewById<View>(R.id.cardMyProfile).performClick()
+        waitUntilShown { editor.findViewById<EditText>(R.id.editTextTitle)?.isEnabled == true && ShadowDialog.getLatestDialog()?.isShowing != true &&
+            editor.findViewById<EditText>(R.id.editTextUserName).text.isNotEmpty() }
+        // the photo the cropper hands back (by its path: a file:// Uri's decoder needs java.io opened to Robolectric)
+        editor.findViewById<View>(R.id.frameProfile).performClick()
+        val cropping = shadowOf(editor).nextStartedActivityForResult.intent
+        val photo = File(editor.cacheDir, "me.png").apply { writeBytes(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==")) }
+        shadowOf(editor).receiveResult(cropping, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, CropImage.ActivityResult(Uri.parse(photo.path))))
+        editor.findViewById<EditText>(R.id.editTextTitle).setText("Closer")
+        editor.findViewById<EditText>(R.id.editCompanyName).setText("Acme")
+        // a colleague's username is refused, a free one is taken
+        val name = editor.findViewById<EditText>(R.id.editTextUserName)
+        // the field reads the card link's start, then the username
+        val prefix = name.text.toString().substringBeforeLast("/") + "/"
+        name.setText(prefix + taken)
+        waitUntilShown { name.error?.toString() == "Username is not available" }
+        name.setText(prefix + "nadiaroofs")
+        waitUntilShown { name.error?.toString() == "Username is available" }
+        val host = editor.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        host.childFragmentManager.fragments.first { it is CardEditorEditProfileFragment }.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
+        waitUntilShown { ann.call("GET", "user/${ann.userId}").getJSONObject("result").optString("username") == "nadiaroofs" }
+        assertTrue(ann.call("GET", "user/${ann.userId}").getJSONObject("result").getString("businessProfileUrl").endsWith("/card/nadiaroofs"))
+
+        // the editor's header and its profile form show the photo
+        val again = Robolectric.buildActivity(CardEditorActivity::class.java).setup().get()
+        waitUntilShown { again.findViewById<View>(R.id.imageProfilePhoto)?.visibility == View.VISIBLE }
+        again.findViewById<View>(R.id.cardMyProfile).performClick()
+        waitUntilShown { again.findViewById<View>(R.id.ivImage)?.visibility == View.VISIBLE }
     }
 
     @Test

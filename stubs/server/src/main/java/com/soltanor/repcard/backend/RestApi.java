@@ -904,8 +904,8 @@ final class RestApi {
                 for (JsonObject u : store.users.values()) {
                     if (u.has("username") && u.get("username").getAsString().equalsIgnoreCase(r.seg.get(1))) taken = true;
                 }
-                o.addProperty("exist", taken);
-                o.addProperty("isExist", taken);
+                // the app reads result.data as "the username is free"
+                o.addProperty("data", !taken);
                 return ok(o, taken ? "The username has already been taken." : "Username is available.");
             }
             // paid features: each purchase is refused unless the user is paid, which no request to this server can set
@@ -1097,6 +1097,8 @@ final class RestApi {
         } else {
             u.addProperty("profileImage", url);
             u.addProperty("profilePic", url);
+            // the app's user reads its photo as image
+            u.addProperty("image", url);
         }
         JsonObject o = new JsonObject();
         o.addProperty("imagePath", url);
@@ -1119,11 +1121,18 @@ final class RestApi {
         for (Map.Entry<String, JsonElement> e : r.body.entrySet()) {
             if (!SERVER_ONLY.contains(e.getKey()) && !e.getKey().equals("email") && !e.getKey().equals("company")) changes.add(e.getKey(), e.getValue());
         }
+        // the app sends its old copy of the photo with every save (null before it had one): only upload-image sets it
+        changes.remove("image");
         boolean finished = u.has("isProfileFinished") && u.get("isProfileFinished").getAsBoolean();
         Store.merge(u, changes);
         // the name and the completed marks are the server's (the app sends back its old copy of them): the name follows
         // the first and last name, the profile is finished once a save fills what its form asks for, the bio once it has one
         if (r.body.has("firstName") || r.body.has("lastName")) u.addProperty("name", ChatRooms.name(u));
+        // the card links follow the username
+        if (strOf(u, "username") != null) {
+            u.addProperty("businessProfileUrl", base + "/card/" + strOf(u, "username"));
+            u.addProperty("shareProfileUrl", base + "/card/" + strOf(u, "username"));
+        }
         boolean filled = true;
         for (String k : new String[]{"firstName", "lastName", "email", "phoneNumber", "jobTitle", "companyName", "username"}) {
             filled &= strOf(u, k) != null && !strOf(u, k).isBlank();
