@@ -9,6 +9,7 @@ import com.google.gson.Gson
 import com.soltanor.repcard.R
 import com.soltanor.repcard.network.response.appointment.ApptStatus
 import com.soltanor.repcard.testing.BackendRule
+import com.soltanor.repcard.testing.Session
 import com.soltanor.repcard.testing.openSession
 import com.soltanor.repcard.testing.waitUntil
 import com.soltanor.repcard.testing.waitUntilShown
@@ -17,6 +18,8 @@ import com.soltanor.repcard.ui.appointmentCalendar.dialog.StatusDialogFragment
 import com.soltanor.repcard.ui.cardEditor.appintment.AppointmentListActivity
 import com.soltanor.repcard.ui.appointmentCalendar.AppointmentCloserActivity
 import com.soltanor.repcard.ui.dashboard.saveApptStatus
+import com.soltanor.repcard.ui.dashboard.signIn
+import com.soltanor.repcard.ui.dashboard.signUp
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -98,6 +101,61 @@ class AppointmentListTest {
         filter.binding.calenderListSection.selectUserBack.performClick()
         filter.binding.btnApply.performClick()
         waitUntilShown { texts(recycler).contains("Kim") && !texts(recycler).contains("Zed") }
+    }
+
+    @Test
+    fun theListFilteredByAStatusOrASetterKeepsOnlyTheirAppointments() {
+        val bob = signUp("bob@example.com").getJSONObject("result")
+        val answer = signIn("ann@example.com")
+        val ann = Session(answer.signUpResponseData.user!!.id, answer.signUpResponseData.userToken!!)
+        val day = LocalDate.now().plusDays(1)
+        val calendarId = ann.call("GET", "calendars").getJSONObject("result").getJSONArray("data").getJSONObject(1).getInt("id")
+        // Zed: the user's own, sold; Kim: set by Bob for the user to close
+        val zed = ann.call("POST", "reminders", JSONObject().put("calendarId", calendarId).put("remindAt", "$day 10:00:00").put("endAt", "$day 10:30:00")
+            .put("customer", JSONObject().put("firstName", "Zed").put("lastName", "Roe"))).getJSONObject("result").getInt("id")
+        ann.call("PUT", "appointments/$zed/change-status", JSONObject().put("statusId", 3))
+        Session(bob.getJSONObject("user").getInt("id"), bob.getString("userToken")).call("POST", "reminders", JSONObject().put("calendarId", calendarId)
+            .put("closerId", ann.userId).put("remindAt", "$day 11:00:00").put("endAt", "$day 11:30:00")
+            .put("customer", JSONObject().put("firstName", "Kim").put("lastName", "Roe")))
+        saveApptStatus(Gson().fromJson(ann.call("GET", "appointment-statuses").getJSONObject("result").toString(), ApptStatus::class.java))
+
+        val list = Robolectric.buildActivity(AppointmentListActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), AppointmentListActivity::class.java)).setup().get()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.confirm_button).performClick()
+        val recycler = list.findViewById<RecyclerView>(R.id.apptRecycler)
+        waitUntilShown { texts(recycler).contains("Zed") && texts(recycler).contains("Kim") }
+
+        // Filter: Status, Sold, back, Apply
+        var filter = openFilter(list)
+        filter.binding.statusSelector.performClick()
+        pick(filter.binding.statusListSection.listUsers, "Sold")
+        filter.binding.statusListSection.selectUserBack.performClick()
+        filter.binding.btnApply.performClick()
+        waitUntilShown { texts(recycler).contains("Zed") && !texts(recycler).contains("Kim") }
+
+        // Filter again: Sold off; Setter, Bob, back, Apply
+        filter = openFilter(list)
+        filter.binding.statusSelector.performClick()
+        pick(filter.binding.statusListSection.listUsers, "Sold")
+        filter.binding.statusListSection.selectUserBack.performClick()
+        filter.binding.usersSelector.performClick()
+        pick(filter.binding.userSection.listUsers, "bob")
+        filter.binding.userSection.selectUserBack.performClick()
+        filter.binding.btnApply.performClick()
+        waitUntilShown { texts(recycler).contains("Kim") && !texts(recycler).contains("Zed") }
+    }
+
+    private fun openFilter(list: AppointmentListActivity): AppntFilterDialogFragment {
+        list.findViewById<android.view.View>(R.id.tvFilter).performClick()
+        waitUntil { list.supportFragmentManager.findFragmentByTag("ShowFilterDialogue")?.view != null }
+        return list.supportFragmentManager.findFragmentByTag("ShowFilterDialogue") as AppntFilterDialogFragment
+    }
+
+    /** Taps the row of a filter's list that reads the text, once the list shows it. */
+    private fun pick(rows: RecyclerView, text: String) {
+        waitUntilShown { (0 until rows.childCount).any { texts(rows.getChildAt(it)).contains(text) } }
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).contains(text) }.performClick()
     }
 
     @Test

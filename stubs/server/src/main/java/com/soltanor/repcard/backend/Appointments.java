@@ -386,7 +386,7 @@ final class Appointments {
         return out;
     }
 
-    /** GET appointments: the user's appointments, by date (fromDate/toDate, yyyy-MM-dd), search and calendar. */
+    /** GET appointments: the user's appointments, by date (fromDate/toDate, yyyy-MM-dd), search, calendar, status, setter, closer and dispatcher. */
     Http.Res list(Http.Req r) {
         LocalDate from = day(r.q("fromDate"));
         LocalDate to = day(r.q("toDate"));
@@ -396,7 +396,8 @@ final class Appointments {
             LocalDateTime at = parse(Contacts.str(a, "remindAt"));
             if (from != null && at != null && at.toLocalDate().isBefore(from)) continue;
             if (to != null && at != null && at.toLocalDate().isAfter(to)) continue;
-            if (r.q("calendarIds") != null && !List.of(r.q("calendarIds").split(",")).contains(a.get("calendarId").getAsString())) continue;
+            if (!listed(r, "calendarIds", a, "calendarId") || !listed(r, "statusIds", a, "statusId") || !listed(r, "setterIds", a, "userId")
+                    || !listed(r, "closerIds", a, "closerId") || !listed(r, "dispatcherIds", a, "dispatcherId")) continue;
             if (search != null) {
                 String hay = (Contacts.str(a, "title") + " " + Contacts.str(a, "name")).toLowerCase(Locale.ROOT);
                 if (!hay.contains(search)) continue;
@@ -405,6 +406,11 @@ final class Appointments {
         }
         out.sort((x, y) -> String.valueOf(Contacts.str(x, "remindAt")).compareTo(String.valueOf(Contacts.str(y, "remindAt"))));
         return ok(RestApi.page(r, out), "Appointments");
+    }
+
+    /** Whether the appointment's field is one of the ids the filter lists ("3, 7"), or the filter is not asked for. */
+    private static boolean listed(Http.Req r, String filter, JsonObject a, String key) {
+        return r.q(filter) == null || List.of(r.q(filter).split("\\s*,\\s*")).contains(String.valueOf(Contacts.str(a, key)));
     }
 
     /** Reading numbers from records whatever the app sent them as. */
