@@ -349,6 +349,61 @@ class PeopleMapTest {
     }
 
     @Test
+    fun theMapFilteredByTwoStatusesOrByTwoOwnersShowsThePinsOfBoth() {
+        val activity = openMap(company = "Sunny Roofs") {
+            // as the dashboard stores them from user/feature/manages
+            PreferenceUtil.saveBoolean("is_manage_feature_available", true)
+            PreferenceUtil.saveBoolean("is_manage_vsp_feature_available", true)
+            // here: Bob's house of a New lead, Carl's of a Not Home lead, the user's of an Interested lead
+            for ((who, house) in listOf("Bob" to ("1 Oak St" to 1), "Carl" to ("2 Pine St" to 2), null to ("3 Elm St" to 3))) {
+                val maker = if (who == null) session else JSONObject(registerAnswer("${who.lowercase()}@example.com", who, "Sunny Roofs"))
+                    .getJSONObject("result").let { Session(it.getJSONObject("user").getInt("id"), it.getString("userToken")) }
+                val id = maker.call("POST", "user-area/map/houses", JSONObject().put("Latitude", 32.2226).put("Longitude", -110.9747)
+                    .put("Address", house.first)).getJSONObject("result").getString("_id")
+                maker.call("POST", "user/${maker.userId}/customers", JSONObject().put("firstName", "Walter").put("type", 1)
+                    .put("houseId", id).put("statusId", house.second))
+            }
+        }
+        val map = mapFragment(activity)!!
+        val houses = { map.viewModel.listOfHousesNew.value?.map { it.address }?.sortedBy { it ?: "" } }
+        // Filter: Status, New and Interested, back, Apply
+        var filter = openFilter(activity)
+        filter.binding.statusSelector.performClick()
+        tapRows(filter.binding.statusListSection.listUsers, "New", "Interested")
+        filter.binding.statusListSection.selectUserBack.performClick()
+        filter.binding.btnApply.performClick()
+        diag({ "houses=" + houses() }) { houses() == listOf("1 Oak St", "3 Elm St") }
+
+        // Filter again: those statuses off; Owner, Bob and Carl, back, Apply
+        filter = openFilter(activity)
+        filter.binding.statusSelector.performClick()
+        tapRows(filter.binding.statusListSection.listUsers, "New", "Interested")
+        filter.binding.statusListSection.selectUserBack.performClick()
+        filter.binding.usersSelector.performClick()
+        tapRows(filter.binding.userSection.listUsers, "Bob", "Carl")
+        filter.binding.userSection.selectUserBack.performClick()
+        filter.binding.btnApply.performClick()
+        diag({ "houses=" + houses() }) { houses() == listOf("1 Oak St", "2 Pine St") }
+    }
+
+    /** Opens the map's filter from its icon, once the map shows. */
+    private fun openFilter(activity: PeopleMapActivity): MapFilterDialogFragment {
+        waitUntilShown { mapFragment(activity)!!.findNavController().currentDestination?.id == R.id.mapFragment }
+        activity.findViewById<View>(R.id.iconFilter).performClick()
+        waitUntil { nav(activity).fragments.any { it is MapFilterDialogFragment && it.view != null } }
+        return nav(activity).fragments.filterIsInstance<MapFilterDialogFragment>().first()
+    }
+
+    /** Taps the rows of a filter's list whose text starts with each name, once the list shows them. */
+    private fun tapRows(list: RecyclerView, vararg names: String) {
+        for (name in names) {
+            fun row() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).any { t -> t.startsWith(name) } }
+            waitUntilShown { row() != null }
+            row()!!.performClick()
+        }
+    }
+
+    @Test
     fun theFilterOpensFromTheMapAndItsDateChipsPickTheHouses() {
         val activity = openMap {
             // a house whose contact was made today and one whose contact was made yesterday

@@ -113,10 +113,10 @@ final class Houses {
         for (JsonObject h : store.list("houses")) {
             if (intOf(h, "companyId") != intOf(me, "companyId")) continue;
             if (!Double.isNaN(lat) && !Double.isNaN(lng) && km(lat, lng, num(h, "Latitude"), num(h, "Longitude")) > distance) continue;
-            if (r.q("userId") != null && !List.of(r.q("userId").split(",")).contains(String.valueOf(intOf(h, "createdBy")))) continue;
+            if (r.q("userId") != null && !List.of(r.q("userId").split("\\s*,\\s*")).contains(String.valueOf(intOf(h, "createdBy")))) continue;
             JsonObject v = view(h, me);
             if (!madeIn(r, h, v)) continue;
-            if (r.q("status_id") != null && !List.of(r.q("status_id").split(",")).contains(String.valueOf(intOf(v, "sId")))) continue;
+            if (r.q("status_id") != null && !List.of(r.q("status_id").split("\\s*,\\s*")).contains(String.valueOf(intOf(v, "sId")))) continue;
             a.add(v);
         }
         JsonObject o = new JsonObject();
