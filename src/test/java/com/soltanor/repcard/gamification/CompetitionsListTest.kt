@@ -455,7 +455,7 @@ class CompetitionsListTest {
     @Test
     fun aPlayerOpensAnOngoingCompetitionFromTheListAndSharesItsSummary() {
         val ann = backend.openSession("ann@example.com")
-        create(ann, "Summer sprint", "2020-01-01 09:00:00")
+        create(ann, "Summer sprint", "2020-01-01 00:57:00")
 
         val list = openList()
         val rv = list.findViewById<RecyclerView>(R.id.rvCompetitionsList)
@@ -468,8 +468,8 @@ class CompetitionsListTest {
         } finally {
             System.clearProperty("robolectric.createActivityContexts")
         }
-        // the rep sales battle summary fills in from competitions/{id}
-        waitUntilShown { summary.findViewById<TextView>(R.id.tvSummaryStartDate)?.text?.toString() == "Jan 01, 2020 09:00 AM" }
+        // the rep sales battle summary fills in from competitions/{id}, the hour after midnight as the wizard writes it
+        waitUntilShown { summary.findViewById<TextView>(R.id.tvSummaryStartDate)?.text?.toString() == "Jan 01, 2020 00:57 AM" }
 
         summary.findViewById<View>(R.id.tvShare).performClick()
         val sheet = dialogWith(R.id.cardShare)

@@ -12,6 +12,7 @@ import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
@@ -262,7 +263,9 @@ final class Competitions {
         } catch (RuntimeException e) {
             zone = ZoneOffset.UTC;
         }
-        return t.atOffset(ZoneOffset.UTC).atZoneSameInstant(zone).format(DateTimeFormatter.ofPattern("MMM dd, yyyy hh:mm a", Locale.US));
+        ZonedDateTime at = t.atOffset(ZoneOffset.UTC).atZoneSameInstant(zone);
+        // the wizard writes the hour after midnight as 00 (00:57 AM) and noon as 12 (12:05 PM)
+        return at.format(DateTimeFormatter.ofPattern("MMM dd, yyyy " + (at.getHour() == 0 ? "'00'" : "hh") + ":mm a", Locale.US));
     }
 
     private static String stateOf(JsonObject c) {
