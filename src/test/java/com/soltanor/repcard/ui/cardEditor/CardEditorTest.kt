@@ -100,7 +100,7 @@ class CardEditorTest {
         editor.findViewById<View>(R.id.cardMyProfile).performClick()
         waitUntilShown { editor.findViewById<EditText>(R.id.editTextTitle)?.isEnabled == true && ShadowDialog.getLatestDialog()?.isShowing != true &&
             editor.findViewById<EditText>(R.id.editTextUserName).text.isNotEmpty() }
-        // the photo the cropper hands back (by its path: a file:// Uri's decoder needs java.io opened to Robolectric)
+        // the photo the cropper hands back (by its path: the tests' legacy graphics decode no file:// Uri)
         editor.findViewById<View>(R.id.frameProfile).performClick()
         val cropping = shadowOf(editor).nextStartedActivityForResult.intent
         val photo = File(editor.cacheDir, "me.png").apply { writeBytes(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==")) }
