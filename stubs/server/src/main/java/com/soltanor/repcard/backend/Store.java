@@ -75,8 +75,10 @@ final class Store {
     synchronized JsonObject insert(String key, JsonObject record) {
         int id = nextId();
         record.addProperty("id", id);
-        if (!record.has("createdAt")) record.addProperty("createdAt", now());
-        record.addProperty("updatedAt", now());
+        // one instant for both: a new record reads as created, not updated a millisecond later
+        String at = now();
+        if (!record.has("createdAt")) record.addProperty("createdAt", at);
+        record.addProperty("updatedAt", at);
         collection(key).put(id, record);
         return record;
     }
