@@ -15,6 +15,7 @@ import com.soltanor.repcard.ui.cardEditor.cta.BottomCTAEditFragment
 import com.soltanor.repcard.R
 import com.soltanor.repcard.cropper.CropImage
 import com.soltanor.repcard.testing.BackendRule
+import com.soltanor.repcard.testing.Session
 import com.soltanor.repcard.testing.openSession
 import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.ui.businessCard.SendCardActivity
@@ -51,9 +52,8 @@ class CardEditorTest {
         waitUntilShown { again.findViewById<View>(R.id.textBioNotCompleted)?.visibility == View.GONE }
     }
 
-    @Test
-    fun theProfileIsSavedWithATitleAndTheSocialLinksAreSaved() {
-        val ann = backend.openSession("ann@example.com")
+    /** The card editor's profile form, once the profile has come. */
+    private fun openProfileForm(ann: Session): CardEditorActivity {
         // the dashboard's industry dialog has given the profile an industry and a phone number
         val industry = ann.call("GET", "industries").getJSONObject("result").getJSONArray("data").getJSONObject(0).getInt("id")
         ann.call("PUT", "user/${ann.userId}", JSONObject().put("industryId", industry).put("isoCountryCode", "US")
@@ -64,6 +64,13 @@ class CardEditorTest {
         // the industries and the profile load side by side; the profile has come once its username is filled in
         waitUntilShown { editor.findViewById<EditText>(R.id.editTextTitle)?.isEnabled == true && ShadowDialog.getLatestDialog()?.isShowing != true &&
             editor.findViewById<EditText>(R.id.editTextUserName).text.isNotEmpty() }
+        return editor
+    }
+
+    @Test
+    fun theProfileIsSavedWithATitleAndTheSocialLinksAreSaved() {
+        val ann = backend.openSession("ann@example.com")
+        val editor = openProfileForm(ann)
         val username = ann.call("GET", "user/${ann.userId}").getJSONObject("result").getString("username")
         editor.findViewById<EditText>(R.id.editTextTitle).setText("Closer")
         editor.findViewById<EditText>(R.id.editCompanyName).setText("Acme")
@@ -92,14 +99,7 @@ class CardEditorTest {
     fun aPhotoPickedAndAFreeUsernameAreKeptAndShowWhenTheEditorReopens() {
         val taken = backend.register("bob@example.com", "secret12").getJSONObject("result").getJSONObject("user").getString("username")
         val ann = backend.openSession("ann@example.com")
-        val industry = ann.call("GET", "industries").getJSONObject("result").getJSONArray("data").getJSONObject(0).getInt("id")
-        ann.call("PUT", "user/${ann.userId}", JSONObject().put("industryId", industry).put("isoCountryCode", "US")
-            .put("countryCode", "+1").put("phoneNumber", "2015550123"))
-        val editor = Robolectric.buildActivity(CardEditorActivity::class.java).setup().get()
-        waitUntilShown { editor.findViewById<View>(R.id.cardMyProfile) != null }
-        editor.findViewById<View>(R.id.cardMyProfile).performClick()
-        waitUntilShown { editor.findViewById<EditText>(R.id.editTextTitle)?.isEnabled == true && ShadowDialog.getLatestDialog()?.isShowing != true &&
-            editor.findViewById<EditText>(R.id.editTextUserName).text.isNotEmpty() }
+        val editor = openProfileForm(ann)
         // the photo the cropper hands back (by its path: the tests' legacy graphics decode no file:// Uri)
         editor.findViewById<View>(R.id.frameProfile).performClick()
         val cropping = shadowOf(editor).nextStartedActivityForResult.intent

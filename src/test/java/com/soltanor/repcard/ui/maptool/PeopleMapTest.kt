@@ -143,8 +143,10 @@ class PeopleMapTest {
     }
 
     @Test
-    fun aHouseOnTheMapTakesAContact() {
+    fun aHouseOnTheMapTakesAContactWithTheDevicesCountry() {
         val activity = openMap {
+            // the device's SIM is American
+            shadowOf(ApplicationProvider.getApplicationContext<Application>().getSystemService(TelephonyManager::class.java)).setSimCountryIso("us")
             // a house a colleague's device added near here
             session.call("POST", "user-area/map/houses", JSONObject().put("Latitude", 32.2226).put("Longitude", -110.9747)
                 .put("Address", "7 Elm Rd"))
@@ -155,33 +157,15 @@ class PeopleMapTest {
         val detail = nav(activity).fragments.filterIsInstance<MapHouseDetialDialogFragment>().first()
         assertEquals("7 Elm Rd", detail.houseData?.address)
         detail.binding.etFirstName.setText("Walter")
+        detail.binding.etPhoneNumber.setText("5205550100")
         detail.binding.componentsNotes.ivAdd.performClick()
 
         val houseId = detail.houseData!!.id
         waitUntil {
             session.call("GET", "user-area/map/house?house_id=$houseId").getJSONObject("result").getJSONArray("customers").length() == 1
         }
-    }
-
-    @Test
-    fun aContactSavedFromTheHouseDetailKeepsTheDevicesCountry() {
-        val activity = openMap {
-            // the device's SIM is American
-            shadowOf(ApplicationProvider.getApplicationContext<Application>().getSystemService(TelephonyManager::class.java)).setSimCountryIso("us")
-            session.call("POST", "user-area/map/houses", JSONObject().put("Latitude", 32.2226).put("Longitude", -110.9747)
-                .put("Address", "7 Elm Rd"))
-        }
-        waitUntilShown { ShadowDeviceMap.last!!.markers.isNotEmpty() }
-        ShadowDeviceMap.last!!.tapMarker(LatLng(32.2226, -110.9747))
-        waitUntilShown { nav(activity).fragments.any { it is MapHouseDetialDialogFragment && it.isResumed } }
-        val detail = nav(activity).fragments.filterIsInstance<MapHouseDetialDialogFragment>().first()
-        detail.binding.etFirstName.setText("Walter")
-        detail.binding.etPhoneNumber.setText("5205550100")
-        detail.binding.componentsNotes.ivAdd.performClick()
-
-        val contacts = { session.call("GET", "user/${session.userId}/customers").getJSONObject("result").getJSONArray("data") }
-        waitUntil { contacts().length() == 1 }
-        assertEquals(listOf("+1", "US"), contacts().getJSONObject(0).let { listOf(it.getString("countryCode"), it.getString("isoCountryCode").uppercase()) })
+        val contact = session.call("GET", "user/${session.userId}/customers").getJSONObject("result").getJSONArray("data").getJSONObject(0)
+        assertEquals(listOf("+1", "US"), listOf(contact.getString("countryCode"), contact.getString("isoCountryCode").uppercase()))
     }
 
     @Test
