@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import nl.zenrivex.aroma.emojipicker.data.EmojiReader
 import nl.zenrivex.aroma.emojipicker.databinding.FragmentEmojiPickerBinding
@@ -35,6 +37,8 @@ class EmojiPickerBottomSheet(private val onEmojiPicked: (String) -> Unit) : Bott
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The sheet opens whole, so every category the icon row jumps to is on screen.
+        (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
         allItems = EmojiReader.read(requireContext())
         val layoutManager = GridLayoutManager(requireContext(), SPAN_COUNT)
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {

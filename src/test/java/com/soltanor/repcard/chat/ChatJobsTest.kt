@@ -496,8 +496,12 @@ class ChatJobsTest {
         val options = chat.shown<FullScreenDialogBlurBackground>("message_options")
         waitUntilShown { options.view?.findViewById<View>(R.id.tvPlusIcon)?.hasOnClickListeners() == true }
         options.requireView().findViewById<View>(R.id.tvPlusIcon).performClick()
-        val emojis = chat.shown<EmojiPickerBottomSheet>("emoji_picker").requireView().findViewById<RecyclerView>(nl.zenrivex.aroma.emojipicker.R.id.list_emojis)
+        val picker = chat.shown<EmojiPickerBottomSheet>("emoji_picker").requireView()
+        val emojis = picker.findViewById<RecyclerView>(nl.zenrivex.aroma.emojipicker.R.id.list_emojis)
         waitUntilShown { emojis.childCount > 1 }
+        // the sheet opens whole: Flags brings the flags' heading onto the screen
+        picker.findViewById<View>(nl.zenrivex.aroma.emojipicker.R.id.action_flags).performClick()
+        waitUntilShown { emojis.withText("Flags")?.let { val at = IntArray(2).also(it::getLocationInWindow); at[1] + it.height <= it.rootView.height } == true }
         val emoji = (0 until emojis.childCount).map { emojis.getChildAt(it) }.first { it.hasOnClickListeners() }
         emoji.performClick()
         val reaction = bobsPhone.next("message-reaction-receive").getJSONObject("data")

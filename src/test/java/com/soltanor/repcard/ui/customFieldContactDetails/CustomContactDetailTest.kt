@@ -3,6 +3,8 @@ package com.soltanor.repcard.ui.customFieldContactDetails
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -156,7 +158,11 @@ class CustomContactDetailTest {
         // Single choice, checkbox drop-down and contact source through their sheets.
         waitUntilShown { field(detail, "Roof Type") != null }
         action(row(detail, "Roof Type")!!)
-        pick(sheet<SelectSingleRadioButtonBottomSheet>(detail), "Tile")
+        // The sheet's title stands over its options; an option is picked by a tap on its radio.
+        val roofType = sheet<SelectSingleRadioButtonBottomSheet>(detail)
+        val (title, options) = roofType.requireView().let { it.findViewById<View>(R.id.selectRadioTextView) to it.findViewById<View>(R.id.selectRadioRecycleView) }
+        waitUntilShown { title.bottom in 1..options.top }
+        pick(roofType, "Tile", R.id.radioButton, byFinger = true)
         waitUntilShown { field(detail, "Roof Type")?.text.toString() == "Tile" }
         action(row(detail, "Interests")!!)
         val interests = sheet<SelectContactCheckboxDropDownBottomSheet>(detail)
@@ -164,7 +170,7 @@ class CustomContactDetailTest {
         pick(interests, "Battery")
         interests.requireView().findViewById<View>(R.id.saveButton).performClick()
         action(row(detail, "Contact Source")!!)
-        pick(sheet<SelectContactSourceBottomSheet>(detail), "Referral")
+        pick(sheet<SelectContactSourceBottomSheet>(detail), "Referral", R.id.radioButton, byFinger = true)
         waitUntilShown { field(detail, "Contact Source")?.text.toString() == "Referral" }
 
         // Rules as the screen answers them: a read-only field shows its default text and what is typed there
@@ -408,8 +414,8 @@ class CustomContactDetailTest {
         return found!!
     }
 
-    /** Taps the row of a sheet's list that shows this text. */
-    private fun pick(sheet: Fragment, text: String, id: Int = R.id.itemView) {
+    /** Taps the row of a sheet's list that shows this text; [byFinger], a finger's tap on its view [id]. */
+    private fun pick(sheet: Fragment, text: String, id: Int = R.id.itemView, byFinger: Boolean = false) {
         fun lists(v: View): List<RecyclerView> = when (v) {
             is RecyclerView -> listOf(v)
             is ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
@@ -421,7 +427,12 @@ class CustomContactDetailTest {
                 .firstOrNull { texts(it).contains(text) }
             hit != null
         }
-        (hit!!.findViewById<View>(id) ?: hit!!).performClick()
+        val target = hit!!.findViewById<View>(id) ?: hit!!
+        if (!byFinger) { target.performClick(); return }
+        val at = IntArray(2).also(target::getLocationInWindow)
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) target.rootView.dispatchTouchEvent(
+            MotionEvent.obtain(now, now, action, at[0] + target.width / 2f, at[1] + target.height / 2f, 0))
     }
 
     private fun customer(session: Session, customerId: Int): String =

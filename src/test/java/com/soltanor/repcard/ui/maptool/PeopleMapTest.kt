@@ -376,6 +376,8 @@ class PeopleMapTest {
         var filter = openFilter(activity)
         filter.binding.statusSelector.performClick()
         tapRows(filter.binding.statusListSection.listUsers, "New", "Interested")
+        // the way back to the filter and the search's clear control show
+        filter.binding.statusListSection.let { assertTrue(listOf(it.selectUserBack, it.clearSearch).all { c -> c.isShown && c.drawable != null }) }
         filter.binding.statusListSection.selectUserBack.performClick()
         filter.binding.btnApply.performClick()
         diag({ "houses=" + houses() }) { houses() == listOf("1 Oak St", "3 Elm St") }
@@ -387,6 +389,7 @@ class PeopleMapTest {
         filter.binding.statusListSection.selectUserBack.performClick()
         filter.binding.usersSelector.performClick()
         tapRows(filter.binding.userSection.listUsers, "Bob", "Carl")
+        filter.binding.userSection.let { assertTrue(listOf(it.selectUserBack, it.clearSearch).all { c -> c.isShown && c.drawable != null }) }
         filter.binding.userSection.selectUserBack.performClick()
         filter.binding.btnApply.performClick()
         diag({ "houses=" + houses() }) { houses() == listOf("1 Oak St", "2 Pine St") }
