@@ -32,8 +32,6 @@ import com.soltanor.repcard.R
 import com.soltanor.repcard.data.AttachmentPojo
 import com.soltanor.repcard.data.ChatReactionPojo
 import com.soltanor.repcard.databinding.ActivityMyChatBinding
-import com.soltanor.repcard.databinding.ItemChatTextRecieveBinding
-import com.soltanor.repcard.databinding.ItemChatTextSendBinding
 import com.soltanor.repcard.databinding.PopupRoomItemPressedLayoutBinding
 import com.soltanor.repcard.databinding.TopSixSuggestedEmojisForChatMessagesLayoutBinding
 import com.soltanor.repcard.fragment.FullScreenDialogBlurBackground
@@ -833,18 +831,23 @@ class MyChatActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener<Ch
         canvas.drawColor(0x80000000.toInt())
         val backdrop = Bitmap.createScaledBitmap(bitmap, root.width / 12, root.height / 12, true)
         val location = getViewPositionRelativeToRoot(anchor)
-        val isOwn = obj.sender?.id == PreferenceUtil.getUser().id || obj.senderId == PreferenceUtil.getUser().id
-        // The popup shows a fresh copy of the message as a text row: type 3 is a sent text, 9 a
-        // received one.
-        val rowBinding: ViewBinding = if (isOwn) {
-            ItemChatTextSendBinding.inflate(layoutInflater)
-        } else {
-            ItemChatTextRecieveBinding.inflate(layoutInflater)
-        }
+        // Own as the list reads it (senderId first): the options write the user into the message's sender.
+        val isOwn = (obj.senderId ?: obj.sender?.id) == PreferenceUtil.getUser().id
+        // The popup shows a fresh copy of the pressed row: types 3 to 8 are a sent text, image, audio,
+        // video, document and location, 9 to 14 the received ones, 15 and 16 a sent and a received GIF.
+        val kind = listOf(ChatFilterType.IMAGE, ChatFilterType.AUDIO, ChatFilterType.VIDEO, ChatFilterType.DOCUMENT,
+            ChatFilterType.LOCATION).indexOfFirst { it.value == obj.messageType } + 1
+        val type = if (obj.messageType == ChatFilterType.GIF.value) (if (isOwn) 15 else 16) else (if (isOwn) 3 else 9) + kind
+        val rowBinding: ViewBinding = DataBindingUtil.inflate(layoutInflater, listOf(R.layout.item_chat_text_send,
+            R.layout.item_chat_image_send, R.layout.item_chat_audio_send, R.layout.item_chat_video_send,
+            R.layout.item_chat_doc_send, R.layout.item_chat_location_send, R.layout.item_chat_text_recieve,
+            R.layout.item_chat_image_recieve, R.layout.item_chat_audio_recieve, R.layout.item_chat_video_recieve,
+            R.layout.item_chat_doc_recieve, R.layout.item_chat_location_recieve, R.layout.item_chat_gif_send,
+            R.layout.item_chat_gif_recieve)[type - 3], null, false)
         val dialog = FullScreenDialogBlurBackground()
         dialog.show(supportFragmentManager, "message_options")
         val mBinding = Ref.ObjectRef<ViewBinding>().apply { element = rowBinding }
-        val msgType = Ref.IntRef().apply { element = if (isOwn) 3 else 9 }
+        val msgType = Ref.IntRef().apply { element = type }
         val gravity = Ref.IntRef().apply { element = if (isOwn) Gravity.END else Gravity.START }
         // The popup stacks the reactions bar, the message, then the copy/delete menu.
         val views = arrayListOf(

@@ -230,6 +230,8 @@ class ChatJobsTest {
         // on the phone's screen, with its time, above the send button
         assertTrue(newest!!.getGlobalVisibleRect(Rect()) && chat.findViewById<View>(R.id.ivSendChat).getGlobalVisibleRect(Rect()))
         assertTrue(newest!!.findViewById<TextView>(R.id.tvMessageTime).text.contains(clock))
+        // stored with him as its sender
+        assertEquals(bob.userId, offMain { db.chatMessageDao().getMessageByClientMessageId("B2") }!!.sender!!.id)
         // the day's header stands above his first message, the time of the run under his last only
         val first = messages.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("Today", first.findViewById<TextView>(R.id.tvDate).text.toString())
@@ -260,10 +262,11 @@ class ChatJobsTest {
         waitUntilShown { reactions.requireView().findViewById<RecyclerView>(R.id.rvUsersList).childCount == 1 }
         reactions.dismiss()
 
-        // Copy in the message's options puts his text on the clipboard
+        // pressed again, his message still shows as received, on the left; Copy in its options puts his text on the clipboard
         messages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.parentRecieve).performLongClick()
-        waitUntilShown { chat.supportFragmentManager.findFragmentByTag("message_options")?.view?.findViewById<View>(R.id.rlPinUnpin)?.hasOnClickListeners() == true }
-        chat.supportFragmentManager.findFragmentByTag("message_options")!!.requireView().findViewById<View>(R.id.rlPinUnpin).performClick()
+        val popup = chat.optionsShowWhole { it.findViewById(R.id.clMessageBody) }
+        assertTrue(Rect().also { popup.findViewById<View>(R.id.clMessageBody).getGlobalVisibleRect(it) }.right < popup.width / 2)
+        popup.findViewById<View>(R.id.rlPinUnpin).performClick()
         val clipboard = chat.getSystemService(android.content.ClipboardManager::class.java)
         assertEquals("Are you there?", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
@@ -300,17 +303,7 @@ class ChatJobsTest {
 
         waitUntilShown { chat.chatMessageList.firstOrNull()?.messageId != null && messages.findViewHolderForAdapterPosition(0) != null }
         messages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.parentSendOne).performLongClick()
-        val options = chat.shown<FullScreenDialogBlurBackground>("message_options")
-        waitUntilShown { options.view?.findViewById<View>(R.id.rlDelete)?.hasOnClickListeners() == true }
-        // the pressed message shows whole between the emoji bar and the menu
-        val popup = options.requireView()
-        waitUntilShown { (popup.withText("Wrong chat")?.height ?: 0) > 0 }
-        val copy = Rect().also { assertTrue(popup.withText("Wrong chat")!!.getGlobalVisibleRect(it)) }
-        assertEquals(popup.withText("Wrong chat")!!.height, copy.height())
-        val bar = Rect().also { popup.findViewById<View>(R.id.tvEmojiOne).getGlobalVisibleRect(it) }
-        val menu = Rect().also { popup.findViewById<View>(R.id.rlPinUnpin).getGlobalVisibleRect(it) }
-        assertTrue(bar.bottom <= copy.top && copy.bottom <= menu.top)
-        popup.findViewById<View>(R.id.rlDelete).performClick()
+        chat.optionsShowWhole { it.withText("Wrong chat") }.findViewById<View>(R.id.rlDelete).performClick()
         waitUntilShown { chat.chatMessageList.isEmpty() }
         assertEquals(0, bob.call("GET", "chat/chat-room/$room/message").getJSONObject("result").getJSONArray("data").length())
     }
@@ -414,6 +407,18 @@ class ChatJobsTest {
         return found!!
     }
 
+    /** The options of a long-pressed message, once up: its copy (as [copyIn] finds it) shows whole between the emoji bar and the menu. */
+    private fun MyChatActivity.optionsShowWhole(copyIn: (View) -> View?): View {
+        val popup = shown<FullScreenDialogBlurBackground>("message_options").requireView()
+        waitUntilShown { popup.findViewById<View>(R.id.rlPinUnpin).hasOnClickListeners() && (copyIn(popup)?.height ?: 0) > 0 }
+        val copy = Rect().also { assertTrue(copyIn(popup)!!.getGlobalVisibleRect(it)) }
+        assertEquals(copyIn(popup)!!.height, copy.height())
+        val bar = Rect().also { popup.findViewById<View>(R.id.tvEmojiOne).getGlobalVisibleRect(it) }
+        val menu = Rect().also { (popup.findViewById<View>(R.id.llPinUnpin).parent as View).getGlobalVisibleRect(it) }
+        assertTrue(bar.bottom <= copy.top && copy.bottom <= menu.top)
+        return popup
+    }
+
     private fun View.withText(text: String): View? = when {
         this is TextView && this.text.toString() == text -> this
         this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
@@ -427,7 +432,7 @@ class ChatJobsTest {
         v.performClick()
     }
 
-    /** In a chat with Bob: a photo picked from the library is uploaded and goes to Bob's device. */
+    /** In a chat with Bob: a photo picked from the library is uploaded and goes to Bob's device; its options show it. */
     @Test
     fun attachingAPhotoUploadsItAndSendsItToTheRoom() {
         val app = RuntimeEnvironment.getApplication()
@@ -450,6 +455,10 @@ class ChatJobsTest {
         assertTrue(sent.getJSONArray("attachments").getString(0).contains("/files/"))
         // her own row loads the same picture
         waitUntilShown { chat.chatMessageList.any { it.messageType == "image" && it.attachments == listOf(sent.getJSONArray("attachments").getString(0)) } }
+        // its options show the photo
+        waitUntilShown { messages.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.ivImgSent) != null }
+        messages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.parentSendOne).performLongClick()
+        chat.optionsShowWhole { it.findViewById(R.id.ivImgSent) }
     }
 
     /** In a chat with Bob: the location entry opens the map at the device's place; Select sends it to Bob's device and shows it in the chat. */

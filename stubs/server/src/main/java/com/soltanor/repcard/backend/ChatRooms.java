@@ -64,6 +64,10 @@ final class ChatRooms {
         m.addProperty("isoCountryCode", Contacts.str(u, "isoCountryCode"));
         m.addProperty("phoneNumber", Contacts.str(u, "phoneNumber"));
         m.addProperty("userColor", "#2196F3");
+        // the app stores a sender with each of these (SenderConverters) and reads one that lacks any as the user's own
+        for (String k : new String[]{"firstName", "lastName", "jobTitle", "image", "profileUrl", "username", "countryCode", "isoCountryCode", "phoneNumber"}) {
+            if (m.get(k).isJsonNull()) m.addProperty(k, "");
+        }
         if (room != null) {
             boolean admin = room.get("createdBy").getAsInt() == u.get("id").getAsInt()
                     || room.has("admins") && has(room.getAsJsonArray("admins"), u.get("id").getAsInt());
