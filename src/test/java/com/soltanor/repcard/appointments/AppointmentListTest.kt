@@ -104,19 +104,22 @@ class AppointmentListTest {
     }
 
     @Test
-    fun theListFilteredByAStatusOrASetterKeepsOnlyTheirAppointments() {
+    fun theListFilteredByAStatusASetterOrACloserKeepsOnlyTheirAppointments() {
         val bob = signUp("bob@example.com").getJSONObject("result")
         val answer = signIn("ann@example.com")
         val ann = Session(answer.signUpResponseData.user!!.id, answer.signUpResponseData.userToken!!)
         val day = LocalDate.now().plusDays(1)
         val calendarId = ann.call("GET", "calendars").getJSONObject("result").getJSONArray("data").getJSONObject(1).getInt("id")
-        // Zed: the user's own, sold; Kim: set by Bob for the user to close
+        // Zed: the user's own with no closer (its row reads her as the closer), sold; Kim: set by Bob for the user to close;
+        // Lee: the user's own for Bob to close
         val zed = ann.call("POST", "reminders", JSONObject().put("calendarId", calendarId).put("remindAt", "$day 10:00:00").put("endAt", "$day 10:30:00")
             .put("customer", JSONObject().put("firstName", "Zed").put("lastName", "Roe"))).getJSONObject("result").getInt("id")
         ann.call("PUT", "appointments/$zed/change-status", JSONObject().put("statusId", 3))
         Session(bob.getJSONObject("user").getInt("id"), bob.getString("userToken")).call("POST", "reminders", JSONObject().put("calendarId", calendarId)
             .put("closerId", ann.userId).put("remindAt", "$day 11:00:00").put("endAt", "$day 11:30:00")
             .put("customer", JSONObject().put("firstName", "Kim").put("lastName", "Roe")))
+        ann.call("POST", "reminders", JSONObject().put("calendarId", calendarId).put("closerId", bob.getJSONObject("user").getInt("id"))
+            .put("remindAt", "$day 12:00:00").put("endAt", "$day 12:30:00").put("customer", JSONObject().put("firstName", "Lee").put("lastName", "Roe")))
         saveApptStatus(Gson().fromJson(ann.call("GET", "appointment-statuses").getJSONObject("result").toString(), ApptStatus::class.java))
 
         val list = Robolectric.buildActivity(AppointmentListActivity::class.java,
@@ -144,6 +147,17 @@ class AppointmentListTest {
         filter.binding.userSection.selectUserBack.performClick()
         filter.binding.btnApply.performClick()
         waitUntilShown { texts(recycler).contains("Kim") && !texts(recycler).contains("Zed") }
+
+        // Filter again: Bob off; Closer, the user, back, Apply
+        filter = openFilter(list)
+        filter.binding.usersSelector.performClick()
+        pick(filter.binding.userSection.listUsers, "bob")
+        filter.binding.userSection.selectUserBack.performClick()
+        filter.binding.locationUserSelected.performClick()
+        pick(filter.binding.companyUserSection.listUsers, "ann")
+        filter.binding.companyUserSection.selectUserBack.performClick()
+        filter.binding.btnApply.performClick()
+        waitUntilShown { texts(recycler).contains("Zed") && texts(recycler).contains("Kim") && !texts(recycler).contains("Lee") }
     }
 
     private fun openFilter(list: AppointmentListActivity): AppntFilterDialogFragment {

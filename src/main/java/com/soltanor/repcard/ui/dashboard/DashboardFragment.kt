@@ -160,6 +160,8 @@ class DashboardFragment : BaseFragment() {
         if (apiCallCount++ > 0) {
             resumeAppointmentCheck(this)
         }
+        // Coming back from Go Premium: the pill follows the stored user.
+        binding.cardSubscribeNow.visibility = if (PreferenceUtil.getUser().isPremium) View.GONE else View.VISIBLE
         if (profileUpdated) {
             profileUpdated = false
             setUserHeader()

@@ -79,7 +79,7 @@ class MapHouseDetialDialogFragment : BottomSheetDialogFragment() {
         binding = LayoutHouseInformationNewBinding.inflate(inflater, container, false)
         mapViewModel = ViewModelProvider(requireActivity())[MapActivityViewModel::class.java]
         viewModel = ViewModelProvider(this)[CustomerViewModel::class.java]
-        // The phone's country starts as the device's, as on the add-contact screen.
+        // The phone's country starts as the device's, as on the add-contact screen; bindHouse sets a contact's own.
         binding.editTextCountryCode.setCountryForNameCode((requireActivity() as BaseActivity).getUserCountry(requireContext()))
 
         val args = MapHouseDetialDialogFragmentArgs.fromBundle(requireArguments())
@@ -107,6 +107,7 @@ class MapHouseDetialDialogFragment : BottomSheetDialogFragment() {
             listOfNotNull(houseData?.city, houseData?.state, houseData?.zipCode).joinToString(", ")
         binding.textAddressTwo.text = houseData?.name
         val customer = currentCustomer()
+        customer?.isoCountryCode?.let { binding.editTextCountryCode.setCountryForNameCode(it) }
         binding.tvCreatedAt.text = Html.fromHtml(customer?.getCreatedTime() ?: "", Html.FROM_HTML_MODE_LEGACY)
         binding.ivDelete.visibility =
             if (customer != null || houseData?.canDeleteEmptyPin == true) View.VISIBLE else View.GONE

@@ -143,10 +143,11 @@ class PeopleMapTest {
     }
 
     @Test
-    fun aHouseOnTheMapTakesAContactWithTheDevicesCountry() {
+    fun aHouseOnTheMapTakesAContactWithTheDevicesCountryAndSheKeepsHersWhenEditedElsewhere() {
+        val sim = shadowOf(ApplicationProvider.getApplicationContext<Application>().getSystemService(TelephonyManager::class.java))
         val activity = openMap {
             // the device's SIM is American
-            shadowOf(ApplicationProvider.getApplicationContext<Application>().getSystemService(TelephonyManager::class.java)).setSimCountryIso("us")
+            sim.setSimCountryIso("us")
             // a house a colleague's device added near here
             session.call("POST", "user-area/map/houses", JSONObject().put("Latitude", 32.2226).put("Longitude", -110.9747)
                 .put("Address", "7 Elm Rd"))
@@ -164,8 +165,20 @@ class PeopleMapTest {
         waitUntil {
             session.call("GET", "user-area/map/house?house_id=$houseId").getJSONObject("result").getJSONArray("customers").length() == 1
         }
-        val contact = session.call("GET", "user/${session.userId}/customers").getJSONObject("result").getJSONArray("data").getJSONObject(0)
-        assertEquals(listOf("+1", "US"), listOf(contact.getString("countryCode"), contact.getString("isoCountryCode").uppercase()))
+        fun contact() = session.call("GET", "user/${session.userId}/customers").getJSONObject("result").getJSONArray("data").getJSONObject(0)
+        assertEquals(listOf("+1", "US"), listOf(contact().getString("countryCode"), contact().getString("isoCountryCode").uppercase()))
+
+        // the map opened again on a German device: her detail saved with a new last name keeps her country
+        sim.setSimCountryIso("de")
+        val again = Robolectric.buildActivity(PeopleMapActivity::class.java, activity.intent).setup().get()
+        waitUntilShown { mapFragment(again)?.gMap != null && ShadowDeviceMap.last!!.markers.isNotEmpty() }
+        ShadowDeviceMap.last!!.tapMarker(LatLng(32.2226, -110.9747))
+        waitUntilShown { nav(again).fragments.any { it is MapHouseDetialDialogFragment && it.isResumed } }
+        val edit = nav(again).fragments.filterIsInstance<MapHouseDetialDialogFragment>().first()
+        edit.binding.etLastName.setText("Roe")
+        edit.binding.componentsNotes.ivAdd.performClick()
+        waitUntil { contact().optString("lastName") == "Roe" }
+        assertEquals(listOf("+1", "US"), listOf(contact().getString("countryCode"), contact().getString("isoCountryCode").uppercase()))
     }
 
     @Test

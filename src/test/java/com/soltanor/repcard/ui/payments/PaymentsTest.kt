@@ -17,14 +17,16 @@ import com.soltanor.repcard.ui.dashboard.latestDialogTexts
 import com.soltanor.repcard.ui.subsription.SubscriptionActivity
 import com.soltanor.repcard.ui.subsription.cardsList.CardsListFragment
 import com.soltanor.repcard.util.PreferenceUtil
+import com.soltanor.repcard.util.Utils
 import com.stripe.android.view.CardInputWidget
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.soltanor.repcard.ui.cardEditor.CardEditorConstants
-import com.soltanor.repcard.ui.cardEditor.EditBrandActivity
+import androidx.lifecycle.ViewModelProvider
+import com.soltanor.repcard.ui.dashboard.DashboardActivity
+import com.soltanor.repcard.view_model.DashboardViewModel
 import com.soltanor.repcard.ui.dashboard.waitForStart
 import org.junit.Rule
 import org.junit.Test
@@ -73,15 +75,21 @@ class PaymentsTest {
     }
 
     @Test
-    fun withBillingPaidThePlanPickedOnTheUpsellIsSubscribedWithTheUsersCardAndTheUserStaysPaid() {
+    fun withBillingPaidThePlanPickedOnTheUpsellIsSubscribedWithTheUsersCardAndTheDashboardOffersItNoMore() {
         val ann = backend.openSession()
-        // the upsell, as the card editor's branding preview opens it for a free user
-        val intent = Intent(ApplicationProvider.getApplicationContext(), EditBrandActivity::class.java)
-            .putExtra(CardEditorConstants.EXTRA_PROFILE_EDIT, true)
-        val brand = Robolectric.buildActivity(EditBrandActivity::class.java, intent).setup().get()
-        brand.findViewById<View>(R.id.previewButton).performClick()
+        // she named her industry when she joined, so the dashboard asks for none
+        ann.call("POST", "user/update-industry", JSONObject().put("industryId", 1))
+        Utils.setUser(PreferenceUtil.getUser().apply { industryId = 1 })
+        // the upsell, as the dashboard's Subscribe pill opens it for a free user
+        val intent = Intent(ApplicationProvider.getApplicationContext(), DashboardActivity::class.java).putExtra("deep_link", null as String?)
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, intent).setup()
+        val home = dashboard.get()
+        val pill = home.findViewById<View>(R.id.cardSubscribeNow)
+        // she taps it once the dashboard's check for appointments without an outcome has come back
+        waitUntilShown { pill.isShown && ViewModelProvider(home)[DashboardViewModel::class.java].inCompleteAppointmnetData.value != null }
+        pill.performClick()
         var sheet: BottomGoPremiumFragment? = null
-        waitUntilShown { (brand.supportFragmentManager.findFragmentByTag("bottomGoPremium") as? BottomGoPremiumFragment)?.also { sheet = it } != null }
+        waitUntilShown { (home.supportFragmentManager.findFragmentByTag("bottomGoPremium") as? BottomGoPremiumFragment)?.also { sheet = it } != null }
         val plans = sheet!!.requireView().findViewById<RecyclerView>(R.id.subsListing)
         waitUntilShown { plans.childCount == 2 }
 
@@ -90,7 +98,8 @@ class PaymentsTest {
         ann.call("POST", "payment-cards", JSONObject().put("paymentMethod", "pm_card_visa"))
         val plan = ann.call("GET", "subscriptions?packageType=2").getJSONArray("result").getJSONObject(1).getInt("id")
         plans.getChildAt(1).performClick()
-        val started = waitForStart(brand, SubscriptionActivity::class.java)
+        val started = waitForStart(home, SubscriptionActivity::class.java)
+        dashboard.pause()
         val activity = Robolectric.buildActivity(SubscriptionActivity::class.java, started).setup().get()
         val cards = activity.findViewById<RecyclerView>(R.id.rvCards)
         waitUntilShown { cards.childCount == 1 }
@@ -101,8 +110,10 @@ class PaymentsTest {
         waitUntilShown { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
 
-        // the result reaches the screen that opened the upsell: she stays paid, in the app and on the server
-        shadowOf(brand).receiveResult(started, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+        // the result reaches the dashboard as it comes back: no Subscribe pill; she stays paid, in the app and on the server
+        shadowOf(home).receiveResult(started, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+        dashboard.resume()
+        assertFalse(pill.isShown)
         assertTrue(PreferenceUtil.getUser().isPremium)
         assertEquals(plan, PreferenceUtil.getUser().subscription!!.subscriptionType)
         val record = ann.call("GET", "user/${ann.userId}").getJSONObject("result")

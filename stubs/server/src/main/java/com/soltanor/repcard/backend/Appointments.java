@@ -386,7 +386,7 @@ final class Appointments {
         return out;
     }
 
-    /** GET appointments: the user's appointments, by date (fromDate/toDate, yyyy-MM-dd), search, calendar, status, setter, closer and dispatcher. */
+    /** GET appointments: the user's appointments, by date (fromDate/toDate, yyyy-MM-dd), search, calendar, status, setter, closer (the setter when none, as the rows read it) and dispatcher. */
     Http.Res list(Http.Req r) {
         LocalDate from = day(r.q("fromDate"));
         LocalDate to = day(r.q("toDate"));
@@ -397,7 +397,8 @@ final class Appointments {
             if (from != null && at != null && at.toLocalDate().isBefore(from)) continue;
             if (to != null && at != null && at.toLocalDate().isAfter(to)) continue;
             if (!listed(r, "calendarIds", a, "calendarId") || !listed(r, "statusIds", a, "statusId") || !listed(r, "setterIds", a, "userId")
-                    || !listed(r, "closerIds", a, "closerId") || !listed(r, "dispatcherIds", a, "dispatcherId")) continue;
+                    || !listed(r, "closerIds", a, a.has("closerId") && a.get("closerId").isJsonPrimitive() ? "closerId" : "userId")
+                    || !listed(r, "dispatcherIds", a, "dispatcherId")) continue;
             if (search != null) {
                 String hay = (Contacts.str(a, "title") + " " + Contacts.str(a, "name")).toLowerCase(Locale.ROOT);
                 if (!hay.contains(search)) continue;
