@@ -166,9 +166,9 @@ class AppointmentListTest {
         return list.supportFragmentManager.findFragmentByTag("ShowFilterDialogue") as AppntFilterDialogFragment
     }
 
-    /** Taps the row of a filter's list that reads the text, once the list shows it. */
+    /** Taps the row of a filter's list that reads the text, once the list has loaded (no longer dimmed) and shows it. */
     private fun pick(rows: RecyclerView, text: String) {
-        waitUntilShown { (0 until rows.childCount).any { texts(rows.getChildAt(it)).contains(text) } }
+        waitUntilShown { rows.alpha == 1f && (0 until rows.childCount).any { texts(rows.getChildAt(it)).contains(text) } }
         (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).contains(text) }.performClick()
     }
 
