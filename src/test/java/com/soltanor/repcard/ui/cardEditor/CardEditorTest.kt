@@ -88,8 +88,11 @@ class CardEditorTest {
         waitUntilShown { social.findViewById<View>(R.id.cardSocial) != null }
         social.findViewById<View>(R.id.cardSocial).performClick()
         val links = social.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
-        waitUntilShown { links.fragments.any { it is SocialLinksDialogFragment && it.isResumed } }
-        val sheet = links.fragments.first { it is SocialLinksDialogFragment }.requireView()
+        waitUntilShown { links.fragments.any { it is SocialLinksDialogFragment && it.isResumed && it.requireDialog().window!!.decorView.width > 0 } }
+        val dialog = links.fragments.first { it is SocialLinksDialogFragment } as SocialLinksDialogFragment
+        // the sheet is as wide as the screen, so its words read whole
+        assertEquals(social.window.decorView.width, dialog.requireDialog().window!!.decorView.width)
+        val sheet = dialog.requireView()
         sheet.findViewById<EditText>(R.id.editSocialFb).setText("https://facebook.com/ann")
         sheet.findViewById<View>(R.id.buttonSave).performClick()
         waitUntilShown { ann.call("GET", "user/${ann.userId}/social-links").toString().contains("facebook.com") }

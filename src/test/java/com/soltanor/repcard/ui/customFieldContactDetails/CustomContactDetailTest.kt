@@ -192,6 +192,7 @@ class CustomContactDetailTest {
 
         // Notes: the tab's add button writes a note, which is listed and opens in its detail sheet.
         tab(detail, "Notes", ContactNotesFragment::class.java)
+        emptyList(detail, R.id.gvEmptyState)
         detail.findViewById<View>(R.id.fabAdd).performClick()
         val add = sheet<AddNotesBottomSheet>(detail)
         add.requireView().findViewById<EditText>(R.id.editTextInputEditText).setText("Call back Friday")
@@ -394,8 +395,13 @@ class CustomContactDetailTest {
     }
 
     /** Waits, as a user does before tapping +, for the tab's list to come back empty: a sheet opened before that answer is closed by it. */
-    private fun emptyList(detail: CustomContactDetailActivity, emptyView: Int) =
+    private fun emptyList(detail: CustomContactDetailActivity, emptyView: Int) {
         waitUntilShown { detail.getCurrentFragment()?.view?.findViewById<View>(emptyView)?.isShown == true }
+        // the empty tab shows its art, its title and what to do
+        val empty = detail.getCurrentFragment()!!.requireView().findViewById<View>(emptyView)
+        assertTrue(empty.findViewById<View>(R.id.imgEmptyAttachment).isShown &&
+            listOf(R.id.tvEmpty, R.id.tvEmptyOne).all { empty.findViewById<TextView>(it).let { t -> t.isShown && t.text.isNotEmpty() } })
+    }
 
     /** Clicks the first action icon of a field row (the drop-down and sheet openers). */
     private fun action(row: View) {

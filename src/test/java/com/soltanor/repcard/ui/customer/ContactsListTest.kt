@@ -3,7 +3,11 @@ package com.soltanor.repcard.ui.customer
 import android.app.Activity
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.view.MenuItem
 import android.widget.CheckBox
 import android.widget.ListView
@@ -23,6 +27,7 @@ import com.soltanor.repcard.ui.dashboard.latestDialogTexts
 import com.soltanor.repcard.ui.dashboard.signIn
 import com.soltanor.repcard.ui.dashboard.signUp
 import com.soltanor.repcard.ui.contactTransfer.fragment.ContactTransferDialogFragment
+import com.soltanor.repcard.ui.customFieldContactDetails.CustomContactDetailActivity
 import com.soltanor.repcard.network.response.auth.SignUpResponse
 import com.google.gson.Gson
 import com.soltanor.repcard.ui.recruit.RecruiterConstants
@@ -99,6 +104,35 @@ class ContactsListTest {
         filter.findViewById<CheckBox>(R.id.referralsCheck).isChecked = true
         filter.findViewById<View>(R.id.btnApply).performClick()
         waitForRows({ customers }, "Rita")
+    }
+
+    @Test
+    fun allContactsOpenedAfterTheLeadsHidesTheLeadsList() {
+        backend.openSession().addContact("Lena", type = 1)
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        dashboard.openContactsListing()
+        waitForRows({ find<AllListFragment>(dashboard) }, "Lena")
+        // Customers, Leads, then All Contacts from the header's type menu: the All list goes over the leads' list
+        for (type in listOf(RecruiterConstants.CustomerContactType.client, RecruiterConstants.CustomerContactType.lead,
+                RecruiterConstants.CustomerContactType.all)) {
+            find<PeopleFragment>(dashboard)!!.requireView().findViewById<View>(R.id.llHeaderTitle).performClick()
+            val menu = shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recycleView)
+            waitUntilShown { menu.childCount == 5 }
+            menu.getChildAt(type.type).performClick()
+            if (type == RecruiterConstants.CustomerContactType.lead) waitForRows({ find<LeadFragment>(dashboard) }, "Lena")
+        }
+        // A search that finds no one: the All list says so, and a tap where the lead's row lies beneath opens nothing.
+        val people = find<PeopleFragment>(dashboard)!!.requireView()
+        people.findViewById<View>(R.id.ivSearch).performClick()
+        people.findViewById<EditText>(R.id.etSearch).setText("Zoe")
+        people.findViewById<EditText>(R.id.etSearch).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntilShown { find<AllListFragment>(dashboard)?.view?.findViewById<View>(R.id.ll_empty)?.isShown == true }
+        val hidden = find<LeadFragment>(dashboard)!!.requireView().findViewById<RecyclerView>(R.id.list).getChildAt(0)
+        val at = IntArray(2).also { hidden.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) dashboard.window.decorView.dispatchTouchEvent(
+            MotionEvent.obtain(0, 0, action, at[0] + hidden.width / 2f, at[1] + hidden.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(generateSequence { shadowOf(dashboard).nextStartedActivity }.none { it.component?.className == CustomContactDetailActivity::class.java.name })
     }
 
     @Test
