@@ -455,9 +455,10 @@ class ChatJobsTest {
         assertTrue(sent.getJSONArray("attachments").getString(0).contains("/files/"))
         // her own row loads the same picture
         waitUntilShown { chat.chatMessageList.any { it.messageType == "image" && it.attachments == listOf(sent.getJSONArray("attachments").getString(0)) } }
-        // its options show the photo
-        waitUntilShown { messages.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.ivImgSent) != null }
-        messages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.parentSendOne).performLongClick()
+        // its options show the photo (its row, wherever Bob's message of the same second sorts)
+        val photoRow = { (0 until messages.childCount).map { messages.getChildAt(it) }.firstOrNull { it.findViewById<View>(R.id.ivImgSent) != null } }
+        waitUntilShown { photoRow() != null }
+        photoRow()!!.findViewById<View>(R.id.parentSendOne).performLongClick()
         chat.optionsShowWhole { it.findViewById(R.id.ivImgSent) }
     }
 
