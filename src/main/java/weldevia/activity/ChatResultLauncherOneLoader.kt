@@ -13,10 +13,10 @@ class ChatResultLauncherOneLoader(
                 .getRoomUserById(it)
         }
         if (room != null) {
-            chatActivity.title = room.title
-            // The view must be touched on the main thread; the lookup runs on the caller's
-            // dispatcher.
+            // The title and the view must be set on the main thread; the lookup runs on the
+            // caller's dispatcher.
             withContext(Dispatchers.Main) {
+                chatActivity.title = room.title
                 chatActivity.binding.tvChatTitle.text = chatActivity.title
             }
         }

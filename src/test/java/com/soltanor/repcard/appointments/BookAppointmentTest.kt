@@ -121,6 +121,8 @@ class BookAppointmentTest {
         waitUntil { current() is AppointmentCloserFragment }
         val closers = current()!!.requireView().findViewById<RecyclerView>(R.id.listUsers)
         waitUntilShown { closers.findViewHolderForAdapterPosition(0) != null }
+        // its button offers to book
+        assertEquals("Book", closers.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.book_now).text.toString())
         closers.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.book_now).performClick()
         waitUntil { current() is AppointmentCustomerDetailFragment }
 

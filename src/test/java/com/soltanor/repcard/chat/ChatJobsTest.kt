@@ -366,7 +366,8 @@ class ChatJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
         assertEquals("3 members", chat.findViewById<TextView>(R.id.tvChatSubTitle).text.toString())
         chat.findViewById<View>(R.id.tvChatTitle).performClick()
-        val profile = Robolectric.buildActivity(GroupProfileActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
+        val opening = shadowOf(chat).nextStartedActivity
+        val profile = Robolectric.buildActivity(GroupProfileActivity::class.java, opening).setup().get()
         val name = profile.findViewById<TextView>(R.id.tvUserName)
         waitUntilShown { name.text.toString() == "Ann, Bob, Carl" }
 
@@ -398,6 +399,11 @@ class ChatJobsTest {
         add.findViewById<View>(R.id.tvHeaderAdd).performClick()
         waitUntil { ann.call("GET", "chat/chat-room/$room").getJSONObject("result").getInt("totalMemberCount") == 4 }
         assertTrue(ann.call("GET", "chat/chat-room/$room").getJSONObject("result").getJSONArray("data").toString().contains("\"id\":$dan"))
+
+        // back in the chat, its header reads the new name
+        profile.findViewById<View>(R.id.ivBack).performClick()
+        shadowOf(chat).receiveResult(opening, shadowOf(profile).resultCode, shadowOf(profile).resultIntent)
+        waitUntilShown { chat.findViewById<TextView>(R.id.tvChatTitle).text.toString() == "Sales team" }
     }
 
     /** The dialog shown under that tag, once its view is up. */

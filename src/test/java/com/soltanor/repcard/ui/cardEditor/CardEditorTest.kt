@@ -19,6 +19,7 @@ import com.soltanor.repcard.testing.Session
 import com.soltanor.repcard.testing.openSession
 import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.ui.businessCard.SendCardActivity
+import com.soltanor.repcard.ui.dashboard.latestDialogTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -96,6 +97,26 @@ class CardEditorTest {
         sheet.findViewById<EditText>(R.id.editSocialFb).setText("https://facebook.com/ann")
         sheet.findViewById<View>(R.id.buttonSave).performClick()
         waitUntilShown { ann.call("GET", "user/${ann.userId}/social-links").toString().contains("facebook.com") }
+    }
+
+    @Test
+    fun aSecondStarredLinkPastTheFreePlanStaysBlankWithTheServersMessage() {
+        val ann = backend.openSession()
+        ann.call("POST", "user/${ann.userId}/social-links", JSONObject().put("links", org.json.JSONArray()
+            .put(JSONObject().put("linkUrl", "https://linkedin.com/in/ann").put("type", 4).put("isActive", 1))
+            .put(JSONObject().put("linkUrl", "https://facebook.com/ann").put("type", 1).put("isActive", 1))))
+        val editor = Robolectric.buildActivity(CardEditorActivity::class.java).setup().get()
+        waitUntilShown { editor.findViewById<View>(R.id.cardSocial) != null }
+        editor.findViewById<View>(R.id.cardSocial).performClick()
+        val links = editor.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+        waitUntilShown { links.fragments.any { it is SocialLinksDialogFragment && it.view?.findViewById<EditText>(R.id.editSocialFb)?.text?.isNotEmpty() == true } }
+        val sheet = links.fragments.first { it is SocialLinksDialogFragment }.requireView()
+        // LinkedIn starred (the free plan's one), then Facebook: its star stays blank with the server's message
+        sheet.findViewById<View>(R.id.imageToggleLinked).performClick()
+        waitUntilShown { sheet.findViewById<View>(R.id.imageToggleLinked).tag == 1 }
+        sheet.findViewById<View>(R.id.imageToggleFb).performClick()
+        waitUntilShown { latestDialogTexts().contains("Showing more on your card needs a paid subscription.") }
+        assertEquals(0, sheet.findViewById<View>(R.id.imageToggleFb).tag)
     }
 
     @Test

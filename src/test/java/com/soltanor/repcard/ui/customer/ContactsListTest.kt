@@ -157,6 +157,35 @@ class ContactsListTest {
     }
 
     @Test
+    fun theOwnerFilterListsThePickedColleaguesContactsAlone() {
+        for ((email, name) in listOf("bo@example.com" to "Bea", "cy@example.com" to "Cal")) {
+            val colleague = Gson().fromJson(signUp(email).toString(), SignUpResponse::class.java).signUpResponseData
+            api(colleague.userToken, "user/${colleague.user!!.id}/customers", JSONObject().put("firstName", name).put("type", 1))
+        }
+        val me = signIn("ann@example.com").signUpResponseData
+        api(me.userToken, "user/${me.user!!.id}/customers", JSONObject().put("firstName", "Zed").put("type", 1))
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        dashboard.openContactsListing()
+        waitForRows({ find<AllListFragment>(dashboard) }, "Zed")
+
+        // Bo picked as the owner, then Cy too
+        for ((owner, names) in listOf("bo" to arrayOf("Bea"), "cy" to arrayOf("Bea", "Cal"))) {
+            val list = find<AllListFragment>(dashboard)!!
+            list.requireView().findViewById<View>(R.id.ivFilter).performClick()
+            waitUntilShown { dashboard.supportFragmentManager.findFragmentByTag("ShowFilterDialogue")?.view?.isShown == true }
+            val filter = dashboard.supportFragmentManager.findFragmentByTag("ShowFilterDialogue")!!.requireView()
+            filter.findViewById<View>(R.id.usersSelector).performClick()
+            val users = filter.findViewById<View>(R.id.userSection).findViewById<RecyclerView>(R.id.listUsers)
+            waitUntilShown { users.childCount == 2 }
+            (0 until users.childCount).map { users.getChildAt(it) }
+                .first { it.findViewById<TextView>(R.id.leslieAlex).text.endsWith(owner) }.performClick()
+            filter.findViewById<View>(R.id.userSection).findViewById<View>(R.id.selectUserBack).performClick()
+            filter.findViewById<View>(R.id.btnApply).performClick()
+            waitForRows({ list }, *names)
+        }
+    }
+
+    @Test
     fun aContactAddedNowIsDatedTodayAndTheFilterListsTheStatusesOfEveryType() {
         val session = backend.openSession()
         session.addContact("Nia")

@@ -379,7 +379,16 @@ final class RestApi {
             case "POST customers/upload-file": return contacts.uploadFile(r);
             case "GET user/{id}/customers": {
                 if (parse(r.seg.get(1)) != r.userId) return error(403, "You may only list your own contacts.");
-                List<JsonObject> list = filter(r, contacts.of(r.userId));
+                List<JsonObject> owned = r.q("user_ids") == null ? contacts.of(r.userId) : new ArrayList<>();
+                if (r.q("user_ids") != null) {
+                    // the owners picked in the filter, of the user's company (as the owner picker lists them)
+                    for (String id : r.q("user_ids").trim().split("\\s*,\\s*")) {
+                        JsonObject owner = store.users.get(parse(id));
+                        if (owner == null || intOf(owner, "companyId") != intOf(me(r), "companyId")) return error(403, "You may only list your company's contacts.");
+                        owned.addAll(contacts.of(parse(id)));
+                    }
+                }
+                List<JsonObject> list = filter(r, owned);
                 for (JsonObject c : list) contacts.decorate(c);
                 if (r.q("is_referral") != null) list.removeIf(c -> String.valueOf(intOf(c, "isReferral")).equals(r.q("is_referral")) == false);
                 list.removeIf(c -> instant(c, "createdAt") != null && !inRange(r, instant(c, "createdAt")));
@@ -1238,6 +1247,8 @@ final class RestApi {
                 rec.addProperty("userId", r.userId);
                 // a call-to-action the user adds is their own, not one of the defaults
                 if (coll.endsWith("/call-to-actions") && !rec.has("isDefault")) rec.addProperty("isDefault", 0);
+                // a video the user adds is off the card until starred (VideoModel reads 1 or 0)
+                if (coll.endsWith("/videos") && !rec.has("isFavourite")) rec.addProperty("isFavourite", 0);
                 if (idIdx >= 0) rec.addProperty("parentId", parse(seg.get(idIdx)));
                 store.insert(coll, rec);
                 if (isArrayResult(seg)) return ok(Store.toArray(store.list(coll)), "Saved successfully.");
@@ -1746,7 +1757,8 @@ final class RestApi {
 
     /**
      * GET {kind}/{id}/favourite/toggle: takes an item off the card, or puts it on while the free plan
-     * has room; past that the answer asks for the premium popup and nothing changes (nobody is premium).
+     * has room; past that the answer is a refusal (status 0) that asks for the premium popup, and nothing
+     * changes (nobody is premium).
      */
     private Http.Res toggleFavourite(Http.Req r, String kind, int id) {
         String key = "user/" + r.userId + "/" + kind;
@@ -1762,7 +1774,10 @@ final class RestApi {
         for (JsonObject other : store.list(key)) if (intOf(other, "isFavourite") == 1) shown++;
         if (shown >= FREE_FAVOURITES) {
             o.addProperty("showPremiumPopup", true);
-            return ok(o, "Showing more on your card needs a paid subscription.");
+            JsonObject out = ok(o, "Showing more on your card needs a paid subscription.").body.getAsJsonObject();
+            out.addProperty("status", 0);
+            out.addProperty("success", false);
+            return Http.raw(200, out);
         }
         item.addProperty("isFavourite", 1);
         o.addProperty("showPremiumPopup", false);
