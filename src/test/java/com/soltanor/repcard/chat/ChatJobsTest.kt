@@ -84,10 +84,10 @@ private class Device(session: Session) {
         return found!!
     }
 
-    fun say(session: Session, room: Int, text: String, id: String, at: Long = System.currentTimeMillis()): JSONObject = emit("send-message", JSONObject()
+    fun say(session: Session, room: Int, text: String, id: String, at: Long = System.currentTimeMillis(), type: String = "text", attachment: String? = null): JSONObject = emit("send-message", JSONObject()
         .put("from", session.userId).put("to", room)
-        .put("data", JSONObject().put("clientMessageId", id).put("messageText", text).put("messageType", "text")
-            .put("roomId", room).put("createdAt", at.toString())))
+        .put("data", JSONObject().put("clientMessageId", id).put("messageText", text).put("messageType", type)
+            .put("roomId", room).put("createdAt", at.toString()).put("attachments", attachment?.let { JSONArray().put(it) })))
 }
 
 /** A time of day as the chat shows it ("3:05 PM"). */
@@ -444,12 +444,7 @@ class ChatJobsTest {
         val messages = chat.findViewById<RecyclerView>(R.id.rvChatList)
         waitUntilShown { messages.childCount == 1 && chat.mSocket?.connected() == true }
 
-        chat.findViewById<View>(R.id.ivAddMedia).performClick()
-        chat.shown<AddMediaBottomSheet>("add_media").requireView().findViewById<View>(R.id.tvPhotos).performClick()
-        chat.shown<BottomOptionsDialog>("bottom_options").requireView().tap("Choose from Library")
-        val picking = shadowOf(chat).nextStartedActivityForResult.intent
-        val photo = File(app.cacheDir, "photo.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        shadowOf(chat).receiveResult(picking, Activity.RESULT_OK, android.content.Intent().setData(Uri.fromFile(photo)))
+        chat.pickFromLibrary(File(app.cacheDir, "photo.png"))
         val sent = bobsPhone.next("message-receive").getJSONObject("data")
         assertEquals("image", sent.getString("messageType"))
         assertTrue(sent.getJSONArray("attachments").getString(0).contains("/files/"))
@@ -460,6 +455,65 @@ class ChatJobsTest {
         waitUntilShown { photoRow() != null }
         photoRow()!!.findViewById<View>(R.id.parentSendOne).performLongClick()
         chat.optionsShowWhole { it.findViewById(R.id.ivImgSent) }
+    }
+
+    /** Photos' Choose from Library in the media sheet, answered with the file. */
+    private fun MyChatActivity.pickFromLibrary(file: File) {
+        findViewById<View>(R.id.ivAddMedia).performClick()
+        shown<AddMediaBottomSheet>("add_media").requireView().findViewById<View>(R.id.tvPhotos).performClick()
+        shown<BottomOptionsDialog>("bottom_options").requireView().tap("Choose from Library")
+        val picking = shadowOf(this).nextStartedActivityForResult.intent
+        file.writeBytes(byteArrayOf(1, 2, 3))
+        shadowOf(this).receiveResult(picking, Activity.RESULT_OK, android.content.Intent().setData(Uri.fromFile(file)))
+    }
+
+    /** In a chat with Bob: a video picked from the library goes to Bob's device; Ann's row shows its thumbnail on the right, and so do its options. */
+    @Test
+    fun attachingAVideoSendsItAndShowsItOnTheRight() {
+        val (opening, bob) = openRoomFromTheList()
+        val bobsPhone = Device(bob)
+        val chat = Robolectric.buildActivity(MyChatActivity::class.java, opening).setup().get()
+        waitUntilShown { chat.mSocket?.connected() == true }
+        chat.pickFromLibrary(File(chat.cacheDir, "clip.mp4"))
+        assertEquals("video", bobsPhone.next("message-receive").getJSONObject("data").getString("messageType"))
+        val messages = chat.findViewById<RecyclerView>(R.id.rvChatList)
+        val video = { messages.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.ivVideoSent) }
+        waitUntilShown { (video()?.height ?: 0) > 0 }
+        assertTrue(video()!!.box().centerX() > messages.width / 2)
+        messages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.parentSendOne).performLongClick()
+        val popup = chat.optionsShowWhole { it.findViewById(R.id.ivVideoSent) }
+        assertTrue(popup.findViewById<View>(R.id.ivVideoSent).box().centerX() > popup.width / 2)
+    }
+
+    /** Where a view sits in its window. */
+    private fun View.box(): Rect = IntArray(2).also { getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+
+    /** In a group, Bob's video, voice message and document (sent from his device) read on the left beside his initials. */
+    @Test
+    fun receivedVideoAudioAndDocumentReadOnTheLeftWithTheirSender() {
+        val (ann, bob) = annAndBob()
+        val carl = userId(register("carl@example.com", "Carl"))
+        val room = bob.call("POST", "chat/chat-room", JSONObject().put("members", JSONArray().put(ann.userId).put(carl)))
+            .getJSONObject("result").getInt("id")
+        val bobsPhone = Device(bob)
+        // each kind's bubble, and two of its views that stand side by side on one line
+        val kinds = listOf(Triple("video", R.id.clVideoContainer, R.id.clIcon to R.id.clVideoContainer),
+            Triple("audio", R.id.clMessageBody, R.id.icPlayAudio to R.id.tvRemainingTime),
+            Triple("document", R.id.clDocContainer, R.id.ivImgReceive to R.id.tvAttachmentDocName))
+        // a minute apart, so each row shows his initials
+        val minute = System.currentTimeMillis() / 60_000 * 60_000 - 240_000
+        kinds.forEachIndexed { i, (type) -> bobsPhone.say(bob, room, "", "B$i", minute + i * 60_000, type, "${ServerSettings.server}/files/$type.bin") }
+        val chat = chatFromTheList()
+        val messages = chat.findViewById<RecyclerView>(R.id.rvChatList)
+        waitUntilShown { messages.childCount == 3 }
+        for ((_, bubble, pair) in kinds) {
+            val row = (0 until messages.childCount).map { messages.getChildAt(it) }.first { it.findViewById<View>(bubble) != null }
+            assertTrue(row.findViewById<TextView>(R.id.tvFirstLetter).run { isShown && text.toString() == "BL" })
+            val body = row.findViewById<View>(bubble).box()
+            assertTrue(body.height() > 0 && body.centerX() < messages.width / 2 && row.findViewById<View>(R.id.clIcon).box().right <= body.left)
+            val (first, second) = pair.toList().map { row.findViewById<View>(it).box() }
+            assertTrue(first.right <= second.left && first.top < second.bottom && second.top < first.bottom)
+        }
     }
 
     /** In a chat with Bob: the location entry opens the map at the device's place; Select sends it to Bob's device and shows it in the chat. */
