@@ -1,6 +1,11 @@
 package com.soltanor.repcard.testing
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.content.FileProvider
 import com.bumptech.glide.Glide
 import com.soltanor.repcard.backend.BackendServer
@@ -48,4 +53,15 @@ fun waitUntil(timeoutMs: Long = 20_000, condition: () -> Boolean) {
         Thread.sleep(20)
     }
     throw AssertionError("condition not met in $timeoutMs ms")
+}
+
+/** A finger's tap (down, up) on the middle of the shown text [word] under [parent], where a user sees it. */
+fun tapWord(parent: View, word: String) {
+    fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == word) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    val target = find(parent) ?: throw AssertionError("no shown \"$word\"")
+    val at = IntArray(2).also(target::getLocationInWindow)
+    val now = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) target.rootView.dispatchTouchEvent(
+        MotionEvent.obtain(now, now, action, at[0] + target.width / 2f, at[1] + target.height / 2f, 0))
 }

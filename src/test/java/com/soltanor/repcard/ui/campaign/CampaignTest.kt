@@ -15,6 +15,7 @@ import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.Session
 import com.soltanor.repcard.testing.openSession
 import com.soltanor.repcard.testing.markPaid
+import com.soltanor.repcard.testing.tapWord
 import com.soltanor.repcard.testing.waitUntilShown
 import org.junit.Rule
 import org.junit.Test
@@ -100,9 +101,10 @@ class CampaignTest {
         waitUntilShown { ann.call("GET", "text-campaigns").toString().contains("Welcome series 2") }
         confirmSuccess()
 
-        // and deleted
+        // and deleted by a tap on its row's Delete, told apart from Assign and Duplicate by its word
         waitUntilShown { shows(activity.window.decorView, "Welcome series 2") }
-        activity.findViewById<RecyclerView>(R.id.multiMessageList).getChildAt(0).findViewById<View>(R.id.imageDelete).performClick()
+        tapWord(activity.findViewById<RecyclerView>(R.id.multiMessageList).getChildAt(0), "Delete")
+        waitUntilShown { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntilShown { ann.call("GET", "text-campaigns").getJSONObject("result").getJSONArray("data").length() == 0 }
     }

@@ -17,6 +17,7 @@ import com.soltanor.repcard.cropper.CropImage
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.Session
 import com.soltanor.repcard.testing.openSession
+import com.soltanor.repcard.testing.tapWord
 import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.ui.businessCard.SendCardActivity
 import org.junit.Assert.assertEquals
@@ -171,5 +172,31 @@ class CardEditorTest {
                 (editor.findViewById<RecyclerView>(R.id.videoListing)?.childCount ?: 0) == 1
         }
         assertEquals("Book a call", ann.call("GET", "user/${ann.userId}/call-to-actions").getJSONObject("result").getJSONArray("data").getJSONObject(0).getString("title"))
+    }
+
+    @Test
+    fun aVideoLinkIsSavedAsTheProviderPickedWhoseMarkShowsUnderItsName() {
+        val ann = backend.openSession()
+        val editor = Robolectric.buildActivity(CardEditorActivity::class.java).setup().get()
+        waitUntilShown { editor.findViewById<View>(R.id.cardVideo) != null }
+        editor.findViewById<View>(R.id.cardVideo).performClick()
+        waitUntilShown { editor.findViewById<View>(R.id.llAddALinkTemplate) != null }
+        editor.findViewById<View>(R.id.llAddALinkTemplate).performClick()
+        val host = editor.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        var dialog: View? = null
+        waitUntilShown { host.childFragmentManager.fragments.firstNotNullOfOrNull { it.childFragmentManager.findFragmentByTag("dialog")?.view }?.also { dialog = it }?.isShown == true }
+        // Vimeo picked by a tap on its name: its mark shows right under the name, YouTube's no longer
+        tapWord(dialog!!, "Vimeo")
+        val (name, mark) = dialog!!.let { it.findViewById<View>(R.id.textTitleVimeo) to it.findViewById<View>(R.id.viewVimeo) }
+        waitUntilShown { mark.isShown }
+        val (at, markAt) = listOf(name, mark).map { IntArray(2).also(it::getLocationInWindow) }
+        assertTrue(mark.isShown && mark.height > 0 && markAt[1] == at[1] + name.height && markAt[0] == at[0] && mark.width == name.width)
+        assertEquals(View.INVISIBLE, dialog!!.findViewById<View>(R.id.viewYoutube).visibility)
+        dialog!!.findViewById<EditText>(R.id.editYoutubeLink).setText("https://vimeo.com/12345")
+        dialog!!.findViewById<EditText>(R.id.editLinkTitle).setText("Our roofs")
+        dialog!!.findViewById<View>(R.id.buttonSaveAndPreview).performClick()
+        fun videos() = ann.call("GET", "user/${ann.userId}/videos").getJSONObject("result").getJSONArray("data")
+        waitUntilShown { videos().length() == 1 }
+        assertEquals(listOf("https://vimeo.com/12345", "${CardEditorConstants.VideoType.Vimeo.position}"), videos().getJSONObject(0).let { listOf(it.getString("video"), it.get("type").toString()) })
     }
 }

@@ -34,6 +34,7 @@ import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.Session
 import com.soltanor.repcard.testing.openSession
 import com.soltanor.repcard.testing.waitUntil
+import com.soltanor.repcard.testing.tapWord
 import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.util.PreferenceUtil
 import org.json.JSONArray
@@ -389,9 +390,14 @@ class PeopleMapTest {
         var filter = openFilter(activity)
         filter.binding.statusSelector.performClick()
         tapRows(filter.binding.statusListSection.listUsers, "New", "Interested")
-        // the way back to the filter and the search's clear control show
-        filter.binding.statusListSection.let { assertTrue(listOf(it.selectUserBack, it.clearSearch).all { c -> c.isShown && c.drawable != null }) }
-        filter.binding.statusListSection.selectUserBack.performClick()
+        // the search's clear control and the way back to the filter each show their word and work by a tap on it
+        filter.binding.statusListSection.let {
+            it.etSearchBox.setText("Zed")
+            tapWord(it.root, "Clear")
+            waitUntilShown { it.etSearchBox.text.isEmpty() }
+            tapWord(it.root, "Back")
+            waitUntilShown { !it.root.isShown && filter.binding.filterMain.isShown }
+        }
         filter.binding.btnApply.performClick()
         diag({ "houses=" + houses() }) { houses() == listOf("1 Oak St", "3 Elm St") }
 
@@ -402,8 +408,8 @@ class PeopleMapTest {
         filter.binding.statusListSection.selectUserBack.performClick()
         filter.binding.usersSelector.performClick()
         tapRows(filter.binding.userSection.listUsers, "Bob", "Carl")
-        filter.binding.userSection.let { assertTrue(listOf(it.selectUserBack, it.clearSearch).all { c -> c.isShown && c.drawable != null }) }
-        filter.binding.userSection.selectUserBack.performClick()
+        tapWord(filter.binding.userSection.root, "Back")
+        waitUntilShown { filter.binding.filterMain.isShown }
         filter.binding.btnApply.performClick()
         diag({ "houses=" + houses() }) { houses() == listOf("1 Oak St", "2 Pine St") }
     }
