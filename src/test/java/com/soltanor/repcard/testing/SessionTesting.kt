@@ -10,7 +10,11 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
+import android.graphics.Color
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import com.google.android.material.shape.MaterialShapeDrawable
 import java.time.Duration
 
 /** A signed-in user as the app's log-in leaves it: the register answer stored through Utils.saveUserData. */
@@ -44,6 +48,11 @@ fun waitUntilShown(timeoutMs: Long = 20_000, condition: () -> Boolean) = waitUnt
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     condition()
 }
+
+/** A sheet hides what lies beneath it: the window's sheet is filled with an opaque colour. */
+fun DialogFragment.hidesWhatLiesBeneath(): Boolean =
+    (dialog?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.background as? MaterialShapeDrawable)
+        ?.fillColor?.defaultColor?.let { Color.alpha(it) == 255 } == true
 
 /**
  * Marks this user paid on the backend stand-in's stored record (no request can) and in the app's stored user, as

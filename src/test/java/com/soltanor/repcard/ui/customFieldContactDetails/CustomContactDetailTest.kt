@@ -3,6 +3,7 @@ package com.soltanor.repcard.ui.customFieldContactDetails
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -18,6 +19,7 @@ import com.soltanor.repcard.R
 import com.soltanor.repcard.dialog.BottomOptionsDialog
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.Session
+import com.soltanor.repcard.testing.hidesWhatLiesBeneath
 import com.soltanor.repcard.testing.openSession
 import com.soltanor.repcard.testing.markPaid
 import com.soltanor.repcard.testing.waitUntilShown
@@ -165,9 +167,14 @@ class CustomContactDetailTest {
         pick(roofType, "Tile", R.id.radioButton, byFinger = true)
         waitUntilShown { field(detail, "Roof Type")?.text.toString() == "Tile" }
         action(row(detail, "Interests")!!)
+        // The sheet hides the contact; each option is one line, its checkbox beside its name, and picked by a tap on it.
         val interests = sheet<SelectContactCheckboxDropDownBottomSheet>(detail)
-        pick(interests, "Solar")
-        pick(interests, "Battery")
+        assertTrue(interests.hidesWhatLiesBeneath())
+        pick(interests, "Solar", R.id.checkbox, byFinger = true)
+        pick(interests, "Battery", R.id.checkbox, byFinger = true)
+        interests.requireView().findViewById<RecyclerView>(R.id.selectSourceRecycleView).getChildAt(0).let {
+            assertTrue(it.findViewById<View>(R.id.checkbox).left >= it.findViewById<View>(R.id.titleTextView).right)
+        }
         interests.requireView().findViewById<View>(R.id.saveButton).performClick()
         action(row(detail, "Contact Source")!!)
         pick(sheet<SelectContactSourceBottomSheet>(detail), "Referral", R.id.radioButton, byFinger = true)
@@ -439,6 +446,7 @@ class CustomContactDetailTest {
         val now = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) target.rootView.dispatchTouchEvent(
             MotionEvent.obtain(now, now, action, at[0] + target.width / 2f, at[1] + target.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle() // the click that the lifted finger posts
     }
 
     private fun customer(session: Session, customerId: Int): String =

@@ -32,6 +32,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.Session
+import com.soltanor.repcard.testing.hidesWhatLiesBeneath
 import com.soltanor.repcard.testing.openSession
 import com.soltanor.repcard.testing.waitUntil
 import com.soltanor.repcard.testing.waitUntilShown
@@ -193,6 +194,8 @@ class PeopleMapTest {
         waitUntilShown { nav(activity).fragments.any { it is MapHouseDetialDialogFragment && it.isResumed } }
         val detail = nav(activity).fragments.filterIsInstance<MapHouseDetialDialogFragment>().first()
         assertEquals("Walter", detail.houseData!!.customers!![detail.position].firstName)
+        // the sheet hides the map and its bar
+        assertTrue(detail.hidesWhatLiesBeneath())
         val today = java.text.SimpleDateFormat("MMM dd, yyyy", java.util.Locale.US).format(java.util.Date())
         assertTrue(detail.binding.tvCreatedAt.text.toString().startsWith("Created:$today"))
 
@@ -308,7 +311,10 @@ class PeopleMapTest {
         sheet = pressArea(activity, ids.getInt("area"), ids.getInt("carl"), middle)
         sheet.requireView().findViewById<View>(R.id.btnDelete).performClick()
         waitUntilShown { nav(activity).fragments.any { it is DeleteDrawerAreaDialogFragment && it.isResumed } }
-        nav(activity).fragments.filterIsInstance<DeleteDrawerAreaDialogFragment>().first().requireView().findViewById<View>(R.id.btnYes).performClick()
+        // the question hides the map's bar
+        val question = nav(activity).fragments.filterIsInstance<DeleteDrawerAreaDialogFragment>().first()
+        assertTrue(question.hidesWhatLiesBeneath())
+        question.requireView().findViewById<View>(R.id.btnYes).performClick()
         waitUntil { session.call("GET", "user-area").getJSONObject("result").getJSONArray("assignByArea").length() == 0 }
     }
 
@@ -387,6 +393,8 @@ class PeopleMapTest {
         val houses = { map.viewModel.listOfHousesNew.value?.map { it.address }?.sortedBy { it ?: "" } }
         // Filter: Status, New and Interested, back, Apply
         var filter = openFilter(activity)
+        // the sheet hides the map's controls
+        assertTrue(filter.hidesWhatLiesBeneath())
         filter.binding.statusSelector.performClick()
         tapRows(filter.binding.statusListSection.listUsers, "New", "Interested")
         // the way back to the filter and the search's clear control show
