@@ -201,6 +201,10 @@ class CustomContactDetailTest {
         emptyList(detail, R.id.gvEmptyState)
         detail.findViewById<View>(R.id.fabAdd).performClick()
         val add = sheet<AddNotesBottomSheet>(detail)
+        // The sheet says it adds a note, with its button under the note's field.
+        val (field, button) = add.requireView().let { it.findViewById<View>(R.id.editTextInputEditText) to it.findViewById<View>(R.id.btnAction) }
+        assertEquals("Add Note", add.requireView().findViewById<TextView>(R.id.tvTitle).text.toString())
+        waitUntilShown { field.bottom in 1..button.top }
         add.requireView().findViewById<EditText>(R.id.editTextInputEditText).setText("Call back Friday")
         add.requireView().findViewById<View>(R.id.btnAction).performClick()
         pick(detail.getCurrentFragment()!!, "Call back Friday", R.id.notesRelative)

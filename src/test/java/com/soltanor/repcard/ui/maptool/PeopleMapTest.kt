@@ -11,6 +11,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.material.tabs.TabLayout
@@ -47,6 +48,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class PeopleMapTest {
@@ -120,6 +122,13 @@ class PeopleMapTest {
         val map = mapFragment(activity)!!
         // the map shows where the device is, as the user waits for it to
         waitUntilShown { ShadowDeviceMap.last!!.camera.target == LatLng(32.2226, -110.9747) }
+        // the first open explains moving a house's pin, in words and art, until the user dismisses it
+        var intro: android.app.Dialog? = null
+        waitUntilShown { intro = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.ivIntroView) != null }; intro != null }
+        assertTrue(intro!!.findViewById<TextView>(R.id.tvDescription).text.contains("drag") &&
+            listOf(R.id.ivIntroView, R.id.ivView).all { intro!!.findViewById<ImageView>(it).drawable != null })
+        intro!!.findViewById<View>(R.id.tvDismiss).performClick()
+        waitUntilShown { !intro!!.isShowing }
 
         // drop a pin in the middle of the map: the house opens
         map.binding.imageAddContact.performClick()
