@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import android.os.Looper
+import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -31,6 +32,7 @@ import com.soltanor.repcard.ui.customFieldContactDetails.CustomContactDetailActi
 import com.soltanor.repcard.network.response.auth.SignUpResponse
 import com.google.gson.Gson
 import com.soltanor.repcard.ui.recruit.RecruiterConstants
+import com.soltanor.repcard.util.customProgress.ACProgressFlower
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -142,6 +144,9 @@ class ContactsListTest {
         api(me.userToken, "user/${me.user!!.id}/customers", JSONObject().put("firstName", "Zed").put("type", 1))
 
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        // A user waits out the dashboard's start-up loader (shown a second in, hidden by its answer) before leaving it.
+        val openedAt = SystemClock.uptimeMillis()
+        waitUntilShown { SystemClock.uptimeMillis() - openedAt > 1_500 && ShadowDialog.getShownDialogs().none { it is ACProgressFlower && it.isShowing } }
         dashboard.openContactsListing()
         waitUntilShown { find<AllListFragment>(dashboard)?.let { rowNames(it) } == listOf("Zed") }
         rowMenu(find<AllListFragment>(dashboard)!!, R.id.share_contact)
