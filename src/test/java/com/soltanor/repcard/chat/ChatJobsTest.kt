@@ -579,4 +579,34 @@ class ChatJobsTest {
         // the reaction is the emoji of the tapped cell
         assertTrue(emoji.withText(reaction.getString("reaction")) != null)
     }
+
+    /** Ann's voice message and document, sent from her own account on another device, read on the right: play, bar, time and speed on one line, the document's icon beside its name; so do their options. */
+    @Test
+    fun ownAudioAndDocumentFromAnotherDeviceReadOnTheRight() {
+        val (ann, bob) = annAndBob()
+        val room = bob.call("POST", "chat/chat-room", JSONObject().put("members", JSONArray().put(ann.userId)))
+            .getJSONObject("result").getInt("id")
+        val annsTablet = Device(ann)
+        // each kind's bubble, and the views that stand side by side on one line in it
+        val kinds = listOf("audio" to listOf(R.id.parentSend, R.id.icPlayAudio, R.id.ivLottieImage, R.id.tvRemainingTime, R.id.tvPlayBackSpeed),
+            "document" to listOf(R.id.clDocContainer, R.id.ivImgSent, R.id.tvAttachmentDocName))
+        val minute = System.currentTimeMillis() / 60_000 * 60_000 - 120_000
+        kinds.forEachIndexed { i, (type) -> annsTablet.say(ann, room, "", "A$i", minute + i * 60_000, type, "${ServerSettings.server}/files/$type.bin") }
+        val chat = chatFromTheList()
+        val messages = chat.findViewById<RecyclerView>(R.id.rvChatList)
+        waitUntilShown { messages.childCount == 2 }
+        /** The bubble sits in the right half, its views side by side on one line. */
+        fun View.readsOnTheRight(ids: List<Int>) {
+            val body = findViewById<View>(ids[0]).box()
+            assertTrue(body.height() > 0 && body.centerX() > rootView.width / 2)
+            ids.drop(1).map { findViewById<View>(it).box() }.zipWithNext { a, b -> assertTrue(a.right <= b.left && a.top < b.bottom && b.top < a.bottom) }
+        }
+        for ((_, ids) in kinds) {
+            val row = (0 until messages.childCount).map { messages.getChildAt(it) }.first { it.findViewById<View>(ids[1]) != null }
+            row.readsOnTheRight(ids)
+        }
+        val voice = (0 until messages.childCount).map { messages.getChildAt(it) }.first { it.findViewById<View>(R.id.icPlayAudio) != null }
+        voice.findViewById<View>(R.id.parentSendOne).performLongClick()
+        chat.optionsShowWhole { it.findViewById(R.id.parentSend) }.readsOnTheRight(kinds[0].second)
+    }
 }
