@@ -5,6 +5,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.gson.Gson
 import com.soltanor.repcard.R
 import com.soltanor.repcard.network.response.appointment.ApptStatus
@@ -22,6 +23,8 @@ import com.soltanor.repcard.ui.dashboard.signIn
 import com.soltanor.repcard.ui.dashboard.signUp
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -207,5 +210,29 @@ class AppointmentListTest {
         is TextView -> view.text.toString()
         is android.view.ViewGroup -> (0 until view.childCount).joinToString(" ") { texts(view.getChildAt(it)) }
         else -> ""
+    }
+
+    @Test
+    fun theFilterSheetIsOneSurfaceAndEachCalendarInItsListShowsItsOwnColour() {
+        val session = backend.openSession()
+        saveApptStatus(Gson().fromJson(session.call("GET", "appointment-statuses").getJSONObject("result").toString(), ApptStatus::class.java))
+        val list = Robolectric.buildActivity(AppointmentListActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), AppointmentListActivity::class.java)).setup().get()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.confirm_button).performClick()
+
+        val filter = openFilter(list)
+        // the Date chips' band is the sheet's own fill, and the boxes laid on it are told from it
+        val fill = (filter.dialog!!.findViewById<android.view.View>(com.google.android.material.R.id.design_bottom_sheet).background
+            as MaterialShapeDrawable).fillColor!!.defaultColor
+        assertEquals(fill, filter.binding.dateSelector.cardBackgroundColor.defaultColor)
+        assertNotEquals(fill, filter.binding.statusSection.cardBackgroundColor.defaultColor)
+        filter.binding.calenderSelector.performClick()
+        val choices = filter.binding.calenderListSection.listUsers
+        waitUntilShown { choices.findViewHolderForAdapterPosition(1) != null }
+        // each row's mark is a shape of its own size, tinted with its calendar's colour
+        val marks = (0..1).map { choices.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tvFirstLetter) }
+        for (mark in marks) assertTrue(mark.width > 0 && mark.height > 0 && mark.background != null)
+        assertNotEquals(marks[0].backgroundTintList!!.defaultColor, marks[1].backgroundTintList!!.defaultColor)
     }
 }
