@@ -18,6 +18,7 @@ class ChatResultLauncherOneLoader(
             withContext(Dispatchers.Main) {
                 chatActivity.title = room.title
                 chatActivity.binding.tvChatTitle.text = chatActivity.title
+                chatActivity.binding.tvChatFirstLetter.text = chatActivity.binding.tvChatTitle.text.firstOrNull()?.uppercase() ?: ""
             }
         }
     }

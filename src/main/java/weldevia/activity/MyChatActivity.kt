@@ -29,12 +29,14 @@ import com.droidnet.DroidListener
 import com.droidnet.DroidNet
 import com.soltanor.repcard.AppController
 import com.soltanor.repcard.R
+import com.soltanor.repcard.activity.WebviewPdfActivity
 import com.soltanor.repcard.data.AttachmentPojo
 import com.soltanor.repcard.data.ChatReactionPojo
 import com.soltanor.repcard.databinding.ActivityMyChatBinding
 import com.soltanor.repcard.databinding.PopupRoomItemPressedLayoutBinding
 import com.soltanor.repcard.databinding.TopSixSuggestedEmojisForChatMessagesLayoutBinding
 import com.soltanor.repcard.fragment.FullScreenDialogBlurBackground
+import com.soltanor.repcard.gamification.utils.MediaPreviewActivity
 import com.soltanor.repcard.util.PreferenceUtil
 import io.reactivex.schedulers.Schedulers
 import io.socket.client.Socket
@@ -774,6 +776,7 @@ class MyChatActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener<Ch
     // ===== list clicks =====
 
     override fun onItemClick(action: Int, obj: ChatMessagePojo, position: Int) {
+        val url = obj.attachmentsV2?.firstOrNull()?.fileUrl ?: obj.attachments?.firstOrNull()
         when (action) {
             // The reactions row under a message.
             123 -> showReactions(obj)
@@ -789,6 +792,14 @@ class MyChatActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener<Ch
             }
             // The options' Copy row.
             R.id.rlPinUnpin -> copyToClipboard(obj)
+            // A tapped photo or video opens large, a document in the document viewer, a location at its place.
+            R.id.ivImgSent, R.id.ivImgRecieve, R.id.ivPlaySent, R.id.ivVideoSent, R.id.ivPlayRecieve, R.id.ivVideoRecieve ->
+                startActivity(Intent(this, MediaPreviewActivity::class.java).putExtra("MediaURL", url)
+                    .putExtra("MediaType", if (action == R.id.ivImgSent || action == R.id.ivImgRecieve) "IMAGE" else "VIDEO"))
+            R.id.clDocContainer -> startActivity(Intent(this, WebviewPdfActivity::class.java).putExtra("fileName", url))
+            R.id.mainFrameMap, R.id.mainFrameMapReceive, R.id.reciverMap -> obj.location?.let {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:${it.latitude},${it.longitude}?q=${it.latitude},${it.longitude}")))
+            }
             R.id.ivNotDelivered -> {
                 // A failed message is sent again as it was stored.
                 obj.isFailed = false

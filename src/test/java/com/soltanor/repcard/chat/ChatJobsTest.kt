@@ -54,6 +54,8 @@ import com.soltanor.repcard.ui.maptool.ShadowDeviceLocation
 import nl.zenrivex.aroma.emojipicker.EmojiPickerBottomSheet
 import weldevia.bottomSheet.GIFComingSoonBottomSheet
 import weldevia.fragment.MapPickLocationDialogue
+import com.soltanor.repcard.activity.WebviewPdfActivity
+import com.soltanor.repcard.gamification.utils.MediaPreviewActivity
 
 /** Another device of a user: a plain socket.io client on the stand-in, named by the user's token. */
 private class Device(session: Session) {
@@ -352,7 +354,7 @@ class ChatJobsTest {
     private fun RecyclerView.rowWith(text: String): View = (0 until childCount).map { getChildAt(it) }
         .first { row -> row.findViewById<TextView>(R.id.tvUserName)?.text?.contains(text) == true }
 
-    /** Ann's group, from its chat: its header counts its members, the profile, a new name, Bob made admin in the member list, Dan added. */
+    /** Ann's group, from its chat: its header counts its members, the profile, a new name, Bob made admin in the member list, Dan added; renamed twice, the header's name and initial read the newest name. */
     @Test
     fun managingAGroupRenamesItMakesAnAdminAndAddsAMember() {
         val (ann, bob) = annAndBob()
@@ -371,13 +373,16 @@ class ChatJobsTest {
         val name = profile.findViewById<TextView>(R.id.tvUserName)
         waitUntilShown { name.text.toString() == "Ann, Bob, Carl" }
 
-        profile.findViewById<View>(R.id.tvChatSubTitle).performClick()
-        val editing = shadowOf(profile).nextStartedActivity
-        val edit = Robolectric.buildActivity(EditGroupNameActivity::class.java, editing).setup().get()
-        edit.findViewById<EditText>(R.id.edit_groupName).setText("Sales team")
-        edit.findViewById<View>(R.id.tvActionTitle).performClick()
-        shadowOf(profile).receiveResult(editing, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
-        waitUntilShown { name.text.toString() == "Sales team" }
+        fun GroupProfileActivity.rename(to: String) {
+            findViewById<View>(R.id.tvChatSubTitle).performClick()
+            val editing = shadowOf(this).nextStartedActivity
+            val edit = Robolectric.buildActivity(EditGroupNameActivity::class.java, editing).setup().get()
+            edit.findViewById<EditText>(R.id.edit_groupName).setText(to)
+            edit.findViewById<View>(R.id.tvActionTitle).performClick()
+            shadowOf(this).receiveResult(editing, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+            waitUntilShown { findViewById<TextView>(R.id.tvUserName).text.toString() == to }
+        }
+        profile.rename("Sales team")
         assertEquals("Sales team", ann.call("GET", "chat/chat-room/$room").getJSONObject("result").getString("groupName"))
 
         profile.findViewById<View>(R.id.rlMemberCount).performClick()
@@ -400,10 +405,22 @@ class ChatJobsTest {
         waitUntil { ann.call("GET", "chat/chat-room/$room").getJSONObject("result").getInt("totalMemberCount") == 4 }
         assertTrue(ann.call("GET", "chat/chat-room/$room").getJSONObject("result").getJSONArray("data").toString().contains("\"id\":$dan"))
 
-        // back in the chat, its header reads the new name
-        profile.findViewById<View>(R.id.ivBack).performClick()
-        shadowOf(chat).receiveResult(opening, shadowOf(profile).resultCode, shadowOf(profile).resultIntent)
-        waitUntilShown { chat.findViewById<TextView>(R.id.tvChatTitle).text.toString() == "Sales team" }
+        // back in the chat, its header reads the new name and its initial
+        fun GroupProfileActivity.backTo(opening: Intent, title: String) {
+            findViewById<View>(R.id.ivBack).performClick()
+            shadowOf(chat).receiveResult(opening, shadowOf(this).resultCode, shadowOf(this).resultIntent)
+            waitUntilShown { chat.findViewById<TextView>(R.id.tvChatTitle).text.toString() == title }
+            assertEquals(title.take(1), chat.findViewById<TextView>(R.id.tvChatFirstLetter).text.toString())
+        }
+        profile.backTo(opening, "Sales team")
+        // renamed a second time, the header's name and initial read the newest name
+        chat.findViewById<View>(R.id.tvChatTitle).performClick()
+        val reopening = shadowOf(chat).nextStartedActivity
+        Robolectric.buildActivity(GroupProfileActivity::class.java, reopening).setup().get().apply {
+            waitUntilShown { findViewById<TextView>(R.id.tvUserName).text.toString() == "Sales team" }
+            rename("Field crew")
+            backTo(reopening, "Field crew")
+        }
     }
 
     /** The dialog shown under that tag, once its view is up. */
@@ -578,5 +595,40 @@ class ChatJobsTest {
         assertEquals("B1", reaction.getString("clientMessageId"))
         // the reaction is the emoji of the tapped cell
         assertTrue(emoji.withText(reaction.getString("reaction")) != null)
+    }
+
+    /** In a chat with Bob: a tap on his photo or video opens it large, on his document opens it, on his location opens its place. */
+    @Test
+    fun tappingAPhotoVideoDocumentOrLocationOpensIt() {
+        val (opening, bob) = openRoomFromTheList()
+        val room = opening.getIntExtra("room_id", -1)
+        val bobsPhone = Device(bob)
+        val file = { type: String -> "${ServerSettings.server}/files/$type.bin" }
+        listOf("image", "video", "document").forEachIndexed { i, type -> bobsPhone.say(bob, room, "", "B$i", System.currentTimeMillis() - 60_000 + i, type, file(type)) }
+        bobsPhone.emit("send-message", JSONObject().put("from", bob.userId).put("to", room).put("data", JSONObject().put("clientMessageId", "B3")
+            .put("messageType", "location").put("roomId", room).put("createdAt", System.currentTimeMillis().toString())
+            .put("location", JSONObject().put("name", "Tucson").put("latitude", "32.2226").put("longitude", "-110.9747"))))
+        val chat = Robolectric.buildActivity(MyChatActivity::class.java, opening).setup().get()
+        val messages = chat.findViewById<RecyclerView>(R.id.rvChatList)
+        waitUntilShown { chat.chatMessageList.size == 4 }
+        fun tap(type: String, id: Int): Intent {
+            val at = chat.chatMessageList.indexOfFirst { it.messageType == type }
+            messages.scrollToPosition(at)
+            waitUntilShown { messages.findViewHolderForAdapterPosition(at)?.itemView?.findViewById<View>(id) != null }
+            messages.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(id).performClick()
+            return shadowOf(chat).nextStartedActivity
+        }
+        for ((type, id, shows) in listOf(Triple("image", R.id.ivImgRecieve, R.id.ivImage), Triple("video", R.id.ivPlayRecieve, R.id.ivVideoView))) {
+            val preview = tap(type, id)
+            assertEquals(listOf(MediaPreviewActivity::class.java.name, file(type), type.uppercase()),
+                listOf(preview.component!!.className, preview.getStringExtra("MediaURL"), preview.getStringExtra("MediaType")))
+            assertTrue(Robolectric.buildActivity(MediaPreviewActivity::class.java, preview).setup().get().findViewById<View>(shows).isShown)
+        }
+        val document = tap("document", R.id.clDocContainer)
+        assertEquals(file("document"), document.getStringExtra("fileName"))
+        val viewer = Robolectric.buildActivity(WebviewPdfActivity::class.java, document).setup().get()
+        assertEquals(file("document"), shadowOf(viewer.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
+        val place = tap("location", R.id.mainFrameMapReceive)
+        assertEquals(Intent.ACTION_VIEW to "geo:32.2226,-110.9747?q=32.2226,-110.9747", place.action to place.dataString)
     }
 }
