@@ -220,4 +220,25 @@ class CardEditorTest {
         waitUntilShown { videos().length() == 1 }
         assertEquals(listOf("https://vimeo.com/12345", "${CardEditorConstants.VideoType.Vimeo.position}"), videos().getJSONObject(0).let { listOf(it.getString("video"), it.get("type").toString()) })
     }
+
+    @Test
+    fun theUsersOwnVideosShowTheirStarsAndAStarPastTheFreePlanOpensGoPremium() {
+        val ann = backend.openSession()
+        val ids = listOf("Our roofs", "Our crew").map {
+            ann.call("POST", "user/${ann.userId}/videos", JSONObject().put("title", it).put("type", "1").put("video", "https://youtu.be/abc"))
+                .getJSONObject("result").getInt("id")
+        }
+        // the free plan's one video is on the card already
+        ann.call("GET", "videos/${ids[0]}/favourite/toggle")
+        val editor = Robolectric.buildActivity(CardEditorActivity::class.java).setup().get()
+        waitUntilShown { editor.findViewById<View>(R.id.cardVideo) != null }
+        editor.findViewById<View>(R.id.cardVideo).performClick()
+        fun lists(v: View): List<RecyclerView> = if (v is RecyclerView && v.id == R.id.videoListing) listOf(v)
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } }.orEmpty()
+        var rows: List<View> = emptyList()
+        waitUntilShown { rows = lists(editor.window.decorView).flatMap { l -> (0 until l.childCount).map { l.getChildAt(it) } }; rows.size == 2 }
+        assertTrue(rows.all { it.findViewById<View>(R.id.imageToggle).isShown })
+        rows.first { it.findViewById<TextView>(R.id.tvTitle).text.toString() == "Our crew" }.findViewById<View>(R.id.imageToggle).performClick()
+        waitUntilShown { editor.supportFragmentManager.findFragmentByTag("bottomGoPremium") != null }
+    }
 }

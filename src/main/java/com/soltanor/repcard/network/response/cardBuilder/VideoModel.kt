@@ -6,8 +6,8 @@ import java.io.Serializable
 
 /**
  * A card video. type is a CardEditorConstants.VideoType position sent as a string; owner "1" marks
- * a video the app provides. isFavourite is 1 or 0; isSelected is local state of the send-card
- * picker.
+ * the user's own video, whose star puts it on the card. isFavourite is 1 or 0; isSelected is local
+ * state of the send-card picker.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class VideoModel(

@@ -1227,6 +1227,8 @@ final class RestApi {
                 // the card editor's tabs: what the user added is theirs; the company's and the templates are none here
                 String owner = r.q("owner");
                 if (owner != null && !owner.equals("user") && !owner.equals("personal")) items.clear();
+                // the videos of the user's card are the user's own: owner "1" (the card editor stars those)
+                if (coll.startsWith("user/") && coll.endsWith("/videos")) for (JsonObject o : items) o.addProperty("owner", "1");
                 if (!seg.get(0).equals("user")) items.removeIf(o -> o.has("userId") && o.get("userId").isJsonPrimitive() && intOf(o, "userId") != r.userId);
                 // a training entry's attachments are a list even when none were stored (the app reads their size)
                 if (shapeOf(seg).equals("tutorial-directories/{id}/tutorials")) {
