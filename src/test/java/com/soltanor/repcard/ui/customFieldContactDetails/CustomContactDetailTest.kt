@@ -21,6 +21,7 @@ import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.Session
 import com.soltanor.repcard.testing.hidesWhatLiesBeneath
 import com.soltanor.repcard.testing.openSession
+import com.soltanor.repcard.testing.tapWord
 import com.soltanor.repcard.testing.markPaid
 import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.ui.campaign.dialogs.BottomGoPremiumFragment
@@ -494,5 +495,47 @@ class CustomContactDetailTest {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    @Test
+    fun theNoteSheetsClearEmptiesTheNoteField() {
+        backend.openSession().addContact("Zed", type = 1)
+        val detail = openFromContacts()
+        waitUntilShown { field(detail, "Company Name") != null }
+        tab(detail, "Notes", ContactNotesFragment::class.java)
+        emptyList(detail, R.id.gvEmptyState)
+        detail.findViewById<View>(R.id.fabAdd).performClick()
+        val add = sheet<AddNotesBottomSheet>(detail)
+        val note = add.requireView().findViewById<EditText>(R.id.editTextInputEditText)
+        note.setText("Call back Friday")
+        waitUntilShown { note.isShown && note.height > 0 }
+        // a finger's tap on Clear, beside the field
+        tapWord(add.requireView(), "Clear")
+        waitUntilShown { note.text.isEmpty() }
+    }
+
+    @Test
+    fun anInterestPickedIsRemovedByTheRemoveControlBesideIt() {
+        val session = backend.openSession()
+        val customerId = session.addContact("Zed", type = 1)
+        val detail = openFromContacts()
+        waitUntilShown { row(detail, "Interests") != null }
+        action(row(detail, "Interests")!!)
+        val interests = sheet<SelectContactCheckboxDropDownBottomSheet>(detail)
+        pick(interests, "Solar", R.id.checkbox, byFinger = true)
+        pick(interests, "Battery", R.id.checkbox, byFinger = true)
+        interests.requireView().findViewById<View>(R.id.saveButton).performClick()
+        fun picks(): List<View> = row(detail, "Interests")?.findViewById<RecyclerView>(R.id.selectSourceRecycleView)
+            ?.let { l -> (0 until l.childCount).map { l.getChildAt(it) } }.orEmpty()
+        waitUntilShown { picks().size == 2 }
+        val solar = picks().first { texts(it).contains("Solar") }
+        val (name, remove) = solar.findViewById<View>(R.id.itemNameTextView) to solar.findViewById<View>(R.id.crossImageView)
+        val (n, r) = listOf(name, remove).map { IntArray(2).also(it::getLocationInWindow) }
+        assertTrue(remove.isShown && r[0] >= n[0] + name.width && r[1] < n[1] + name.height && n[1] < r[1] + remove.height)
+        tapWord(solar, "Remove")
+        waitUntilShown { picks().flatMap { texts(it) }.let { "Solar" !in it && "Battery" in it } }
+        detail.findViewById<View>(R.id.iv_back).performClick()
+        waitUntilShown { detail.isFinishing && session.call("GET", "customers/$customerId/tab/1").toString().contains("Battery") }
+        assertFalse(session.call("GET", "customers/$customerId/tab/1").toString().contains("Solar"))
     }
 }
