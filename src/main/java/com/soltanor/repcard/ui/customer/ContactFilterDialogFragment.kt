@@ -630,14 +630,15 @@ class ContactFilterDialogFragment : BottomSheetDialogFragment() {
 
         viewModel.isButtonEnabled.observe(viewLifecycleOwner) {
 
-            // Apply stays disabled only while no date, status or referral filter is chosen
+            // Apply stays disabled only while no date, status, referral, owner or user filter is chosen
             var userSelectionCount = 0
             if (viewModel.selectedFilter != null && viewModel.selectedFilter == -1) {
                 // This test matches the placeholder text that setData and observeSelectedPins
                 // write into titleStatus. Changing that label without changing this comparison
                 // makes a chosen status look like no status.
                 if (binding.titleStatus.text.equals("Status")) {
-                    if (binding.referralsCheck.isChecked || binding.whoReferralsCheck.isChecked) {
+                    if (binding.referralsCheck.isChecked || binding.whoReferralsCheck.isChecked ||
+                        !viewModel.selectedUser.value.isNullOrEmpty() || !viewModel.selectedCompanyUser.value.isNullOrEmpty()) {
                         userSelectionCount = 1
                     }
                 } else {
@@ -703,6 +704,7 @@ class ContactFilterDialogFragment : BottomSheetDialogFragment() {
     ) {
         layoutMapUserSelectionBinding.selectUserBack.setOnClickListener {
             checkForUserSelection()
+            viewModel.isButtonEnabled.value = true
             binding.filterMain.visibility = View.VISIBLE
             layoutMapUserSelectionBinding.root.visibility = View.GONE
         }

@@ -185,6 +185,8 @@ class ContactsListTest {
             (0 until users.childCount).map { users.getChildAt(it) }
                 .first { it.findViewById<TextView>(R.id.leslieAlex).text.endsWith(owner) }.performClick()
             filter.findViewById<View>(R.id.userSection).findViewById<View>(R.id.selectUserBack).performClick()
+            // an owner alone is a choice: Apply is enabled
+            assertTrue(filter.findViewById<View>(R.id.btnApply).isEnabled)
             filter.findViewById<View>(R.id.btnApply).performClick()
             waitForRows({ list }, *names)
         }
