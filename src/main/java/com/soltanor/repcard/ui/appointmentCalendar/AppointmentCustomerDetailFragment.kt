@@ -529,6 +529,7 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
                         R.drawable.calender_search
                     )
                 )
+                binding.root.findViewById<TextView>(R.id.clearButtonWord).text = "Search"
                 PreferenceUtil.setCalendarContent(-1, "resource_id", 1)
             }
         }
@@ -577,6 +578,7 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
                     R.drawable.baseline_clear_24
                 )
             )
+            binding.root.findViewById<TextView>(R.id.clearButtonWord).text = "Clear"
             setPreFillData(true)
             setCountryCodeFormPref()
             setCountryPickerListener()
@@ -921,6 +923,7 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
                     R.drawable.baseline_clear_24
                 )
             )
+            binding.root.findViewById<TextView>(R.id.clearButtonWord).text = "Clear"
             isCancelable = true
         }
     }

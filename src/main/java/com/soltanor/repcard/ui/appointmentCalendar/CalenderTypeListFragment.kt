@@ -161,6 +161,7 @@ class CalenderTypeListFragment : BaseFragment(), ICalendarItemClicked<CalenderDa
             editTextCountryCode.setCcpClickable(false)
 
             clearButton.setImageDrawable(requireContext().resources.getDrawable(R.drawable.baseline_clear_24))
+            deleteDialogView.findViewById<TextView>(R.id.clearButtonWord).text = "Clear"
             isCancelable = true
             var phoneNumber: String
             // Finish is enabled only when the chosen user has the contact field this share type
@@ -987,6 +988,7 @@ class CalenderTypeListFragment : BaseFragment(), ICalendarItemClicked<CalenderDa
                 editTextCountryCode.setCcpClickable(true)
 
                 (it as ImageView).setImageDrawable(requireContext().resources.getDrawable(R.drawable.calender_search))
+                deleteDialogView.findViewById<TextView>(R.id.clearButtonWord).text = "Search"
             }
 
         }
