@@ -11,6 +11,7 @@ import com.soltanor.repcard.network.response.appointment.ApptStatus
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.Session
 import com.soltanor.repcard.testing.openSession
+import com.soltanor.repcard.testing.tapWord
 import com.soltanor.repcard.testing.waitUntil
 import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.ui.appointmentCalendar.filter.AppntFilterDialogFragment
@@ -200,6 +201,60 @@ class AppointmentListTest {
         closers.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.book_now).performClick()
         waitUntil { closer.isFinishing }
         assertEquals(session.userId, session.call("GET", "appointments/$id").getJSONObject("result").getJSONObject("closer").getInt("id"))
+    }
+
+    @Test
+    fun theListsControlsShowTheirWordsAndATapOnAWordReachesItsControl() {
+        val session = backend.openSession()
+        val day = LocalDate.now().plusDays(1)
+        val calendarId = session.call("GET", "calendars").getJSONObject("result").getJSONArray("data").getJSONObject(0).getInt("id")
+        session.call("POST", "reminders", JSONObject().put("calendarId", calendarId).put("remindAt", "$day 10:00:00").put("endAt", "$day 11:00:00")
+            .put("customer", JSONObject().put("firstName", "Zed").put("lastName", "Roe")))
+        saveApptStatus(Gson().fromJson(session.call("GET", "appointment-statuses").getJSONObject("result").toString(), ApptStatus::class.java))
+        val list = Robolectric.buildActivity(AppointmentListActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), AppointmentListActivity::class.java)).setup().get()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.confirm_button).performClick()
+        val recycler = list.findViewById<RecyclerView>(R.id.apptRecycler)
+        waitUntilShown { texts(recycler).contains("Zed") }
+        val screen = list.window.decorView
+
+        // Search opens the search bar, whose Clear empties it
+        tapWord(screen, "Search")
+        waitUntil { list.findViewById<android.view.View>(R.id.rlSearch).isShown }
+        list.findViewById<TextView>(R.id.etSearch).text = "Ze"
+        waitUntilShown { list.findViewById<android.view.View>(R.id.iv_clear_search).isShown }
+        tapWord(screen, "Clear")
+        waitUntil { list.findViewById<TextView>(R.id.etSearch).text.isEmpty() }
+        tapWord(screen, "Search")
+        waitUntil { !list.findViewById<android.view.View>(R.id.rlSearch).isShown }
+        // Calendar shows the week, whose Next turns to the next week; Calendar again goes back to the list
+        tapWord(screen, "Calendar")
+        val week = list.findViewById<TextView>(R.id.weekMonthYearText)
+        waitUntilShown { week.isShown }
+        val thisWeek = week.text.toString()
+        tapWord(screen, "Next")
+        waitUntil { week.text.toString() != thisWeek }
+        tapWord(screen, "Calendar")
+        waitUntilShown { texts(recycler).contains("Zed") }
+        // Filter opens the sheet; its setter list's Clear empties the list's search and Back goes back to the sheet,
+        // whose Close closes it
+        tapWord(screen, "Filter")
+        waitUntil { list.supportFragmentManager.findFragmentByTag("ShowFilterDialogue")?.view != null }
+        val filter = list.supportFragmentManager.findFragmentByTag("ShowFilterDialogue") as AppntFilterDialogFragment
+        filter.binding.usersSelector.performClick()
+        val setters = filter.binding.userSection
+        waitUntilShown { setters.listUsers.isShown && setters.listUsers.alpha == 1f }
+        setters.etSearchBox.setText("bob")
+        tapWord(filter.requireView(), "Clear")
+        waitUntil { setters.etSearchBox.text.isEmpty() }
+        tapWord(filter.requireView(), "Back")
+        waitUntil { !setters.listUsers.isShown && filter.binding.btnApply.isShown }
+        tapWord(filter.requireView(), "Close")
+        waitUntil { list.supportFragmentManager.findFragmentByTag("ShowFilterDialogue") == null }
+        // Back leaves the list
+        tapWord(screen, "Back")
+        waitUntil { list.isFinishing }
     }
 
     /** Every text shown under a view, joined. */
