@@ -220,4 +220,24 @@ class CardEditorTest {
         waitUntilShown { videos().length() == 1 }
         assertEquals(listOf("https://vimeo.com/12345", "${CardEditorConstants.VideoType.Vimeo.position}"), videos().getJSONObject(0).let { listOf(it.getString("video"), it.get("type").toString()) })
     }
+
+    @Test
+    fun eachSocialLinksStarSitsOnItsLinksRowAboveItsFieldAndATapOnItsWordStarsIt() {
+        backend.openSession()
+        val editor = Robolectric.buildActivity(CardEditorActivity::class.java).setup().get()
+        waitUntilShown { editor.findViewById<View>(R.id.cardSocial) != null }
+        editor.findViewById<View>(R.id.cardSocial).performClick()
+        val links = editor.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+        waitUntilShown { links.fragments.any { it is SocialLinksDialogFragment && it.isResumed && it.requireDialog().window!!.decorView.width > 0 } }
+        val sheet = links.fragments.first { it is SocialLinksDialogFragment }.requireView()
+        fun at(id: Int) = sheet.findViewById<View>(id).let { v -> IntArray(2).also(v::getLocationInWindow).let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        // each star on the line of its link's name and switch, with the link's field right under that line
+        listOf(Triple(R.id.switchFb, R.id.imageToggleFb, R.id.editSocialFb), Triple(R.id.switchInsta, R.id.imageToggleInsta, R.id.editSocialInsta),
+            Triple(R.id.switchTwitter, R.id.imageToggleTwitter, R.id.editSocialTwitter), Triple(R.id.switchLinked, R.id.imageToggleLinked, R.id.editSocialLinkedIn),
+            Triple(R.id.switchYoutube, R.id.imageToggleYoutube, R.id.editSocialyoutube)).forEach { (name, star, field) ->
+            assertTrue(at(star).centerY() in at(name).top..at(name).bottom && at(field).top >= maxOf(at(name).bottom, at(star).bottom))
+        }
+        tapWord(sheet, "Favourite")
+        waitUntilShown { sheet.findViewById<View>(R.id.imageToggleFb).tag == 1 }
+    }
 }

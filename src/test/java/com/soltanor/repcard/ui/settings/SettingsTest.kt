@@ -4,6 +4,8 @@ import android.widget.CompoundButton
 import androidx.navigation.fragment.NavHostFragment
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
+import com.soltanor.repcard.testing.openSession
+import com.soltanor.repcard.testing.tapWord
 import com.soltanor.repcard.testing.waitUntil
 import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.ui.dashboard.DashboardFragment
@@ -13,6 +15,7 @@ import com.soltanor.repcard.ui.dashboard.startDashboard
 import com.soltanor.repcard.ui.settings.fragment.SettingsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,5 +77,25 @@ class SettingsTest {
             if (item.getInt("pushType") == pushType) return item.getInt("status") == 1
         }
         throw AssertionError("no setting for push type $pushType")
+    }
+
+    @Test
+    fun theFacebookPixelDialogReadsTitlePromptAndFieldThenItsButtonsAndClearEmptiesTheField() {
+        backend.openSession("pat@example.com")
+        val dashboard = startDashboard()
+        dashboard.findViewById<android.view.View>(R.id.ivMore).performClick()
+        val host = dashboard.supportFragmentManager.findFragmentById(R.id.flContentDashboard) as NavHostFragment
+        waitUntil { host.childFragmentManager.fragments.any { it is SettingsFragment } }
+        (host.childFragmentManager.primaryNavigationFragment as SettingsFragment).mDataBinding.layoutFbPixel.root.performClick()
+        var dialog: android.view.View? = null
+        waitUntilShown { (dashboard.supportFragmentManager.findFragmentByTag("dialog") as? AppInputDialog)?.view?.also { dialog = it }?.isShown == true }
+        // top to bottom: the title, the prompt, the field, then Cancel and Submit
+        fun span(id: Int) = dialog!!.findViewById<android.view.View>(id).let { v -> IntArray(2).also(v::getLocationInWindow)[1].let { it..it + v.height } }
+        val lines = listOf(R.id.textTitle, R.id.textDescription, R.id.etFbPixelKey).map(::span)
+        assertTrue(lines.toString(), lines.zipWithNext().all { (above, below) -> below.first >= above.last })
+        assertTrue(listOf(R.id.btnCancel, R.id.btnSubmit).all { span(it).first >= lines.last().last })
+        dialog!!.findViewById<android.widget.EditText>(R.id.etFbPixelKey).setText("123456")
+        tapWord(dialog!!, "Clear")
+        waitUntilShown { dialog!!.findViewById<android.widget.EditText>(R.id.etFbPixelKey).text.isEmpty() }
     }
 }
