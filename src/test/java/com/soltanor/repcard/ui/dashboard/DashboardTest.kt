@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
+import com.soltanor.repcard.testing.tapWord
 import com.soltanor.repcard.testing.waitUntil
 import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.ui.Constants
@@ -219,5 +220,35 @@ class DashboardTest {
         assertEquals(listOf("Ann ivy", "Ann ida"), rows.map { it.findViewById<TextView>(R.id.tvAppName).text.toString() })
         rows[0].findViewById<View>(R.id.clAppNameParent).performClick()
         waitUntil { fragment.binding.txtUserName.text.toString() == "Ann ivy" }
+    }
+
+    @Test
+    fun theShellsControlsShowTheirWordsAndATapOnAWordReachesItsControl() {
+        signIn("wes@example.com")
+        val activity = startDashboard()
+        val fragment = dashboardFragment(activity)
+        val home = fragment.requireView()
+        waitUntilShown { fragment.binding.ivMore.isShown && fragment.binding.fabChat.isShown }
+        fun bounds(v: View) = IntArray(2).also(v::getLocationInWindow).let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        fun words(v: View, text: String): List<TextView> = if (v is TextView && v.isShown && v.text.toString() == text) listOf(v)
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { words(g.getChildAt(it), text) } } ?: emptyList()
+        // each word on one line over its control
+        for ((text, control) in listOf("More" to fragment.binding.ivMore, "Share" to fragment.binding.ivShare,
+                "Book" to fragment.binding.floatingActionButton, "Chat" to fragment.binding.fabChat, "Map" to fragment.binding.fabMap)) {
+            assertTrue(text, words(home, text).any { bounds(control).contains(bounds(it)) && it.lineCount == 1 })
+        }
+        // a tap on Share opens the share sheet, whose download control shows its word
+        tapWord(home, "Share")
+        val dialogs = fragment.parentFragmentManager
+        waitUntilShown { (dialogs.findFragmentByTag(ShareDialog.TAG) as? ShareDialog)?.view?.isShown == true }
+        val share = dialogs.findFragmentByTag(ShareDialog.TAG) as ShareDialog
+        assertTrue(words(share.requireView(), "Download").any { bounds(share.requireView().findViewById(R.id.ivDownload)).contains(bounds(it)) })
+        share.dismiss()
+        // a tap on More opens the settings, and a tap on their Back returns home
+        tapWord(home, "More")
+        val host = activity.supportFragmentManager.findFragmentById(R.id.flContentDashboard) as NavHostFragment
+        waitUntilShown { (host.childFragmentManager.primaryNavigationFragment as? com.soltanor.repcard.ui.settings.fragment.SettingsFragment)?.view?.isShown == true }
+        tapWord(host.childFragmentManager.primaryNavigationFragment!!.requireView(), "Back")
+        waitUntilShown { (host.childFragmentManager.primaryNavigationFragment as? DashboardFragment)?.view?.isShown == true }
     }
 }
