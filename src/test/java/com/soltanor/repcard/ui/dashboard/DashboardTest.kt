@@ -237,12 +237,12 @@ class DashboardTest {
                 "Book" to fragment.binding.floatingActionButton, "Chat" to fragment.binding.fabChat, "Map" to fragment.binding.fabMap)) {
             assertTrue(text, words(home, text).any { bounds(control).contains(bounds(it)) && it.lineCount == 1 })
         }
-        // a tap on Share opens the share sheet, whose download control shows its word
+        // a tap on Share opens the share sheet, whose download control shows its word (Save)
         tapWord(home, "Share")
         val dialogs = fragment.parentFragmentManager
         waitUntilShown { (dialogs.findFragmentByTag(ShareDialog.TAG) as? ShareDialog)?.view?.isShown == true }
         val share = dialogs.findFragmentByTag(ShareDialog.TAG) as ShareDialog
-        assertTrue(words(share.requireView(), "Download").any { bounds(share.requireView().findViewById(R.id.ivDownload)).contains(bounds(it)) })
+        assertTrue(words(share.requireView(), "Save").any { bounds(share.requireView().findViewById(R.id.ivDownload)).contains(bounds(it)) })
         share.dismiss()
         // a tap on More opens the settings, and a tap on their Back returns home
         tapWord(home, "More")
