@@ -114,4 +114,29 @@ class SendCardTest {
         assertTrue(org.robolectric.Shadows.shadowOf(paid).resultIntent.getBooleanExtra("sendSmsFromServer", false))
         assertEquals("Eve", ann.call("GET", "user/${ann.userId}/customers").getJSONObject("result").getJSONArray("data").getJSONObject(0).getString("firstName"))
     }
+
+    @Test
+    fun aSecondCallToActionPickedOnTheFreePlanBringsALimitSheetWithAHeadingAndButtonsUnderItsMessage() {
+        val ann = backend.openSession()
+        for (title in listOf("Book a call", "See our roofs")) ann.call("POST", "user/${ann.userId}/call-to-actions",
+            JSONObject().put("title", title).put("action", "https://example.com").put("type", 0))
+        val activity = Robolectric.buildActivity(SendCardActivity::class.java).setup().get()
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerCta)
+        // a pick is a tap on a call to action's badge
+        fun pick(at: Int) = (list.findViewHolderForAdapterPosition(at)!!.itemView as android.view.ViewGroup).getChildAt(0).performClick()
+        waitUntilShown { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(0) != null }
+        pick(0)
+        list.scrollToPosition(1)
+        waitUntilShown { list.findViewHolderForAdapterPosition(1) != null }
+        pick(1)
+        var sheet: View? = null
+        waitUntilShown { (activity.supportFragmentManager.findFragmentByTag("scheduled_text_dialog") as? SendCardDialogFragment)?.view?.also { sheet = it }?.isShown == true }
+        val (header, message) = sheet!!.findViewById<TextView>(R.id.textHeader) to sheet!!.findViewById<TextView>(R.id.textTitle)
+        assertTrue(header.textSize > message.textSize && (header.typeface?.style ?: 0) and android.graphics.Typeface.BOLD != 0)
+        // each action is a button a finger can tap, under the message
+        val finger = 48 * activity.resources.displayMetrics.density
+        for (id in listOf(R.id.textGoPremium, R.id.textReplaceSelect, R.id.btnCancel)) sheet!!.findViewById<View>(id).let {
+            assertTrue(it.background != null && it.height >= finger && it.top >= message.bottom)
+        }
+    }
 }
