@@ -19,6 +19,7 @@ import com.soltanor.repcard.gamification.activity.ViewCompetitionActivity
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.Session
 import com.soltanor.repcard.testing.openSession
+import com.soltanor.repcard.testing.tapWord
 import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.ui.Constants
 import com.soltanor.repcard.ui.dashboard.signIn
@@ -477,5 +478,28 @@ class CompetitionsListTest {
         sheet.findViewById<View>(R.id.tvShare).performClick()
         val share = waitForStart(summary, Intent.ACTION_SEND)
         assertEquals("image/*", share.type)
+    }
+
+    @Test
+    fun theListAndTheWizardSayWhatTheirControlsDoAndATapOnAWordReachesIt() {
+        val ann = backend.openSession("ann@example.com")
+        PreferenceUtil.saveBoolean("is_manage_game", true)
+        create(ann, "Spring push", "2099-01-01 09:00:00")
+
+        val list = openList()
+        val rv = list.findViewById<RecyclerView>(R.id.rvCompetitionsList)
+        waitUntilShown { rows(rv).size == 1 }
+        // a row's More opens its options: Edit, Clone, Delete
+        tapWord(rows(rv)[0], "More")
+        waitUntilShown { (shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView as? ListView)?.adapter?.count == 3 }
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.dismiss()
+        // Create opens the wizard; its Back closes it, and the list's Back closes the list
+        tapWord(list.window.decorView, "Create")
+        val wizard = Wizard(list)
+        waitUntilShown { wizard.screen.viewModel.competitionTypesResponse != null }
+        tapWord(wizard.screen.window.decorView, "Back")
+        waitUntilShown { wizard.screen.isFinishing }
+        tapWord(list.window.decorView, "Back")
+        waitUntilShown { list.isFinishing }
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.openSession
+import com.soltanor.repcard.testing.tapWord
 import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.ui.dashboard.api
 import com.soltanor.repcard.ui.dashboard.signIn
@@ -81,5 +82,25 @@ class LeaderBoardTest {
         row.performClick()
         // the team's total and its rep's count, each a plain number (a count has no unit)
         waitShown(screen, "Ann Lee", "1") { activity.findViewById<TextView>(R.id.tvName)?.text?.toString() == "Everyone" }
+    }
+
+    @Test
+    fun theBoardSaysWhatItsControlsDoAndATapOnAWordReachesIt() {
+        backend.openSession("ann@example.com").addContact("Carl")
+        val activity = Robolectric.buildActivity(LeaderBoardActivity::class.java).setup().get()
+        val screen = activity.window.decorView
+        waitShown(screen, "Back", "Dates", "Sort", "Ann Lee")
+        // Dates offers the periods
+        tapWord(screen, "Dates")
+        waitUntilShown { ShadowPopupMenu.getLatestPopupMenu()?.menu?.size() == 9 }
+        ShadowPopupMenu.getLatestPopupMenu().dismiss()
+        // Sort turns the ranking round
+        fun shown(v: View): View? = if (v.id == R.id.sortList && v.isShown) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it)) } }
+        val sort = shown(screen)!!
+        tapWord(screen, "Sort")
+        waitUntilShown { sort.tag == "-1" }
+        tapWord(screen, "Back")
+        waitUntilShown { activity.isFinishing }
     }
 }

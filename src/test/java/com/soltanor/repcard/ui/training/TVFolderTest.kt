@@ -9,6 +9,7 @@ import com.soltanor.repcard.backend.BackendServer
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.Session
 import com.soltanor.repcard.testing.openSession
+import com.soltanor.repcard.testing.tapWord
 import com.soltanor.repcard.testing.waitUntilShown
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -118,5 +119,36 @@ class TVFolderTest {
         // the reader downloads the file and shows it in its pager, a page on screen
         val reader = Robolectric.buildActivity(RemotePDFActivity::class.java, open).setup().get()
         waitUntilShown { reader.findViewById<ViewPager>(R.id.pdfViewPager).childCount > 0 }
+    }
+
+    @Test
+    fun foldersAndItemsSayWhatTheirControlsDoAndATapOnAWordReachesIt() {
+        val ann = backend.openSession("ann@example.com")
+        val folder = ann.call("POST", "tutorial-directories", JSONObject().put("title", "Closing basics"))
+            .getJSONObject("result").getInt("id")
+        ann.call("POST", "tutorial-directories/$folder/tutorials", JSONObject().put("title", "Intro").put("type", 1)
+            .put("videoType", 3).put("video", "https://example.com/intro.mp4"))
+
+        val activity = Robolectric.buildActivity(TVFolderActivity::class.java).setup().get()
+        val screen = activity.window.decorView
+        val folders = activity.findViewById<RecyclerView>(R.id.tvFolderRecycler)
+        waitUntilShown { rowTitled(folders, "Closing basics") != null }
+        // List/Grid switches the folders' layout
+        val grid = folders.layoutManager
+        tapWord(screen, "List/Grid")
+        waitUntilShown { folders.layoutManager !== grid }
+        rowTitled(folders, "Closing basics")!!.performClick()
+        val items = activity.findViewById<RecyclerView>(R.id.tvRecyclerItem)
+        waitUntilShown { rowTitled(items, "Intro") != null }
+        // an item's Play opens the player
+        tapWord(rowTitled(items, "Intro")!!, "Play")
+        var player: android.content.Intent? = null
+        waitUntilShown { player = shadowOf(activity).nextStartedActivity; player != null }
+        assertEquals("https://example.com/intro.mp4", player!!.getStringExtra("EXTRA_VIDEO_URL"))
+        // Back goes back to the folders, then closes the screen
+        tapWord(screen, "Back")
+        waitUntilShown { activity.findViewById<View>(R.id.linearFolder).isShown }
+        tapWord(screen, "Back")
+        waitUntilShown { activity.isFinishing }
     }
 }
