@@ -89,17 +89,14 @@ class LeaderBoardTest {
         backend.openSession("ann@example.com").addContact("Carl")
         val activity = Robolectric.buildActivity(LeaderBoardActivity::class.java).setup().get()
         val screen = activity.window.decorView
-        waitShown(screen, "Back", "Dates", "Sort", "Ann Lee")
+        waitShown(screen, "Back", "View", "Dates", "Sort", "Ann Lee")
         // Dates offers the periods
         tapWord(screen, "Dates")
         waitUntilShown { ShadowPopupMenu.getLatestPopupMenu()?.menu?.size() == 9 }
         ShadowPopupMenu.getLatestPopupMenu().dismiss()
-        // Sort turns the ranking round
-        fun shown(v: View): View? = if (v.id == R.id.sortList && v.isShown) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it)) } }
-        val sort = shown(screen)!!
-        tapWord(screen, "Sort")
-        waitUntilShown { sort.tag == "-1" }
+        // View goes on to the table
+        tapWord(screen, "View")
+        waitShown(screen, "1 - Ann Lee")
         tapWord(screen, "Back")
         waitUntilShown { activity.isFinishing }
     }
