@@ -21,6 +21,7 @@ import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.Session
 import com.soltanor.repcard.testing.hidesWhatLiesBeneath
 import com.soltanor.repcard.testing.openSession
+import com.soltanor.repcard.testing.tapWord
 import com.soltanor.repcard.testing.markPaid
 import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.ui.campaign.dialogs.BottomGoPremiumFragment
@@ -494,5 +495,20 @@ class CustomContactDetailTest {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    @Test
+    fun theDetailScreensControlsShowTheirWordsAndATapOnAWordReachesItsControl() {
+        backend.openSession().addContact("Zed", type = 1)
+        val detail = openFromContacts()
+        waitUntilShown { field(detail, "Company Name") != null }
+        // Edit opens the name's editor; on the Notes tab, Add opens the note sheet; Back leaves.
+        tapWord(detail.window.decorView, "Edit")
+        sheet<BottomSheetEditContactName>(detail).dismiss()
+        tab(detail, "Notes", ContactNotesFragment::class.java)
+        tapWord(detail.window.decorView, "Add")
+        sheet<AddNotesBottomSheet>(detail).dismiss()
+        tapWord(detail.window.decorView, "Back")
+        waitUntilShown { detail.isFinishing }
     }
 }

@@ -20,6 +20,7 @@ import com.soltanor.repcard.R
 import com.soltanor.repcard.model.Customer
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.openSession
+import com.soltanor.repcard.testing.tapWord
 import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.ui.dashboard.DashboardActivity
 import com.soltanor.repcard.ui.dashboard.PeopleFragment
@@ -266,4 +267,29 @@ class ContactsListTest {
     @Suppress("UNCHECKED_CAST")
     private fun customers(list: AllListFragment) =
         AllListFragment::class.java.getDeclaredField("customers").apply { isAccessible = true }.get(list) as List<Customer>
+
+    @Test
+    fun theContactsControlsShowTheirWordsAndATapOnAWordReachesItsControl() {
+        backend.openSession().addContact("Rita")
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        dashboard.openContactsListing()
+        waitForRows({ find<AllListFragment>(dashboard) }, "Rita")
+        val list = find<AllListFragment>(dashboard)!!.requireView()
+
+        // The row's More word opens the row's menu.
+        tapWord(list.findViewById<RecyclerView>(R.id.list).getChildAt(0), "More")
+        waitUntilShown { shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow?.let { it.isShowing && it.contentView is ListView } == true }
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow.dismiss()
+        // The filter sheet's Close word closes it.
+        list.findViewById<View>(R.id.ivFilter).performClick()
+        waitUntilShown { dashboard.supportFragmentManager.findFragmentByTag("ShowFilterDialogue")?.view?.isShown == true }
+        tapWord(dashboard.supportFragmentManager.findFragmentByTag("ShowFilterDialogue")!!.requireView(), "Close")
+        waitUntilShown { dashboard.supportFragmentManager.findFragmentByTag("ShowFilterDialogue") == null }
+        // The list's Add word opens the new contact's form, and the header's Search word opens the search.
+        tapWord(list, "Add")
+        waitUntilShown { shadowOf(dashboard).nextStartedActivity?.component?.className == CustomContactDetailActivity::class.java.name }
+        val people = find<PeopleFragment>(dashboard)!!.requireView()
+        tapWord(people, "Search")
+        waitUntilShown { people.findViewById<View>(R.id.etSearch).isShown }
+    }
 }
