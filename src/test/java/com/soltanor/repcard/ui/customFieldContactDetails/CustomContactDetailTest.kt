@@ -538,4 +538,19 @@ class CustomContactDetailTest {
         waitUntilShown { detail.isFinishing && session.call("GET", "customers/$customerId/tab/1").toString().contains("Battery") }
         assertFalse(session.call("GET", "customers/$customerId/tab/1").toString().contains("Solar"))
     }
+
+    @Test
+    fun theDetailScreensControlsShowTheirWordsAndATapOnAWordReachesItsControl() {
+        backend.openSession().addContact("Zed", type = 1)
+        val detail = openFromContacts()
+        waitUntilShown { field(detail, "Company Name") != null }
+        // Edit opens the name's editor; on the Notes tab, Add opens the note sheet; Back leaves.
+        tapWord(detail.window.decorView, "Edit")
+        sheet<BottomSheetEditContactName>(detail).dismiss()
+        tab(detail, "Notes", ContactNotesFragment::class.java)
+        tapWord(detail.window.decorView, "Add")
+        sheet<AddNotesBottomSheet>(detail).dismiss()
+        tapWord(detail.window.decorView, "Back")
+        waitUntilShown { detail.isFinishing }
+    }
 }
