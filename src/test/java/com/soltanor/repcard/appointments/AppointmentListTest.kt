@@ -87,10 +87,7 @@ class AppointmentListTest {
         }
         saveApptStatus(Gson().fromJson(session.call("GET", "appointment-statuses").getJSONObject("result").toString(), ApptStatus::class.java))
 
-        val list = Robolectric.buildActivity(AppointmentListActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), AppointmentListActivity::class.java)).setup().get()
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.confirm_button).performClick()
+        val list = openList()
         val recycler = list.findViewById<RecyclerView>(R.id.apptRecycler)
         waitUntilShown { texts(recycler).contains("Zed") && texts(recycler).contains("Kim") }
 
@@ -126,10 +123,7 @@ class AppointmentListTest {
             .put("remindAt", "$day 12:00:00").put("endAt", "$day 12:30:00").put("customer", JSONObject().put("firstName", "Lee").put("lastName", "Roe")))
         saveApptStatus(Gson().fromJson(ann.call("GET", "appointment-statuses").getJSONObject("result").toString(), ApptStatus::class.java))
 
-        val list = Robolectric.buildActivity(AppointmentListActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), AppointmentListActivity::class.java)).setup().get()
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.confirm_button).performClick()
+        val list = openList()
         val recycler = list.findViewById<RecyclerView>(R.id.apptRecycler)
         waitUntilShown { texts(recycler).contains("Zed") && texts(recycler).contains("Kim") }
 
@@ -164,6 +158,15 @@ class AppointmentListTest {
         waitUntilShown { texts(recycler).contains("Zed") && texts(recycler).contains("Kim") && !texts(recycler).contains("Lee") }
     }
 
+    /** Opens the list and answers its notice that the user sees their own appointments. */
+    private fun openList(): AppointmentListActivity {
+        val list = Robolectric.buildActivity(AppointmentListActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), AppointmentListActivity::class.java)).setup().get()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.confirm_button).performClick()
+        return list
+    }
+
     private fun openFilter(list: AppointmentListActivity): AppntFilterDialogFragment {
         list.findViewById<android.view.View>(R.id.tvFilter).performClick()
         waitUntil { list.supportFragmentManager.findFragmentByTag("ShowFilterDialogue")?.view != null }
@@ -187,10 +190,7 @@ class AppointmentListTest {
             .getJSONObject("result").getInt("id")
         saveApptStatus(Gson().fromJson(session.call("GET", "appointment-statuses").getJSONObject("result").toString(), ApptStatus::class.java))
 
-        val list = Robolectric.buildActivity(AppointmentListActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), AppointmentListActivity::class.java)).setup().get()
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.confirm_button).performClick()
+        val list = openList()
         val recycler = list.findViewById<RecyclerView>(R.id.apptRecycler)
         waitUntil { recycler.findViewById<android.view.View>(R.id.closerLine) != null }
         // the row's closer line opens the closer screen
@@ -214,10 +214,7 @@ class AppointmentListTest {
         session.call("POST", "reminders", JSONObject().put("calendarId", calendarId).put("remindAt", "$day 10:00:00").put("endAt", "$day 11:00:00")
             .put("customer", JSONObject().put("firstName", "Zed").put("lastName", "Roe")))
         saveApptStatus(Gson().fromJson(session.call("GET", "appointment-statuses").getJSONObject("result").toString(), ApptStatus::class.java))
-        val list = Robolectric.buildActivity(AppointmentListActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), AppointmentListActivity::class.java)).setup().get()
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.confirm_button).performClick()
+        val list = openList()
         val recycler = list.findViewById<RecyclerView>(R.id.apptRecycler)
         waitUntilShown { texts(recycler).contains("Zed") }
         val screen = list.window.decorView
@@ -271,10 +268,7 @@ class AppointmentListTest {
     fun theFilterSheetIsOneSurfaceAndEachCalendarInItsListShowsItsOwnColour() {
         val session = backend.openSession()
         saveApptStatus(Gson().fromJson(session.call("GET", "appointment-statuses").getJSONObject("result").toString(), ApptStatus::class.java))
-        val list = Robolectric.buildActivity(AppointmentListActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), AppointmentListActivity::class.java)).setup().get()
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.confirm_button).performClick()
+        val list = openList()
 
         val filter = openFilter(list)
         // the Date chips' band is the sheet's own fill, and the boxes laid on it are told from it
