@@ -476,7 +476,6 @@ class MyChatActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener<Ch
         info.put("clientMessageId", message.clientMessageId)
         info.put("messageText", message.messageText)
         info.put("messageType", message.messageType)
-        // kept with the message, so that it reads as sent when it comes back (chat-history)
         info.put("isFailed", message.isFailed)
         info.put("mentionText", message.mentionText)
         message.mentionUserIds?.let { info.put("mentionUserIds", JSONArray(it)) }

@@ -1789,6 +1789,7 @@ abstract class BaseActivity : PermissionActivity() {
                             // messages and acks use.
                             chatHistoryPoJo.createdAt = chatHistoryPoJo.get_generatedAt()
                             chatHistoryPoJo.clientMessageId = chatHistoryPoJo.get_clientMessageId()
+                            chatHistoryPoJo.isFailed = false
                             insertList.add(chatHistoryPoJo)
                             AppExecutors.getInstance().diskIO()
                                 .execute(ObjectHistoryMentionRunnable(chatHistoryPoJo, this))

@@ -3142,6 +3142,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
                                 it.senderId = it.sender?.id
                                 it.createdAt = it.get_generatedAt()
                                 it.clientMessageId = it.get_clientMessageId()
+                                it.isFailed = false
                                 chatList.add(it)
 
                                 // Each kept message updates its room's preview on the disk

@@ -661,4 +661,43 @@ class ChatJobsTest {
         val place = tap("location", R.id.mainFrameMapReceive)
         assertEquals(Intent.ACTION_VIEW to "geo:32.2226,-110.9747?q=32.2226,-110.9747", place.action to place.dataString)
     }
+
+    /**
+     * In a chat with Bob: his message and Ann's document from her tablet arrive live; once the dashboard's sync has
+     * stored them (the server's copies), her document shows no Retry, in the open chat and when the room opens again,
+     * and his message is stored as delivered.
+     */
+    @Test
+    fun deliveredMessagesShowNoRetryAfterTheSync() {
+        val (ann, bob) = annAndBob()
+        val room = bob.call("POST", "chat/chat-room", JSONObject().put("members", JSONArray().put(ann.userId)))
+            .getJSONObject("result").getInt("id")
+        val bobsPhone = Device(bob)
+        val annsTablet = Device(ann)
+        val chat = chatFromTheList()
+        val messages = chat.findViewById<RecyclerView>(R.id.rvChatList)
+        waitUntilShown { chat.mSocket?.connected() == true }
+        bobsPhone.say(bob, room, "Hi Ann", "B1", System.currentTimeMillis() - 1_000)
+        annsTablet.say(ann, room, "", "A1", type = "document", attachment = "${ServerSettings.server}/files/document.bin")
+        val document = { v: RecyclerView -> (0 until v.childCount).map { v.getChildAt(it) }.firstOrNull { it.findViewById<View>(R.id.clDocContainer) != null } }
+        waitUntilShown { messages.childCount == 2 && document(messages) != null }
+
+        val synced = PreferenceUtil.getCount("key_last_chat_msg_time_new")
+        Utils.prepareUsersList()
+        com.soltanor.repcard.ui.dashboard.startDashboard()
+        // the sync has stored the room's messages and the open chat shows them as stored
+        waitUntilShown(30_000) { PreferenceUtil.getCount("key_last_chat_msg_time_new") != synced }
+        val stored = java.util.concurrent.CountDownLatch(1)
+        weldevia.database.AppExecutors.getInstance().diskIO().execute { stored.countDown() }
+        waitUntil { stored.count == 0L }
+        val db = weldevia.database.ChatDatabase.getDatabase(chat)
+        waitUntilShown { chat.chatMessageList.firstOrNull { it.clientMessageId == "A1" }?.isFailed == offMain { db.chatMessageDao().getMessageByClientMessageId("A1") }!!.isFailed }
+        waitUntilShown { document(messages) != null }
+        assertTrue(!document(messages)!!.findViewById<View>(R.id.ivNotDelivered).isShown)
+        assertEquals(false, offMain { db.chatMessageDao().getMessageByClientMessageId("B1") }!!.isFailed)
+
+        val again = chatFromTheList().findViewById<RecyclerView>(R.id.rvChatList)
+        waitUntilShown { again.childCount == 2 && document(again) != null }
+        assertTrue(!document(again)!!.findViewById<View>(R.id.ivNotDelivered).isShown)
+    }
 }
