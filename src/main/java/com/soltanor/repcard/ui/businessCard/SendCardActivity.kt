@@ -119,7 +119,9 @@ class SendCardActivity : com.soltanor.repcard.ui.BaseActivity() {
                     viewModel.selectedVideoIdQueue.add(previousVideoModel.id!!)
                 } else {
                     selectOrDeselect(currentCtaModel, false)
+                    viewModel.selectedCtaModel.value!!.remove(currentCtaModel)
                     selectOrDeselect(previousCtaModel, true)
+                    viewModel.selectedCtaModel.value!!.add(0, previousCtaModel)
                     viewModel.updateCta.value = true
                 }
             }

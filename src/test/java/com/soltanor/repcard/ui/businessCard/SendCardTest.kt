@@ -139,4 +139,38 @@ class SendCardTest {
             assertTrue(it.background != null && it.height >= finger && it.top >= message.bottom)
         }
     }
+
+    @Test
+    fun afterTheLimitSheetsCancelTheCardGoesOutWithTheCallToActionTheScreenShows() {
+        val ann = backend.openSession()
+        val ids = listOf("Book a call", "See our roofs").map { ann.call("POST", "user/${ann.userId}/call-to-actions",
+            JSONObject().put("title", it).put("action", "https://example.com").put("type", 0)).getJSONObject("result").getInt("id") }
+        val activity = Robolectric.buildActivity(SendCardActivity::class.java).setup().get()
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerCta)
+        fun row(at: Int) = list.findViewHolderForAdapterPosition(at)?.itemView as? android.view.ViewGroup
+        waitUntilShown { list.adapter?.itemCount == 2 && row(0) != null }
+        // "Book a call" picked, then "See our roofs": the free plan's limit sheet, and its Cancel
+        row(0)!!.getChildAt(0).performClick()
+        list.scrollToPosition(1)
+        waitUntilShown { row(1) != null }
+        row(1)!!.getChildAt(0).performClick()
+        var sheet: View? = null
+        waitUntilShown { (activity.supportFragmentManager.findFragmentByTag("scheduled_text_dialog") as? SendCardDialogFragment)?.view?.also { sheet = it }?.isShown == true }
+        sheet!!.findViewById<View>(R.id.btnCancel).performClick()
+        // the screen shows "Book a call" picked again
+        val white = androidx.core.content.ContextCompat.getColor(activity, R.color.base_white)
+        fun shown(at: Int) = row(at)?.findViewById<TextView>(R.id.textCampaignTitle)?.currentTextColor == white
+        waitUntilShown { row(1) != null && !shown(1) }
+        list.scrollToPosition(0)
+        waitUntilShown { shown(0) }
+
+        activity.findViewById<EditText>(R.id.editTextFirstName).setText("Dana")
+        activity.findViewById<EditText>(R.id.editTextEmail).setText("dana@example.com")
+        activity.findViewById<EditText>(R.id.editInitialMessage).setText("Hi #firstname")
+        activity.findViewById<View>(R.id.tvEmail).performClick()
+        activity.findViewById<View>(R.id.buttonSendNow).performClick()
+        waitForStart(activity, Intent.ACTION_SENDTO)
+        val sent = ann.call("GET", "get-send-business-card-data").getJSONObject("result").getJSONObject("recentProfile").getJSONArray("cta")
+        assertEquals("[${ids[0]}]", sent.toString())
+    }
 }

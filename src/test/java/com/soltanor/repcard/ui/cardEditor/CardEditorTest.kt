@@ -16,6 +16,7 @@ import com.soltanor.repcard.R
 import com.soltanor.repcard.cropper.CropImage
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.Session
+import com.soltanor.repcard.testing.markPaid
 import com.soltanor.repcard.testing.openSession
 import com.soltanor.repcard.testing.tapWord
 import com.soltanor.repcard.testing.waitUntilShown
@@ -260,5 +261,32 @@ class CardEditorTest {
         }
         tapWord(sheet, "Favourite")
         waitUntilShown { sheet.findViewById<View>(R.id.imageToggleFb).tag == 1 }
+    }
+
+    @Test
+    fun aPaidUsersSecondVideoStarIsKeptOnTheCard() {
+        val ann = backend.openSession()
+        val ids = listOf("Our roofs", "Our crew").map {
+            ann.call("POST", "user/${ann.userId}/videos", JSONObject().put("title", it).put("type", "1").put("video", "https://youtu.be/abc"))
+                .getJSONObject("result").getInt("id")
+        }
+        ann.call("GET", "videos/${ids[0]}/favourite/toggle")
+        ann.markPaid()
+        val editor = Robolectric.buildActivity(CardEditorActivity::class.java).setup().get()
+        waitUntilShown { editor.findViewById<View>(R.id.cardVideo) != null }
+        editor.findViewById<View>(R.id.cardVideo).performClick()
+        fun lists(v: View): List<RecyclerView> = if (v is RecyclerView && v.id == R.id.videoListing) listOf(v)
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } }.orEmpty()
+        fun star(title: String) = lists(editor.window.decorView).flatMap { l -> (0 until l.childCount).map { l.getChildAt(it) } }
+            .firstOrNull { it.findViewById<TextView>(R.id.tvTitle).text.toString() == title }?.findViewById<android.widget.ImageView>(R.id.imageToggle)
+        fun starred(title: String) = star(title)?.drawable?.let { shadowOf(it).createdFromResId } == R.drawable.icon_star_circle_filled
+        waitUntilShown { starred("Our roofs") && star("Our crew") != null }
+        // her second star is kept: both show filled, the server has both on the card, and no Go Premium opens
+        star("Our crew")!!.performClick()
+        waitUntilShown { starred("Our crew") }
+        assertTrue(starred("Our roofs"))
+        val videos = ann.call("GET", "user/${ann.userId}/videos").getJSONObject("result").getJSONArray("data")
+        assertEquals(listOf(1, 1), (0 until videos.length()).map { videos.getJSONObject(it).getInt("isFavourite") })
+        assertEquals(null, editor.supportFragmentManager.findFragmentByTag("bottomGoPremium"))
     }
 }

@@ -1758,9 +1758,9 @@ final class RestApi {
     private static final int FREE_FAVOURITES = 1;
 
     /**
-     * GET {kind}/{id}/favourite/toggle: takes an item off the card, or puts it on while the free plan
-     * has room; past that the answer is a refusal (status 0) that asks for the premium popup, and nothing
-     * changes (nobody is premium).
+     * GET {kind}/{id}/favourite/toggle: takes an item off the card, or puts it on for a paid user or while
+     * the free plan has room; past that the answer is a refusal (status 0) that asks for the premium popup,
+     * and nothing changes.
      */
     private Http.Res toggleFavourite(Http.Req r, String kind, int id) {
         String key = "user/" + r.userId + "/" + kind;
@@ -1774,7 +1774,7 @@ final class RestApi {
         }
         int shown = 0;
         for (JsonObject other : store.list(key)) if (intOf(other, "isFavourite") == 1) shown++;
-        if (shown >= FREE_FAVOURITES) {
+        if (shown >= FREE_FAVOURITES && intOf(me(r), "isPremium") != 1) {
             o.addProperty("showPremiumPopup", true);
             JsonObject out = ok(o, "Showing more on your card needs a paid subscription.").body.getAsJsonObject();
             out.addProperty("status", 0);
