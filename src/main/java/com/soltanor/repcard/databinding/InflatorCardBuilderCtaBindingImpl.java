@@ -201,6 +201,7 @@ public class InflatorCardBuilderCtaBindingImpl extends InflatorCardBuilderCtaBin
             com.soltanor.repcard.ui.cardEditor.cta.CTAListFragment.favVisibility(this.imageToggleFb, model);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageToggleFb, imageToggleFbImageViewAndroidDrawableIconStarCircleFilledImageViewAndroidDrawableIconStarCircleBlank);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivedit, ivediteImageViewAndroidDrawableIcInfoImageViewAndroidDrawableIcEditNew);
+            ((android.widget.TextView) this.rootLayout.findViewById(com.soltanor.repcard.R.id.iveditWord)).setText((modelHasDefaultValue) ? "Edit" : "Info");
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCampaignTitle, modelTitle);
         }
     }

@@ -42,7 +42,7 @@ class CtaModel(
     // isDefault may arrive either as a number or as a boolean
     fun hasDefaultValue(): Boolean {
         return if (isDefault is Int || isDefault is Double) {
-            isDefault == 0
+            (isDefault as Number).toInt() == 0
         } else {
             isDefault as Boolean
         }

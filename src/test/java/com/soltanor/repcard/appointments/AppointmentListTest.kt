@@ -284,4 +284,48 @@ class AppointmentListTest {
         for (mark in marks) assertTrue(mark.width > 0 && mark.height > 0 && mark.background != null)
         assertNotEquals(marks[0].backgroundTintList!!.defaultColor, marks[1].backgroundTintList!!.defaultColor)
     }
+
+    @Test
+    fun theDateHeaderAndAnAppointmentsSummaryShowTheirWordsAndATapOnAWordReachesItsControl() {
+        val session = backend.openSession()
+        val day = LocalDate.now().plusDays(1)
+        // the direct-assign calendar, whose appointments have closers
+        val calendarId = session.call("GET", "calendars").getJSONObject("result").getJSONArray("data").getJSONObject(1).getInt("id")
+        session.call("POST", "reminders", JSONObject().put("calendarId", calendarId).put("remindAt", "$day 10:00:00").put("endAt", "$day 11:00:00")
+            .put("customer", JSONObject().put("firstName", "Zed").put("lastName", "Roe")))
+        saveApptStatus(Gson().fromJson(session.call("GET", "appointment-statuses").getJSONObject("result").toString(), ApptStatus::class.java))
+        val list = openList()
+        val recycler = list.findViewById<RecyclerView>(R.id.apptRecycler)
+        waitUntilShown { texts(recycler).contains("Zed") && recycler.findViewById<android.view.View>(R.id.appointmentSubList).isShown }
+        val day0 = recycler.findViewById<android.view.View>(R.id.appointmentSubList)
+
+        // the date header's Hide folds the day's appointments away and its Show brings them back
+        tapWord(recycler, "Hide")
+        waitUntilShown { !day0.isShown }
+        tapWord(recycler, "Show")
+        waitUntilShown { day0.isShown && recycler.findViewById<android.view.View>(R.id.mainCardLayout)?.isShown == true }
+
+        // a tap on the row opens its summary, where each Edit reaches its own part and Delete asks first
+        recycler.findViewById<android.view.View>(R.id.mainCardLayout).performClick()
+        val started = shadowOf(list).nextStartedActivityForResult.intent
+        lateinit var base: com.soltanor.repcard.ui.appointmentCalendar.CalenderBaseActivity
+        fun current() = base.supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+        fun summary(): android.view.View {
+            base = Robolectric.buildActivity(com.soltanor.repcard.ui.appointmentCalendar.CalenderBaseActivity::class.java, Intent(started)).setup().get()
+            waitUntilShown { (current() as? com.soltanor.repcard.ui.appointmentCalendar.AppointmentFinalScreenFragment)?.view?.findViewById<android.view.View>(R.id.ivCloserEdit)?.isShown == true }
+            return current()!!.requireView()
+        }
+        summary()
+        tapWord(base.findViewById(R.id.topRelative), "Delete")
+        waitUntilShown { (ShadowDialog.getLatestDialog() as? com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog)?.isShowing == true &&
+            texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Are you sure you want to delete this appointment?") }
+        ShadowDialog.getLatestDialog().dismiss()
+        tapWord(summary().findViewById(R.id.infoAppointment), "Edit")
+        waitUntilShown { current() is com.soltanor.repcard.ui.appointmentCalendar.AppointmentCustomerDetailFragment }
+        tapWord(summary().findViewById(R.id.lineEditAppointment), "Edit")
+        waitUntilShown { current().let { it is com.soltanor.repcard.ui.appointmentCalendar.AppointmentCalendarFragment || it is com.soltanor.repcard.ui.appointmentCalendar.DefaultCalendarAppointmentFragment } }
+        tapWord(summary().findViewById(R.id.closerEditSection), "Edit")
+        waitUntilShown { current() is com.soltanor.repcard.ui.appointmentCalendar.AppointmentCloserFragment ||
+            shadowOf(base).nextStartedActivityForResult?.intent?.component?.className == AppointmentCloserActivity::class.java.name }
+    }
 }

@@ -261,4 +261,48 @@ class CardEditorTest {
         tapWord(sheet, "Favourite")
         waitUntilShown { sheet.findViewById<View>(R.id.imageToggleFb).tag == 1 }
     }
+
+    @Test
+    fun theVideoAndCallToActionRowsAndGoPremiumShowTheirWordsAndATapOnAWordReachesItsControl() {
+        val ann = backend.openSession()
+        listOf("Our roofs", "Our crew").forEach {
+            ann.call("POST", "user/${ann.userId}/videos", JSONObject().put("title", it).put("type", "1").put("video", "https://youtu.be/abc"))
+        }
+        ann.call("POST", "user/${ann.userId}/call-to-actions", JSONObject().put("title", "Book a call").put("type", 0).put("action", "https://example.com/book"))
+        fun rows(editor: CardEditorActivity): List<View> {
+            fun lists(v: View): List<RecyclerView> = if (v is RecyclerView && v.id == R.id.videoListing) listOf(v)
+                else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } }.orEmpty()
+            return lists(editor.window.decorView).flatMap { l -> (0 until l.childCount).map { l.getChildAt(it) } }
+        }
+        fun open(tile: Int): CardEditorActivity = Robolectric.buildActivity(CardEditorActivity::class.java).setup().get().also { editor ->
+            waitUntilShown { editor.findViewById<View>(tile) != null }
+            editor.findViewById<View>(tile).performClick()
+        }
+
+        // a video's Favourite puts it on the card; past the free plan's one it offers Go Premium, whose Close closes it
+        val videos = open(R.id.cardVideo)
+        fun video(title: String) = rows(videos).first { it.findViewById<TextView>(R.id.tvTitle).text.toString() == title }
+        waitUntilShown { rows(videos).size == 2 }
+        tapWord(video("Our roofs"), "Favourite")
+        waitUntilShown { ann.call("GET", "user/${ann.userId}/videos").toString().contains("\"isFavourite\":1") && ShadowDialog.getLatestDialog()?.isShowing != true }
+        tapWord(video("Our crew"), "Favourite")
+        var premium: androidx.fragment.app.DialogFragment? = null
+        waitUntilShown { (videos.supportFragmentManager.findFragmentByTag("bottomGoPremium") as? androidx.fragment.app.DialogFragment)?.takeIf { it.isResumed }?.also { premium = it } != null }
+        tapWord(premium!!.requireView(), "Close")
+        waitUntilShown { videos.supportFragmentManager.findFragmentByTag("bottomGoPremium") == null }
+        // its More opens the row's menu
+        tapWord(video("Our crew"), "More")
+        waitUntilShown { org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu() != null }
+
+        // a call to action's Favourite puts it on the card, and its Edit opens it in the editor
+        val actions = open(R.id.cardCTA)
+        waitUntilShown { rows(actions).size == 1 }
+        tapWord(rows(actions)[0], "Favourite")
+        waitUntilShown { ann.call("GET", "user/${ann.userId}/call-to-actions").toString().contains("\"isFavourite\":1") && ShadowDialog.getLatestDialog()?.isShowing != true }
+        tapWord(rows(actions)[0], "Edit")
+        val host = actions.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        waitUntilShown { host.childFragmentManager.fragments.filterIsInstance<BottomCTAEditFragment>().firstOrNull()?.view != null }
+        assertEquals("Book a call", host.childFragmentManager.fragments.filterIsInstance<BottomCTAEditFragment>().first()
+            .requireView().findViewById<EditText>(R.id.editCtaTitle).text.toString())
+    }
 }

@@ -85,9 +85,9 @@ class DashboardTest {
         // A hot contact's × takes it off the list, on the backend too.
         val hot = fragment.binding.hotContacts.connectorsItemList
         hot.measure(0, 0); hot.layout(0, 0, 1080, 400)
-        // Hal has no photo: the name sits below the ×, not under it.
+        // Hal has no photo: Remove lies under the name and type, not over them.
         val row = hot.findViewHolderForAdapterPosition(0)!!.itemView
-        assertTrue(row.findViewById<View>(R.id.tvName).top >= row.findViewById<View>(R.id.crossHotContact).bottom)
+        assertTrue((row.findViewById<View>(R.id.crossHotContact).parent as View).top >= row.findViewById<View>(R.id.tvType).bottom)
         row.findViewById<View>(R.id.crossHotContact).performClick()
         waitUntil { fragment.hotContactsList.isEmpty() }
         assertEquals(0, api(me.userToken, "dashboard-details").getJSONObject("result").getJSONArray("hotContacts").length())
@@ -250,5 +250,33 @@ class DashboardTest {
         waitUntilShown { (host.childFragmentManager.primaryNavigationFragment as? com.soltanor.repcard.ui.settings.fragment.SettingsFragment)?.view?.isShown == true }
         tapWord(host.childFragmentManager.primaryNavigationFragment!!.requireView(), "Back")
         waitUntilShown { (host.childFragmentManager.primaryNavigationFragment as? DashboardFragment)?.view?.isShown == true }
+    }
+
+    @Test
+    fun aHotContactsRemoveAndNotificationSettingsBackShowTheirWordsAndATapOnAWordReachesItsControl() {
+        val me = signIn("hana@example.com").signUpResponseData
+        api(me.userToken, "user/${me.user.id}/customers", JSONObject().put("firstName", "Hal").put("type", 1))
+        val activity = startDashboard()
+        val fragment = dashboardFragment(activity)
+        val hot = fragment.binding.hotContacts.connectorsItemList
+        waitUntilShown { fragment.hotContactsList.isNotEmpty() && hot.findViewHolderForAdapterPosition(0) != null }
+        // Remove on the hot contact's card, the dashboard scrolled down to it, takes it off the list, on the backend too
+        val row = hot.findViewHolderForAdapterPosition(0)!!.itemView
+        val scroll = generateSequence(row.parent) { it.parent }.filterIsInstance<androidx.core.widget.NestedScrollView>().first()
+        scroll.scrollBy(0, IntArray(2).also(row::getLocationInWindow)[1] - IntArray(2).also(scroll::getLocationInWindow)[1] - scroll.height / 3)
+        waitUntilShown { row.isShown }
+        tapWord(row, "Remove")
+        waitUntil { fragment.hotContactsList.isEmpty() }
+        assertEquals(0, api(me.userToken, "dashboard-details").getJSONObject("result").getJSONArray("hotContacts").length())
+
+        // the notification settings, opened from the settings, leave by their Back
+        activity.findViewById<View>(R.id.ivMore).performClick()
+        waitUntilShown { activity.findViewById<View>(R.id.layoutNotifications)?.isShown == true }
+        activity.findViewById<View>(R.id.layoutNotifications).performClick()
+        val settings = Robolectric.buildActivity(com.soltanor.repcard.ui.settings.NotificationActivity::class.java,
+            waitForStart(activity, com.soltanor.repcard.ui.settings.NotificationActivity::class.java)).setup().get()
+        waitUntilShown { settings.findViewById<View>(R.id.toolbar).isShown }
+        tapWord(settings.window.decorView, "Back")
+        waitUntil { settings.isFinishing }
     }
 }

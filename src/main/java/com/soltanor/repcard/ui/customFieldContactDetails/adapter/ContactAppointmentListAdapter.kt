@@ -293,9 +293,11 @@ class ContactAppointmentListAdapter(
             if (binding.ivExpand.tag as String == "0") {
                 binding.appointmentSubList.visibility = View.GONE
                 binding.ivExpand.setImageResource(R.drawable.ic_chevron_down)
+                binding.root.findViewById<TextView>(R.id.ivExpandWord).text = "Show"
             } else {
                 binding.appointmentSubList.visibility = View.VISIBLE
                 binding.ivExpand.setImageResource(R.drawable.chevron_down_contact)
+                binding.root.findViewById<TextView>(R.id.ivExpandWord).text = "Hide"
             }
 
             // A click flips the tag between "0" (collapsed) and "1" (expanded) and updates the
@@ -304,10 +306,12 @@ class ContactAppointmentListAdapter(
                 if (it.tag as String == "0") {
                     binding.ivExpand.tag = "1"
                     binding.ivExpand.setImageResource(R.drawable.chevron_down_contact)
+                    binding.root.findViewById<TextView>(R.id.ivExpandWord).text = "Hide"
                     binding.appointmentSubList.visibility = View.VISIBLE
                 } else {
                     binding.ivExpand.tag = "0"
                     binding.ivExpand.setImageResource(R.drawable.ic_chevron_down)
+                    binding.root.findViewById<TextView>(R.id.ivExpandWord).text = "Show"
                     binding.appointmentSubList.visibility = View.GONE
                 }
             }
