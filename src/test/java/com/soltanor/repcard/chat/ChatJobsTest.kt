@@ -8,6 +8,7 @@ import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.Session
 import com.soltanor.repcard.testing.waitUntilShown
+import com.soltanor.repcard.testing.tapWord
 import com.soltanor.repcard.util.PreferenceUtil
 import com.soltanor.repcard.util.Utils
 import com.soltanor.repcard.network.response.auth.SignUpResponse
@@ -660,5 +661,25 @@ class ChatJobsTest {
         assertEquals(file("document"), shadowOf(viewer.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
         val place = tap("location", R.id.mainFrameMapReceive)
         assertEquals(Intent.ACTION_VIEW to "geo:32.2226,-110.9747?q=32.2226,-110.9747", place.action to place.dataString)
+    }
+
+    /** Bob's document, tapped in the chat, fills its viewer under the header; Back, by its word, leaves the viewer. */
+    @Test
+    fun aDocumentFillsItsViewerAndBackLeavesIt() {
+        val (opening, bob) = openRoomFromTheList()
+        Device(bob).say(bob, opening.getIntExtra("room_id", -1), "", "B0", System.currentTimeMillis(), "document", "${ServerSettings.server}/files/document.bin")
+        val chat = Robolectric.buildActivity(MyChatActivity::class.java, opening).setup().get()
+        val messages = chat.findViewById<RecyclerView>(R.id.rvChatList)
+        waitUntilShown { messages.childCount == 1 && messages.getChildAt(0).findViewById<View>(R.id.clDocContainer) != null }
+        messages.getChildAt(0).findViewById<View>(R.id.clDocContainer).performClick()
+        val viewer = Robolectric.buildActivity(WebviewPdfActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
+        val web = viewer.findViewById<View>(R.id.webView)
+        val page = web.parent as View
+        // the page is as tall as the screen and the document takes all of it under the title (this host's WebView
+        // reports no frame of its own, so its share is read from the page's layout)
+        assertEquals(viewer.findViewById<View>(android.R.id.content).height, page.height)
+        assertEquals(0 to 1f, (web.layoutParams as android.widget.LinearLayout.LayoutParams).let { it.height to it.weight })
+        tapWord(viewer.window.decorView, "Back")
+        waitUntilShown { viewer.isFinishing }
     }
 }

@@ -36,6 +36,7 @@ import com.soltanor.repcard.ui.recruit.my.VideoPlayerActivity
 import com.soltanor.repcard.util.PreferenceUtil
 import com.soltanor.repcard.util.Utils
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -205,12 +206,12 @@ class TVFolderActivity : BaseActivity(), FolderItemClickListener, PlayItemClickL
                     }
                     setArrow(selectedItemFilterItemId, binding.arrowItem)
 
-                    GlobalScope.launch {
+                    GlobalScope.launch(Dispatchers.Main) {
                         setListenerItemFilterChanged(this@TVFolderActivity)
                     }
                     true
                 }
-                GlobalScope.launch {
+                GlobalScope.launch(Dispatchers.Main) {
                     setListenerItemFilterOpened()
                 }
             }
@@ -233,12 +234,12 @@ class TVFolderActivity : BaseActivity(), FolderItemClickListener, PlayItemClickL
                         else -> SortType.NEW_FIRST.sortTypeValue
                     }
                     setArrow(selectedFolderFilterItemId, binding.arrowFolder)
-                    GlobalScope.launch {
+                    GlobalScope.launch(Dispatchers.Main) {
                         setListenerFolderFilterChanged(this@TVFolderActivity)
                     }
                     true
                 }
-                GlobalScope.launch {
+                GlobalScope.launch(Dispatchers.Main) {
                     setListenerFolderFilterOpened()
                 }
             }
@@ -302,7 +303,7 @@ class TVFolderActivity : BaseActivity(), FolderItemClickListener, PlayItemClickL
 
     private fun setListenerItemFilterOpened() {
         subTypePopUpMenu!!.menu!!.apply {
-            GlobalScope.launch {
+            GlobalScope.launch(Dispatchers.Main) {
                 for (i in 0 until size()) {
                     styleMenuButtonOne(this@apply.getItem(i))
                 }
@@ -313,7 +314,7 @@ class TVFolderActivity : BaseActivity(), FolderItemClickListener, PlayItemClickL
 
     private fun setListenerItemFilterChanged(it: TVFolderActivity) {
         subTypePopUpMenu!!.menu!!.apply {
-            GlobalScope.launch {
+            GlobalScope.launch(Dispatchers.Main) {
                 for (i in 0 until size()) {
                     styleMenuButtonOne(this@apply.getItem(i))
                 }
@@ -321,7 +322,7 @@ class TVFolderActivity : BaseActivity(), FolderItemClickListener, PlayItemClickL
         }
 
         // Results restart from page 1 under the new sort, after the items on screen are cleared.
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             it.viewModel.itemListObservable.clear()
             it.itemListAdapter.notifyDataSetChanged()
             it.currentItemPage = 1
@@ -331,7 +332,7 @@ class TVFolderActivity : BaseActivity(), FolderItemClickListener, PlayItemClickL
 
     private fun setListenerFolderFilterOpened() {
         subTypePopUpMenu!!.menu!!.apply {
-            GlobalScope.launch {
+            GlobalScope.launch(Dispatchers.Main) {
                 for (i in 0 until size()) {
                     styleMenuButton(this@apply.getItem(i))
                 }
@@ -342,7 +343,7 @@ class TVFolderActivity : BaseActivity(), FolderItemClickListener, PlayItemClickL
 
     private fun setListenerFolderFilterChanged(it: TVFolderActivity) {
         subTypePopUpMenu!!.menu!!.apply {
-            GlobalScope.launch {
+            GlobalScope.launch(Dispatchers.Main) {
                 for (i in 0 until size()) {
                     styleMenuButton(this@apply.getItem(i))
                 }
@@ -350,7 +351,7 @@ class TVFolderActivity : BaseActivity(), FolderItemClickListener, PlayItemClickL
         }
 
         // Results restart from page 1 under the new sort, after the folders on screen are cleared.
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             it.folderList.clear()
             it.folderListAdapter.notifyDataSetChanged()
             it.currentPage = 1

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -150,5 +151,37 @@ class TVFolderTest {
         waitUntilShown { activity.findViewById<View>(R.id.linearFolder).isShown }
         tapWord(screen, "Back")
         waitUntilShown { activity.isFinishing }
+    }
+
+    @Test
+    fun sortOpensItsMenuAndAPickListsFoldersAndItemsInThatOrder() {
+        val ann = backend.openSession("ann@example.com")
+        val folder = ann.call("POST", "tutorial-directories", JSONObject().put("title", "Closing basics"))
+            .getJSONObject("result").getInt("id")
+        ann.call("POST", "tutorial-directories", JSONObject().put("title", "Door knocking"))
+        for (title in listOf("Objections", "Intro")) ann.call("POST", "tutorial-directories/$folder/tutorials", JSONObject().put("title", title).put("type", 2))
+
+        val activity = Robolectric.buildActivity(TVFolderActivity::class.java).setup().get()
+        val screen = activity.window.decorView
+        fun RecyclerView.titles() = (0 until childCount).map { getChildAt(it).findViewById<TextView>(R.id.tvTitle).text.toString() }
+        /** Sort's menu opens on a tap of its word; [pick] is chosen from it. */
+        fun sortBy(pick: String) {
+            tapWord(screen, "Sort")
+            waitUntilShown { ShadowPopupMenu.getLatestPopupMenu()?.let { shadowOf(it).isShowing } == true }
+            val menu = ShadowPopupMenu.getLatestPopupMenu()
+            val item = (0 until menu.menu.size()).map { menu.menu.getItem(it) }.first { it.title.toString() == pick }
+            shadowOf(menu).onMenuItemClickListener.onMenuItemClick(item)
+        }
+        // the newest folder first, then the oldest first
+        val folders = activity.findViewById<RecyclerView>(R.id.tvFolderRecycler)
+        waitUntilShown { folders.titles() == listOf("Door knocking", "Closing basics") }
+        sortBy("Oldest")
+        waitUntilShown { folders.titles() == listOf("Closing basics", "Door knocking") }
+        // a folder's items, newest first, then by name
+        rowTitled(folders, "Closing basics")!!.performClick()
+        val items = activity.findViewById<RecyclerView>(R.id.tvRecyclerItem)
+        waitUntilShown { items.titles() == listOf("Intro", "Objections") }
+        sortBy("Name Descending")
+        waitUntilShown { items.titles() == listOf("Objections", "Intro") }
     }
 }

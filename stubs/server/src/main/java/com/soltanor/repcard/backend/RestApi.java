@@ -1238,6 +1238,12 @@ final class RestApi {
                 if (shapeOf(seg).equals("tutorial-directories")) {
                     for (JsonObject o : items) o.addProperty("tutorialsCount", store.list(coll + "/" + o.get("id").getAsInt() + "/tutorials").size());
                 }
+                // the training library lists in the order asked: sortBy id or title, sortOrder asc or desc
+                if (shapeOf(seg).startsWith("tutorial-directories") && r.q("sortBy") != null) {
+                    java.util.Comparator<JsonObject> cmp = "id".equals(r.q("sortBy")) ? java.util.Comparator.comparingInt(o -> intOf(o, "id"))
+                            : java.util.Comparator.comparing(o -> String.valueOf(strOf(o, r.q("sortBy"))).toLowerCase(Locale.ROOT));
+                    items.sort("desc".equalsIgnoreCase(r.q("sortOrder")) ? cmp.reversed() : cmp);
+                }
                 if (isArrayResult(seg)) return ok(Store.toArray(items), "List");
                 return ok(page(r, items), "List");
             }
