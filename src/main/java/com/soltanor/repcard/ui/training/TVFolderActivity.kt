@@ -437,7 +437,7 @@ class TVFolderActivity : BaseActivity(), FolderItemClickListener, PlayItemClickL
 
     /**
      * A menu item turns blue when its title contains the selected folder sort title, and
-     * base_white otherwise; the span covers the whole title. Matching is by substring, and a null
+     * text_color otherwise; the span covers the whole title. Matching is by substring, and a null
      * selection becomes "", which every title contains.
      */
     fun styleMenuButton(selectedMenu: MenuItem) {
@@ -460,7 +460,7 @@ class TVFolderActivity : BaseActivity(), FolderItemClickListener, PlayItemClickL
                 ForegroundColorSpan(
                     ContextCompat.getColor(
                         this,
-                        R.color.base_white
+                        R.color.text_color
                     )
                 ), 0, selectedMenu.title!!.length, 0
             )
@@ -491,7 +491,7 @@ class TVFolderActivity : BaseActivity(), FolderItemClickListener, PlayItemClickL
                 ForegroundColorSpan(
                     ContextCompat.getColor(
                         this,
-                        R.color.base_white
+                        R.color.text_color
                     )
                 ), 0, selectedMenu.title!!.length, 0
             )

@@ -169,6 +169,9 @@ class TVFolderTest {
             tapWord(screen, "Sort")
             waitUntilShown { ShadowPopupMenu.getLatestPopupMenu()?.let { shadowOf(it).isShowing } == true }
             val menu = ShadowPopupMenu.getLatestPopupMenu()
+            // each choice reads on the menu's white: none is coloured white
+            assertTrue((0 until menu.menu.size()).all { i -> (menu.menu.getItem(i).title as? android.text.Spanned)
+                ?.getSpans(0, 1, android.text.style.ForegroundColorSpan::class.java)?.none { it.foregroundColor == android.graphics.Color.WHITE } != false })
             val item = (0 until menu.menu.size()).map { menu.menu.getItem(it) }.first { it.title.toString() == pick }
             shadowOf(menu).onMenuItemClickListener.onMenuItemClick(item)
         }

@@ -1234,7 +1234,7 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
         } else {
             Utils.showDebugLog(848, "checkLogSelected", " inside calendarTypeItem value else")
             val s = SpannableString(selectedMenu.title)
-            s.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.base_white)), 0, selectedMenu.title!!.length, 0)
+            s.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.text_color)), 0, selectedMenu.title!!.length, 0)
             selectedMenu.title = s
         }
     }
@@ -1254,7 +1254,7 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
             Utils.showDebugLog(848, "checkLogSelected", " inside calendarWeekMonthType value else")
             val s = SpannableString(selectedMenu.title)
             s.setSpan(
-                ForegroundColorSpan(ContextCompat.getColor(this, R.color.base_white)),
+                ForegroundColorSpan(ContextCompat.getColor(this, R.color.text_color)),
                 0,
                 selectedMenu.title!!.length,
                 0
