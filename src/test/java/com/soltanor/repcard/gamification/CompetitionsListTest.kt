@@ -1,5 +1,10 @@
 package com.soltanor.repcard.gamification
 
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotEquals
+import android.widget.ImageView
+import android.graphics.drawable.GradientDrawable
+import android.graphics.Color
 import android.app.DatePickerDialog
 import android.app.Dialog
 import android.content.DialogInterface
@@ -501,5 +506,42 @@ class CompetitionsListTest {
         waitUntilShown { wizard.screen.isFinishing }
         tapWord(list.window.decorView, "Back")
         waitUntilShown { list.isFinishing }
+    }
+
+    @Test
+    fun theWinnersButtonsAndThePrizeCardsPlaceholderReadOnTheirBackgrounds() {
+        val ann = signIn("ann@example.com")
+        PreferenceUtil.saveBoolean("is_manage_game", true)
+        addProduct(ann.signUpResponseData.userToken!!, "Gift basket")
+        val list = openList()
+        list.findViewById<View>(R.id.fabCreateCompetition).performClick()
+        val wizard = Wizard(list)
+        waitUntilShown { wizard.screen.viewModel.competitionTypesResponse != null }
+        wizard.view(R.id.tvRepSalesBattle).performClick()
+        pickDate(wizard.screen, R.id.tvStartDate, 1)
+        pickDate(wizard.screen, R.id.tvEndDate, 8)
+        wizard.step()
+        waitUntilShown { wizard.screen.viewModel.filteredParticipants != null }
+        wizard.selectAll(R.id.layoutAddParticipants, R.id.expandableListView)
+        wizard.step()
+        wizard.selectAll(R.id.layoutCreateMetrics, R.id.rvConfiScoring)
+        // one winner: "-" is disabled, "+" enabled; each word reads on its button and the two look apart
+        val minus = wizard.view(R.id.ivWinnerMinus) as ImageView
+        val plus = wizard.view(R.id.ivWinnerPlus) as ImageView
+        waitUntilShown { minus.imageTintList != null && plus.imageTintList != null }
+        fun contrast(a: Int, b: Int) = (maxOf(Color.luminance(a), Color.luminance(b)) + 0.05) / (minOf(Color.luminance(a), Color.luminance(b)) + 0.05)
+        assertNotEquals(minus.imageTintList!!.defaultColor, plus.imageTintList!!.defaultColor)
+        for (button in listOf(minus, plus)) {
+            val word = (button.parent as ViewGroup).getChildAt(1) as TextView
+            assertTrue("${word.text} on its button", contrast(word.currentTextColor, button.imageTintList!!.defaultColor) >= 3.0)
+        }
+        wizard.step()
+        // the product card's image placeholder shows on the card
+        wizard.view(R.id.tvSelectAPrize).performClick()
+        val card = firstRow(dialogWith(R.id.rvAddProducts), R.id.rvAddProducts)
+        val icon = card.findViewById<ImageView>(R.id.ivPrizeIcon)
+        waitUntilShown { icon.drawable != null }
+        assertNotEquals((card.findViewById<View>(R.id.profileLayout).background as GradientDrawable).color!!.defaultColor,
+            (icon.drawable as GradientDrawable).color!!.defaultColor)
     }
 }

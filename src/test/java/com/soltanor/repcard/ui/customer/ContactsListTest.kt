@@ -294,4 +294,25 @@ class ContactsListTest {
         tapWord(people, "Search")
         waitUntilShown { people.findViewById<View>(R.id.etSearch).isShown }
     }
+
+    @Test
+    fun theTypeMenuShowsEachTypeWholeOnOneLineWithItsMarkAndCheck() {
+        backend.openSession().addContact("Rita")
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        dashboard.openContactsListing()
+        waitForRows({ find<AllListFragment>(dashboard) }, "Rita")
+        find<PeopleFragment>(dashboard)!!.requireView().findViewById<View>(R.id.llHeaderTitle).performClick()
+        val menu = shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recycleView)
+        waitUntilShown { menu.childCount == 5 }
+        fun top(v: View) = IntArray(2).also(v::getLocationInWindow)[1]
+        for (i in 0 until 5) {
+            val row = menu.getChildAt(i)
+            val word = row.findViewById<TextView>(R.id.typeTv)
+            assertEquals(word.text.toString(), 1, word.lineCount)
+            assertTrue(word.text.toString(), word.layout.getLineWidth(0) <= word.width - word.totalPaddingLeft - word.totalPaddingRight)
+            // the mark and the shown check sit on the word's line
+            for (beside in listOf(row.findViewById<View>(R.id.typeColorImageView), row.findViewById(R.id.check)).filter { it.isShown })
+                assertTrue(top(beside) < top(word) + word.height && top(word) < top(beside) + beside.height)
+        }
+    }
 }
