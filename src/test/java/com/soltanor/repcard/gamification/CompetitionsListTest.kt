@@ -511,6 +511,7 @@ class CompetitionsListTest {
     @Test
     fun theWinnersButtonsAndThePrizeCardsPlaceholderReadOnTheirBackgrounds() {
         val ann = signIn("ann@example.com")
+        signUp("bob@example.com")
         PreferenceUtil.saveBoolean("is_manage_game", true)
         addProduct(ann.signUpResponseData.userToken!!, "Gift basket")
         val list = openList()
