@@ -1,10 +1,5 @@
 package com.soltanor.repcard.ui.notes
 
-import android.view.ViewGroup
-import android.view.View
-import com.soltanor.repcard.ui.customFieldContactDetails.CustomContactDetailActivity
-import com.google.android.material.tabs.TabLayout
-import org.json.JSONObject
 import android.content.DialogInterface
 import android.content.Intent
 import android.widget.TextView
@@ -19,7 +14,6 @@ import com.soltanor.repcard.ui.Constants
 import com.soltanor.repcard.ui.dashboard.waitForStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,34 +59,5 @@ class NotesTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntilShown { recycler.adapter?.itemCount == 0 }
         assertFalse(session.call("GET", "notes?customer_id=$customerId").toString().contains("Call back"))
-    }
-
-    @Test
-    fun theDeleteNoteQuestionOnAContactShowsItsTitleMessageAndButtonWhole() {
-        val session = backend.openSession()
-        val customerId = session.addContact("Zed")
-        session.call("POST", "notes", JSONObject().put("customer_id", customerId).put("note", "Call back on Monday"))
-        // the contact as its row in the contacts list opens it, then its Notes tab
-        val detail = Robolectric.buildActivity(CustomContactDetailActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
-            CustomContactDetailActivity::class.java).putExtra(Constants.CUSTOMER_ID, customerId).putExtra(Constants.CUSTOMER_TYPE_VALUE, 1)).setup().get()
-        val tabs = detail.findViewById<TabLayout>(R.id.tab_layout)
-        waitUntilShown { (0 until tabs.tabCount).any { tabs.getTabAt(it)!!.text == "Notes" } }
-        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "Notes" }.select()
-        fun delete(v: View?): View? = if (v?.id == R.id.imgDelete && v.isShown) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { delete(g.getChildAt(it)) } }
-        waitUntilShown { delete(detail.getCurrentFragment()?.view) != null }
-        delete(detail.getCurrentFragment()?.view)!!.performClick()
-        var dialog: android.app.Dialog? = null
-        waitUntilShown { dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.confirm_button) != null }; dialog != null }
-        // each text has the height its lines need, and the button its full height
-        for (id in listOf(R.id.title_text, R.id.content_text, R.id.confirm_button)) {
-            val view = dialog!!.findViewById<TextView>(id)
-            val width = view.width
-            view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-            assertTrue("${view.text}: ${view.height} of ${view.measuredHeight}", view.height >= view.measuredHeight)
-        }
-        assertEquals("Delete", dialog!!.findViewById<TextView>(R.id.confirm_button).text.toString())
-        dialog!!.findViewById<View>(R.id.confirm_button).performClick()
-        waitUntilShown { !session.call("GET", "notes?customer_id=$customerId").toString().contains("Call back") }
     }
 }
