@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -1380,6 +1381,7 @@ class ChatListAdapter(
                 messagePojo.isAudioPlaying = false
             }
             binding.isPlayingAudio = messagePojo.isAudioPlaying
+            binding.root.findViewById<TextView>(R.id.icPlayAudioWord).text = if (messagePojo.isAudioPlaying == true) "Pause" else "Play"
             if (messagePojo.isAudioPlaying!!) {
                 binding.ivLottieImage.playAnimation()
                 messagePojo.mCountDownTimer?.start()
@@ -1598,6 +1600,7 @@ class ChatListAdapter(
                 messagePojo.isAudioPlaying = false
             }
             binding.isPlayingAudio = messagePojo.isAudioPlaying
+            binding.root.findViewById<TextView>(R.id.icPlayAudioWord).text = if (messagePojo.isAudioPlaying == true) "Pause" else "Play"
             if (messagePojo.isAudioPlaying!!) {
                 // Each bind while playing builds a fresh timer from `mediaDuration`. That value
                 // prefers `remainingTime` over the attachment length, so a rebind counts down from

@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -90,6 +91,7 @@ class SearchUserListAdapter(
         binding.root) {
         fun bindData(user: SearchUserData) {
             binding.model = user
+            binding.root.findViewById<TextView>(R.id.ivSelectStatusWord).text = if (user.isSelected) "Selected" else "Select"
             binding.executePendingBindings()
             binding.parent.setOnClickListener {
                 // The view id tells the listener whether the row or the select icon was tapped.

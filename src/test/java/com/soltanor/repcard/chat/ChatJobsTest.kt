@@ -8,6 +8,7 @@ import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.Session
 import com.soltanor.repcard.testing.waitUntilShown
+import com.soltanor.repcard.testing.tapWord
 import com.soltanor.repcard.util.PreferenceUtil
 import com.soltanor.repcard.util.Utils
 import com.soltanor.repcard.network.response.auth.SignUpResponse
@@ -20,6 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import weldevia.activity.ChatUserListActivity
 import weldevia.activity.MyChatActivity
 import weldevia.activity.SearchUserActivity
@@ -660,5 +663,33 @@ class ChatJobsTest {
         assertEquals(file("document"), shadowOf(viewer.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
         val place = tap("location", R.id.mainFrameMapReceive)
         assertEquals(Intent.ACTION_VIEW to "geo:32.2226,-110.9747?q=32.2226,-110.9747", place.action to place.dataString)
+    }
+
+    /** A voice message's Play (then Pause) and a "+ New" row's Select say what they do, and a tap on the word does it. */
+    @Test
+    fun aVoiceMessagesPlayAndANewChatRowsSelectAreTappedByTheirWords() {
+        val (opening, bob) = openRoomFromTheList()
+        // a voice message from Bob's device, which lasts long enough to be paused
+        val voice = "${ServerSettings.server}/files/audio.bin"
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice), ShadowMediaPlayer.MediaInfo(600_000, 0))
+        Device(bob).say(bob, opening.getIntExtra("room_id", -1), "", "B0", type = "audio", attachment = voice)
+        val chat = Robolectric.buildActivity(MyChatActivity::class.java, opening).setup().get()
+        val messages = chat.findViewById<RecyclerView>(R.id.rvChatList)
+        waitUntilShown { chat.chatMessageList.size == 1 && messages.childCount == 1 }
+        // Play plays it and then reads Pause, which pauses it
+        tapWord(messages, "Play")
+        waitUntilShown { chat.chatMessageList[0].isAudioPlaying == true && messages.getChildAt(0).findViewById<TextView>(R.id.icPlayAudioWord).text.toString() == "Pause" }
+        tapWord(messages, "Pause")
+        waitUntilShown { chat.chatMessageList[0].isAudioPlaying == false }
+
+        // "+ New": Select on Bob's row picks him, so Create shows and his row reads Selected
+        val search = Robolectric.buildActivity(SearchUserActivity::class.java).setup().get()
+        val field = search.findViewById<EditText>(R.id.etSearch)
+        field.setText("Bob")
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        val users = search.findViewById<RecyclerView>(R.id.rvUsers)
+        waitUntilShown { users.childCount == 1 }
+        tapWord(users.getChildAt(0), "Select")
+        waitUntilShown { search.findViewById<View>(R.id.buttonCreate).isShown && users.getChildAt(0).findViewById<TextView>(R.id.ivSelectStatusWord).text.toString() == "Selected" }
     }
 }

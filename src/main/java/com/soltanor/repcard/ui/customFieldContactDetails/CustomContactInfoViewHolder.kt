@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.LinearLayout
+import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -90,6 +91,20 @@ sealed class CustomContactInfoViewHolder(itemView: View) : RecyclerView.ViewHold
                     }
                 }
             }
+        }
+    }
+
+    /** Lays on an action's square the word of what a tap on it does. */
+    fun setActionWord(itemBinding: ActionItemContactBinding, type: String?) {
+        itemBinding.root.findViewById<TextView>(R.id.actionWord).text = when (type) {
+            CustomFieldBaseClass.ActionItemType.MESSAGE.toString() -> "Text"
+            CustomFieldBaseClass.ActionItemType.CALL.toString() -> "Call"
+            CustomFieldBaseClass.ActionItemType.EMAIL.toString() -> "Email"
+            CustomFieldBaseClass.ActionItemType.LOCATION.toString() -> "Find"
+            CustomFieldBaseClass.ActionItemType.MAP.toString() -> "Map"
+            CustomFieldBaseClass.ActionItemType.LAST_CONTACTED.toString(),
+            CustomFieldBaseClass.ActionItemType.CUSTOM_DATE_TIME.toString() -> "Date"
+            else -> "Choose"
         }
     }
 
@@ -296,6 +311,7 @@ sealed class CustomContactInfoViewHolder(itemView: View) : RecyclerView.ViewHold
                             binding.llActionView,
                             false
                         )
+                    setActionWord(itemBinding, item.actionItems?.get(i)?.type)
                     // A remote iconUrl takes priority; the local icon resource is used only when
                     // the URL is null or empty.
                     if (item.actionItems?.get(i)?.iconUrl.isNullOrEmpty()) {
@@ -504,6 +520,7 @@ sealed class CustomContactInfoViewHolder(itemView: View) : RecyclerView.ViewHold
                             binding.llActionView,
                             false
                         )
+                    setActionWord(itemBinding, action.type)
                     if (action.iconUrl.isNullOrEmpty()) {
                         action.icon?.let {
                             itemBinding.actionImage.setImageResource(
@@ -721,6 +738,7 @@ sealed class CustomContactInfoViewHolder(itemView: View) : RecyclerView.ViewHold
                             binding.llActionView,
                             false
                         )
+                    setActionWord(itemBinding, action.type)
                     if (action.iconUrl.isNullOrEmpty()) {
                         action.icon?.let {
                             itemBinding.actionImage.setImageResource(
@@ -954,6 +972,7 @@ sealed class CustomContactInfoViewHolder(itemView: View) : RecyclerView.ViewHold
                             binding.llActionView,
                             false
                         )
+                    setActionWord(itemBinding, action.type)
                     if (action.iconUrl.isNullOrEmpty()) {
                         action.icon?.let {
                             itemBinding.actionImage.setImageResource(
@@ -1046,6 +1065,7 @@ sealed class CustomContactInfoViewHolder(itemView: View) : RecyclerView.ViewHold
                             binding.llActionView,
                             false
                         )
+                    setActionWord(itemBinding, action.type)
                     if (action.iconUrl.isNullOrEmpty()) {
                         action.icon?.let {
                             itemBinding.actionImage.setImageResource(
@@ -1103,6 +1123,7 @@ sealed class CustomContactInfoViewHolder(itemView: View) : RecyclerView.ViewHold
                             binding.llActionView,
                             false
                         )
+                    setActionWord(itemBinding, action.type)
                     if (action.iconUrl.isNullOrEmpty()) {
                         action.icon?.let {
                             itemBinding.actionImage.setImageResource(

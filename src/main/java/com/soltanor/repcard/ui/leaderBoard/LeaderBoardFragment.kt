@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupMenu
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -148,6 +149,7 @@ class LeaderBoardFragment : BaseFragment(), LeaderboardItemClickListener {
             }.show()
         }
 
+        root.findViewById<TextView>(R.id.ivCrownWord).text = "Soon"
         ivCrown.setOnClickListener { v ->
             try {
                 // Any failure to navigate, for example a second tap after the first navigation, is

@@ -9,6 +9,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ConcatAdapter
@@ -453,6 +454,7 @@ class LeaderBoardTableListFragment : BaseFragment() {
                 iconSort.setImageDrawable(requireContext().getDrawable(R.drawable.icon_item_tableview_sort))
                 headerModel?.sortBy = "1"
             }
+            root.findViewById<TextView>(R.id.iconSortWord).text = if (headerModel?.rankBy != true) "" else if (headerModel.sortBy == "-1") "Asc" else "Desc"
             valueText.tag = headerModel
             iconSort.tag = headerModel
             // Tapping the label re-sends the header's current direction. sortBy "1" sends "1";

@@ -294,4 +294,14 @@ class ContactsListTest {
         tapWord(people, "Search")
         waitUntilShown { people.findViewById<View>(R.id.etSearch).isShown }
     }
+
+    @Test
+    fun theListsFilterWordLiesOnItsSquareAndATapOnItOpensTheFilter() {
+        backend.openSession().addContact("Rita")
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        dashboard.openContactsListing()
+        waitForRows({ find<AllListFragment>(dashboard) }, "Rita")
+        tapWord(find<AllListFragment>(dashboard)!!.requireView(), "Filter")
+        waitUntilShown { dashboard.supportFragmentManager.findFragmentByTag("ShowFilterDialogue")?.view?.isShown == true }
+    }
 }

@@ -12,6 +12,9 @@ import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.ui.dashboard.api
 import com.soltanor.repcard.ui.dashboard.signIn
 import com.soltanor.repcard.ui.dashboard.signUp
+import com.soltanor.repcard.ui.dashboard.startDashboard
+import com.soltanor.repcard.ui.dashboard.DashboardFragment
+import androidx.navigation.fragment.NavHostFragment
 import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -99,5 +102,26 @@ class LeaderBoardTest {
         waitShown(screen, "1 - Ann Lee")
         tapWord(screen, "Back")
         waitUntilShown { activity.isFinishing }
+    }
+
+    @Test
+    fun theTablesSortMarkAndTheTabsCrownSayWhatTheyDoAndATapOnTheWordReachesThem() {
+        backend.openSession("ann@example.com").addContact("Carl")
+        val activity = Robolectric.buildActivity(LeaderBoardActivity::class.java).setup().get()
+        val screen = activity.window.decorView
+        waitShown(screen, "View", "Ann Lee")
+        tapWord(screen, "View")
+        // the table's ranking column reads Desc (highest first); a tap on its word asks for the reverse, and it reads Asc
+        waitShown(screen, "1 - Ann Lee", "Desc")
+        tapWord(screen, "Desc")
+        waitShown(screen, "Asc")
+
+        // the dashboard's Leaderboard tab: its crown reads Soon, and a tap on the word opens the coming-soon sheet
+        val host = startDashboard().supportFragmentManager.findFragmentById(R.id.flContentDashboard) as NavHostFragment
+        waitUntilShown { host.childFragmentManager.fragments.firstOrNull() is DashboardFragment }
+        (host.childFragmentManager.fragments[0] as DashboardFragment).openLeaderBoard()
+        waitUntilShown { host.childFragmentManager.fragments.firstOrNull()?.let { it is LeaderBoardFragment && it.view?.isShown == true } == true }
+        tapWord(host.childFragmentManager.fragments[0].requireView(), "Soon")
+        waitUntilShown { host.childFragmentManager.fragments.any { it is CommingSoonDialogFragment } }
     }
 }
