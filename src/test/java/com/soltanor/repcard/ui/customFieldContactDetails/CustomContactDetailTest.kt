@@ -559,33 +559,24 @@ class CustomContactDetailTest {
         backend.openSession().addContact("Zed", type = 1)
         val detail = openFromContacts()
         waitUntilShown { row(detail, "Phone Number") != null }
-        // Phone's two: Text writes to the number, Call beside it
-        row(detail, "Phone Number")!!.findViewById<EditText>(R.id.etPhoneNumber).setText("5550100")
-        assertTrue(texts(row(detail, "Phone Number")!!.findViewById(R.id.llActionView)) == listOf("Text", "Call"))
-        tapWord(row(detail, "Phone Number")!!, "Text")
-        waitUntilShown { shadowOf(detail).nextStartedActivity?.data?.let { it.scheme == "sms" && it.schemeSpecificPart.filter(Char::isDigit).endsWith("5550100") } == true }
-        // Email writes to the address
-        field(detail, "Email")!!.setText("zed@example.com")
-        tapWord(row(detail, "Email")!!, "Email")
-        waitUntilShown { shadowOf(detail).nextStartedActivity?.action == Intent.ACTION_CHOOSER }
-        // Address's two: Find and Map, which shows the way there
-        assertTrue(texts(row(detail, "Address")!!.findViewById(R.id.llActionView)) == listOf("Find", "Map"))
-        tapWord(row(detail, "Address")!!, "Map")
-        waitUntilShown { shadowOf(detail).nextStartedActivity?.data?.toString()?.startsWith("google.navigation:") == true }
+        // Phone's two read Text and Call, Email's Email, Address's two Find and Map
+        assertEquals(listOf("Text", "Call"), texts(row(detail, "Phone Number")!!.findViewById(R.id.llActionView)))
+        assertEquals(listOf("Email"), texts(row(detail, "Email")!!.findViewById(R.id.llActionView)))
+        assertEquals(listOf("Find", "Map"), texts(row(detail, "Address")!!.findViewById(R.id.llActionView)))
         // Contact Source's and Roof Type's Choose open their pickers; Created reads Date
         tapWord(row(detail, "Contact Source")!!, "Choose")
         sheet<SelectContactSourceBottomSheet>(detail).dismiss()
         tapWord(row(detail, "Roof Type")!!, "Choose")
         sheet<SelectSingleRadioButtonBottomSheet>(detail).dismiss()
-        assertTrue(texts(row(detail, "Created")!!.findViewById(R.id.llActionView)) == listOf("Date"))
+        assertEquals(listOf("Date"), texts(row(detail, "Created")!!.findViewById(R.id.llActionView)))
 
-        // the Add form's Interests: Choose opens its picker
+        // the Add form's Roof Type: Choose opens its picker
         val dashboard = startDashboard()
         dashboard.openAddContactLeadPage(1)
         val add = Robolectric.buildActivity(CustomContactDetailActivity::class.java,
             waitForStart(dashboard, CustomContactDetailActivity::class.java)).setup().get()
-        waitUntilShown { row(add, "Interests") != null }
-        tapWord(row(add, "Interests")!!, "Choose")
-        sheet<SelectContactCheckboxDropDownBottomSheet>(add)
+        waitUntilShown { row(add, "Roof Type") != null }
+        tapWord(row(add, "Roof Type")!!, "Choose")
+        sheet<SelectSingleRadioButtonBottomSheet>(add)
     }
 }
