@@ -553,4 +553,30 @@ class CustomContactDetailTest {
         tapWord(detail.window.decorView, "Back")
         waitUntilShown { detail.isFinishing }
     }
+
+    @Test
+    fun eachFieldsActionSaysWhatItDoesAndATapOnItsWordDoesIt() {
+        backend.openSession().addContact("Zed", type = 1)
+        val detail = openFromContacts()
+        waitUntilShown { row(detail, "Phone Number") != null }
+        // Phone's two read Text and Call, Email's Email, Address's two Find and Map
+        assertEquals(listOf("Text", "Call"), texts(row(detail, "Phone Number")!!.findViewById(R.id.llActionView)))
+        assertEquals(listOf("Email"), texts(row(detail, "Email")!!.findViewById(R.id.llActionView)))
+        assertEquals(listOf("Find", "Map"), texts(row(detail, "Address")!!.findViewById(R.id.llActionView)))
+        // Contact Source's and Roof Type's Choose open their pickers; Created reads Date
+        tapWord(row(detail, "Contact Source")!!, "Choose")
+        sheet<SelectContactSourceBottomSheet>(detail).dismiss()
+        tapWord(row(detail, "Roof Type")!!, "Choose")
+        sheet<SelectSingleRadioButtonBottomSheet>(detail).dismiss()
+        assertEquals(listOf("Date"), texts(row(detail, "Created")!!.findViewById(R.id.llActionView)))
+
+        // the Add form's Roof Type: Choose opens its picker
+        val dashboard = startDashboard()
+        dashboard.openAddContactLeadPage(1)
+        val add = Robolectric.buildActivity(CustomContactDetailActivity::class.java,
+            waitForStart(dashboard, CustomContactDetailActivity::class.java)).setup().get()
+        waitUntilShown { row(add, "Roof Type") != null }
+        tapWord(row(add, "Roof Type")!!, "Choose")
+        sheet<SelectSingleRadioButtonBottomSheet>(add)
+    }
 }

@@ -315,4 +315,14 @@ class ContactsListTest {
                 assertTrue(top(beside) < top(word) + word.height && top(word) < top(beside) + beside.height)
         }
     }
+
+    @Test
+    fun theListsFilterWordLiesOnItsSquareAndATapOnItOpensTheFilter() {
+        backend.openSession().addContact("Rita")
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        dashboard.openContactsListing()
+        waitForRows({ find<AllListFragment>(dashboard) }, "Rita")
+        tapWord(find<AllListFragment>(dashboard)!!.requireView(), "Filter")
+        waitUntilShown { dashboard.supportFragmentManager.findFragmentByTag("ShowFilterDialogue")?.view?.isShown == true }
+    }
 }
