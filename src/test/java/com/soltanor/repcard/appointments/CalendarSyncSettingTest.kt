@@ -17,6 +17,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.soltanor.repcard.R
+import com.google.gson.JsonObject
+import com.soltanor.repcard.backend.BackendServer
+import com.soltanor.repcard.testing.tapWord
+import com.soltanor.repcard.ui.appointmentCalendar.CalenderBaseActivity
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.Session
 import com.soltanor.repcard.testing.markPaid
@@ -183,5 +187,46 @@ class CalendarSyncSettingTest {
         override fun getType(uri: Uri): String? = null
         override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    @Test
+    fun eachInfoOfTheCalendarSyncShowsItsTip() {
+        val session = backend.openSession()
+        // an Outlook account signed in on its page, so both the accounts' and the default calendar's Info show
+        OkHttpClient().newCall(Request.Builder().url(BackendServer.start().baseUrl() + "outlook-calendar/sign-in?user=${session.userId}").build()).execute().close()
+        val screen = Robolectric.buildActivity(CalendarSynchSettingActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), CalendarSynchSettingActivity::class.java)).setup().get()
+        waitUntilShown { screen.findViewById<View>(R.id.llDefaultAccountsTitle).isShown }
+        for ((title, tip) in listOf(R.id.llAccountsTitle to R.string.cal_account_tip, R.id.llDefaultAccountsTitle to R.string.cal_account_default_tip)) {
+            tapWord(screen.findViewById(title), "Info")
+            assertEquals(screen.getString(tip), shownTip())
+            shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow.dismiss()
+        }
+    }
+
+    @Test
+    fun aCalendarRowsInfoShowsItsLongDescription() {
+        val session = backend.openSession()
+        val about = "Booked by the setter, then handed to the closer who covers the area."
+        session.call("GET", "calendars")
+        // the company's calendars carry a description (no request of the app sets one)
+        val store = BackendServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(BackendServer.start())
+        @Suppress("UNCHECKED_CAST")
+        val calendars = store.javaClass.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }.invoke(store, "calendars") as List<JsonObject>
+        calendars.forEach { it.addProperty("calendarTypeDescription", about) }
+        PreferenceUtil.clearCalendarPreferenceSetting()
+        val base = Robolectric.buildActivity(CalenderBaseActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), CalenderBaseActivity::class.java).putExtra("isEdit", false)).setup().get()
+        val rows = base.findViewById<RecyclerView>(R.id.rvCalendarsList)
+        waitUntilShown { rows.findViewHolderForAdapterPosition(0) != null }
+        tapWord(rows.findViewHolderForAdapterPosition(0)!!.itemView, "Info")
+        assertEquals(about, shownTip())
+    }
+
+    /** The description on the tip shown last. */
+    private fun shownTip(): String {
+        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        waitUntilShown { app.latestPopupWindow?.isShowing == true }
+        return app.latestPopupWindow.contentView.findViewById<TextView>(R.id.description).text.toString()
     }
 }

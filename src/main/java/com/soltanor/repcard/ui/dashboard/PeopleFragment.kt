@@ -485,8 +485,8 @@ class PeopleFragment : BaseFragment(), TextWatcher, StatusClickListener {
             ll_smartSearch?.visibility = View.GONE
             searchViewMain?.visibility = View.GONE
         }
-        // Inside DashboardActivity it selects the dashboard tab and swaps DashboardFragment into
-        // the parent container. A failed cast is only logged. Any other host is finished.
+        // Inside DashboardActivity it selects the dashboard tab, which opens the dashboard (one
+        // DashboardFragment). A failed cast is only logged. Any other host is finished.
         backRelative?.setOnClickListener {
             if (activity is DashboardActivity) {
                 try {
@@ -498,13 +498,6 @@ class PeopleFragment : BaseFragment(), TextWatcher, StatusClickListener {
                         e.message.toString()
                     )
                 }
-                val manager = parentFragmentManager
-                val transaction = manager.beginTransaction()
-                transaction.replace(
-                    R.id.flContentDashboard,
-                    DashboardFragment()
-                )
-                transaction.commit()
             } else {
                 activity?.finish()
             }

@@ -23,6 +23,7 @@ import com.soltanor.repcard.testing.openSession
 import com.soltanor.repcard.testing.tapWord
 import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.ui.dashboard.DashboardActivity
+import com.soltanor.repcard.ui.dashboard.DashboardFragment
 import com.soltanor.repcard.ui.dashboard.PeopleFragment
 import com.soltanor.repcard.ui.dashboard.api
 import com.soltanor.repcard.ui.dashboard.latestDialogTexts
@@ -293,5 +294,20 @@ class ContactsListTest {
         val people = find<PeopleFragment>(dashboard)!!.requireView()
         tapWord(people, "Search")
         waitUntilShown { people.findViewById<View>(R.id.etSearch).isShown }
+    }
+
+    @Test
+    fun theHeadersBackReturnsToTheDashboardTwiceInARow() {
+        backend.openSession()
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        repeat(2) {
+            dashboard.openContactsListing()
+            waitUntilShown { find<PeopleFragment>(dashboard)?.view?.findViewById<View>(R.id.backRelative)?.isShown == true }
+            tapWord(find<PeopleFragment>(dashboard)!!.requireView(), "Back")
+            // the contacts are gone and one dashboard shows
+            waitUntilShown { find<PeopleFragment>(dashboard) == null && find<DashboardFragment>(dashboard)?.view?.isShown == true }
+            val host = dashboard.supportFragmentManager.findFragmentById(R.id.flContentDashboard)!!
+            assertEquals(1, host.childFragmentManager.fragments.count { it is DashboardFragment })
+        }
     }
 }
