@@ -284,4 +284,29 @@ class AppointmentListTest {
         for (mark in marks) assertTrue(mark.width > 0 && mark.height > 0 && mark.background != null)
         assertNotEquals(marks[0].backgroundTintList!!.defaultColor, marks[1].backgroundTintList!!.defaultColor)
     }
+
+    @Test
+    fun theFilteredListsTitleReadsWholeAndItsClearQuestionSaysWhatItDoes() {
+        val session = backend.openSession()
+        saveApptStatus(Gson().fromJson(session.call("GET", "appointment-statuses").getJSONObject("result").toString(), ApptStatus::class.java))
+        val list = openList()
+
+        // Filter: Calendar, the direct-assign one, back, Apply: Clear shows and the title still reads whole
+        val filter = openFilter(list)
+        filter.binding.calenderSelector.performClick()
+        val choices = filter.binding.calenderListSection.listUsers
+        waitUntilShown { choices.findViewHolderForAdapterPosition(1) != null }
+        choices.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        filter.binding.calenderListSection.selectUserBack.performClick()
+        filter.binding.btnApply.performClick()
+        val title = list.findViewById<TextView>(R.id.tvSubType)
+        waitUntilShown { list.findViewById<android.view.View>(R.id.tvClear).isShown && !title.isLayoutRequested }
+        assertEquals("My Appointments", title.text.toString())
+        assertEquals(0, title.layout.getEllipsisCount(0))
+
+        // Clear asks first, in a sentence that says what it does
+        tapWord(list.window.decorView, "Clear")
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(com.soltanor.repcard.ui.dashboard.latestDialogTexts().contains("Every filter you applied will be removed."))
+    }
 }

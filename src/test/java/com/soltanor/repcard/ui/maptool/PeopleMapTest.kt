@@ -472,4 +472,19 @@ class PeopleMapTest {
             diag({ "houses=" + map.viewModel.listOfHousesNew.value?.map { it.address } }) { map.viewModel.listOfHousesNew.value?.map { it.address } == listOf(address) }
         }
     }
+
+    @Test
+    fun theSunroofInfoTipShowsItsTitleAlone() {
+        val settings = openSettings(openMap())
+        tapWord(settings.requireView(), "Info")
+        waitUntil { org.robolectric.shadows.ShadowToast.getLatestToast() != null }
+        // the tip shows the title the sheet sets, and no words the sheet never sets
+        val tip = org.robolectric.shadows.ShadowToast.getLatestToast().view!!
+        fun shown(v: View): List<String> = if (v.visibility != View.VISIBLE) emptyList() else when (v) {
+            is TextView -> listOf(v.text.toString())
+            is ViewGroup -> (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        assertEquals(listOf("Project Sunroof"), shown(tip))
+    }
 }
