@@ -285,7 +285,9 @@ class AppointmentListTest {
         assertNotEquals(marks[0].backgroundTintList!!.defaultColor, marks[1].backgroundTintList!!.defaultColor)
     }
 
+    /** Native graphics, so the title's words are measured as a device measures them. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun theFilteredListsTitleReadsWholeAndItsClearQuestionSaysWhatItDoes() {
         val session = backend.openSession()
         saveApptStatus(Gson().fromJson(session.call("GET", "appointment-statuses").getJSONObject("result").toString(), ApptStatus::class.java))
