@@ -328,4 +328,31 @@ class AppointmentListTest {
         waitUntilShown { current() is com.soltanor.repcard.ui.appointmentCalendar.AppointmentCloserFragment ||
             shadowOf(base).nextStartedActivityForResult?.intent?.component?.className == AppointmentCloserActivity::class.java.name }
     }
+
+    /** Native graphics, so the title's words are measured as a device measures them. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun theFilteredListsTitleReadsWholeAndItsClearQuestionSaysWhatItDoes() {
+        val session = backend.openSession()
+        saveApptStatus(Gson().fromJson(session.call("GET", "appointment-statuses").getJSONObject("result").toString(), ApptStatus::class.java))
+        val list = openList()
+
+        // Filter: Calendar, the direct-assign one, back, Apply: Clear shows and the title still reads whole
+        val filter = openFilter(list)
+        filter.binding.calenderSelector.performClick()
+        val choices = filter.binding.calenderListSection.listUsers
+        waitUntilShown { choices.findViewHolderForAdapterPosition(1) != null }
+        choices.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        filter.binding.calenderListSection.selectUserBack.performClick()
+        filter.binding.btnApply.performClick()
+        val title = list.findViewById<TextView>(R.id.tvSubType)
+        waitUntilShown { list.findViewById<android.view.View>(R.id.tvClear).isShown && !title.isLayoutRequested }
+        assertEquals("My Appointments", title.text.toString())
+        assertEquals(0, title.layout.getEllipsisCount(0))
+
+        // Clear asks first, in a sentence that says what it does
+        tapWord(list.window.decorView, "Clear")
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(com.soltanor.repcard.ui.dashboard.latestDialogTexts().contains("Every filter you applied will be removed."))
+    }
 }
