@@ -135,6 +135,9 @@ class CustomContactDetailTest {
         waitUntilShown { appointment = detail.findViewById<RecyclerView>(R.id.appointmentSubList)?.getChildAt(0); appointment != null }
         assertEquals(detail.findViewById<View>(R.id.rvAppointmentListHeader).width, appointment!!.width)
         assertTrue(texts(appointment!!).containsAll(listOf("10:00 AM - 11:00 AM", "Ann Lee")))
+        // its day folds by the word on its fold
+        tapWord(detail.findViewById(R.id.rvAppointmentListHeader), "Hide")
+        waitUntilShown { !detail.findViewById<View>(R.id.appointmentSubList).isShown }
     }
 
     @Test
