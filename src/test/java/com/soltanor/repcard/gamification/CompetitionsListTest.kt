@@ -542,7 +542,8 @@ class CompetitionsListTest {
         val card = firstRow(dialogWith(R.id.rvAddProducts), R.id.rvAddProducts)
         val icon = card.findViewById<ImageView>(R.id.ivPrizeIcon)
         waitUntilShown { icon.drawable != null }
+        // (read from its resource: the product's own image may already have replaced it)
         assertNotEquals((card.findViewById<View>(R.id.profileLayout).background as GradientDrawable).color!!.defaultColor,
-            (icon.drawable as GradientDrawable).color!!.defaultColor)
+            (icon.context.getDrawable(R.drawable.place_hold) as GradientDrawable).color!!.defaultColor)
     }
 }
