@@ -751,4 +751,26 @@ class ChatJobsTest {
         tapWord(users.getChildAt(0), "Select")
         waitUntilShown { search.findViewById<View>(R.id.buttonCreate).isShown && users.getChildAt(0).findViewById<TextView>(R.id.ivSelectStatusWord).text.toString() == "Selected" }
     }
+
+    /** "+ New" with Bob and Carl picked: both show side by side in the strip, and Remove on one drops it from the pick. */
+    @Test
+    fun aNewChatShowsBothPickedMembersAndRemovesOneByItsWord() {
+        annAndBob()
+        register("carl@example.com", "Carl")
+        val search = Robolectric.buildActivity(SearchUserActivity::class.java).setup().get()
+        val field = search.findViewById<EditText>(R.id.etSearch)
+        field.setText("Lee")
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        val users = search.findViewById<RecyclerView>(R.id.rvUsers)
+        waitUntilShown { users.childCount == 2 }
+        tapWord(users.getChildAt(0), "Select")
+        tapWord(users.getChildAt(1), "Select")
+        val picked = search.findViewById<RecyclerView>(R.id.rvSelectedUsers)
+        val label = search.findViewById<TextView>(R.id.tvSelectedUser)
+        waitUntilShown { label.text.endsWith("(2)") && picked.childCount == 2 }
+        val strip = picked.box()
+        for (i in 0 until 2) assertTrue(strip.contains(picked.getChildAt(i).box()))
+        tapWord(picked.getChildAt(0), "Remove")
+        waitUntilShown { label.text.endsWith("(1)") && picked.childCount == 1 }
+    }
 }
