@@ -595,11 +595,11 @@ class ChatListAdapter(
     /**
      * `MediaPlayer.create` prepares synchronously, so this blocks the calling thread until the
      * source is read, and here that happens during bind. The result is `MediaPlayer.duration` in
-     * milliseconds as a string, or "0" when `create` returns null. The player is released at once.
+     * whole seconds as a string, or "0" when `create` returns null. The player is released at once.
      */
     fun getMediaPlayerDuration(urlPath: String): String {
         val mp: MediaPlayer? = MediaPlayer.create(mContext, Uri.parse(urlPath))
-        val duration = (mp?.duration ?: 0).toString()
+        val duration = ((mp?.duration ?: 0) / 1000).toString()
         mp?.release()
         return duration
     }

@@ -751,4 +751,24 @@ class ChatJobsTest {
         tapWord(users.getChildAt(0), "Select")
         waitUntilShown { search.findViewById<View>(R.id.buttonCreate).isShown && users.getChildAt(0).findViewById<TextView>(R.id.ivSelectStatusWord).text.toString() == "Selected" }
     }
+
+    /** A 14-second voice message reads "00:14", live and once the chat is reopened, from Bob's phone and from Ann's own tablet. */
+    @Test
+    fun aVoiceMessageReadsItsLengthForItsSenderAndTheOtherMember() {
+        val (opening, bob) = openRoomFromTheList()
+        val room = opening.getIntExtra("room_id", -1)
+        val voice = "${ServerSettings.server}/files/voice.bin"
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice), ShadowMediaPlayer.MediaInfo(14_000, 0))
+        val chat = Robolectric.buildActivity(MyChatActivity::class.java, opening).setup().get()
+        Device(bob).say(bob, room, "", "B0", type = "audio", attachment = voice)
+        val ann = Session(PreferenceUtil.getUser().id, PreferenceUtil.getAccessToken())
+        Device(ann).say(ann, room, "", "A0", type = "audio", attachment = voice)
+        /** Both voice rows of a chat read the clip's length. */
+        fun MyChatActivity.lengthsRead() = findViewById<RecyclerView>(R.id.rvChatList).let { messages ->
+            messages.childCount == 2 && (0 until 2).all { messages.getChildAt(it).findViewById<TextView>(R.id.tvRemainingTime).text.toString() == "00:14" }
+        }
+        waitUntilShown { chat.lengthsRead() }
+        val reopened = Robolectric.buildActivity(MyChatActivity::class.java, opening).setup().get()
+        waitUntilShown { reopened.lengthsRead() }
+    }
 }

@@ -414,7 +414,7 @@ final class ChatRooms {
         return ok(view(room, r.userId), "Settings updated.");
     }
 
-    /** POST chat/chat-room/{id}/attachment (multipart file, type): a member's upload, answered with its URL (AttachmentResult). */
+    /** POST chat/chat-room/{id}/attachment (multipart file, type): a member's upload, answered with its URL and size (AttachmentResult). */
     Http.Res attachment(Http.Req r, String id) {
         JsonObject room = room(r, id);
         if (room == null) return error(404, "Chat room not found.");
@@ -426,6 +426,7 @@ final class ChatRooms {
         v2.addProperty("fileUrl", url);
         v2.addProperty("fileName", r.str("fileFileName"));
         v2.addProperty("fileType", r.str("type"));
+        v2.addProperty("fileSize", RestApiInts.of(r.body, "fileSize"));
         v2.addProperty("mediaDuration", r.str("mediaDuration"));
         v2.addProperty("clientAttachmentId", r.str("clientAttachmentId"));
         JsonArray dataV2 = new JsonArray();
