@@ -333,4 +333,44 @@ class CardEditorTest {
         assertEquals("Book a call", host.childFragmentManager.fragments.filterIsInstance<BottomCTAEditFragment>().first()
             .requireView().findViewById<EditText>(R.id.editCtaTitle).text.toString())
     }
+
+    @Test
+    fun aVideoDeletedFromItsMenuLeavesTheAddedCount() {
+        val ann = backend.openSession()
+        listOf("Our roofs", "Our crew").forEach {
+            ann.call("POST", "user/${ann.userId}/videos", JSONObject().put("title", it).put("type", "1").put("video", "https://youtu.be/abc"))
+        }
+        val editor = Robolectric.buildActivity(CardEditorActivity::class.java).setup().get()
+        waitUntilShown { editor.findViewById<View>(R.id.cardVideo) != null }
+        editor.findViewById<View>(R.id.cardVideo).performClick()
+        fun lists(v: View): List<RecyclerView> = if (v is RecyclerView && v.id == R.id.videoListing) listOf(v)
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } }.orEmpty()
+        fun rows() = lists(editor.window.decorView).flatMap { l -> (0 until l.childCount).map { l.getChildAt(it) } }
+        waitUntilShown { rows().size == 2 && editor.findViewById<TextView>(R.id.textVideoSize).text.toString() == "Added (2)" }
+        // More -> Delete on one of the two
+        tapWord(rows().first { it.findViewById<TextView>(R.id.tvTitle).text.toString() == "Our crew" }, "More")
+        waitUntilShown { org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()?.let { shadowOf(it).isShowing } == true }
+        val menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.action_delete))
+        waitUntilShown { rows().size == 1 }
+        waitUntilShown { editor.findViewById<TextView>(R.id.textVideoSize).text.toString() == "Added (1)" }
+    }
+
+    /** Native graphics, so the title's words are measured as a device measures them. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun aVideoRowsTitleReadsInWholeWords() {
+        val ann = backend.openSession()
+        ann.call("POST", "user/${ann.userId}/videos", JSONObject().put("title", "Attic insulation tips").put("type", "1").put("video", "https://youtu.be/abc"))
+        val editor = Robolectric.buildActivity(CardEditorActivity::class.java).setup().get()
+        waitUntilShown { editor.findViewById<View>(R.id.cardVideo) != null }
+        editor.findViewById<View>(R.id.cardVideo).performClick()
+        fun lists(v: View): List<RecyclerView> = if (v is RecyclerView && v.id == R.id.videoListing) listOf(v)
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } }.orEmpty()
+        var title: TextView? = null
+        waitUntilShown { lists(editor.window.decorView).firstOrNull { it.childCount == 1 }?.getChildAt(0)?.findViewById<TextView>(R.id.tvTitle)?.takeIf { it.layout != null }?.also { title = it } != null }
+        // its lines break between words and nothing is cut
+        val lines = title!!.layout.let { l -> (0 until l.lineCount).map { title!!.text.substring(l.getLineStart(it), l.getLineEnd(it)).trim() to l.getEllipsisCount(it) } }
+        assertEquals(listOf("Attic insulation tips", 0), listOf(lines.joinToString(" ") { it.first }, lines.sumOf { it.second }))
+    }
 }

@@ -334,6 +334,8 @@ class CardBuilderVideoListFragment : BaseFragment() {
             val id = videosList[index].id
             if (id != null && id == videoId) {
                 videosList.removeAt(index)
+                // the header's count of added videos follows the list
+                viewModel.videoCount.set(viewModel.videoCount.get() - 1)
                 break
             }
         }
