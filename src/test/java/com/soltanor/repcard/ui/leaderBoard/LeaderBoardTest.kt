@@ -16,6 +16,7 @@ import com.soltanor.repcard.ui.dashboard.startDashboard
 import com.soltanor.repcard.ui.dashboard.DashboardFragment
 import androidx.navigation.fragment.NavHostFragment
 import org.json.JSONObject
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -123,5 +124,40 @@ class LeaderBoardTest {
         waitUntilShown { host.childFragmentManager.fragments.firstOrNull()?.let { it is LeaderBoardFragment && it.view?.isShown == true } == true }
         tapWord(host.childFragmentManager.fragments[0].requireView(), "Soon")
         waitUntilShown { host.childFragmentManager.fragments.any { it is CommingSoonDialogFragment } }
+    }
+
+    @Test
+    fun theTablesAscAndDescReorderItsRows() {
+        // bo of the company has two contacts, ann none
+        val bo = signUp("bo@example.com").getJSONObject("result")
+        val boId = bo.getJSONObject("user").getInt("id")
+        repeat(2) { api(bo.getString("userToken"), "user/$boId/customers", JSONObject().put("firstName", "C$it").put("type", 1)) }
+        signIn("ann@example.com")
+        val activity = Robolectric.buildActivity(LeaderBoardActivity::class.java).setup().get()
+        val screen = activity.window.decorView
+        waitShown(screen, "View")
+        tapWord(screen, "View")
+        waitShown(screen, "1 - Ann bo", "2 - Ann ann", "Desc")
+        // Asc puts the lowest first, Desc the highest again
+        tapWord(screen, "Desc")
+        waitShown(screen, "1 - Ann ann", "2 - Ann bo", "Asc")
+        tapWord(screen, "Asc")
+        waitShown(screen, "1 - Ann bo", "2 - Ann ann", "Desc")
+    }
+
+    @Test
+    fun theComingSoonSheetSaysWhatIsComingAndCloseLeavesIt() {
+        backend.openSession("ann@example.com")
+        val host = startDashboard().supportFragmentManager.findFragmentById(R.id.flContentDashboard) as NavHostFragment
+        waitUntilShown { host.childFragmentManager.fragments.firstOrNull() is DashboardFragment }
+        (host.childFragmentManager.fragments[0] as DashboardFragment).openLeaderBoard()
+        waitUntilShown { host.childFragmentManager.fragments.firstOrNull()?.let { it is LeaderBoardFragment && it.view?.isShown == true } == true }
+        tapWord(host.childFragmentManager.fragments[0].requireView(), "Soon")
+        waitUntilShown { host.childFragmentManager.fragments.any { it is CommingSoonDialogFragment && it.view?.isShown == true } }
+        val sheet = host.childFragmentManager.fragments.first { it is CommingSoonDialogFragment }.requireView()
+        waitShown(sheet, "Leaderboard", "Coming soon", "New leaderboard features are on their way.", "Close")
+        assertFalse("Header" in shownTexts(sheet))
+        tapWord(sheet, "Close")
+        waitUntilShown { host.childFragmentManager.fragments.none { it is CommingSoonDialogFragment } }
     }
 }

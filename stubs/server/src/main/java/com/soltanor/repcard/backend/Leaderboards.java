@@ -114,10 +114,12 @@ final class Leaderboards {
             row.add("items", new JsonArray());
             rows.add(row);
         }
-        boolean first = true;
+        // the app asks for the column to rank by (rank_by, the first stat's when it names none of the board's)
+        String rankField = b.getAsJsonArray("stats").get(0).getAsJsonObject().get("mapped_field").getAsString();
+        for (JsonElement s : b.getAsJsonArray("stats")) if (s.getAsJsonObject().get("mapped_field").getAsString().equals(r.q("rank_by"))) rankField = r.q("rank_by");
         for (JsonElement s : b.getAsJsonArray("stats")) {
             JsonObject h = s.getAsJsonObject().deepCopy();
-            h.addProperty("rank_by", first);
+            h.addProperty("rank_by", h.get("mapped_field").getAsString().equals(rankField));
             h.addProperty("sortBy", "1");
             headers.add(h);
             String field = h.get("mapped_field").getAsString();
@@ -128,10 +130,12 @@ final class Leaderboards {
                 total += n;
             }
             subTotal.addProperty(field, total);
-            first = false;
         }
-        String rankField = b.getAsJsonArray("stats").get(0).getAsJsonObject().get("mapped_field").getAsString();
-        rows.sort((x, y) -> Double.compare(y.get(rankField).getAsDouble(), x.get(rankField).getAsDouble()));
+        // sort_by=1 for the highest first (rank 1) and -1 for the reverse, as for the list
+        String ranked = rankField;
+        boolean asc = "asc".equalsIgnoreCase(r.q("sort_by")) || "-1".equals(r.q("sort_by"));
+        rows.sort((x, y) -> asc ? Double.compare(x.get(ranked).getAsDouble(), y.get(ranked).getAsDouble())
+                : Double.compare(y.get(ranked).getAsDouble(), x.get(ranked).getAsDouble()));
         for (int i = 0; i < rows.size(); i++) rows.get(i).addProperty("item_rank", i + 1);
         JsonObject o = new JsonObject();
         o.add("headers", headers);
