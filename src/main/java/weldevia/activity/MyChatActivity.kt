@@ -45,6 +45,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -153,12 +154,13 @@ class MyChatActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener<Ch
 
     /**
      * Opens the group profile; on return the pin state is taken from the result and the title is
-     * read again from the stored room, since the group may have been renamed.
+     * read again from the stored room, since the group may have been renamed. The read is queued on
+     * the disk executor, after the profile's own write of the new name.
      */
     private val chatResultLauncherOne: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             result.data?.let { isPinned = it.getBooleanExtra("isPinned", isPinned) }
-            lifecycleScope.launch(Dispatchers.IO) { ChatResultLauncherOneLoader(this@MyChatActivity).run() }
+            lifecycleScope.launch(AppExecutors.getInstance().diskIO().asCoroutineDispatcher()) { ChatResultLauncherOneLoader(this@MyChatActivity).run() }
         }
 
     companion object {
