@@ -536,6 +536,8 @@ class CompetitionsListTest {
             val word = (button.parent as ViewGroup).getChildAt(1) as TextView
             assertTrue("${word.text} on its button", contrast(word.currentTextColor, button.imageTintList!!.defaultColor) >= 3.0)
         }
+        // the enabled "+" reads clearly on its black box
+        assertTrue(contrast(((plus.parent as ViewGroup).getChildAt(1) as TextView).currentTextColor, plus.imageTintList!!.defaultColor) >= 7.0)
         wizard.step()
         // the product card's image placeholder shows on the card
         wizard.view(R.id.tvSelectAPrize).performClick()

@@ -304,6 +304,9 @@ class CreateScoringMetricsFragment : Fragment(), UpdateConfiScoringList, UpdateC
                     binding.disablePlus = false
                 }
             }
+            // the words on the buttons follow them: white on the black box, grey on the pale one
+            binding.root.findViewById<View>(R.id.tvWinnerMinus).isEnabled = binding.disableMinus != true
+            binding.root.findViewById<View>(R.id.tvWinnerPlus).isEnabled = binding.disablePlus != true
         }
     }
 

@@ -486,5 +486,9 @@ class PeopleMapTest {
             else -> emptyList()
         }
         assertEquals(listOf("Project Sunroof"), shown(tip))
+        // on its own light box, so the title reads over the map as over the sheet
+        val box = (tip.background as android.graphics.drawable.GradientDrawable).color!!.defaultColor
+        val title = tip.findViewById<TextView>(R.id.tvTitle).currentTextColor
+        assertTrue((android.graphics.Color.luminance(box) + 0.05) / (android.graphics.Color.luminance(title) + 0.05) >= 4.5)
     }
 }
