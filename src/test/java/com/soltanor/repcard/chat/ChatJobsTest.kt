@@ -403,6 +403,8 @@ class ChatJobsTest {
         val add = Robolectric.buildActivity(AddMemberActivity::class.java, shadowOf(members).nextStartedActivity).setup().get()
         val users = add.findViewById<RecyclerView>(R.id.rvUsers)
         waitUntilShown { users.childCount > 0 && (0 until users.childCount).any { users.getChildAt(it).findViewById<TextView>(R.id.tvUserName)?.text?.contains("Dan") == true } }
+        // only people outside the group are offered: Bob and Carl are in it already
+        assertEquals(listOf("Dan Lee"), (0 until users.childCount).map { users.getChildAt(it).findViewById<TextView>(R.id.tvUserName).text.toString() })
         users.rowWith("Dan").findViewById<View>(R.id.ivSelectStatus).performClick()
         add.findViewById<View>(R.id.tvHeaderAdd).performClick()
         waitUntil { ann.call("GET", "chat/chat-room/$room").getJSONObject("result").getInt("totalMemberCount") == 4 }

@@ -178,13 +178,15 @@ final class ChatRooms {
         return ok(RestApi.page(r, views), "Chat rooms");
     }
 
-    /** GET chat/users and the users of chat/search: the company's other users. */
+    /** GET chat/users and the users of chat/search: the company's other users; with a roomId, those outside that room. */
     List<JsonObject> users(Http.Req r) {
         JsonObject me = store.users.get(r.userId);
         String s = r.q("search") == null ? null : r.q("search").toLowerCase(Locale.ROOT);
+        JsonObject room = r.q("roomId") == null ? null : room(r, r.q("roomId"));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject u : store.users.values()) {
             if (u.get("id").getAsInt() == r.userId) continue;
+            if (room != null && has(room.getAsJsonArray("members"), u.get("id").getAsInt())) continue;
             if (RestApiInts.of(u, "companyId") != RestApiInts.of(me, "companyId")) continue;
             if (s != null && !name(u).toLowerCase(Locale.ROOT).contains(s)) continue;
             out.add(member(u, null));
