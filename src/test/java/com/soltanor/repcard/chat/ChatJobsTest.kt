@@ -598,6 +598,8 @@ class ChatJobsTest {
         assertEquals("B1", reaction.getString("clientMessageId"))
         // the reaction is the emoji of the tapped cell
         assertTrue(emoji.withText(reaction.getString("reaction")) != null)
+        // and it is drawn at full strength, not faded
+        assertEquals(0xFF, (emoji.withText(reaction.getString("reaction")) as TextView).currentTextColor ushr 24)
     }
 
     /** Ann's voice message and document, sent from her own account on another device, read on the right: play, bar, time and speed on one line, the document's icon beside its name; so do their options. */

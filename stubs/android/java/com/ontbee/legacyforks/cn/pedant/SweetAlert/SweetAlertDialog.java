@@ -128,8 +128,8 @@ public class SweetAlertDialog extends Dialog {
 
         LinearLayout buttons = new LinearLayout(context);
         buttons.setGravity(Gravity.CENTER);
-        cancelButton = button(context, Color.rgb(0xD0, 0xD0, 0xD0));
-        confirmButton = button(context, Color.rgb(0x8C, 0xD4, 0xF5));
+        cancelButton = button(context, Color.rgb(0x6E, 0x6E, 0x6E));
+        confirmButton = button(context, Color.rgb(0x1F, 0x74, 0xB5));
         cancelButton.setOnClickListener(v -> {
             if (cancelClickListener != null) cancelClickListener.onClick(this);
             else dismissWithAnimation();
