@@ -355,4 +355,35 @@ class AppointmentListTest {
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(com.soltanor.repcard.ui.dashboard.latestDialogTexts().contains("Every filter you applied will be removed."))
     }
+
+    @Test
+    fun anAppointmentsContactNameEditedFromItsSummaryIsKept() {
+        val session = backend.openSession()
+        val day = LocalDate.now().plusDays(1)
+        val calendarId = session.call("GET", "calendars").getJSONObject("result").getJSONArray("data").getJSONObject(1).getInt("id")
+        session.call("POST", "reminders", JSONObject().put("calendarId", calendarId).put("remindAt", "$day 10:00:00").put("endAt", "$day 11:00:00")
+            .put("customer", JSONObject().put("firstName", "Orla").put("lastName", "Benn")))
+        saveApptStatus(Gson().fromJson(session.call("GET", "appointment-statuses").getJSONObject("result").toString(), ApptStatus::class.java))
+        val list = openList()
+        val recycler = list.findViewById<RecyclerView>(R.id.apptRecycler)
+        waitUntilShown { recycler.findViewById<android.view.View>(R.id.mainCardLayout)?.isShown == true }
+        recycler.findViewById<android.view.View>(R.id.mainCardLayout).performClick()
+        val started = shadowOf(list).nextStartedActivityForResult.intent
+        lateinit var base: com.soltanor.repcard.ui.appointmentCalendar.CalenderBaseActivity
+        fun current() = base.supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+        fun summary(): android.view.View {
+            base = Robolectric.buildActivity(com.soltanor.repcard.ui.appointmentCalendar.CalenderBaseActivity::class.java, Intent(started)).setup().get()
+            waitUntilShown { (current() as? com.soltanor.repcard.ui.appointmentCalendar.AppointmentFinalScreenFragment)?.view?.findViewById<android.view.View>(R.id.ivCloserEdit)?.isShown == true }
+            return current()!!.requireView()
+        }
+        assertEquals("Orla Benn", summary().findViewById<TextView>(R.id.custNameText).text.toString())
+
+        // the summary's Edit opens the contact's form; its last name changed and saved is the contact's name on the next summary
+        tapWord(current()!!.requireView().findViewById(R.id.infoAppointment), "Edit")
+        waitUntilShown { (current() as? com.soltanor.repcard.ui.appointmentCalendar.AppointmentCustomerDetailFragment)?.view?.findViewById<TextView>(R.id.editTextLastName)?.text.toString() == "Benn" }
+        current()!!.requireView().findViewById<TextView>(R.id.editTextLastName).text = "Bennett"
+        tapWord(current()!!.requireView(), "Update Appointment")
+        waitUntilShown { current() is com.soltanor.repcard.ui.appointmentCalendar.AppointmentFinalScreenFragment }
+        assertEquals("Orla Bennett", summary().findViewById<TextView>(R.id.custNameText).text.toString())
+    }
 }

@@ -454,9 +454,13 @@ final class Appointments {
         changes.remove("customer");
         changes.remove("userId");
         Store.merge(a, changes);
-        // the contact: the one named by resourceId, else one made from the customer the form sends
+        // the contact: the one named by resourceId, with the name, email and phone the form sends, else one made from them
         JsonObject customer = null;
         if (r.body.has("resourceId") && r.body.get("resourceId").isJsonPrimitive()) customer = contacts.find(r.body.get("resourceId").getAsInt());
+        if (customer != null && r.body.has("customer") && r.body.get("customer").isJsonObject()) {
+            Store.merge(customer, r.body.getAsJsonObject("customer"));
+            contacts.decorate(customer);
+        }
         if (customer == null && r.body.has("customer") && r.body.get("customer").isJsonObject()) {
             JsonObject sent = r.body.getAsJsonObject("customer");
             String first = Contacts.str(sent, "firstName");
