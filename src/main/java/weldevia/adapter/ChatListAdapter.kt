@@ -1605,7 +1605,8 @@ class ChatListAdapter(
                 // Each bind while playing builds a fresh timer from `mediaDuration`. That value
                 // prefers `remainingTime` over the attachment length, so a rebind counts down from
                 // `remainingTime` when it is set. A bind that is not playing cancels and drops the
-                // timer. This is how other rows stop after one starts.
+                // timer. This is how other rows stop after one starts. The timer starts once the
+                // layout is over: one of length 0 finishes at once and asks for this row again.
                 messagePojo.mCountDownTimer = AudioRecieveCountDownTimer(
                     messagePojo,
                     this,
@@ -1614,7 +1615,7 @@ class ChatListAdapter(
                     (mediaDuration ?: "0").toLong() * 1000
                 )
                 binding.ivLottieImage.playAnimation()
-                messagePojo.mCountDownTimer?.start()
+                binding.root.post { messagePojo.mCountDownTimer?.start() }
                 Log.d("AuTimer:717","${binding.duration} ${messagePojo.remainingTime}")
 
             } else {

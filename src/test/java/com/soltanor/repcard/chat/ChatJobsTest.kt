@@ -793,4 +793,24 @@ class ChatJobsTest {
         val reopened = Robolectric.buildActivity(MyChatActivity::class.java, opening).setup().get()
         waitUntilShown { reopened.lengthsRead() }
     }
+
+    /** Play on Bob's voice message of 0.6 s (it reads "00:00") plays it, ends at once and reads Play again. */
+    @Test
+    fun aReceivedVoiceMessageUnderASecondEndsAndReadsPlayAgain() {
+        val (opening, bob) = openRoomFromTheList()
+        val voice = "${ServerSettings.server}/files/short.bin"
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice), ShadowMediaPlayer.MediaInfo(600, 0))
+        Device(bob).say(bob, opening.getIntExtra("room_id", -1), "", "B0", type = "audio", attachment = voice)
+        val chat = Robolectric.buildActivity(MyChatActivity::class.java, opening).setup().get()
+        val messages = chat.findViewById<RecyclerView>(R.id.rvChatList)
+        // the chat marks the note seen and shows it again from its store: Play once the row has settled for a second
+        var shown: Any? = null
+        var since = 0L
+        waitUntilShown { chat.chatMessageList.firstOrNull().let { if (it !== shown) { shown = it; since = System.currentTimeMillis() } }
+            shown != null && System.currentTimeMillis() - since > 1000 && messages.childCount == 1
+            && messages.getChildAt(0).findViewById<TextView>(R.id.tvRemainingTime).text.toString() == "00:00" }
+        tapWord(messages, "Play")
+        waitUntilShown { chat.chatMessageList[0].isAudioPlaying == false
+            && messages.getChildAt(0).findViewById<TextView>(R.id.icPlayAudioWord).text.toString() == "Play" }
+    }
 }
