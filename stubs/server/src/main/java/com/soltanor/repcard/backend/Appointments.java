@@ -518,6 +518,14 @@ final class Appointments {
         return ok(null, a.get("isSync").getAsInt() == 1 ? "Calendar synced." : "Calendar unsynced.");
     }
 
+    /** DELETE calendar/account/{id}: unlinks that account of the user. */
+    Http.Res deleteAccount(Http.Req r, int id) {
+        JsonObject a = store.find("calendar-accounts", id);
+        if (a == null || a.get("userId").getAsInt() != r.userId) return error(404, "No calendar account found.");
+        store.collection("calendar-accounts").remove(id);
+        return ok(null, "Calendar account deleted.");
+    }
+
     /** GET calendar/sync-status: whether the user's linked Google and Outlook accounts sync, with their emails. */
     Http.Res syncStatus(Http.Req r) {
         JsonObject d = new JsonObject();

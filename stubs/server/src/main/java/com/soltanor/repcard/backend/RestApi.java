@@ -364,6 +364,7 @@ final class RestApi {
             case "POST appointment-attachments": return appointments.uploadAttachment(r);
             case "GET calendar/{id}/external-calendar-list": return appointments.accounts(r);
             case "POST calendar/account/sync-status": return appointments.syncAccount(r);
+            case "DELETE calendar/account/{id}": return appointments.deleteAccount(r, parse(r.seg.get(2)));
             case "GET calendar/sync-status": return appointments.syncStatus(r);
             case "PUT calendar-sync-v2": return appointments.syncCalendar(r);
             case "GET google-calendar/auth-url":
