@@ -1,6 +1,9 @@
 package com.soltanor.repcard.ui.payments
 
+import android.view.MenuItem
 import android.view.View
+import android.widget.ListView
+import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.markPaid
@@ -12,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.ui.campaign.dialogs.BottomGoPremiumFragment
 import com.soltanor.repcard.model.Card
+import com.soltanor.repcard.testing.tapWord
 import com.soltanor.repcard.testing.waitUntil
 import com.soltanor.repcard.ui.dashboard.latestDialogTexts
 import com.soltanor.repcard.ui.subsription.SubscriptionActivity
@@ -33,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentsTest {
@@ -119,5 +124,31 @@ class PaymentsTest {
         val record = ann.call("GET", "user/${ann.userId}").getJSONObject("result")
         assertTrue(record.getBoolean("isPremium"))
         assertEquals(plan, record.getJSONObject("subscription").getInt("subscriptionType"))
+    }
+
+    @Test
+    fun deletingOneOfTwoCardsLeavesTheOtherOnTheList() {
+        val ann = backend.openSession()
+        ann.markPaid()
+        val kept = ann.call("POST", "payment-cards", JSONObject().put("paymentMethod", "pm_card_visa")).getJSONObject("result").getInt("id")
+        ann.call("POST", "payment-cards", JSONObject().put("paymentMethod", "pm_card_visa"))
+        // as the settings' payment methods row opens it
+        val activity = Robolectric.buildActivity(PaymentsActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.campaignList)
+        waitUntilShown { list.childCount == 2 }
+
+        // the second card's More -> Delete, then DELETE in the question
+        list.getChildAt(1).findViewById<View>(R.id.iv_action_more).performClick()
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        waitUntilShown { (app.latestPopupWindow?.takeIf { it.isShowing }?.contentView as? ListView)?.adapter != null }
+        val menu = app.latestPopupWindow.contentView as ListView
+        menu.performItemClick(null, (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as MenuItem).itemId == R.id.action_delete }, 0)
+        waitUntilShown { (ShadowDialog.getLatestDialog() as? SweetAlertDialog)?.isShowing == true }
+        tapWord(ShadowDialog.getLatestDialog().window!!.decorView, "DELETE")
+
+        // the list takes the cards the server has left: the first card stays on it
+        waitUntilShown { list.childCount != 2 }
+        assertEquals(1, list.childCount)
+        assertEquals(listOf(kept), ViewModelProvider(activity)[PaymentCardViewModel::class.java].cardListObserver.map { it.id })
     }
 }

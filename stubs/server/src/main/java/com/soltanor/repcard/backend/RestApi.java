@@ -943,6 +943,12 @@ final class RestApi {
                 return ok(packages, "Subscription packages");
             }
             case "GET payment-cards": return ok(Store.toArray(store.list("user/" + r.userId + "/payment-cards")), "Cards");
+            case "DELETE payment-cards/{id}": {
+                // the app replaces its list with the cards left
+                String cards = "user/" + r.userId + "/payment-cards";
+                if (store.collection(cards).remove(parse(r.seg.get(1))) == null) return error(404, "No record found for id " + r.seg.get(1) + ".");
+                return ok(Store.toArray(store.list(cards)), "Card deleted.");
+            }
             case "POST chat/chat-room": return chatRooms.create(r);
             case "GET chat/chat-room": return chatRooms.list(r);
             case "GET chat/users": return ok(page(r, chatRooms.users(r)), "Users");
