@@ -5,7 +5,11 @@ import org.junit.Assert.assertNotEquals
 import android.widget.ImageView
 import android.graphics.drawable.GradientDrawable
 import android.graphics.Color
+import android.app.Activity
 import android.app.DatePickerDialog
+import android.graphics.Bitmap
+import androidx.core.content.FileProvider
+import java.io.File
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -208,8 +212,14 @@ class CompetitionsListTest {
         // 4 the winner's prize, from the company's products
         wizard.prize(R.id.tvSelectAPrize)
         wizard.step()
-        // 5 the name, then the preview confirms it
+        // 5 the name and a photo from the device, then the preview confirms it
         (wizard.view(R.id.etCompetitionName) as EditText).setText("Autumn drive")
+        wizard.view(R.id.tvAddAttachment).performClick()
+        val photo = File(wizard.screen.cacheDir, "podium.png").apply {
+            outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(wizard.screen).receiveResult(shadowOf(wizard.screen).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().setData(FileProvider.getUriForFile(wizard.screen, "com.soltanor.repcard.fileprovider", photo)))
         wizard.step()
         wizard.step { wizard.next.text.toString() == "CREATE COMPETITION" }
 
@@ -218,6 +228,26 @@ class CompetitionsListTest {
         waitUntilShown { rows(rv).any { "Autumn drive" in texts(it) } }
         assertEquals("Autumn drive", upcoming(Session(ann.signUpResponseData.user!!.id, ann.signUpResponseData.userToken!!))
             .getJSONObject(0).getString("competitionName"))
+
+        // its "How it works" sheet shows the photo
+        val summary = openSummary(created, "Autumn drive")
+        waitUntilShown { !summary.findViewById<TextView>(R.id.tvSummaryStartDate)?.text.isNullOrBlank() }
+        summary.findViewById<View>(R.id.fabHowItWorks).performClick()
+        val howItWorks = dialogWith(R.id.ivPlaceholder)
+        waitUntilShown { howItWorks.findViewById<View>(R.id.ivPlaceholder).isShown }
+        assertEquals(View.GONE, howItWorks.findViewById<View>(R.id.ivDocIcon).visibility)
+
+        // and its edit opens the last step with the photo
+        val again = openList()
+        waitUntilShown { rows(again.findViewById(R.id.rvCompetitionsList)).size == 1 }
+        pick(rows(again.findViewById(R.id.rvCompetitionsList))[0], 0)
+        val edit = Wizard(again)
+        waitUntilShown { edit.screen.viewModel.startDateTime != null && edit.screen.viewModel.competitionPrizesDataModel != null }
+        edit.step()
+        edit.step { edit.screen.viewModel.repSalesBattleUserData?.playersList != null }
+        repeat(2) { edit.step() }
+        waitUntilShown { (edit.view(R.id.etCompetitionName) as EditText).text.toString() == "Autumn drive" }
+        assertTrue(edit.view(R.id.attachImage).isShown)
     }
 
     @Test

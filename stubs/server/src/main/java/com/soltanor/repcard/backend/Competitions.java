@@ -427,7 +427,7 @@ final class Competitions {
         }
         o.add("playersImages", playersImages);
         o.add("isWinner", isWinner);
-        o.add("attachment", new JsonArray());
+        o.add("attachment", attachments(c));
         o.add("prizes", prizes(c));
         if (type.endsWith("head_to_head")) {
             // the pairs in the order made: a rep head-to-head's players, a group head-to-head's groups
@@ -481,6 +481,37 @@ final class Competitions {
             p.addProperty("backgroundColor", "#FFC107");
             p.addProperty("textColor", "#000000");
             out.add(p);
+        }
+        return out;
+    }
+
+    /** POST competition/attachments (multipart: attachment): a file for a competition; answers its id, address and type. */
+    Http.Res addAttachment(Http.Req r) {
+        String url = r.str("attachment");
+        if (url == null || !r.body.has("attachmentFileName")) return error(422, "The attachment field is required.");
+        String mime = java.net.URLConnection.guessContentTypeFromName(r.str("attachmentFileName"));
+        mime = mime == null ? "" : mime;
+        JsonObject a = new JsonObject();
+        a.addProperty("attachmentUrl", url);
+        a.addProperty("type", mime.startsWith("image") ? "image" : mime.startsWith("video") ? "video" : mime.contains("pdf") ? "pdf" : "doc");
+        a.addProperty("createdBy", r.userId);
+        store.insert("competition/attachments", a);
+        return ok(a, "Attachment uploaded.");
+    }
+
+    /** The files of the competition's attachmentIds: as the edit screen reads them (id, type) and the summary (attachmentType). */
+    private JsonArray attachments(JsonObject c) {
+        JsonArray out = new JsonArray();
+        if (!c.has("attachmentIds") || !c.get("attachmentIds").isJsonArray()) return out;
+        for (JsonElement e : c.getAsJsonArray("attachmentIds")) {
+            JsonObject a = e.isJsonPrimitive() && RestApi.isId(e.getAsString()) ? store.find("competition/attachments", Integer.parseInt(e.getAsString())) : null;
+            if (a == null) continue;
+            JsonObject o = new JsonObject();
+            o.add("id", a.get("id"));
+            o.add("attachmentUrl", a.get("attachmentUrl"));
+            o.add("type", a.get("type"));
+            o.add("attachmentType", a.get("type"));
+            out.add(o);
         }
         return out;
     }
@@ -560,7 +591,7 @@ final class Competitions {
         o.add("repHeadToHead", new JsonArray());
         o.add("headToHeadGroups", pairs);
         o.add("prizes", prizes(c));
-        o.add("attachment", new JsonArray());
+        o.add("attachment", attachments(c));
         o.add("winnerCounts", c.get("winnerCounts"));
         return ok(o, "Competition");
     }

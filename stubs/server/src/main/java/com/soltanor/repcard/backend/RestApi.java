@@ -172,6 +172,7 @@ final class RestApi {
             case "GET emojis": return competitions.emojis(r);
             case "GET competition/players": return competitions.players(me(r));
             case "POST competition/create": return competitions.create(r, me(r));
+            case "POST competition/attachments": return competitions.addAttachment(r);
             case "GET competitions": return competitions.list(r, me(r));
             case "POST competition/group": return competitions.saveGroup(r, me(r), null);
             case "POST competition/group/{id}/update": return competitions.saveGroup(r, me(r), parse(r.seg.get(2)));
