@@ -2,11 +2,13 @@ package com.soltanor.repcard.ui.cardEditor
 
 import android.content.Intent
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.openSession
+import com.soltanor.repcard.testing.tapWord
 import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.ui.campaign.dialogs.BottomGoPremiumFragment
 import com.soltanor.repcard.util.PreferenceUtil
@@ -35,5 +37,23 @@ class GoPremiumTest {
         waitUntilShown { (activity.supportFragmentManager.findFragmentByTag("bottomGoPremium") as? BottomGoPremiumFragment)?.also { sheet = it } != null }
         waitUntilShown { sheet!!.view?.findViewById<RecyclerView>(R.id.subsListing)?.childCount == 2 }
         assertFalse(PreferenceUtil.getUser().isPremium)
+    }
+
+    @Test
+    fun aNewUsersBrandQuickTipShowsAndAfterDontShowAgainNotOnTheNextVisit() {
+        backend.openSession()
+        fun open() = Robolectric.buildActivity(EditBrandActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), EditBrandActivity::class.java)
+                .putExtra(CardEditorConstants.EXTRA_PROFILE_EDIT, true)).setup().get()
+        val first = open()
+        val tip = first.findViewById<View>(R.id.card_quick_tip)
+        waitUntilShown { tip.isShown }
+        tapWord(first.window.decorView, "Don't show again")
+        waitUntilShown { !tip.isShown }
+        first.finish()
+
+        val again = open()
+        waitUntilShown { ViewModelProvider(again)[CardEditorViewModel::class.java].isShowBrandingQuickTip.value != null }
+        assertFalse(again.findViewById<View>(R.id.card_quick_tip).isShown)
     }
 }

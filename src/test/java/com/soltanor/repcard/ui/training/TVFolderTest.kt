@@ -11,6 +11,7 @@ import com.soltanor.repcard.testing.Session
 import com.soltanor.repcard.testing.openSession
 import com.soltanor.repcard.testing.tapWord
 import com.soltanor.repcard.testing.waitUntilShown
+import com.soltanor.repcard.util.alert.SweetAlertDialog
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
@@ -186,5 +188,21 @@ class TVFolderTest {
         waitUntilShown { items.titles() == listOf("Intro", "Objections") }
         sortBy("Name Descending")
         waitUntilShown { items.titles() == listOf("Objections", "Intro") }
+    }
+
+    @Test
+    fun aNewUserSeesTheLibrarysOneTimeTipAndAfterItsOkNotOnTheNextVisit() {
+        backend.openSession("ann@example.com")
+        fun tip() = ShadowDialog.getShownDialogs().filterIsInstance<SweetAlertDialog>().firstOrNull { it.isShowing }
+        val first = Robolectric.buildActivity(TVFolderActivity::class.java).setup().get()
+        waitUntilShown { tip() != null }
+        tapWord(tip()!!.window!!.decorView, "OK")
+        // the tip closes and the loader with it once the server has kept the choice
+        waitUntilShown { ShadowDialog.getShownDialogs().none { it.isShowing } }
+        first.finish()
+
+        val again = Robolectric.buildActivity(TVFolderActivity::class.java).setup().get()
+        waitUntilShown { again.viewModel.isShowTrainingLibraryAddonPopup.value != null }
+        assertEquals(null, tip())
     }
 }

@@ -816,6 +816,21 @@ final class RestApi {
                 return ok(settings(u), "Settings");
             }
             case "PUT user/{id}/settings": return updateSettings(r);
+            case "GET user/{id}/preferences":
+            case "PUT user/{id}/preferences": {
+                JsonObject u = store.users.get(parse(r.seg.get(1)));
+                if (u == null) return error(404, "User not found.");
+                // the one-time tips show until a PUT turns their flag off
+                if (!u.has("preferences")) {
+                    JsonObject tips = new JsonObject();
+                    tips.addProperty("showBrandingQuickTip", true);
+                    tips.addProperty("showTrainingLibraryAddonPopup", true);
+                    u.add("preferences", tips);
+                }
+                JsonObject prefs = u.getAsJsonObject("preferences");
+                if (m.equals("PUT")) Store.merge(prefs, r.body);
+                return ok(prefs, "Preferences");
+            }
             case "GET user/feature/available":
             case "GET user/feature/manages": return ok(features(me(r)), "Features");
             case "GET dashboard-menu": return ok(dashboardMenu(me(r)), "Dashboard menu");
