@@ -532,11 +532,11 @@ fun TextView.textVisibility(visible: Boolean) {
 }
 
 /**
- * The delivery tick of a sent message shows once it has left the device.
+ * The not-delivered mark (Retry) of a sent location shows while the message failed to leave the device.
  */
 @BindingAdapter("statusVisibility")
 fun ImageView.statusVisibility(message: ChatMessagePojo?) {
-    visibility = if (isOwnMessage(message) && message?.isFailed != true) View.VISIBLE else View.GONE
+    visibility = if (isOwnMessage(message) && message?.isFailed == true) View.VISIBLE else View.GONE
 }
 
 @BindingAdapter("thumbFromUrlChat")

@@ -817,4 +817,38 @@ class ChatJobsTest {
         waitUntilShown { chat.chatMessageList[0].isAudioPlaying == false
             && messages.getChildAt(0).findViewById<TextView>(R.id.icPlayAudioWord).text.toString() == "Play" }
     }
+
+    /** In a chat with Bob: a location sent with no network shows Retry on its row; a tap on the word sends it to Bob, and the mark goes. */
+    @Test
+    fun aLocationThatFailedShowsRetryAndATapOnTheWordSendsItAgain() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        ShadowDeviceLocation.location = ShadowDeviceLocation.at(32.2226, -110.9747)
+        val (opening, bob) = openRoomFromTheList()
+        val bobsPhone = Device(bob)
+        val chat = Robolectric.buildActivity(MyChatActivity::class.java, opening).setup().get()
+        waitUntilShown { chat.mSocket?.connected() == true }
+        // the network drops as Ann sends her location
+        val connectivity = chat.getSystemService(android.net.ConnectivityManager::class.java)
+        val network = shadowOf(connectivity)
+        val online = connectivity.activeNetworkInfo
+        network.setActiveNetworkInfo(null)
+        network.setDefaultNetworkActive(false)
+        chat.findViewById<View>(R.id.ivAddMedia).performClick()
+        chat.shown<AddMediaBottomSheet>("add_media").requireView().findViewById<View>(R.id.tvLocation).performClick()
+        val picker = chat.shown<MapPickLocationDialogue>("place_picker_dialog").requireView()
+        waitUntilShown { picker.findViewById<TextView>(R.id.tvAddress).text.contains("Tucson") }
+        picker.findViewById<View>(R.id.tvSelect).performClick()
+        val messages = chat.findViewById<RecyclerView>(R.id.rvChatList)
+        fun row() = messages.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.findViewById<View>(R.id.mainFrameMap) != null }
+        fun retryShown() = row()?.findViewById<View>(R.id.ivNotDelivered)?.isShown == true
+        waitUntilShown { chat.chatMessageList.firstOrNull()?.isFailed == true && retryShown() }
+
+        // back online, Retry by its word sends it to Bob, and once delivered the row shows no Retry
+        network.setActiveNetworkInfo(online)
+        network.setDefaultNetworkActive(true)
+        tapWord(row()!!, "Retry")
+        assertEquals("location", bobsPhone.next("message-receive").getJSONObject("data").getString("messageType"))
+        waitUntilShown { chat.chatMessageList.firstOrNull()?.isFailed == false && row() != null && !retryShown() }
+    }
 }
+

@@ -578,4 +578,27 @@ class CompetitionsListTest {
         assertNotEquals((card.findViewById<View>(R.id.profileLayout).background as GradientDrawable).color!!.defaultColor,
             (icon.context.getDrawable(R.drawable.place_hold) as GradientDrawable).color!!.defaultColor)
     }
+
+    @Test
+    fun aScoresTipClosesByItsCloseWord() {
+        val ann = backend.openSession("ann@example.com")
+        create(ann, "Summer sprint", "2020-01-01 00:57:00")
+        val list = openList()
+        val rv = list.findViewById<RecyclerView>(R.id.rvCompetitionsList)
+        waitUntilShown { rows(rv).size == 1 }
+        rows(rv)[0].performClick()
+        val summary = Robolectric.buildActivity(ViewCompetitionActivity::class.java, waitForStart(list, ViewCompetitionActivity::class.java)).setup().get()
+        // a player's score opens the tip that says what is scored; its Close, by its word, closes it
+        fun scores(v: View): List<TextView> = if (v is TextView && v.isShown && v.text.endsWith(" Pts")) listOf(v)
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { scores(g.getChildAt(it)) } } ?: emptyList()
+        waitUntilShown { scores(summary.window.decorView).isNotEmpty() }
+        tapWord(summary.window.decorView, scores(summary.window.decorView)[0].text.toString())
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitUntilShown { app.latestPopupWindow?.let { it.isShowing && it.contentView.findViewById<View>(R.id.close_button) != null } == true }
+        val tip = app.latestPopupWindow
+        assertTrue(texts(tip.contentView).contains("Points"))
+        tapWord(tip.contentView, "Close")
+        waitUntilShown { !tip.isShowing }
+    }
 }
+

@@ -18,6 +18,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.soltanor.repcard.R
 import com.soltanor.repcard.model.Customer
+import com.soltanor.repcard.model.user.FeaturePermissionItem
+import com.soltanor.repcard.util.PreferenceUtil
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.openSession
 import com.soltanor.repcard.testing.tapWord
@@ -341,4 +343,21 @@ class ContactsListTest {
             assertEquals(1, host.childFragmentManager.fragments.count { it is DashboardFragment })
         }
     }
+
+    @Test
+    fun theExportQuestionsCloseShowsItsWordAndATapOnItClosesTheQuestion() {
+        backend.openSession().addContact("Rita")
+        // a company user with the export right, stored as the dashboard stores the user's features
+        PreferenceUtil.setFeaturePermission(arrayListOf(FeaturePermissionItem(true, "user", "MANAGE_EXPORT_DATA")))
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        dashboard.openContactsListing()
+        waitForRows({ find<AllListFragment>(dashboard) }, "Rita")
+        // Export asks whether to e-mail the contacts; its Close, by its word, closes the question
+        tapWord(find<PeopleFragment>(dashboard)!!.requireView(), "Export")
+        waitUntilShown { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.ivClose) != null } == true }
+        val question = ShadowDialog.getLatestDialog()
+        tapWord(question.window!!.decorView, "Close")
+        waitUntilShown { !question.isShowing }
+    }
 }
+

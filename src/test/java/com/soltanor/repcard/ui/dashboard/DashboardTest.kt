@@ -279,4 +279,20 @@ class DashboardTest {
         tapWord(settings.window.decorView, "Back")
         waitUntil { settings.isFinishing }
     }
+
+    @Test
+    fun theProfileTipsCloseShowsItsWordAndATapOnItClosesTheTip() {
+        signIn("tia@example.com")
+        val activity = startDashboard()
+        val fragment = dashboardFragment(activity)
+        waitUntilShown { fragment.binding.txtUserName.isShown && fragment.binding.txtUserName.text.toString() == "Ann tia" }
+        // a tap on the user's name opens the web profile tip, whose Close, by its word, closes it
+        tapWord(fragment.requireView(), "Ann tia")
+        val app = shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>())
+        waitUntilShown { app.latestPopupWindow?.let { it.isShowing && it.contentView.findViewById<View>(R.id.ivDismiss) != null } == true }
+        val tip = app.latestPopupWindow
+        tapWord(tip.contentView, "Close")
+        waitUntilShown { !tip.isShowing }
+    }
 }
+

@@ -23,6 +23,7 @@ import org.junit.Assert.assertTrue
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.Session
 import com.soltanor.repcard.testing.openSession
+import com.soltanor.repcard.testing.tapWord
 import com.soltanor.repcard.testing.waitUntilShown
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -116,5 +117,28 @@ class IdBadgeTest {
         override fun getType(uri: Uri): String = "image/png"
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    @Test
+    fun theAgreementOpensFromTheOrderAndItsBackReturnsToTheOrder() {
+        val ann = backend.openSession()
+        upload(ann, 1)
+        upload(ann, 2)
+        Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
+        val data = Gson().fromJson(ann.call("GET", "user-id-badge-data").getJSONObject("result").toString(), UserBadgeData::class.java)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), IdBadgeActivity::class.java).putExtra("data", data)
+        val activity = Robolectric.buildActivity(IdBadgeActivity::class.java, intent).setup().get()
+        fun shown() = activity.supportFragmentManager.findFragmentById(R.id.frame_fragmentHolder)
+        val badge = shown() as IdFragment
+        waitUntilShown(30_000) { badge.isBgImgLoaded && badge.isProImgLoaded }
+        activity.findViewById<View>(R.id.btn_orderButton).performClick()
+        waitUntilShown { (shown() as? OrderFragment)?.view?.findViewById<View>(R.id.tv_agreement)?.isShown == true }
+
+        // the agreement's line opens the agreement; its Back, by its word, returns to the order
+        val agreement = activity.findViewById<android.widget.TextView>(R.id.tv_agreement)
+        tapWord(activity.window.decorView, agreement.text.toString())
+        waitUntilShown { (shown() as? PdfViewerFragment)?.view?.isShown == true }
+        tapWord(shown()!!.requireView(), "Back")
+        waitUntilShown { (shown() as? OrderFragment)?.view?.isShown == true }
     }
 }

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
 @RunWith(RobolectricTestRunner::class)
@@ -159,5 +160,25 @@ class LeaderBoardTest {
         assertFalse("Header" in shownTexts(sheet))
         tapWord(sheet, "Close")
         waitUntilShown { host.childFragmentManager.fragments.none { it is CommingSoonDialogFragment } }
+    }
+
+    @Test
+    fun theRangePickersClearShowsItsWordAndATapOnItDropsThePickedRange() {
+        backend.openSession("ann@example.com")
+        val activity = Robolectric.buildActivity(LeaderBoardActivity::class.java).setup().get()
+        waitShown(activity.window.decorView, "Dates", "Ann Lee")
+        // Dates -> Custom Range opens the range picker on today
+        tapWord(activity.window.decorView, "Dates")
+        waitUntilShown { ShadowPopupMenu.getLatestPopupMenu()?.menu?.size() == 9 }
+        val dates = ShadowPopupMenu.getLatestPopupMenu()
+        val custom = (0 until dates.menu.size()).map { dates.menu.getItem(it) }.first { it.title.toString() == "Custom Range" }
+        shadowOf(dates).onMenuItemClickListener.onMenuItemClick(custom)
+        waitUntilShown { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog().findViewById<View>(R.id.img_header_clear) != null }
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        waitShown(picker, "Clear")
+        assertFalse("Please select a date range" in shownTexts(picker))
+        // Clear, by its word, drops the picked range
+        tapWord(picker, "Clear")
+        waitShown(picker, "Please select a date range")
     }
 }
