@@ -242,11 +242,34 @@ class CalendarSyncSettingTest {
         accounts.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.llParent).performClick()
         waitUntil { screen.supportFragmentManager.findFragmentByTag("CalendarDetailsBottomSheet")?.view != null }
         screen.supportFragmentManager.findFragmentByTag("CalendarDetailsBottomSheet")!!.requireView().findViewById<View>(R.id.tvDeleteText).performClick()
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.rlActions).performClick()
+        waitUntilShown { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rlActions)?.isShown == true }
+        // a finger's tap on the question's Delete
+        tapWord(ShadowDialog.getLatestDialog().window!!.decorView, "Delete")
         // the list reloads without it: the screen is back to its zero state
         waitUntilShown { screen.findViewById<View>(R.id.rlZeroState).isShown }
         assertTrue(!accounts.isShown)
         assertEquals(0, session.call("GET", "calendar/${session.userId}/external-calendar-list").getJSONObject("result").getJSONArray("data").length())
+    }
+
+    @Test
+    fun aLinkedAccountsDeleteQuestionsCloseKeepsIt() {
+        val session = backend.openSession()
+        // a Google account signed in on its page
+        OkHttpClient().newCall(Request.Builder().url(BackendServer.start().baseUrl() + "google-calendar/sign-in?user=${session.userId}").build()).execute().close()
+        val screen = Robolectric.buildActivity(CalendarSynchSettingActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), CalendarSynchSettingActivity::class.java)).setup().get()
+        val accounts = screen.findViewById<RecyclerView>(R.id.rvAccountList)
+        waitUntilShown { accounts.findViewHolderForAdapterPosition(0) != null }
+        accounts.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.llParent).performClick()
+        waitUntil { screen.supportFragmentManager.findFragmentByTag("CalendarDetailsBottomSheet")?.view != null }
+        screen.supportFragmentManager.findFragmentByTag("CalendarDetailsBottomSheet")!!.requireView().findViewById<View>(R.id.tvDeleteText).performClick()
+        waitUntilShown { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rlActions)?.isShown == true }
+        val question = ShadowDialog.getLatestDialog()
+        // the question says what it asks, and a finger's tap on its Close leaves the account linked
+        assertEquals("Remove account", question.findViewById<TextView>(R.id.title_text).text.toString())
+        tapWord(question.window!!.decorView, "Close")
+        waitUntilShown { !question.isShowing }
+        assertTrue(accounts.isShown)
+        assertEquals(1, session.call("GET", "calendar/${session.userId}/external-calendar-list").getJSONObject("result").getJSONArray("data").length())
     }
 }

@@ -578,4 +578,30 @@ class CompetitionsListTest {
         assertNotEquals((card.findViewById<View>(R.id.profileLayout).background as GradientDrawable).color!!.defaultColor,
             (icon.context.getDrawable(R.drawable.place_hold) as GradientDrawable).color!!.defaultColor)
     }
+
+    @Test
+    fun aCompetitionsPdfShowsItsIconInTheHowItWorksSlot() {
+        val ann = backend.openSession("ann@example.com")
+        // the rules as a PDF, attached when the competition was made
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("attachment", "rules.pdf", ByteArray(8).toRequestBody("application/pdf".toMediaType())).build()
+        val upload = Request.Builder().url(BackendServer.start().baseUrl() + "api/v2/competition/attachments")
+            .header("Authorization", "Bearer ${ann.token}").post(body).build()
+        val file = OkHttpClient().newCall(upload).execute().use { JSONObject(it.body!!.string()).getJSONObject("result").getInt("id") }
+        ann.call("POST", "competition/create", JSONObject().put("name", "Spring push").put("type", "rep_sales_battle")
+            .put("startDate", "2099-01-01 09:00:00").put("endDate", "2099-02-01 09:00:00").put("playerIds", JSONArray().put(ann.userId))
+            .put("attachmentIds", JSONArray().put(file)))
+
+        val summary = openSummary(openList(), "Spring push")
+        waitUntilShown { !summary.findViewById<TextView>(R.id.tvSummaryStartDate)?.text.isNullOrBlank() }
+        summary.findViewById<View>(R.id.fabHowItWorks).performClick()
+        val howItWorks = dialogWith(R.id.ivPdfIcon)
+        val pdf = howItWorks.findViewById<View>(R.id.ivPdfIcon)
+        waitUntilShown { pdf.isShown && pdf.width > 0 }
+        // the PDF's icon lies in the middle of the attachment's slot, not under an empty one
+        fun bounds(v: View) = IntArray(2).also(v::getLocationInWindow).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        val slot = bounds(howItWorks.findViewById(R.id.ivPlaceholder))
+        assertTrue(slot.contains(bounds(pdf)))
+        assertEquals(slot.centerY(), bounds(pdf).centerY())
+    }
 }

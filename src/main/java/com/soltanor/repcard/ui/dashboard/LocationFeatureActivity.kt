@@ -93,6 +93,8 @@ class LocationFeatureActivity : BaseActivity() {
                 notificationManager.cancel(notificationId)
             }
         }
+        setResult(RESULT_OK)
+        finish()
     }
 
 

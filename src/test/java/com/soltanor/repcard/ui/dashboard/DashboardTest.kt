@@ -19,6 +19,7 @@ import com.soltanor.repcard.ui.customFieldContactDetails.CustomContactDetailActi
 import com.soltanor.repcard.data.UserBadgeData
 import com.soltanor.repcard.ui.dashboard.incompleteStatus.InCompleteActivity
 import com.soltanor.repcard.ui.idbadge.IdBadgeActivity
+import com.soltanor.repcard.ui.maptool.PeopleMapActivity
 import com.soltanor.repcard.ui.referrals.ReferralsActivity
 import android.os.Looper
 import java.time.Duration
@@ -278,5 +279,29 @@ class DashboardTest {
         waitUntilShown { settings.findViewById<View>(R.id.toolbar).isShown }
         tapWord(settings.window.decorView, "Back")
         waitUntil { settings.isFinishing }
+    }
+
+    @Test
+    fun turningLocationOnFromTheMapButtonOpensTheMapAndNoThanksDoesNot() {
+        signIn("lou@example.com")
+        val activity = startDashboard()
+        val home = dashboardFragment(activity).requireView()
+        waitUntilShown { PreferenceUtil.getBoolean("is_map_available") && dashboardFragment(activity).binding.fabMap.isShown }
+        // without location, Map asks to turn it on; the screen's answer goes back to the dashboard
+        fun ask(answer: String): Boolean {
+            tapWord(home, "Map")
+            val asked = waitForStart(activity, LocationFeatureActivity::class.java)
+            val screen = Robolectric.buildActivity(LocationFeatureActivity::class.java, asked).setup().get()
+            if (answer == "Turn on") shadowOf(activity.application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION) // the user allowed location in the app's settings
+            tapWord(screen.window.decorView, answer)
+            waitUntil { screen.isFinishing }
+            shadowOf(activity).receiveResult(asked, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+            val end = System.currentTimeMillis() + 1000
+            waitUntilShown { System.currentTimeMillis() > end }
+            return generateSequence { shadowOf(activity).nextStartedActivity }.any { it.component?.className == PeopleMapActivity::class.java.name }
+        }
+        assertTrue(!ask("No thanks"))
+        assertTrue(ask("Turn on"))
     }
 }
