@@ -362,7 +362,7 @@ class CustomContactDetailTest {
         emptyList(detail, R.id.emptyView)
         detail.findViewById<View>(R.id.fabAdd).performClick()
         val campaigns = sheet<SelectTextCampaignBottomSheet>(detail)
-        pick(campaigns, "Spring promo", R.id.checkbox)
+        pick(campaigns, "Spring promo", R.id.checkbox, byFinger = true)
         campaigns.requireView().findViewById<View>(R.id.btnAction).performClick()
         waitUntilShown { session.call("GET", "user-text-campaigns?resourceId=$customerId").toString().contains("Spring promo") }
 
@@ -581,5 +581,17 @@ class CustomContactDetailTest {
         waitUntilShown { row(add, "Roof Type") != null }
         tapWord(row(add, "Roof Type")!!, "Choose")
         sheet<SelectSingleRadioButtonBottomSheet>(add)
+    }
+
+    @Test
+    fun theBillUsageChoosersCloseWordClosesItAndLeavesTheUsageAsItWas() {
+        backend.openSession().addContact("Zed", type = 1)
+        val detail = openFromContacts()
+        waitUntilShown { row(detail, "Energy Usage") != null }
+        val before = field(detail, "Energy Usage")?.text.toString()
+        action(row(detail, "Energy Usage")!!)
+        tapWord(sheet<ChooseBillUsageTypeDialogFragment>(detail).requireView(), "Close")
+        waitUntilShown { detail.supportFragmentManager.fragments.none { it is ChooseBillUsageTypeDialogFragment } }
+        assertEquals(before, field(detail, "Energy Usage")?.text.toString())
     }
 }

@@ -341,4 +341,23 @@ class ContactsListTest {
             assertEquals(1, host.childFragmentManager.fragments.count { it is DashboardFragment })
         }
     }
+
+    @Test
+    fun theShareSheetsClearWordEmptiesTheSearchAndItsCloseWordClosesTheSheet() {
+        val me = signIn("ann@example.com").signUpResponseData
+        api(me.userToken, "user/${me.user!!.id}/customers", JSONObject().put("firstName", "Zed").put("type", 1))
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        val openedAt = SystemClock.uptimeMillis()
+        waitUntilShown { SystemClock.uptimeMillis() - openedAt > 1_500 && ShadowDialog.getShownDialogs().none { it is ACProgressFlower && it.isShowing } }
+        dashboard.openContactsListing()
+        waitUntilShown { find<AllListFragment>(dashboard)?.let { rowNames(it) } == listOf("Zed") }
+        rowMenu(find<AllListFragment>(dashboard)!!, R.id.share_contact)
+        waitUntilShown { find<ContactTransferDialogFragment>(dashboard)?.view?.isShown == true }
+        val sheet = find<ContactTransferDialogFragment>(dashboard)!!.requireView()
+        sheet.findViewById<EditText>(R.id.etSearchBox).setText("Bo")
+        tapWord(sheet, "Clear")
+        waitUntilShown { sheet.findViewById<EditText>(R.id.etSearchBox).text.isEmpty() }
+        tapWord(sheet, "Close")
+        waitUntilShown { find<ContactTransferDialogFragment>(dashboard) == null }
+    }
 }

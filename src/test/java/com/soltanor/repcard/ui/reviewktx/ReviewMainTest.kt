@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.openSession
+import com.soltanor.repcard.testing.tapWord
 import com.soltanor.repcard.testing.waitUntilShown
 import org.json.JSONObject
 import com.soltanor.repcard.ui.dashboard.startDashboard
@@ -84,5 +85,22 @@ class ReviewMainTest {
         list.getChildAt(0).findViewById<View>(R.id.llReviewStatus).performClick()
         waitUntilShown { shown(list) }
         assertTrue(shown(open()))
+    }
+
+    @Test
+    fun aReviewsPhotoOpensOverTheListAndItsCloseWordClosesIt() {
+        val ann = backend.openSession("ann@example.com")
+        ann.call("POST", "reviews", JSONObject().put("reviewedUserId", ann.userId).put("rating", 5).put("comment", "Great roof")
+            .put("attachments", org.json.JSONArray().put(JSONObject().put("media", "http://127.0.0.1/files/roof.png"))))
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val intent = Intent(context, ReviewMainActivity::class.java).putExtra("rType", 0)
+            .putExtra(context.getString(R.string.avg_rating), 5.0).putExtra(context.getString(R.string.total_review), 1)
+        val list = Robolectric.buildActivity(ReviewMainActivity::class.java, intent).setup().get().findViewById<RecyclerView>(R.id.videoListing)
+        waitUntilShown { list.childCount == 1 && list.getChildAt(0).findViewById<View>(R.id.reviewImageFirst).isShown }
+        list.getChildAt(0).findViewById<View>(R.id.reviewImageFirst).performClick()
+        val photo = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        waitUntilShown { photo.isShowing }
+        tapWord(photo.window!!.decorView, "Close")
+        waitUntilShown { !photo.isShowing }
     }
 }
