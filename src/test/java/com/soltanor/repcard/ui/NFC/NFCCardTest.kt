@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Bundle
 import android.widget.EditText
 import com.journeyapps.barcodescanner.CaptureActivity
 import com.soltanor.repcard.ui.dashboard.waitForStart
@@ -13,7 +14,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
+import com.soltanor.repcard.listener.AppDialogListener
+import com.soltanor.repcard.model.nfc.FlyerMessageInputDialog
 import com.soltanor.repcard.testing.openSession
+import com.soltanor.repcard.testing.tapWord
 import com.soltanor.repcard.testing.waitUntilShown
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -83,5 +87,25 @@ class NFCCardTest {
         second.findViewById<View>(R.id.btnSave).performClick()
         waitUntilShown { !second.isShowing }
         assertEquals("Ask about the spring offer", ann.call("GET", "nfc").getJSONObject("result").getJSONArray("data").getJSONObject(0).getString("flyerMessage"))
+    }
+
+    @Test
+    fun theFlyerMessageInputsClearTakesAFingersTap() {
+        backend.openSession("ann@example.com")
+        val activity = Robolectric.buildActivity(NFCCardActivity::class.java).setup().get()
+        // the input dialog with its five arguments, as the card screen's openFlyerMessageDialog shows it
+        val input = FlyerMessageInputDialog.newInstance(object : AppDialogListener {
+            override fun performAction(data: Bundle?, action: String) {}
+        })
+        input.arguments = Bundle().apply {
+            putString("title", "Flyer message"); putString("desc", ""); putString("inputHint", "")
+            putString("inputText", "Drop by for a free quote"); putString("positiveLabel", "Submit")
+        }
+        input.show(activity.supportFragmentManager, "dialog")
+        waitUntilShown { input.view?.isShown == true }
+        val message = input.requireView().findViewById<EditText>(R.id.etFlyerMsg)
+        assertEquals("Drop by for a free quote", message.text.toString())
+        tapWord(input.requireView(), "Clear")
+        waitUntilShown { message.text.isEmpty() }
     }
 }

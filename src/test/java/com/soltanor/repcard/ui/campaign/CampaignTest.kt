@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.findNavController
 import org.junit.Assert.assertEquals
 import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
@@ -167,5 +168,18 @@ class CampaignTest {
         waitUntilShown { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.itemSelectionList)?.takeIf { it.childCount > 1 }?.also { days = it } != null }
         (days!!.getChildAt(1) as ViewGroup).getChildAt(0).performClick()
         assertEquals("1, 2", viewModel.dialogCalenderDatesObservable.value)
+    }
+
+    @Test
+    fun theSettingsRepeatRowTakesAFingersTapAndOpensItsPicker() {
+        backend.openSession("ann@example.com")
+        val activity = Robolectric.buildActivity(CampaignActivity::class.java).setup().get()
+        waitUntilShown { activity.findViewById<View>(R.id.fabSingleMessage) != null }
+        shadowOf(activity).clickMenuItem(R.id.action_settings)
+        waitUntilShown { activity.findViewById<View>(R.id.frameFrequency)?.isShown == true }
+        val nav = activity.findViewById<View>(R.id.frameFrequency).findNavController()
+        // the row shows how often, and a tap on that word opens the picker
+        tapWord(activity.findViewById(R.id.frameFrequency), "Weekly")
+        waitUntilShown { nav.currentDestination?.id == R.id.bottomItemsSelectionFragment }
     }
 }

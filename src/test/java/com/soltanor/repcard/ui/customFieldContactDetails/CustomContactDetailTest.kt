@@ -582,4 +582,35 @@ class CustomContactDetailTest {
         tapWord(row(add, "Roof Type")!!, "Choose")
         sheet<SelectSingleRadioButtonBottomSheet>(add)
     }
+
+    /** The info tab's Notes section, scrolling the tab's sections to it. */
+    private fun notes(detail: CustomContactDetailActivity): View? {
+        val sections = detail.findViewById<RecyclerView>(R.id.rvContactInfo) ?: return null
+        for (i in (0 until (sections.adapter?.itemCount ?: 0)).reversed()) {
+            (sections.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(i, 0)
+            sections.measure(View.MeasureSpec.makeMeasureSpec(sections.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(sections.height, View.MeasureSpec.EXACTLY))
+            sections.layout(sections.left, sections.top, sections.right, sections.bottom)
+            sections.findViewById<View>(R.id.notesContainer)?.let { return it }
+        }
+        return null
+    }
+
+    @Test
+    fun theInfoTabsNotesTakeAFingersTapOnAddNotesAndOnAdd() {
+        val session = backend.openSession()
+        val customerId = session.addContact("Zed", type = 1)
+        var detail = openFromContacts()
+        // no note yet: a tap on "Add notes" opens the note sheet
+        waitUntilShown { notes(detail)?.findViewById<View>(R.id.rlNotesZeroState)?.isShown == true }
+        tapWord(notes(detail)!!, "Add notes")
+        sheet<AddNotesBottomSheet>(detail).dismiss()
+
+        // with a note, the section's Add (a paid feature) offers premium to a free user
+        session.call("POST", "notes", JSONObject().put("customer_id", customerId).put("note", "Call back Friday"))
+        detail = openFromContacts()
+        waitUntilShown { notes(detail)?.findViewById<View>(R.id.ivAdd)?.isShown == true }
+        tapWord(notes(detail)!!, "Add")
+        waitUntilShown { detail.supportFragmentManager.findFragmentByTag("bottomGoPremium") is BottomGoPremiumFragment }
+    }
 }

@@ -1,18 +1,25 @@
 package com.soltanor.repcard.ui.customer
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.soltanor.repcard.R
+import com.soltanor.repcard.model.Customer
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.Session
+import com.soltanor.repcard.testing.markPaid
 import com.soltanor.repcard.testing.openSession
+import com.soltanor.repcard.testing.tapWord
 import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.ui.BaseActivity
 import com.soltanor.repcard.ui.Constants
+import com.soltanor.repcard.ui.appointmentCalendar.CalenderBaseActivity
 import com.soltanor.repcard.ui.campaign.dialogs.BottomGoPremiumFragment
+import com.soltanor.repcard.ui.customer.fragment.ReminderDialogFragment
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -22,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ContactDetailTest {
@@ -53,7 +61,7 @@ class ContactDetailTest {
         // A reminder is deleted through its edit/delete sheet and the confirmation sheet.
         reminders.getChildAt(0).findViewById<View>(R.id.ivOption).performClick()
         waitUntilShown { detail.supportFragmentManager.findFragmentByTag("edit_delete_dialog")?.view != null }
-        detail.supportFragmentManager.findFragmentByTag("edit_delete_dialog")!!.requireView().findViewById<View>(R.id.deleteLayout).performClick()
+        tapWord(detail.supportFragmentManager.findFragmentByTag("edit_delete_dialog")!!.requireView(), "Delete")
         waitUntilShown { detail.supportFragmentManager.findFragmentByTag("delete_dialog")?.view != null }
         detail.supportFragmentManager.findFragmentByTag("delete_dialog")!!.requireView().findViewById<View>(R.id.btnYes).performClick()
         waitUntilShown { reminders.visibility == View.GONE }
@@ -143,5 +151,74 @@ class ContactDetailTest {
         screen.binding.noTextCampaignList.getChildAt(0).performClick()
         waitUntilShown { screen.isFinishing }
         assertTrue(session.call("GET", "user-text-campaigns?resourceId=$id").toString().contains("Spring promo"))
+    }
+
+    @Test
+    fun aCampaignRowsDeleteAndAnAppointmentsEditAndDeleteTakeAFingersTap() {
+        val session = backend.openSession()
+        session.markPaid()
+        // a contact with a running campaign and an appointment
+        val id = session.call("POST", "user/${session.userId}/customers", JSONObject().put("firstName", "Zed").put("lastName", "Quill").put("type", 1)
+            .put("reminders", JSONArray().put(JSONObject().put("id", 7).put("remindAt", "2030-01-02 10:00:00").put("remindText", "Site visit")
+                .put("canDelete", true))))
+            .getJSONObject("result").getInt("id")
+        val campaign = session.campaign("Spring promo")
+        session.call("POST", "text-campaigns/assign", JSONObject().put("data", JSONArray().put(JSONObject().put("campaignId", campaign)
+            .put("assignTo", JSONArray().put(JSONObject().put("id", id))))))
+
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ContactDetailActivity::class.java).putExtra(Constants.CUSTOMER_ID, id)
+        val detail = Robolectric.buildActivity(ContactDetailActivity::class.java, intent).setup().get()
+        val appointments = detail.findViewById<RecyclerView>(R.id.recyclerReminders)
+        val campaigns = detail.findViewById<RecyclerView>(R.id.rvCampaigns)
+        waitUntilShown { appointments.childCount == 1 && campaigns.childCount == 1 }
+        fun sheet(): View {
+            appointments.getChildAt(0).findViewById<View>(R.id.ivOption).performClick()
+            waitUntilShown { detail.supportFragmentManager.findFragmentByTag("edit_delete_dialog")?.view?.isShown == true }
+            return detail.supportFragmentManager.findFragmentByTag("edit_delete_dialog")!!.requireView()
+        }
+
+        // the appointment's sheet: Edit opens the appointment's editor, Delete its delete question
+        tapWord(sheet(), "Edit")
+        waitUntilShown { shadowOf(detail).peekNextStartedActivity()?.component?.className == CalenderBaseActivity::class.java.name }
+        shadowOf(detail).nextStartedActivity
+        waitUntilShown { detail.supportFragmentManager.findFragmentByTag("edit_delete_dialog") == null }
+        tapWord(sheet(), "Delete")
+        waitUntilShown { detail.supportFragmentManager.findFragmentByTag("delete_dialog")?.view?.isShown == true }
+
+        // the campaign row's Delete asks, and OK takes the campaign off the contact
+        (detail.supportFragmentManager.findFragmentByTag("delete_dialog") as androidx.fragment.app.DialogFragment).dismissNow()
+        // scrolled to, further down the screen
+        campaigns.requestRectangleOnScreen(android.graphics.Rect(0, 0, campaigns.width, campaigns.height), true)
+        tapWord(campaigns.getChildAt(0), "Delete")
+        waitUntilShown { detail.supportFragmentManager.findFragmentByTag("dialog")?.view?.isShown == true }
+        tapWord(detail.supportFragmentManager.findFragmentByTag("dialog")!!.requireView(), "OK")
+        waitUntilShown { !session.call("GET", "user-text-campaigns?resourceId=$id").toString().contains("Spring promo") }
+    }
+
+    @Test
+    fun theAppointmentTextSheetsMessageAndEmailRowsAndCloseTakeAFingersTap() {
+        val session = backend.openSession()
+        val id = session.addContact("Zed")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ContactDetailActivity::class.java).putExtra(Constants.CUSTOMER_ID, id)
+        val detail = Robolectric.buildActivity(ContactDetailActivity::class.java, intent).setup().get()
+        // the sheet for a contact with a phone and an email
+        val sheet = ReminderDialogFragment()
+        sheet.arguments = Bundle().apply {
+            putParcelable("customerDetail", Customer().apply { phoneNumber = "5205550100"; email = "zed@example.com" })
+        }
+        sheet.show(detail.supportFragmentManager, "reminder_dialog")
+        waitUntilShown { sheet.view?.isShown == true }
+        val view = sheet.requireView()
+        val message = view.findViewById<CheckBox>(R.id.checkMsg)
+        val email = view.findViewById<CheckBox>(R.id.checkEmail)
+        // a tap on a row's word ticks its box, and a second one clears it
+        tapWord(view, "Text message")
+        waitUntilShown { message.isChecked }
+        tapWord(view, "Text message")
+        waitUntilShown { !message.isChecked }
+        tapWord(view.findViewById(R.id.line_mail), "Email")
+        waitUntilShown { email.isChecked }
+        tapWord(view, "Close")
+        waitUntilShown { sheet.dialog?.isShowing != true }
     }
 }
