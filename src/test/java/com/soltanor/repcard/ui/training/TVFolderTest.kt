@@ -1,8 +1,11 @@
 package com.soltanor.repcard.ui.training
 
+import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import com.soltanor.repcard.R
 import com.soltanor.repcard.backend.BackendServer
@@ -11,6 +14,10 @@ import com.soltanor.repcard.testing.Session
 import com.soltanor.repcard.testing.openSession
 import com.soltanor.repcard.testing.tapWord
 import com.soltanor.repcard.testing.waitUntilShown
+import com.soltanor.repcard.ui.cardEditor.CardEditorConstants
+import com.soltanor.repcard.ui.cardEditor.EditBrandActivity
+import com.soltanor.repcard.ui.dashboard.DashboardActivity
+import com.soltanor.repcard.util.PreferenceUtil
 import com.soltanor.repcard.util.alert.SweetAlertDialog
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -46,6 +53,9 @@ class TVFolderTest {
             return JSONObject(it.body!!.string()).getJSONObject("result").getString("file")
         }
     }
+
+    private fun shows(view: View, text: String): Boolean = view.isShown && (view is TextView && view.text.toString() == text ||
+        view is ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it), text) })
 
     private fun rowTitled(list: RecyclerView, title: String): View? = (0 until list.childCount).map { list.getChildAt(it) }
         .firstOrNull { it.findViewById<TextView>(R.id.tvTitle).text.toString() == title }
@@ -193,9 +203,14 @@ class TVFolderTest {
     @Test
     fun aNewUserSeesTheLibrarysOneTimeTipAndAfterItsOkNotOnTheNextVisit() {
         backend.openSession("ann@example.com")
+        // the dashboard fetches the app's texts a few seconds after it opens
+        val home = Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        waitUntilShown { PreferenceUtil.getGlobalMsg("CAN_ACCESS_TRAINING_VIDEO_LIBRARY").isNotEmpty() }
+        home.pause().stop().destroy()
         fun tip() = ShadowDialog.getShownDialogs().filterIsInstance<SweetAlertDialog>().firstOrNull { it.isShowing }
         val first = Robolectric.buildActivity(TVFolderActivity::class.java).setup().get()
         waitUntilShown { tip() != null }
+        assertTrue(shows(tip()!!.window!!.decorView, "Your company's training videos and documents are here, sorted into folders."))
         tapWord(tip()!!.window!!.decorView, "OK")
         // the tip closes and the loader with it once the server has kept the choice
         waitUntilShown { ShadowDialog.getShownDialogs().none { it.isShowing } }
@@ -204,5 +219,35 @@ class TVFolderTest {
         val again = Robolectric.buildActivity(TVFolderActivity::class.java).setup().get()
         waitUntilShown { again.viewModel.isShowTrainingLibraryAddonPopup.value != null }
         assertEquals(null, tip())
+    }
+
+    @Test
+    fun dismissingEitherTipFirstLeavesTheOtherTipToShow() {
+        fun brandEditor() = Robolectric.buildActivity(EditBrandActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), EditBrandActivity::class.java)
+                .putExtra(CardEditorConstants.EXTRA_PROFILE_EDIT, true)).setup().get()
+        fun dismissBrandTip() {
+            val editor = brandEditor()
+            waitUntilShown { editor.findViewById<View>(R.id.card_quick_tip).isShown }
+            tapWord(editor.window.decorView, "Don't show again")
+            waitUntilShown { !editor.findViewById<View>(R.id.card_quick_tip).isShown }
+            editor.finish()
+        }
+        fun tip() = ShadowDialog.getShownDialogs().filterIsInstance<SweetAlertDialog>().firstOrNull { it.isShowing }
+        fun dismissLibraryTip() {
+            val library = Robolectric.buildActivity(TVFolderActivity::class.java).setup().get()
+            waitUntilShown { tip() != null }
+            tapWord(tip()!!.window!!.decorView, "OK")
+            waitUntilShown { ShadowDialog.getShownDialogs().none { it.isShowing } }
+            library.finish()
+        }
+        // the brand tip's Don't show again, then the library's popup still shows
+        backend.openSession("ann@example.com")
+        dismissBrandTip()
+        dismissLibraryTip()
+        // the library's OK, then the brand tip still shows
+        backend.openSession("bob@example.com")
+        dismissLibraryTip()
+        dismissBrandTip()
     }
 }

@@ -6,13 +6,13 @@ import com.google.gson.annotations.SerializedName
 @JsonInclude(JsonInclude.Include.NON_NULL)
 class CreatePreferenceRequest {
     @SerializedName("showBrandingQuickTip")
-    var showBrandingQuickTip: Boolean? = false
+    var showBrandingQuickTip: Boolean? = null
 
     /**
-     * Initializers run in declaration order, so this copies the starting value of
-     * showBrandingQuickTip (false) once. Later changes to that field do not carry over.
+     * Both flags start null and Gson leaves nulls out, so a request carries only the flag its
+     * screen sets.
      */
     @SerializedName("showTrainingLibraryAddonPopup")
-    var showTrainingLibraryAddonPopup: Boolean? = showBrandingQuickTip
+    var showTrainingLibraryAddonPopup: Boolean? = null
 
 }

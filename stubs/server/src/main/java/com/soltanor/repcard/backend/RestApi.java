@@ -836,7 +836,14 @@ final class RestApi {
             case "GET user/feature/available":
             case "GET user/feature/manages": return ok(features(me(r)), "Features");
             case "GET dashboard-menu": return ok(dashboardMenu(me(r)), "Dashboard menu");
-            case "GET app-messages": return ok(Store.toArray(store.list("app-messages")), "App messages");
+            case "GET app-messages": {
+                // the app's own texts, one per key it looks up by action (data: app-messages.json)
+                try (java.io.InputStream in = RestApi.class.getResourceAsStream("/app-messages.json")) {
+                    return ok(Http.parseJson(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonArray(), "App messages");
+                } catch (java.io.IOException | RuntimeException e) {
+                    throw new IllegalStateException("app-messages.json is missing or broken", e);
+                }
+            }
             case "GET app-settings": return ok(appSettings(), "App settings");
             case "GET dashboard-details": return ok(dashboardDetails(r), "Dashboard details");
             case "DELETE hot-contact/{id}/remove": {
