@@ -8,13 +8,15 @@ import com.orhanobut.hawk.Hawk
 import com.soltanor.repcard.network.ServerSettings
 import com.soltanor.repcard.util.AppLifecycleHandler
 import com.soltanor.repcard.util.PreferenceUtil
+import com.stripe.android.PaymentConfiguration
 import io.socket.client.IO
 import io.socket.client.Socket
 import weldevia.parent.BaseApplication
 
 /**
- * The application: sets up the Hawk store that PreferenceUtil reads, the connectivity watcher and
- * the lifecycle handler that ties the chat socket to the foreground state. It also holds the one
+ * The application: sets up the Hawk store that PreferenceUtil reads, Stripe's publishable key (the
+ * system property "repcard.stripe.key", else a placeholder), the connectivity watcher and the
+ * lifecycle handler that ties the chat socket to the foreground state. It also holds the one
  * chat socket that every screen shares.
  */
 class AppController : BaseApplication() {
@@ -78,6 +80,7 @@ class AppController : BaseApplication() {
         // Firebase's init provider doesn't run under every host; PreferenceUtil asks Firebase for the device token.
         FirebaseApp.initializeApp(this)
         Hawk.init(this).build()
+        PaymentConfiguration.init(this, System.getProperty("repcard.stripe.key") ?: "pk_test_placeholder")
         DroidNet.init(this)
         val lifecycleHandler = AppLifecycleHandler()
         registerActivityLifecycleCallbacks(lifecycleHandler)

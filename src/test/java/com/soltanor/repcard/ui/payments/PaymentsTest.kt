@@ -151,4 +151,43 @@ class PaymentsTest {
         assertEquals(1, list.childCount)
         assertEquals(listOf(kept), ViewModelProvider(activity)[PaymentCardViewModel::class.java].cardListObserver.map { it.id })
     }
+
+    @Test
+    fun aPaidUserAddsTwoCardsAndEachRowShowsItsOwnBrandLast4AndExpiry() {
+        val ann = backend.openSession()
+        ann.markPaid()
+        // as the settings' payment methods row opens it
+        val activity = Robolectric.buildActivity(PaymentsActivity::class.java).setup().get()
+        fun typeCard(number: String, month: Int, year: Int, cvc: String?): CardInputWidget {
+            waitUntilShown { activity.findViewById<View>(R.id.fabAddCard)?.isShown == true }
+            activity.findViewById<View>(R.id.fabAddCard).performClick()
+            var widget: CardInputWidget? = null
+            waitUntilShown { activity.findViewById<CardInputWidget>(R.id.cardInputWidget)?.also { widget = it }?.isShown == true }
+            widget!!.setCardNumber(number)
+            widget!!.setExpiryDate(month, year)
+            cvc?.let { widget!!.setCvcCode(it) }
+            tapWord(widget!!.parent as View, "Add New Card")
+            return widget!!
+        }
+        fun rows() = activity.findViewById<RecyclerView>(R.id.campaignList)?.let { list ->
+            (0 until list.childCount).map { list.getChildAt(it) }.map {
+                it.findViewById<android.widget.TextView>(R.id.tv_cardBrandName).text.toString() + " " +
+                        it.findViewById<android.widget.TextView>(R.id.tv_cardName).text.toString()
+            }
+        }
+
+        // a card without its CVC is refused, and nothing is saved
+        val widget = typeCard("4000056655665556", 11, 2032, null)
+        waitUntilShown { latestDialogTexts().contains("Please enter valid card details") }
+        assertEquals(0, ann.call("GET", "payment-cards").getJSONArray("result").length())
+        tapWord(ShadowDialog.getLatestDialog().window!!.decorView, "Ok")
+
+        // with its CVC it is saved, and so is a second card; the list comes back with both
+        widget.setCvcCode("123")
+        tapWord(widget.parent as View, "Add New Card")
+        waitUntilShown { rows()?.size == 1 }
+        typeCard("5555555555554444", 4, 2031, "123")
+        waitUntilShown { rows()?.size == 2 }
+        assertEquals(listOf("Visa XXXX 5556 - Expires (11/2032)", "Mastercard XXXX 4444 - Expires (4/2031)"), rows())
+    }
 }

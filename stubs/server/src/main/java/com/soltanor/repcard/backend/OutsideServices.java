@@ -1,5 +1,5 @@
 // Stand-in for the outside services the app calls (Google Places/Geocoding, MS Graph calendars,
-// Giphy), served by the backend stand-in on the same port. Answers come from what the app sent.
+// Giphy, Stripe's setup intents), served by the backend stand-in on the same port. Answers come from what the app sent.
 package com.soltanor.repcard.backend;
 
 import com.google.gson.JsonArray;
@@ -15,8 +15,9 @@ import java.util.Map;
 /**
  * Places: every record the app stored with an address and coordinates is a place
  * ("rec-<id>"); autocomplete searches them and details returns them. Graph: calendars and events
- * kept per bearer token under /v1.0/me/. Giphy: the GIFs the app uploaded to chat. The Google and
- * Outlook calendar sign-in pages: see Appointments.signIn.
+ * kept per bearer token under /v1.0/me/. Giphy: the GIFs the app uploaded to chat. Stripe: a setup
+ * intent's confirmation makes the card's payment method. The Google and Outlook calendar sign-in
+ * pages: see Appointments.signIn.
  */
 final class OutsideServices {
 
@@ -34,6 +35,7 @@ final class OutsideServices {
             if (p.endsWith("geocode/json")) return geocode(req.q("latlng"));
             if (p.startsWith("v1.0/") || p.equals("v1.0")) return graph(req, p.substring(Math.min(p.length(), 5)));
             if (p.startsWith("v1/gifs")) return gifs(req);
+            if (p.matches("v1/setup_intents/[^/]+/confirm")) return confirmSetupIntent(req, p.split("/")[2]);
             if (p.equals("google-calendar/sign-in") || p.equals("outlook-calendar/sign-in")) return Appointments.signIn(store, req);
         }
         return Http.error(404, "Not found.");
@@ -269,6 +271,25 @@ final class OutsideServices {
         inner.addProperty("message", "The specified object was not found in the store.");
         e.add("error", inner);
         return Http.raw(404, e);
+    }
+
+    // ------------------------------------------------------------------ Stripe
+
+    /**
+     * POST v1/setup_intents/{id}/confirm with the intent's clientSecret and the typed card's brand, last4,
+     * expMonth and expYear (as the app's Stripe stand-in sends them): makes the card's payment method, kept
+     * under "payment-methods" as pm_<id>, and answers the intent succeeded with it as payment_method.
+     */
+    private Http.Res confirmSetupIntent(Http.Req req, String intent) {
+        if (!(intent + "_secret").equals(req.str("clientSecret"))) return Http.error(404, "No such setupintent: '" + intent + "'");
+        JsonObject method = new JsonObject();
+        for (String k : new String[]{"brand", "last4", "expMonth", "expYear"}) method.add(k, req.body.get(k));
+        store.insert("payment-methods", method);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", intent);
+        o.addProperty("status", "succeeded");
+        o.addProperty("payment_method", "pm_" + method.get("id").getAsInt());
+        return Http.raw(200, o);
     }
 
     // ------------------------------------------------------------------ Giphy

@@ -1749,13 +1749,12 @@ final class RestApi {
         String cards = "user/" + r.userId + "/payment-cards";
         switch (call) {
             case "POST payment-cards": {
+                JsonObject method = paymentMethod(r.str("paymentMethod"));
+                if (method == null) return error(404, "No such payment method: " + r.str("paymentMethod"));
                 JsonObject card = new JsonObject();
                 card.addProperty("userId", r.userId);
                 card.addProperty("paymentMethod", r.str("paymentMethod"));
-                card.addProperty("brand", "Visa");
-                card.addProperty("last4", "4242");
-                card.addProperty("expMonth", 12);
-                card.addProperty("expYear", 2030);
+                for (String k : new String[]{"brand", "last4", "expMonth", "expYear"}) card.add(k, method.get(k));
                 card.addProperty("defaultCard", store.list(cards).isEmpty() ? 1 : 0);
                 store.insert(cards, card);
                 return ok(card, "Card added.");
@@ -1765,7 +1764,7 @@ final class RestApi {
                 return ok(null, "Default card changed.");
             case "GET payment-cards/client-secret/create": {
                 JsonObject o = new JsonObject();
-                o.addProperty("clientSecret", "seti_" + r.userId + "_secret");
+                o.addProperty("client_secret", "seti_" + r.userId + "_secret");
                 return ok(o, "Client secret");
             }
             case "POST product/order":
@@ -1781,6 +1780,22 @@ final class RestApi {
                 return Http.raw(200, out);
             }
         }
+    }
+
+    /**
+     * The card of a payment method: one that Stripe's stand-in made (pm_<id>, OutsideServices.confirmSetupIntent),
+     * or Stripe's test card pm_card_visa (Visa 4242 12/2030); null for any other.
+     */
+    private JsonObject paymentMethod(String id) {
+        if ("pm_card_visa".equals(id)) {
+            JsonObject visa = new JsonObject();
+            visa.addProperty("brand", "Visa");
+            visa.addProperty("last4", "4242");
+            visa.addProperty("expMonth", 12);
+            visa.addProperty("expYear", 2030);
+            return visa;
+        }
+        return id != null && id.startsWith("pm_") ? store.find("payment-methods", parse(id.substring(3))) : null;
     }
 
     /** How many items of a kind (videos, call-to-actions, social-links) the free plan shows on the card. */
