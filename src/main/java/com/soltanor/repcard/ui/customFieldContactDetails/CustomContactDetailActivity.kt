@@ -425,7 +425,7 @@ class CustomContactDetailActivity : BaseActivity(),
         }
     private var callMediaDetailResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == Activity.RESULT_CANCELED) {
+            if (result.resultCode == resultCancel) {
                 val imageUrl = result.data?.getStringExtra("image")
                 Log.d(TAG, " inside Activity.RESULT_CANCELED $imageUrl")
                 val customer = viewModel.customer.value

@@ -1,6 +1,7 @@
 package com.soltanor.repcard.ui.customFieldContactDetails
 
 import android.app.Activity
+import android.app.DownloadManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.soltanor.repcard.R
+import com.soltanor.repcard.activity.AttachmentDetailActivity
 import com.soltanor.repcard.dialog.BottomOptionsDialog
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.Session
@@ -27,6 +29,7 @@ import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.ui.campaign.dialogs.BottomGoPremiumFragment
 import com.soltanor.repcard.ui.customFieldContactDetails.bottomSheet.AddNotesBottomSheet
 import com.soltanor.repcard.ui.customFieldContactDetails.bottomSheet.BottomSheetEditContactName
+import com.soltanor.repcard.ui.customFieldContactDetails.bottomSheet.BottomSheetEditTitle
 import com.soltanor.repcard.ui.customFieldContactDetails.bottomSheet.BottomSheetNoteDetail
 import com.soltanor.repcard.ui.customFieldContactDetails.bottomSheet.ContactStatusBottomSheet
 import com.soltanor.repcard.ui.customFieldContactDetails.bottomSheet.ContactTransferBottomSheet
@@ -66,6 +69,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -581,5 +585,127 @@ class CustomContactDetailTest {
         waitUntilShown { row(add, "Roof Type") != null }
         tapWord(row(add, "Roof Type")!!, "Choose")
         sheet<SelectSingleRadioButtonBottomSheet>(add)
+    }
+
+    @Test
+    fun aBillsDetailSharesAndDownloadsItItsDeleteTakesItOffTheContactAndBackKeepsIt() {
+        backend.openSession().addContact("Zed", type = 1)
+        val detail = openFromContacts()
+        waitUntilShown { row(detail, "Energy Usage") != null }
+        uploadBill(detail)
+
+        // The bill's detail shows its picture across the screen; Share and Download, finger taps on their words
+        var shown = openBill(detail)
+        val picture = shown.findViewById<View>(R.id.ivImage)
+        assertEquals(shown.window.decorView.width, picture.width)
+        tapWord(shown.window.decorView, "Share")
+        val sharing = waitForStart(shown, Intent.ACTION_CHOOSER)
+        assertEquals(shown.intent.getStringExtra("url"), sharing.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        tapWord(shown.window.decorView, "Download")
+        waitUntilShown { shadowOf(shown.getSystemService(DownloadManager::class.java)).requestCount == 1 }
+
+        // Back keeps the bill
+        shown.onBackPressedDispatcher.onBackPressed()
+        answer(detail, shown)
+        assertEquals(1, bills(detail))
+
+        // Delete takes it off the contact
+        shown = openBill(detail)
+        tapWord(shown.window.decorView, "Delete")
+        answer(detail, shown)
+        waitUntilShown { bills(detail) == 0 }
+        assertTrue(detail.viewModel.customer.value!!.solo!!.usage_bill_url.isNullOrEmpty())
+    }
+
+    @Test
+    fun anAttachmentsMoreMenuViewsRenamesSavesAndDeletesItByFingerTaps() {
+        val session = backend.openSession()
+        val customerId = session.addContact("Zed", type = 1)
+        val kept = { title: String -> session.call("POST", "attachments", JSONObject().put("resourceId", customerId)
+            .put("title", title).put("attachment", "http://127.0.0.1/files/$title").put("attachmentFileName", title)) }
+        kept("roof.png")
+        kept("plan.pdf")
+        val detail = openFromContacts()
+        tab(detail, "Attachments", ContactAttachmentsFragment::class.java)
+        val media = detail.findViewById<RecyclerView>(R.id.rvMedia)
+        waitUntilShown { media.isShown && texts(media).contains("More") }
+
+        // More opens the menu; View opens the photo
+        fun menu(): View {
+            tapWord(media, "More")
+            var popup: android.widget.PopupWindow? = null
+            waitUntilShown { popup = shadowOf(detail.application).latestPopupWindow; popup?.isShowing == true && popup!!.contentView.isShown }
+            val menu = popup!!.contentView
+            assertEquals(listOf("View", "Edit title", "Save", "Delete"), texts(menu))
+            return menu
+        }
+        tapWord(menu(), "View")
+        assertEquals("http://127.0.0.1/files/roof.png", waitForStart(detail, Intent.ACTION_VIEW).dataString)
+
+        // Edit title opens the sheet: its heading on top, the field, and Save, which keeps the new title
+        tapWord(menu(), "Edit title")
+        val sheet = sheet<BottomSheetEditTitle>(detail).requireView()
+        val heading = sheet.findViewById<TextView>(R.id.editContactNameTextView)
+        val save = sheet.findViewById<TextView>(R.id.btnAction)
+        assertEquals("Edit title" to "Save", heading.text.toString() to save.text.toString())
+        assertTrue(IntArray(2).also(heading::getLocationInWindow)[1] < IntArray(2).also(save::getLocationInWindow)[1])
+        sheet.findViewById<EditText>(R.id.titleInputEditText).setText("Roof front")
+        tapWord(sheet, "Save")
+        waitUntilShown { session.call("GET", "customers/$customerId/attachments").toString().contains("Roof front") }
+
+        // Save downloads it; Delete, once confirmed, takes it off the contact
+        tapWord(menu(), "Save")
+        waitUntilShown { shadowOf(detail.getSystemService(DownloadManager::class.java)).requestCount == 1 }
+        tapWord(menu(), "Delete")
+        waitUntilShown { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.confirm_button) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        waitUntilShown { !session.call("GET", "customers/$customerId/attachments").toString().contains("roof.png") }
+
+        // On the Doc list, a finger's tap on a document's art opens it
+        detail.findViewById<View>(R.id.btnDoc).performClick()
+        val docs = detail.findViewById<RecyclerView>(R.id.rvDoc)
+        var art: View? = null
+        waitUntilShown { docs.isShown && docs.findViewById<View>(R.id.clickableView)?.takeIf { it.isShown && it.height > 0 }.also { art = it } != null }
+        val at = IntArray(2).also(art!!::getLocationInWindow)
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) art!!.rootView.dispatchTouchEvent(
+            MotionEvent.obtain(now, now, action, at[0] + art!!.width / 2f, at[1] + art!!.height / 2f, 0))
+        assertTrue(waitForStart(detail, Intent.ACTION_VIEW).dataString!!.endsWith("plan.pdf"))
+    }
+
+    /** Uploads a bill for the energy usage, as the usage type "Upload Bill" and the library picker do. */
+    private fun uploadBill(detail: CustomContactDetailActivity) {
+        action(row(detail, "Energy Usage")!!)
+        sheet<ChooseBillUsageTypeDialogFragment>(detail).requireView().findViewById<View>(R.id.radioUploadBill).performClick()
+        tap(sheet<BottomOptionsDialog>(detail).requireView(), "Choose from Library")
+        val picking = shadowOf(detail).nextStartedActivityForResult.intent
+        val bill = File(detail.cacheDir, "bill.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(detail).receiveResult(picking, Activity.RESULT_OK, Intent().setData(Uri.fromFile(bill)))
+        waitUntilShown { bills(detail) == 1 }
+    }
+
+    /** Opens the energy row's bill by a finger's tap on its name, as the detail screen it starts. */
+    private fun openBill(detail: CustomContactDetailActivity): AttachmentDetailActivity {
+        val bill = row(detail, "Energy Usage")!!.findViewById<RecyclerView>(R.id.rvEnergyBillAttachment).getChildAt(0)
+        // the energy row is the info tab's last: the user scrolls the tab to its end
+        detail.findViewById<RecyclerView>(R.id.rvContactInfo).scrollBy(0, detail.window.decorView.height)
+        waitUntilShown { bill.isShown }
+        tapWord(bill, bill.findViewById<TextView>(R.id.tvName).text.toString())
+        var started: Intent? = null
+        waitUntilShown {
+            started = generateSequence { shadowOf(detail).nextStartedActivityForResult?.intent }
+                .firstOrNull { it.component?.className == AttachmentDetailActivity::class.java.name }
+            started != null
+        }
+        val shown = Robolectric.buildActivity(AttachmentDetailActivity::class.java, started).setup().get()
+        waitUntilShown { shown.findViewById<View>(R.id.ivDelete).isShown }
+        return shown
+    }
+
+    /** Hands the contact the answer of the detail screen, which has closed. */
+    private fun answer(detail: CustomContactDetailActivity, shown: AttachmentDetailActivity) {
+        waitUntilShown { shown.isFinishing }
+        shadowOf(detail).receiveResult(shown.intent, shadowOf(shown).resultCode, shadowOf(shown).resultIntent)
+        waitUntilShown { true }
     }
 }
