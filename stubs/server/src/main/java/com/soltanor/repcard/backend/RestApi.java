@@ -1070,6 +1070,10 @@ final class RestApi {
                 "isFacebookPixelAllowed", "canEditCompanyWebsite", "canUpdateCompanyLogo"}) {
             user.addProperty(k, true);
         }
+        // every user has settings (the brand editor shows the card only with them), and the card names the company as
+        // organizationName
+        settings(user);
+        user.addProperty("organizationName", strOf(user, "companyName"));
         store.users.put(id, user);
         store.passwords.put(id, password);
         return session(user, "Registered successfully.");
@@ -1160,6 +1164,8 @@ final class RestApi {
         // the name and the completed marks are the server's (the app sends back its old copy of them): the name follows
         // the first and last name, the profile is finished once a save fills what its form asks for, the bio once it has one
         if (r.body.has("firstName") || r.body.has("lastName")) u.addProperty("name", ChatRooms.name(u));
+        // and the card names the company as organizationName
+        u.addProperty("organizationName", strOf(u, "companyName"));
         // the card links follow the username
         if (strOf(u, "username") != null) {
             u.addProperty("businessProfileUrl", base + "/card/" + strOf(u, "username"));
@@ -1179,7 +1185,7 @@ final class RestApi {
         JsonObject u = store.users.get(id);
         if (u == null) return error(404, "User not found.");
         // the card's brand colours are a paid feature
-        if (r.body.has("profileTextColour") || r.body.has("profileBackgroundColour")) {
+        if ((r.body.has("profileTextColour") || r.body.has("profileBackgroundColour")) && intOf(u, "isPremium") != 1) {
             return error(402, "Changing your brand colours needs a paid subscription.");
         }
         JsonObject s = settings(u);
@@ -1398,9 +1404,10 @@ final class RestApi {
         return o;
     }
 
+    /** The user's settings, kept on the user as the app reads them (its userSetting). */
     private static JsonObject settings(JsonObject u) {
-        if (!u.has("settings") || !u.get("settings").isJsonObject()) u.add("settings", new JsonObject());
-        return u.getAsJsonObject("settings");
+        if (!u.has("userSetting") || !u.get("userSetting").isJsonObject()) u.add("userSetting", new JsonObject());
+        return u.getAsJsonObject("userSetting");
     }
 
     /** The other users of the user's company. */
@@ -1427,7 +1434,7 @@ final class RestApi {
         return out;
     }
 
-    /** What the signed-in user may use: everything except what needs a paid plan. */
+    /** What the signed-in user may use: everything except what needs a paid plan (the brand colours for a paid user). */
     private static JsonObject features(JsonObject u) {
         boolean chat = u.getAsJsonObject("companySetting").get("allowChat").getAsInt() == 1;
         boolean map = u.getAsJsonObject("companySetting").get("allowMap").getAsInt() == 1;
@@ -1439,7 +1446,7 @@ final class RestApi {
                 "canViewAppointment", "canCreateAppointment", "canViewAppointmentPopupOutcome"}) {
             o.addProperty(k, true);
         }
-        o.addProperty("canChangeBranding", false);
+        o.addProperty("canChangeBranding", intOf(u, "isPremium") == 1);
         o.addProperty("activeUserDispatcher", false);
         o.addProperty("showProfileColorWrnPopup", false);
         JsonArray perms = new JsonArray();
