@@ -433,6 +433,9 @@ class CustomContactDetailActivity : BaseActivity(),
                 usageBillUrl?.remove(imageUrl)
                 customer?.solo?.usage_bill_url = usageBillUrl
                 viewModel.customer.value = customer
+                // as the row's own Delete does: the form is changed and the energy row shows the bills left
+                isValueChanged = true
+                uploadBillUpdate?.invoke(customer?.solo?.type, customer?.solo?.usage_bill_url)
                 // The screen scrolls back to the energy section. Position 0 is used when the
                 // current fragment is not a ContactInfoFragment.
                 sectionPosition = (cItem as? ContactInfoFragment)
@@ -1750,6 +1753,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
             UploadSolarBillAttachmentAdapter(imageArray) { position, it ->
                 when (it.id) {
                     R.id.clEnergyUploadItem -> {
+                        uploadBillUpdate = chooseUsagesType // the detail's Delete updates this row
                         moveToDetailView(this, imageArray[position])
                     }
                     R.id.imgDelete -> {
