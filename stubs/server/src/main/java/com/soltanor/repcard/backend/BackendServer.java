@@ -150,12 +150,16 @@ public final class BackendServer {
                 serveFile(ex, path.substring("/files/".length()));
                 return;
             }
-            if (path.contains("/api/v2/")) {
-                req.path = trim(path.substring(path.indexOf("/api/v2/") + "/api/v2/".length()));
-                res = api.handle(req);
-            } else {
-                req.path = trim(path);
-                res = outside.handle(req);
+            // one request at a time, as the chat socket does: the app's next request may come while a save is still
+            // writing the shared records, and would read them half changed
+            synchronized (store) {
+                if (path.contains("/api/v2/")) {
+                    req.path = trim(path.substring(path.indexOf("/api/v2/") + "/api/v2/".length()));
+                    res = api.handle(req);
+                } else {
+                    req.path = trim(path);
+                    res = outside.handle(req);
+                }
             }
         } catch (RuntimeException e) {
             res = Http.error(500, "Server error: " + e);
