@@ -433,7 +433,9 @@ class CustomContactDetailActivity : BaseActivity(),
                 usageBillUrl?.remove(imageUrl)
                 customer?.solo?.usage_bill_url = usageBillUrl
                 viewModel.customer.value = customer
-                // as the row's own Delete does: the form is changed and the energy row shows the bills left
+                // as the row's own Delete does: the picked bill is dropped, the form is changed and the energy row shows the bills left
+                viewModel.soloImageFile.value = null
+                soloImage = null
                 isValueChanged = true
                 uploadBillUpdate?.invoke(customer?.solo?.type, customer?.solo?.usage_bill_url)
                 // The screen scrolls back to the energy section. Position 0 is used when the

@@ -770,8 +770,7 @@ class PeopleFragment : BaseFragment(), TextWatcher, StatusClickListener {
                             }
                         }
                     } else {
-                        // This path does not set isMapIconTaped, so the map opens afterwards only
-                        // if an assigned area id is set or another path set the flag.
+                        isMapIconTaped = true
                         val intent =
                             Intent(requireActivity(), LocationFeatureActivity::class.java)
                         if (activity?.let { intent.resolveActivity(it.packageManager) } != null) {

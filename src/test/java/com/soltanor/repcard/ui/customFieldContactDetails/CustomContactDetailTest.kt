@@ -661,6 +661,30 @@ class CustomContactDetailTest {
     }
 
     @Test
+    fun aKeptBillDeletedFromItsDetailIsNotSavedBackByBackNorShownWhenTheContactReopens() {
+        val session = backend.openSession()
+        val customerId = session.addContact("Zed", type = 1)
+        var detail = openFromContacts()
+        waitUntilShown { row(detail, "Energy Usage") != null }
+        uploadBill(detail)
+        detail.findViewById<View>(R.id.iv_back).performClick()
+        waitUntilShown { customer(session, customerId).contains("usage_bill_url\":[\"http") }
+
+        // Reopened with its bill: the detail's Delete, then Back, which saves the contact
+        detail = openFromContacts()
+        waitUntilShown { bills(detail) == 1 }
+        val shown = openBill(detail)
+        tapWord(shown.window.decorView, "Delete")
+        answer(detail, shown)
+        waitUntilShown { bills(detail) == 0 }
+        detail.findViewById<View>(R.id.iv_back).performClick()
+        waitUntilShown { customer(session, customerId).contains("usage_bill_url\":[]") }
+        detail = openFromContacts()
+        waitUntilShown { field(detail, "Energy Usage")?.text.toString() == "Upload Bill" }
+        assertEquals(0, bills(detail))
+    }
+
+    @Test
     fun anAttachmentsMoreMenuViewsRenamesSavesAndDeletesItByFingerTaps() {
         val session = backend.openSession()
         val customerId = session.addContact("Zed", type = 1)

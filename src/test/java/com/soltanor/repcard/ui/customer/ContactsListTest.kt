@@ -26,11 +26,14 @@ import com.soltanor.repcard.testing.tapWord
 import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.ui.dashboard.DashboardActivity
 import com.soltanor.repcard.ui.dashboard.DashboardFragment
+import com.soltanor.repcard.ui.dashboard.LocationFeatureActivity
 import com.soltanor.repcard.ui.dashboard.PeopleFragment
 import com.soltanor.repcard.ui.dashboard.api
 import com.soltanor.repcard.ui.dashboard.latestDialogTexts
 import com.soltanor.repcard.ui.dashboard.signIn
 import com.soltanor.repcard.ui.dashboard.signUp
+import com.soltanor.repcard.ui.dashboard.waitForStart
+import com.soltanor.repcard.ui.maptool.PeopleMapActivity
 import com.soltanor.repcard.ui.contactTransfer.fragment.ContactTransferDialogFragment
 import com.soltanor.repcard.ui.customFieldContactDetails.CustomContactDetailActivity
 import com.soltanor.repcard.network.response.auth.SignUpResponse
@@ -342,6 +345,32 @@ class ContactsListTest {
             val host = dashboard.supportFragmentManager.findFragmentById(R.id.flContentDashboard)!!
             assertEquals(1, host.childFragmentManager.fragments.count { it is DashboardFragment })
         }
+    }
+
+    @Test
+    fun turningLocationOnFromTheContactsMapOpensTheMapAndNoThanksDoesNot() {
+        signIn("lou@example.com")
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        // the company's map comes with the dashboard's answer; without location, Map asks to turn it on
+        waitUntilShown { PreferenceUtil.getBoolean("is_map_available") }
+        dashboard.openContactsListing()
+        waitUntilShown { find<PeopleFragment>(dashboard)?.view?.findViewById<View>(R.id.ivMapView)?.isShown == true }
+        val people = find<PeopleFragment>(dashboard)!!.requireView()
+        fun ask(answer: String): Boolean {
+            tapWord(people, "Map")
+            val asked = waitForStart(dashboard, LocationFeatureActivity::class.java)
+            val screen = Robolectric.buildActivity(LocationFeatureActivity::class.java, asked).setup().get()
+            if (answer == "Turn on") shadowOf(dashboard.application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION) // the user allowed location in the app's settings
+            tapWord(screen.window.decorView, answer)
+            waitUntilShown { screen.isFinishing }
+            shadowOf(dashboard).receiveResult(asked, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+            val end = System.currentTimeMillis() + 1000
+            waitUntilShown { System.currentTimeMillis() > end }
+            return generateSequence { shadowOf(dashboard).nextStartedActivity }.any { it.component?.className == PeopleMapActivity::class.java.name }
+        }
+        assertTrue(!ask("No thanks"))
+        assertTrue(ask("Turn on"))
     }
 
     @Test
