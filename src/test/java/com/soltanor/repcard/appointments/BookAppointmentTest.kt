@@ -18,6 +18,8 @@ import java.io.File
 import java.time.DayOfWeek
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -194,6 +196,54 @@ class BookAppointmentTest {
         val picker = ShadowDialog.getLatestDialog()
         tapWord(picker.window!!.decorView, "Close")
         waitUntilShown { !picker.isShowing }
+    }
+
+    @Test
+    fun theCalendarsTimeZoneIsPickedFromTheZonesTheBackendSends() {
+        backend.openSession()
+        PreferenceUtil.saveBoolean("customAppointments", true)
+        PreferenceUtil.saveBoolean("feature_permissioncan_createisEnabled", true)
+        PreferenceUtil.clearCalendarPreferenceSetting()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), CalenderBaseActivity::class.java).putExtra("isEdit", false)
+        val base = Robolectric.buildActivity(CalenderBaseActivity::class.java, intent).setup().get()
+        fun current(): Fragment? = base.supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment)
+            ?.childFragmentManager?.primaryNavigationFragment
+        val calendars = base.findViewById<RecyclerView>(R.id.rvCalendarsList)
+        waitUntil { calendars.adapter!!.itemCount == 2 }
+        calendars.scrollToPosition(1)
+        waitUntil { calendars.findViewHolderForAdapterPosition(1) != null }
+        calendars.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.lineItem).performClick()
+        waitUntil { current() is AppointmentCalendarFragment }
+        // the tap on the calendar asked the backend for its time zones
+        waitUntil { PreferenceUtil.getString("timezones_list_from_api").isNotEmpty() }
+
+        val zone = current()!!.requireView().findViewById<TextView>(R.id.timeZone)
+        waitUntilShown { zone.isShown }
+        zone.performClick()
+        waitUntilShown { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.rvTimeZones) != null } == true }
+        val picker = ShadowDialog.getLatestDialog()
+        val rows = picker.findViewById<RecyclerView>(R.id.rvTimeZones)
+        waitUntilShown { rows.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("(UTC-11:00) Pacific/Midway", rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvTimeZoneValue).text.toString())
+
+        // a search narrows the zones; a word that names none shows none
+        val search = picker.findViewById<EditText>(R.id.etSearchTime)
+        search.setText("Atlantis")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntilShown { rows.childCount == 0 }
+        search.setText("Phoenix")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntilShown { rows.childCount == 1 }
+
+        // the pick sets the field; Close on the picker opened again keeps it
+        tapWord(picker.window!!.decorView, "(UTC-07:00) America/Phoenix")
+        waitUntilShown { !picker.isShowing }
+        assertEquals("(UTC-07:00) America/Phoenix", zone.text.toString())
+        zone.performClick()
+        waitUntilShown { picker.isShowing }
+        tapWord(picker.window!!.decorView, "Close")
+        waitUntilShown { !picker.isShowing }
+        assertEquals("(UTC-07:00) America/Phoenix", zone.text.toString())
     }
 }
 

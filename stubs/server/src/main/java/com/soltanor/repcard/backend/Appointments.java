@@ -34,16 +34,38 @@ final class Appointments {
     private final Store store;
     private final Contacts contacts;
     private final JsonArray statuses;
+    /** The app's time zones, grouped by UTC offset: {text, utc: [zone ids]}. */
+    private final JsonArray zones;
 
     Appointments(Store store, Contacts contacts) {
         this.store = store;
         this.contacts = contacts;
-        try (java.io.InputStream in = Appointments.class.getResourceAsStream("/appointment-statuses.json")) {
+        try (java.io.InputStream in = Appointments.class.getResourceAsStream("/appointment-statuses.json");
+             java.io.InputStream tz = Appointments.class.getResourceAsStream("/timezones.json")) {
             if (in == null) throw new IllegalStateException("appointment-statuses.json is missing");
+            if (tz == null) throw new IllegalStateException("timezones.json is missing");
             statuses = Http.parseJson(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("data");
+            zones = Http.parseJson(new String(tz.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonArray();
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** GET calendars/timezone-list: each zone as {utc: its id, text: "(UTC-07:00) America/Phoenix"}. */
+    Http.Res timeZones() {
+        JsonArray a = new JsonArray();
+        for (JsonElement ge : zones) {
+            JsonObject group = ge.getAsJsonObject();
+            for (JsonElement id : group.getAsJsonArray("utc")) {
+                JsonObject z = new JsonObject();
+                z.add("utc", id);
+                z.addProperty("text", group.get("text").getAsString() + " " + id.getAsString());
+                a.add(z);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("data", a);
+        return ok(o, "Time zones");
     }
 
     /** GET appointment-statuses: the categories with their statuses. */

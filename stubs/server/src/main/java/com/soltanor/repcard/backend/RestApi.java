@@ -362,6 +362,7 @@ final class RestApi {
             case "GET calendars/{id}": return appointments.calendarDetail(me(r), parse(r.seg.get(1)));
             case "POST calendars/{id}/share-by-844": return appointments.share(r, me(r), parse(r.seg.get(1)));
             case "GET calendars/time-slots": return appointments.timeSlots(r, me(r));
+            case "GET calendars/timezone-list": return appointments.timeZones();
             case "POST appointment-attachments": return appointments.uploadAttachment(r);
             case "GET calendar/{id}/external-calendar-list": return appointments.accounts(r);
             case "POST calendar/account/sync-status": return appointments.syncAccount(r);
