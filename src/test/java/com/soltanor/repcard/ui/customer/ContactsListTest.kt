@@ -18,10 +18,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.soltanor.repcard.R
 import com.soltanor.repcard.model.Customer
-import com.soltanor.repcard.model.user.FeaturePermissionItem
 import com.soltanor.repcard.util.PreferenceUtil
 import com.soltanor.repcard.testing.BackendRule
+import com.soltanor.repcard.testing.markPaid
 import com.soltanor.repcard.testing.openSession
+import com.soltanor.repcard.backend.BackendServer
 import com.soltanor.repcard.testing.tapWord
 import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.ui.dashboard.DashboardActivity
@@ -346,10 +347,12 @@ class ContactsListTest {
 
     @Test
     fun theExportQuestionsCloseShowsItsWordAndATapOnItClosesTheQuestion() {
-        backend.openSession().addContact("Rita")
-        // a company user with the export right, stored as the dashboard stores the user's features
-        PreferenceUtil.setFeaturePermission(arrayListOf(FeaturePermissionItem(true, "user", "MANAGE_EXPORT_DATA")))
+        val session = backend.openSession()
+        session.addContact("Rita")
+        // a paid company user, whose features answer grants the export
+        session.markPaid()
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        waitUntilShown { PreferenceUtil.getFeaturePermissionV1("MANAGE_EXPORT_DATA") }
         dashboard.openContactsListing()
         waitForRows({ find<AllListFragment>(dashboard) }, "Rita")
         // Export asks whether to e-mail the contacts; its Close, by its word, closes the question
@@ -358,6 +361,55 @@ class ContactsListTest {
         val question = ShadowDialog.getLatestDialog()
         tapWord(question.window!!.decorView, "Close")
         waitUntilShown { !question.isShowing }
+    }
+
+    @Test
+    fun aPaidUsersExportMailsAFileOfTheTabsContacts() {
+        val session = backend.openSession()
+        session.addContact("Lena", type = RecruiterConstants.CustomerContactType.lead.type)
+        session.addContact("Cole", type = RecruiterConstants.CustomerContactType.client.type)
+        session.addContact("Remy", type = RecruiterConstants.CustomerContactType.recruit.type)
+        session.markPaid()
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        // the dashboard's features answer grants a paid user the export
+        waitUntilShown { PreferenceUtil.getFeaturePermissionV1("MANAGE_EXPORT_DATA") }
+        dashboard.openContactsListing()
+        waitForRows({ find<AllListFragment>(dashboard) }, "Cole", "Lena", "Remy")
+        for ((type, name) in listOf(RecruiterConstants.CustomerContactType.client to "Cole", RecruiterConstants.CustomerContactType.recruit to "Remy")) {
+            // the tab of that type, then Export and the question's Export
+            find<PeopleFragment>(dashboard)!!.requireView().findViewById<View>(R.id.llHeaderTitle).performClick()
+            val menu = shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recycleView)
+            waitUntilShown { menu.childCount == 5 }
+            menu.getChildAt(type.type).performClick()
+            waitForRows({ if (type == RecruiterConstants.CustomerContactType.client) find<CustomerFragment>(dashboard) else find<RecruitListFragment>(dashboard) }, name)
+            tapWord(find<PeopleFragment>(dashboard)!!.requireView(), "Export")
+            waitUntilShown { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.ivClose) != null } == true }
+            tapWord(ShadowDialog.getLatestDialog().window!!.decorView, "Export")
+            // the stand-in's message names the address, and its mail there holds the file of exactly those contacts
+            waitUntilShown { latestDialogTexts().contains("sent to ann@example.com") }
+            val mail = outbox().last()
+            assertEquals("ann@example.com", mail["to"].asString)
+            assertEquals(listOf(name), mail["file"].asString.lines().drop(1).filter { it.isNotEmpty() }.map { it.substringBefore(',') })
+        }
+    }
+
+    @Test
+    fun aFreeUsersExportIsRefused() {
+        backend.openSession().addContact("Cole", type = RecruiterConstants.CustomerContactType.client.type)
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        dashboard.openContactsListing()
+        waitForRows({ find<AllListFragment>(dashboard) }, "Cole")
+        val people = find<PeopleFragment>(dashboard)!!.requireView()
+        tapWord(people, "Export")
+        waitUntilShown { people.findViewById<TextView>(R.id.toastTV).let { it.isShown && it.text == "You don't have permission to export." } }
+        assertTrue(outbox().isEmpty())
+    }
+
+    /** The mails the backend stand-in keeps as sent. */
+    @Suppress("UNCHECKED_CAST")
+    private fun outbox(): List<com.google.gson.JsonObject> {
+        val store = BackendServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(BackendServer.start())
+        return store.javaClass.getDeclaredField("outbox").apply { isAccessible = true }.get(store) as List<com.google.gson.JsonObject>
     }
 
     @Test

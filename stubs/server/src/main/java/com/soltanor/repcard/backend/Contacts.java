@@ -179,6 +179,43 @@ final class Contacts {
         return ok(o, "File uploaded.");
     }
 
+    /** The columns of an export's file: record key and heading. */
+    private static final String[][] EXPORT_COLUMNS = {{"firstName", "First Name"}, {"lastName", "Last Name"}, {"email", "Email"},
+            {"phoneNumber", "Phone Number"}, {"companyName", "Company Name"}, {"address", "Address"}, {"city", "City"},
+            {"state", "State"}, {"zip", "Zip"}, {"createdAt", "Created At"}};
+
+    /**
+     * GET export-customers / export-recruits?email=: the user's contacts of the type, one CSV row each, kept in the
+     * outbox as the mail to the address given.
+     */
+    Http.Res export(Http.Req r, int type) {
+        String to = r.q("email");
+        if (to == null || to.isBlank()) return error(422, "The email field is required.");
+        String kind = TYPE_NAMES[type].toLowerCase(Locale.ROOT) + "s";
+        StringBuilder csv = new StringBuilder();
+        for (String[] column : EXPORT_COLUMNS) csv.append(csv.length() == 0 ? "" : ",").append(column[1]);
+        csv.append("\r\n");
+        for (JsonObject c : of(r.userId)) {
+            if (typeOf(c.get("type")) != type) continue;
+            for (int i = 0; i < EXPORT_COLUMNS.length; i++) {
+                String v = str(c, EXPORT_COLUMNS[i][0]);
+                v = v == null ? "" : v;
+                if (v.matches("(?s).*[\",\r\n].*")) v = "\"" + v.replace("\"", "\"\"") + "\"";
+                csv.append(i == 0 ? "" : ",").append(v);
+            }
+            csv.append("\r\n");
+        }
+        JsonObject mail = new JsonObject();
+        mail.addProperty("userId", r.userId);
+        mail.addProperty("to", to.trim());
+        mail.addProperty("subject", "Your " + kind);
+        mail.addProperty("fileName", kind + ".csv");
+        mail.addProperty("file", csv.toString());
+        mail.addProperty("sentAt", Store.now());
+        store.outbox.add(mail);
+        return ok(null, "A file of your " + kind + " was sent to " + to.trim() + ".");
+    }
+
     /** The notes kept for a contact, as NotesModel reads them. */
     JsonArray notesOf(int customerId) {
         JsonArray a = new JsonArray();

@@ -379,6 +379,11 @@ final class RestApi {
             case "GET customers/{id}/tab/{id}": return contacts.tab(parse(r.seg.get(1)), parse(r.seg.get(3)));
             case "GET customers/{id}/attachment-meta-data": return contacts.attachmentMetaData(r);
             case "POST customers/upload-file": return contacts.uploadFile(r);
+            case "GET export-customers":
+            case "GET export-recruits":
+                // a paid user's customers or recruits, mailed as a file to the address given
+                if (intOf(me(r), "isPremium") != 1) return error(402, "A paid subscription is required for this feature.");
+                return contacts.export(r, p.equals("export-recruits") ? 3 : 2);
             case "GET user/{id}/customers": {
                 if (parse(r.seg.get(1)) != r.userId) return error(403, "You may only list your own contacts.");
                 List<JsonObject> owned = r.q("user_ids") == null ? contacts.of(r.userId) : new ArrayList<>();
@@ -1441,7 +1446,7 @@ final class RestApi {
         return out;
     }
 
-    /** What the signed-in user may use: everything except what needs a paid plan (the brand colours for a paid user). */
+    /** What the signed-in user may use: everything except what needs a paid plan (the brand colours and the export for a paid user). */
     private static JsonObject features(JsonObject u) {
         boolean chat = u.getAsJsonObject("companySetting").get("allowChat").getAsInt() == 1;
         boolean map = u.getAsJsonObject("companySetting").get("allowMap").getAsInt() == 1;
@@ -1465,6 +1470,12 @@ final class RestApi {
             p.addProperty("level", "user");
             perms.add(p);
         }
+        // exporting the contacts comes with a paid plan
+        JsonObject export = new JsonObject();
+        export.addProperty("permission", "MANAGE_EXPORT_DATA");
+        export.addProperty("enabled", intOf(u, "isPremium") == 1);
+        export.addProperty("level", "user");
+        perms.add(export);
         o.add("permissions", perms);
         // the appointment rights per scope (ApptPermissionArray)
         JsonObject appointment = new JsonObject();

@@ -40,6 +40,8 @@ final class Store {
     final Map<Integer, Map<Integer, JsonArray>> customValues = new ConcurrentHashMap<>();
     /** reset requests made through forgot-password, by email. */
     final Map<String, String> resetCodes = new ConcurrentHashMap<>();
+    /** the mails the server would send (an export's file to the address given), oldest first. */
+    final List<JsonObject> outbox = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     int nextId() {
         return ids.getAndIncrement();
