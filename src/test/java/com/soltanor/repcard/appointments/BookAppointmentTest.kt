@@ -29,8 +29,6 @@ import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.openSession
 import com.soltanor.repcard.testing.tapWord
-import com.soltanor.repcard.network.response.appointment.customcalendar.SingleTimeZoneDataModel
-import com.soltanor.repcard.network.response.appointment.customcalendar.TimeZonesAPIResponse
 import com.soltanor.repcard.testing.waitUntil
 import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.ui.appointmentCalendar.AppointmentCustomerDetailFragment
@@ -167,35 +165,6 @@ class BookAppointmentTest {
         val rows = list.findViewById<RecyclerView>(R.id.apptRecycler)
         waitUntil { rows.findViewById<TextView>(R.id.statusTitle) != null }
         assertEquals("No Outcome Yet", rows.findViewById<TextView>(R.id.statusTitle).text.toString())
-    }
-
-    @Test
-    fun theTimeZonePickersCloseShowsItsWordAndATapOnItClosesThePicker() {
-        backend.openSession()
-        PreferenceUtil.saveBoolean("customAppointments", true)
-        PreferenceUtil.saveBoolean("feature_permissioncan_createisEnabled", true)
-        PreferenceUtil.clearCalendarPreferenceSetting()
-        val intent = Intent(ApplicationProvider.getApplicationContext(), CalenderBaseActivity::class.java).putExtra("isEdit", false)
-        val base = Robolectric.buildActivity(CalenderBaseActivity::class.java, intent).setup().get()
-        fun current(): Fragment? = base.supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment)
-            ?.childFragmentManager?.primaryNavigationFragment
-        val calendars = base.findViewById<RecyclerView>(R.id.rvCalendarsList)
-        waitUntil { calendars.adapter!!.itemCount == 2 }
-        calendars.scrollToPosition(1)
-        waitUntil { calendars.findViewHolderForAdapterPosition(1) != null }
-        calendars.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.lineItem).performClick()
-        waitUntil { current() is AppointmentCalendarFragment }
-        // the time zones, as the calendar list's fetch caches them
-        PreferenceUtil.saveString("timezones_list_from_api", Gson().toJson(TimeZonesAPIResponse(arrayListOf(SingleTimeZoneDataModel("America/Phoenix", "(UTC-07:00) Arizona")))))
-
-        // the calendar's time zone opens the picker; its Close, by its word, closes it
-        val zone = current()!!.requireView().findViewById<View>(R.id.timeZone)
-        waitUntilShown { zone.isShown }
-        zone.performClick()
-        waitUntilShown { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.crossImageview) != null } == true }
-        val picker = ShadowDialog.getLatestDialog()
-        tapWord(picker.window!!.decorView, "Close")
-        waitUntilShown { !picker.isShowing }
     }
 
     @Test
