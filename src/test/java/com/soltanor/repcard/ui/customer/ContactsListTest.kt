@@ -155,11 +155,12 @@ class ContactsListTest {
         waitUntilShown { find<AllListFragment>(dashboard)?.let { rowNames(it) } == listOf("Zed") }
         rowMenu(find<AllListFragment>(dashboard)!!, R.id.share_contact)
 
-        // The sheet lists the other user of the company; picking them and saving moves the contact.
+        // The sheet lists the other user of the company on the screen; a finger's tap on them and on Save moves the contact.
         waitUntilShown { find<ContactTransferDialogFragment>(dashboard)?.view?.findViewById<RecyclerView>(R.id.listUsers)?.childCount == 1 }
         val sheet = find<ContactTransferDialogFragment>(dashboard)!!.requireView()
-        sheet.findViewById<RecyclerView>(R.id.listUsers).getChildAt(0).findViewById<View>(R.id.itemView).performClick()
-        sheet.findViewById<View>(R.id.save).performClick()
+        tapWord(sheet.findViewById(R.id.listUsers), "Ann bo")
+        waitUntilShown { sheet.findViewById<View>(R.id.save).isEnabled }
+        tapWord(sheet, "Save")
         waitUntilShown { latestDialogTexts().contains("Contact transferred.") }
         assertTrue(api(bo.userToken, "user/${bo.user!!.id}/customers").toString().contains("Zed"))
         assertTrue(api(me.userToken, "user/${me.user!!.id}/customers").toString().contains("Zed").not())

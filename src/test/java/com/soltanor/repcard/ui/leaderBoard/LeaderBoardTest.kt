@@ -163,7 +163,7 @@ class LeaderBoardTest {
     }
 
     @Test
-    fun theRangePickersClearShowsItsWordAndATapOnItDropsThePickedRange() {
+    fun theRangePickersClearAndSelectShowAsItOpensAndATapOnEachDropsOrPicksTheRange() {
         backend.openSession("ann@example.com")
         val activity = Robolectric.buildActivity(LeaderBoardActivity::class.java).setup().get()
         waitShown(activity.window.decorView, "Dates", "Ann Lee")
@@ -175,10 +175,15 @@ class LeaderBoardTest {
         shadowOf(dates).onMenuItemClickListener.onMenuItemClick(custom)
         waitUntilShown { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog().findViewById<View>(R.id.img_header_clear) != null }
         val picker = ShadowDialog.getLatestDialog().window!!.decorView
-        waitShown(picker, "Clear")
+        waitShown(picker, "Custom Range", "Clear", "Cancel", "Select")
         assertFalse("Please select a date range" in shownTexts(picker))
         // Clear, by its word, drops the picked range
         tapWord(picker, "Clear")
         waitShown(picker, "Please select a date range")
+        // another day, then Select, by its word where the sheet shows it, gives the board that range
+        tapWord(picker, "15")
+        waitUntilShown { "Please select a date range" !in shownTexts(picker) }
+        tapWord(picker, "Select")
+        waitUntilShown { activity.findViewById<TextView>(R.id.selectedDate).text.startsWith("Custom Range: ") && !picker.isShown }
     }
 }
