@@ -171,6 +171,31 @@ class CampaignTest {
     }
 
     @Test
+    fun aNewUsersCampaignSettingsKeepTheLastRepeatPicked() {
+        val ann = backend.openSession("ann@example.com")
+        val activity = Robolectric.buildActivity(CampaignActivity::class.java).setup().get()
+        waitUntilShown { activity.findViewById<View>(R.id.fabSingleMessage) != null }
+        fun openSettings() {
+            shadowOf(activity).clickMenuItem(R.id.action_settings)
+            // the user waits for the settings to load (the spinner goes)
+            waitUntilShown { activity.findViewById<View>(R.id.frameFrequency)?.isShown == true && ShadowDialog.getLatestDialog()?.isShowing != true }
+        }
+        val field = { activity.findViewById<TextView>(R.id.textFrequency).text.toString() }
+        openSettings()
+        for ((pick, shown) in listOf("Monthly" to "month", "Daily" to "day")) {
+            tapWord(activity.findViewById(R.id.frameFrequency), field())
+            waitUntilShown { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.itemSelectionList)?.childCount == 3 }
+            tapWord(ShadowDialog.getLatestDialog().window!!.decorView, pick)
+            waitUntilShown { field() == shown }
+        }
+        tapWord(activity.window.decorView, "Save settings")
+        waitUntilShown { ann.call("GET", "user/${ann.userId}/settings").getJSONObject("result").optJSONObject("textCampaignDelay")?.optString("delayType") == "day" }
+        confirmSuccess()
+        openSettings()
+        assertEquals("day", field())
+    }
+
+    @Test
     fun theSettingsRepeatRowTakesAFingersTapAndOpensItsPicker() {
         backend.openSession("ann@example.com")
         val activity = Robolectric.buildActivity(CampaignActivity::class.java).setup().get()

@@ -1077,9 +1077,13 @@ final class RestApi {
                 "isFacebookPixelAllowed", "canEditCompanyWebsite", "canUpdateCompanyLogo"}) {
             user.addProperty(k, true);
         }
-        // every user has settings (the brand editor shows the card only with them), and the card names the company as
+        // every user has settings (the brand editor shows the card only with them; the campaign settings read their
+        // textCampaignDelay, at first the app's own 5 and Weekly), and the card names the company as
         // organizationName
-        settings(user);
+        JsonObject campaignDelay = new JsonObject();
+        campaignDelay.addProperty("delay", 5);
+        campaignDelay.addProperty("delayType", "Weekly");
+        settings(user).add("textCampaignDelay", campaignDelay);
         user.addProperty("organizationName", strOf(user, "companyName"));
         store.users.put(id, user);
         store.passwords.put(id, password);
