@@ -223,6 +223,9 @@ class CustomContactDetailTest {
         add.requireView().findViewById<EditText>(R.id.editTextInputEditText).setText("Call back Friday")
         add.requireView().findViewById<View>(R.id.btnAction).performClick()
         pick(detail.getCurrentFragment()!!, "Call back Friday", R.id.notesRelative)
+        // the bottom toast tells of it, offering no Undo that nothing would do
+        waitUntilShown { detail.findViewById<View>(R.id.toastTV).isShown }
+        assertFalse(detail.findViewById<View>(R.id.undoText).isShown)
         assertTrue(texts(sheet<BottomSheetNoteDetail>(detail).requireView()).contains("Call back Friday"))
 
         // Reminders, scheduled texts and text campaigns are paid: their add buttons offer the upgrade.
