@@ -212,7 +212,7 @@ class AMCalendar private constructor(
                     view.setOnClickListener(null)
                     return@forEachIndexed
                 }
-                val day = (month.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, dayOfMonth) }
+                val day = dayOf(month).apply { set(Calendar.DAY_OF_MONTH, dayOfMonth) }
                 view.visibility = View.VISIBLE
                 view.text = dayOfMonth.toString()
                 val selected = isSelected(day)

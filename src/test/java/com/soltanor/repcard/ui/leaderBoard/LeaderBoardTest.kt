@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class LeaderBoardTest {
@@ -177,12 +178,20 @@ class LeaderBoardTest {
         val picker = ShadowDialog.getLatestDialog().window!!.decorView
         waitShown(picker, "Custom Range", "Clear", "Cancel", "Select")
         assertFalse("Please select a date range" in shownTexts(picker))
+        // today's day is marked as it opens, as a tapped day is: a shown day with a background
+        fun markedDays(v: View): List<String> = when {
+            !v.isShown || !v.getGlobalVisibleRect(Rect()) -> emptyList()
+            v is TextView -> listOfNotNull(v.text.toString().takeIf { v.background != null && it.toIntOrNull() != null })
+            v is ViewGroup -> (0 until v.childCount).flatMap { markedDays(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        waitUntilShown { markedDays(picker) == listOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH).toString()) }
         // Clear, by its word, drops the picked range
         tapWord(picker, "Clear")
         waitShown(picker, "Please select a date range")
         // another day, then Select, by its word where the sheet shows it, gives the board that range
         tapWord(picker, "15")
-        waitUntilShown { "Please select a date range" !in shownTexts(picker) }
+        waitUntilShown { "Please select a date range" !in shownTexts(picker) && markedDays(picker) == listOf("15") }
         tapWord(picker, "Select")
         waitUntilShown { activity.findViewById<TextView>(R.id.selectedDate).text.startsWith("Custom Range: ") && !picker.isShown }
     }
