@@ -171,7 +171,7 @@ class CampaignTest {
     }
 
     @Test
-    fun aNewUsersCampaignSettingsKeepTheLastRepeatPicked() {
+    fun aNewUsersCampaignSettingsKeepTheLastRepeatPickedAndTheLastDelay() {
         val ann = backend.openSession("ann@example.com")
         val activity = Robolectric.buildActivity(CampaignActivity::class.java).setup().get()
         waitUntilShown { activity.findViewById<View>(R.id.fabSingleMessage) != null }
@@ -188,11 +188,14 @@ class CampaignTest {
             tapWord(ShadowDialog.getLatestDialog().window!!.decorView, pick)
             waitUntilShown { field() == shown }
         }
+        // an emptied delay is not sent, and the last one stays
+        activity.findViewById<EditText>(R.id.editDelay).setText("")
         tapWord(activity.window.decorView, "Save settings")
         waitUntilShown { ann.call("GET", "user/${ann.userId}/settings").getJSONObject("result").optJSONObject("textCampaignDelay")?.optString("delayType") == "day" }
         confirmSuccess()
         openSettings()
         assertEquals("day", field())
+        assertEquals("5", activity.findViewById<EditText>(R.id.editDelay).text.toString())
     }
 
     @Test

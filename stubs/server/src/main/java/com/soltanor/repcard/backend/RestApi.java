@@ -1206,6 +1206,13 @@ final class RestApi {
             return error(402, "Changing your brand colours needs a paid subscription.");
         }
         JsonObject s = settings(u);
+        // a sent object keeps the stored fields it leaves out (the campaign settings send no delay when it is emptied)
+        for (Map.Entry<String, JsonElement> e : r.body.entrySet()) {
+            if (!e.getValue().isJsonObject() || !s.has(e.getKey()) || !s.get(e.getKey()).isJsonObject()) continue;
+            JsonObject kept = s.getAsJsonObject(e.getKey()).deepCopy();
+            for (Map.Entry<String, JsonElement> f : e.getValue().getAsJsonObject().entrySet()) kept.add(f.getKey(), f.getValue());
+            e.setValue(kept);
+        }
         Store.merge(s, r.body);
         for (Map.Entry<String, String> q : r.query.entrySet()) s.addProperty(q.getKey(), q.getValue());
         return ok(s, "Settings updated successfully.");
