@@ -40,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
@@ -183,24 +184,27 @@ class DashboardTest {
         val fragment = dashboardFragment(activity)
         val dialogs = fragment.parentFragmentManager
 
-        // A user without an industry is asked for one; a filled form closes the dialog.
+        // A user without an industry is asked for one on an opaque card; an empty title is refused, a filled form kept.
         val activityDialogs = activity.supportFragmentManager
         waitUntilShown { activityDialogs.findFragmentByTag(IndustryDialog.TAG)?.isResumed == true }
         val industry = activityDialogs.findFragmentByTag(IndustryDialog.TAG) as IndustryDialog
         val form = industry.requireView()
+        assertEquals(255, android.graphics.Color.alpha((form.background as android.graphics.drawable.GradientDrawable).color!!.defaultColor))
         form.findViewById<Spinner>(R.id.spinnerIndustry).setSelection(1)
-        form.findViewById<EditText>(R.id.etTitle).setText("Rep")
-        form.findViewById<EditText>(R.id.etCompanyName).setText("Acme")
+        form.findViewById<EditText>(R.id.etCompanyName).setText("Birch Solar")
         form.findViewById<com.hbb20.CountryCodePicker>(R.id.editTextCountryCode).setCountryForNameCode("US")
         form.findViewById<EditText>(R.id.editTextPhoneNumber).setText("2015550123")
         waitUntil { true }
-        form.findViewById<View>(R.id.btnSubmit).performClick()
+        tapWord(form, "Submit")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Please enter Title Name" }
+        form.findViewById<EditText>(R.id.etTitle).setText("Rep")
+        tapWord(form, "Submit")
         waitUntil { activityDialogs.findFragmentByTag(IndustryDialog.TAG) == null }
         val token = PreferenceUtil.getAccessToken()
         val first = api(token, "industries").getJSONObject("result").getJSONArray("data").getJSONObject(0)
-        val me = api(token, "user/${PreferenceUtil.getUser().id}").getJSONObject("result")
-        assertEquals(first.getInt("id"), me.getJSONObject("user").getInt("industryId"))
-        assertEquals("Rep", me.getJSONObject("user").getString("jobTitle"))
+        val me = api(null, "user/login", JSONObject().put("email", "ida@example.com").put("password", "secret12"))
+            .getJSONObject("result").getJSONObject("user")
+        assertEquals(listOf(first.getInt("id"), "Rep", "Birch Solar"), listOf(me.getInt("industryId"), me.getString("jobTitle"), me.getString("companyName")))
 
         fragment.binding.ivShare.performClick()
         waitUntil { dialogs.findFragmentByTag(ShareDialog.TAG)?.isResumed == true }
