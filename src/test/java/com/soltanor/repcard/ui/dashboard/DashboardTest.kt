@@ -26,6 +26,7 @@ import java.time.Duration
 import java.time.LocalDate
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import android.view.View
 import android.widget.EditText
@@ -296,6 +297,7 @@ class DashboardTest {
         val app = shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>())
         waitUntilShown { app.latestPopupWindow?.let { it.isShowing && it.contentView.findViewById<View>(R.id.ivDismiss) != null } == true }
         val tip = app.latestPopupWindow
+        assertNotNull(tip.contentView.findViewById<android.widget.ImageView>(R.id.pointer).drawable)
         tapWord(tip.contentView, "Close")
         waitUntilShown { !tip.isShowing }
     }
