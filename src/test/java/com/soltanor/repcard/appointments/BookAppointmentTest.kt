@@ -191,6 +191,7 @@ class BookAppointmentTest {
         zone.performClick()
         waitUntilShown { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.rvTimeZones) != null } == true }
         val picker = ShadowDialog.getLatestDialog()
+        assertEquals(255, android.graphics.Color.alpha(((picker.findViewById<View>(R.id.tvTimeZoneTitle).parent as View).background as android.graphics.drawable.GradientDrawable).color!!.defaultColor))
         val rows = picker.findViewById<RecyclerView>(R.id.rvTimeZones)
         waitUntilShown { rows.findViewHolderForAdapterPosition(0) != null }
         assertEquals("(UTC-11:00) Pacific/Midway", rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvTimeZoneValue).text.toString())

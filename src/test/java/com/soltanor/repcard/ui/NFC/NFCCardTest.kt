@@ -77,6 +77,7 @@ class NFCCardTest {
             return dialog!!
         }
         val first = openFlyer()
+        assertEquals(255, android.graphics.Color.alpha((activity.supportFragmentManager.findFragmentByTag(UpdateFlyerMessageDialog.TAG)!!.requireView().background as android.graphics.drawable.GradientDrawable).color!!.defaultColor))
         first.findViewById<EditText>(R.id.etFlyerMessage).setText("Drop by for a free quote")
         first.findViewById<View>(R.id.btnSave).performClick()
         waitUntilShown { !first.isShowing && activity.viewModel.dataObservableList[0].flyerMessage == "Drop by for a free quote" }

@@ -209,6 +209,7 @@ class DashboardTest {
         fragment.binding.ivShare.performClick()
         waitUntil { dialogs.findFragmentByTag(ShareDialog.TAG)?.isResumed == true }
         val share = dialogs.findFragmentByTag(ShareDialog.TAG) as ShareDialog
+        assertEquals(255, android.graphics.Color.alpha((share.requireView().background as android.graphics.drawable.GradientDrawable).color!!.defaultColor))
         share.requireView().findViewById<View>(R.id.btnMoreShareOption).performClick()
         val chooser = waitForStart(activity, Intent.ACTION_CHOOSER)
         val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
