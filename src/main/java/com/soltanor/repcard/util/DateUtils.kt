@@ -610,6 +610,7 @@ object DateUtils {
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
         val week_start = Calendar.getInstance()
         week_start.add(Calendar.DAY_OF_MONTH, startDateWeek)
+        week_start.firstDayOfWeek = Calendar.MONDAY
         week_start[Calendar.DAY_OF_WEEK] = Calendar.MONDAY
         return simpleDateFormat.format(week_start.time)
     }
@@ -617,6 +618,7 @@ object DateUtils {
     fun getCurrentWeekLastDate(startDateWeek: Int = 0): String {
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
         val week_last = Calendar.getInstance()
+        week_last.firstDayOfWeek = Calendar.MONDAY
         week_last[Calendar.DAY_OF_WEEK] = Calendar.MONDAY
         week_last.add(Calendar.DAY_OF_MONTH, startDateWeek + 6)
         return simpleDateFormat.format(week_last.time)
@@ -641,6 +643,7 @@ object DateUtils {
     fun getLastWeekDates(): Pair<String, String> {
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
         val calendar: Calendar = Calendar.getInstance()
+        calendar.firstDayOfWeek = Calendar.MONDAY
         // Set the day of the week to Monday
         calendar[Calendar.DAY_OF_WEEK] = Calendar.MONDAY
 
