@@ -144,9 +144,10 @@ class DashboardFragment : BaseFragment() {
         getDashboardData(false)
         lifecycleScope.launch { showAppMsgAfterDelay(this@DashboardFragment) }
         // The first show of the dashboard checks for appointments left without an outcome; later
-        // resumes check in onResume.
+        // resumes check in onResume. The check goes with the view: its loader is hidden by the
+        // view's observer, so a user who leaves within the second is checked on coming back.
         if (apiCallCount == 0) {
-            lifecycleScope.launch { showInitialPopupAfterDelay(this@DashboardFragment) }
+            viewLifecycleOwner.lifecycleScope.launch { showInitialPopupAfterDelay(this@DashboardFragment) }
         }
         if (PreferenceUtil.getUser().industryId == null) {
             viewModel.getIndustries()

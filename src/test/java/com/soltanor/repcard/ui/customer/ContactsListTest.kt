@@ -2,11 +2,13 @@ package com.soltanor.repcard.ui.customer
 
 import android.app.Activity
 import android.app.Application
+import android.app.Dialog
 import androidx.test.core.app.ApplicationProvider
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.view.MenuItem
@@ -43,6 +45,7 @@ import com.soltanor.repcard.ui.recruit.RecruiterConstants
 import com.soltanor.repcard.util.customProgress.ACProgressFlower
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -350,6 +353,18 @@ class ContactsListTest {
     }
 
     @Test
+    fun contactsOpenedAtOnceFromTheDashboardAreLeftWithoutALoader() {
+        backend.openSession().addContact("Rita")
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        dashboard.openContactsListing()
+        waitForRows({ find<AllListFragment>(dashboard) }, "Rita")
+        // the dashboard's check for appointments without an outcome, due a second after it opened, left with it
+        val end = SystemClock.uptimeMillis() + 2_000
+        waitUntilShown { SystemClock.uptimeMillis() > end }
+        assertTrue(ShadowDialog.getShownDialogs().none { it is ACProgressFlower && it.isShowing })
+    }
+
+    @Test
     fun turningLocationOnFromTheContactsMapOpensTheMapAndNoThanksDoesNot() {
         signIn("lou@example.com")
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
@@ -387,8 +402,8 @@ class ContactsListTest {
         waitForRows({ find<AllListFragment>(dashboard) }, "Rita")
         // Export asks whether to e-mail the contacts; its Close, by its word, closes the question
         tapWord(find<PeopleFragment>(dashboard)!!.requireView(), "Export")
-        waitUntilShown { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.ivClose) != null } == true }
-        val question = ShadowDialog.getLatestDialog()
+        val question = showing("Export Contacts")
+        assertNotNull(question.findViewById<android.widget.ImageView>(R.id.alertImageView).drawable)
         tapWord(question.window!!.decorView, "Close")
         waitUntilShown { !question.isShowing }
     }
@@ -413,14 +428,23 @@ class ContactsListTest {
             menu.getChildAt(type.type).performClick()
             waitForRows({ if (type == RecruiterConstants.CustomerContactType.client) find<CustomerFragment>(dashboard) else find<RecruitListFragment>(dashboard) }, name)
             tapWord(find<PeopleFragment>(dashboard)!!.requireView(), "Export")
-            waitUntilShown { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.ivClose) != null } == true }
-            tapWord(ShadowDialog.getLatestDialog().window!!.decorView, "Export")
+            // found by their words: the dashboard's industry question, due a moment after its answer, may show over them
+            tapWord(showing("Export Contacts").window!!.decorView, "Export")
             // the stand-in's message names the address, and its mail there holds the file of exactly those contacts
-            waitUntilShown { latestDialogTexts().contains("sent to ann@example.com") }
+            val sent = showing("sent to ann@example.com")
             val mail = outbox().last()
             assertEquals("ann@example.com", mail["to"].asString)
             assertEquals(listOf(name), mail["file"].asString.lines().drop(1).filter { it.isNotEmpty() }.map { it.substringBefore(',') })
+            tapWord(sent.window!!.decorView, "OK")
         }
+    }
+
+    /** Waits for a showing dialog with a shown text that holds [words]; returns it. */
+    private fun showing(words: String): Dialog {
+        fun says(v: View): Boolean = v.isShown && (v is TextView && v.text.contains(words) || v is ViewGroup && (0 until v.childCount).any { says(v.getChildAt(it)) })
+        var found: Dialog? = null
+        waitUntilShown { found = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && says(it.window!!.decorView) }; found != null }
+        return found!!
     }
 
     @Test
