@@ -1950,6 +1950,8 @@ fun getApptWeekHeader(startDateWeek: Int = 0): String {
     var dateFormat = SimpleDateFormat("yyyy-MM-dd")
     val localStartWeekDate = Calendar.getInstance()
     val localEndWeekDate = Calendar.getInstance()
+    localStartWeekDate.firstDayOfWeek = Calendar.MONDAY
+    localEndWeekDate.firstDayOfWeek = Calendar.MONDAY
     localStartWeekDate.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)
     localEndWeekDate.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)
     localStartWeekDate.add(Calendar.DATE, startDateWeek)

@@ -22,6 +22,7 @@ import com.soltanor.repcard.ui.appointmentCalendar.AppointmentCloserActivity
 import com.soltanor.repcard.ui.dashboard.saveApptStatus
 import com.soltanor.repcard.ui.dashboard.signIn
 import com.soltanor.repcard.ui.dashboard.signUp
+import com.soltanor.repcard.util.DateUtils
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -35,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 @RunWith(RobolectricTestRunner::class)
 class AppointmentListTest {
@@ -228,13 +230,23 @@ class AppointmentListTest {
         waitUntil { list.findViewById<TextView>(R.id.etSearch).text.isEmpty() }
         tapWord(screen, "Search")
         waitUntil { !list.findViewById<android.view.View>(R.id.rlSearch).isShown }
-        // Calendar shows the week, whose Next turns to the next week; Calendar again goes back to the list
+        // Calendar shows the week, whose header names its cells' Monday to Sunday (on any day, Sundays too), as after
+        // Next and Prev; Calendar again goes back to the list
         tapWord(screen, "Calendar")
         val week = list.findViewById<TextView>(R.id.weekMonthYearText)
-        waitUntilShown { week.isShown }
-        val thisWeek = week.text.toString()
+        val cells = list.findViewById<RecyclerView>(R.id.weekViewRecycler)
+        fun headerNamesTheCells(weeksAhead: Int) {
+            val monday = LocalDate.parse(DateUtils.getCurrentWeekDate(7 * weeksAhead))
+            waitUntilShown { week.isShown && cells.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.dayText)
+                ?.text.toString() == monday.format(DateTimeFormatter.ofPattern("dd")) }
+            assertTrue(week.text.toString(), week.text.startsWith(monday.format(DateTimeFormatter.ofPattern("MMM dd"))) &&
+                week.text.endsWith(monday.plusDays(6).format(DateTimeFormatter.ofPattern("dd, yyyy"))))
+        }
+        headerNamesTheCells(0)
         tapWord(screen, "Next")
-        waitUntil { week.text.toString() != thisWeek }
+        headerNamesTheCells(1)
+        tapWord(screen, "Prev")
+        headerNamesTheCells(0)
         tapWord(screen, "Calendar")
         waitUntilShown { texts(recycler).contains("Zed") }
         // Filter opens the sheet; its setter list's Clear empties the list's search and Back goes back to the sheet,
