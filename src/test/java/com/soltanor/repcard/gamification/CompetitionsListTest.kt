@@ -27,6 +27,7 @@ import com.soltanor.repcard.gamification.activity.CreateCompetitionBaseActivity
 import com.soltanor.repcard.gamification.activity.ViewCompetitionActivity
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.Session
+import com.soltanor.repcard.testing.markPaid
 import com.soltanor.repcard.testing.openSession
 import com.soltanor.repcard.testing.tapWord
 import com.soltanor.repcard.testing.waitUntilShown
@@ -599,6 +600,18 @@ class CompetitionsListTest {
         assertTrue(texts(tip.contentView).contains("Points"))
         tapWord(tip.contentView, "Close")
         waitUntilShown { !tip.isShowing }
+    }
+
+    @Test
+    fun aPaidUsersClaimPrizesSaysItIsComingSoonAndClosesByOK() {
+        backend.openSession("ann@example.com").markPaid()
+        val list = openList()
+        tapWord(list.window.decorView, "Claim prizes")
+        val dialog = dialogWith(R.id.tvComingSoon)
+        // the heading first, then what is coming (the alert's own empty title and message aside); OK closes it
+        waitUntilShown { texts(dialog.window!!.decorView).filter { it.isNotBlank() }.take(2) == listOf("Coming soon", "Claiming prizes is on its way.") }
+        tapWord(dialog.window!!.decorView, "OK")
+        waitUntilShown { !dialog.isShowing }
     }
 
     @Test
