@@ -16,6 +16,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableArrayList
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -32,6 +33,7 @@ import com.soltanor.repcard.model.DashboardItemModelV2
 import com.soltanor.repcard.model.DashboardResponse
 import com.soltanor.repcard.model.HotContacts
 import com.soltanor.repcard.network.RequestControllerKtx
+import com.soltanor.repcard.network.response.globalMsg.AppMsgResponseItem
 import com.soltanor.repcard.network.retrofit.CampaignWebService
 import com.soltanor.repcard.network.retrofit.DashboardWebService
 import com.soltanor.repcard.ui.BaseActivity
@@ -203,7 +205,11 @@ class DashboardFragment : BaseFragment() {
             dashboardResponse?.let { (activity as? DashboardActivity)?.showHideNotificationBadge(it.unreadNotificationCount > 0) }
         }
         // Logged only, as the activity does: nothing marks an app message for the update banner (it stays hidden).
-        viewModel.appMsgData.observe(viewLifecycleOwner) { ViewModelListLogger(it) }
+        // An observer object of its own for each view: a lambda that captures nothing is one shared observer (its
+        // wrappers are equal), which the activity's LiveData refuses for a new view made while the old one is alive.
+        viewModel.appMsgData.observe(viewLifecycleOwner, object : Observer<ArrayList<AppMsgResponseItem>> {
+            override fun onChanged(value: ArrayList<AppMsgResponseItem>) = ViewModelListLogger(value)
+        })
         viewModel.apiError.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty() && isAdded) {
                 hideProgress()

@@ -230,6 +230,34 @@ class DashboardTest {
     }
 
     @Test
+    fun tappingHomeTwiceOnTheDashboardLeavesOneDashboardWhoseMoreOpensTheSettingsWhoseSwitchAccountListsTheAccounts() {
+        signIn("hal@example.com")
+        signIn("hub@example.com")
+        val activity = startDashboard()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.flContentDashboard) as NavHostFragment
+        fun home() = host.childFragmentManager.primaryNavigationFragment as? DashboardFragment
+        fun ready(it: DashboardFragment?) = it?.view?.isShown == true && (it.binding.rvComponents.adapter?.itemCount ?: 0) > 0
+        waitUntilShown { ready(home()) }
+        repeat(2) {
+            val old = home()
+            waitUntilShown { activity.bottomNavigationViewOne.isShown } // each dashboard builds the bar again
+            tapWord(activity.bottomNavigationViewOne, "Home")
+            waitUntilShown { home() !== old && ready(home()) }
+        }
+        // one dashboard, whose sections lie below its tiles
+        val home = home()!!
+        assertEquals(1, (host.requireView() as android.view.ViewGroup).childCount)
+        fun top(v: View) = IntArray(2).also(v::getLocationInWindow)[1]
+        assertTrue(top(home.binding.hotContacts.root) >= top(home.binding.rvComponents) + home.binding.rvComponents.height)
+        tapWord(home.requireView(), "More")
+        waitUntilShown { (host.childFragmentManager.primaryNavigationFragment as? com.soltanor.repcard.ui.settings.fragment.SettingsFragment)?.view?.isShown == true }
+        // Switch account opens a dashboard over the one its bar opens, and the account list over it
+        (host.childFragmentManager.primaryNavigationFragment as com.soltanor.repcard.ui.settings.fragment.SettingsFragment).mDataBinding.layoutSwitchAccount.root.performClick()
+        waitUntilShown { (host.childFragmentManager.findFragmentByTag("account_switch") as? androidx.fragment.app.DialogFragment)?.view?.isShown == true }
+        assertEquals(2, host.childFragmentManager.findFragmentByTag("account_switch")!!.requireView().findViewById<RecyclerView>(R.id.rvAccounts).adapter!!.itemCount)
+    }
+
+    @Test
     fun theShellsControlsShowTheirWordsAndATapOnAWordReachesItsControl() {
         signIn("wes@example.com")
         val activity = startDashboard()
