@@ -230,7 +230,7 @@ class DashboardTest {
     }
 
     @Test
-    fun tappingHomeTwiceOnTheDashboardLeavesOneDashboardWhoseMoreOpensTheSettingsWhoseSwitchAccountListsTheAccounts() {
+    fun tappingHomeTwiceOnTheDashboardLeavesOneDashboardWhoseMoreOpensTheSettingsWhoseSwitchAccountListsTheAccountsAndLeavesTheBarWorking() {
         signIn("hal@example.com")
         signIn("hub@example.com")
         val activity = startDashboard()
@@ -251,10 +251,23 @@ class DashboardTest {
         assertTrue(top(home.binding.hotContacts.root) >= top(home.binding.rvComponents) + home.binding.rvComponents.height)
         tapWord(home.requireView(), "More")
         waitUntilShown { (host.childFragmentManager.primaryNavigationFragment as? com.soltanor.repcard.ui.settings.fragment.SettingsFragment)?.view?.isShown == true }
-        // Switch account opens a dashboard over the one its bar opens, and the account list over it
+        // Switch account opens, through the navigator, a dashboard with the account list over it, once
         (host.childFragmentManager.primaryNavigationFragment as com.soltanor.repcard.ui.settings.fragment.SettingsFragment).mDataBinding.layoutSwitchAccount.root.performClick()
-        waitUntilShown { (host.childFragmentManager.findFragmentByTag("account_switch") as? androidx.fragment.app.DialogFragment)?.view?.isShown == true }
-        assertEquals(2, host.childFragmentManager.findFragmentByTag("account_switch")!!.requireView().findViewById<RecyclerView>(R.id.rvAccounts).adapter!!.itemCount)
+        fun popup() = host.childFragmentManager.findFragmentByTag("account_switch") as? androidx.fragment.app.DialogFragment
+        waitUntilShown { popup()?.view?.isShown == true }
+        assertEquals(1, host.childFragmentManager.fragments.count { it.tag == "account_switch" })
+        val accounts = popup()!!.requireView().findViewById<RecyclerView>(R.id.rvAccounts)
+        accounts.measure(0, 0); accounts.layout(0, 0, 1080, 2000)
+        val rows = (0 until accounts.adapter!!.itemCount).map { accounts.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertEquals(listOf("Ann hal", "Ann hub"), rows.map { it.findViewById<TextView>(R.id.tvAppName).text.toString() })
+        // picking the other account shows its name, and the bar's tabs then open their screens
+        rows[0].findViewById<View>(R.id.clAppNameParent).performClick()
+        waitUntilShown { popup() == null && home()?.binding?.txtUserName?.text.toString() == "Ann hal" && activity.bottomNavigationViewOne.isShown }
+        tapWord(activity.bottomNavigationViewOne, "Contacts")
+        waitUntilShown { (host.childFragmentManager.primaryNavigationFragment as? PeopleFragment)?.view?.isShown == true }
+        tapWord(activity.bottomNavigationViewOne, "Home")
+        waitUntilShown { ready(home()) }
+        assertEquals(1, (host.requireView() as android.view.ViewGroup).childCount)
     }
 
     @Test

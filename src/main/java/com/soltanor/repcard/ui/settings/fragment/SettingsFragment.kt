@@ -21,7 +21,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
@@ -52,7 +51,6 @@ import com.soltanor.repcard.ui.Constants
 import com.soltanor.repcard.ui.appointmentCalendar.CalendarSynchSettingActivity
 import com.soltanor.repcard.ui.auth.ChangePasswordActivity
 import com.soltanor.repcard.ui.dashboard.DashboardActivity
-import com.soltanor.repcard.ui.dashboard.DashboardFragment
 import com.soltanor.repcard.ui.idbadge.IdBadgeActivity
 import com.soltanor.repcard.ui.payments.PaymentsActivity
 import com.soltanor.repcard.ui.settings.ContactUsActivity
@@ -297,31 +295,12 @@ class SettingsFragment : BaseFragment() {
         }
         mDataBinding.layoutChangePassword.root.setOnClickListener { goToChangePassword() }
         mDataBinding.layoutSwitchAccount.root.setOnClickListener {
-            // The cast fails when the host is not a DashboardActivity. The failure is logged so
-            // that the fragment swap below still runs.
-            try {
-                (context as DashboardActivity?)!!.bottomNavigationView.selectedItemId =
-                    R.id.navigation_dashboard
-            } catch (e: Exception) {
-                Utils.showErrorLog(848, "onStart: ", e.message.toString())
-            }
-            var fragment: Fragment
-            val ft = parentFragmentManager.beginTransaction()
-            fragment = DashboardFragment()
             // The preference flag and the "switchedAccount" argument both tell the dashboard that
             // the account was switched.
             PreferenceUtil.saveBoolean("accountSwitched", true)
-            val bundle = Bundle()
-
-            bundle.putBoolean("switchedAccount", true)
-            fragment.arguments = bundle
-            // add, not replace, keeps this fragment under the new dashboard.
-            // commitAllowingStateLoss still commits after the state is saved, but the transaction
-            // can be lost on restore.
-            ft.add(R.id.flContentDashboard, fragment).commitAllowingStateLoss()
-
-
-
+            // The navigator opens that dashboard in place of the settings, and the dashboard opens
+            // the account list.
+            (context as DashboardActivity?)!!.openHome(true)
         }
         mDataBinding.layoutLogout.root.setOnClickListener {
             (activity as BaseActivity?)!!.takeUserLogoutAction()
