@@ -266,7 +266,8 @@ public class RowSwitchAccountBindingImpl extends RowSwitchAccountBinding impleme
         if ((dirtyFlags & 0x9L) != 0) {
             com.soltanor.repcard.view.CommonBindingAdapter.setImage(this.ivApp, (java.lang.String) itemUserImage, R.drawable.ic_default_icon);
             // Views 7 and 8 are mutually exclusive: selected shows 8 and hides 7, unselected does
-            // the opposite.
+            // the opposite. The remove control, with its word, follows view 7.
+            this.llRemove.setVisibility(mboundView7VISIBLEViewGONE);
             this.mboundView7.setVisibility(mboundView7VISIBLEViewGONE);
             this.mboundView8.setVisibility(mboundView8VISIBLEViewGONE2);
             com.soltanor.repcard.ui.maptool.MapToolDataBindingAdapter.setFullName(this.tvAppName, itemUser);

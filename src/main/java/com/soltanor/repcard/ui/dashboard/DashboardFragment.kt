@@ -262,6 +262,12 @@ class DashboardFragment : BaseFragment() {
                 refreshRegisteredViewModel(this)
             }
         }
+        viewModel.removeAccount.observe(viewLifecycleOwner) {
+            if (it != null) {
+                viewModel.removeAccount.value = null
+                (activity as? DashboardActivity)?.removeAccount(it)
+            }
+        }
         viewModel.userBadgeData?.observe(viewLifecycleOwner) {
             if (idBadgeClicked) {
                 idBadgeClicked = false

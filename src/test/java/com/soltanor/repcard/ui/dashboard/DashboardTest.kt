@@ -271,6 +271,34 @@ class DashboardTest {
     }
 
     @Test
+    fun removeOnTheOtherAccountsRowOfSwitchAccountSignsItOutAndKeepsTheSignedInAccount() {
+        val rae = signIn("rae@example.com").signUpResponseData
+        val rob = signIn("rob@example.com").signUpResponseData
+        val activity = startDashboard()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.flContentDashboard) as NavHostFragment
+        fun popup() = host.childFragmentManager.findFragmentByTag("account_switch") as? androidx.fragment.app.DialogFragment
+        fun switchAccountRows(): List<View> {
+            waitUntilShown { (host.childFragmentManager.primaryNavigationFragment as? DashboardFragment)?.binding?.ivMore?.isShown == true }
+            tapWord(host.childFragmentManager.primaryNavigationFragment!!.requireView(), "More")
+            waitUntilShown { (host.childFragmentManager.primaryNavigationFragment as? com.soltanor.repcard.ui.settings.fragment.SettingsFragment)?.view?.isShown == true }
+            (host.childFragmentManager.primaryNavigationFragment as com.soltanor.repcard.ui.settings.fragment.SettingsFragment).mDataBinding.layoutSwitchAccount.root.performClick()
+            waitUntilShown { popup()?.view?.isShown == true }
+            val accounts = popup()!!.requireView().findViewById<RecyclerView>(R.id.rvAccounts)
+            return (0 until accounts.adapter!!.itemCount).map { accounts.findViewHolderForAdapterPosition(it)!!.itemView }
+        }
+        val rows = switchAccountRows()
+        // the signed-in row shows its tick and no Remove; Remove on the other row signs that account out
+        assertEquals(false, rows[1].findViewById<View>(R.id.llRemove).isShown)
+        tapWord(rows[0], "Remove")
+        waitUntilShown { popup() == null && PreferenceUtil.getUsersIds()?.split("`")?.filter { it.isNotEmpty() } == listOf("${rob.user.id}") }
+        assertEquals(401, api(rae.userToken, "dashboard-details").getInt("statusCode"))
+        val left = switchAccountRows()
+        assertEquals(listOf("Ann rob"), left.map { it.findViewById<TextView>(R.id.tvAppName).text.toString() })
+        assertEquals(rob.user.id, PreferenceUtil.getUser().id)
+        assertEquals(1, api(rob.userToken, "dashboard-details").getInt("status"))
+    }
+
+    @Test
     fun theShellsControlsShowTheirWordsAndATapOnAWordReachesItsControl() {
         signIn("wes@example.com")
         val activity = startDashboard()

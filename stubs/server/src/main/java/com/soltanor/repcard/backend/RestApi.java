@@ -22,8 +22,8 @@ import static com.soltanor.repcard.backend.Http.ok;
  */
 final class RestApi {
 
-    /** Paths answered without a signed-in user. */
-    private static final Set<String> PUBLIC = Set.of("user/login", "user/register", "user/forgot-password", "industries");
+    /** Paths answered without a signed-in user; a sign-out of a session already ended answers OK (the app sends it twice). */
+    private static final Set<String> PUBLIC = Set.of("user/login", "user/register", "user/forgot-password", "industries", "user/logout");
 
     /** User fields only the server sets; what the app sends for them is dropped. */
     private static final Set<String> SERVER_ONLY = Set.of("id", "isPremium", "is_premium", "premium", "subscription",
