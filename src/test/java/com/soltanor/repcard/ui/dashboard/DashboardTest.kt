@@ -53,6 +53,19 @@ class DashboardTest {
         return host.childFragmentManager.fragments[0] as DashboardFragment
     }
 
+    private fun accountPopup(host: NavHostFragment) = host.childFragmentManager.findFragmentByTag("account_switch") as? androidx.fragment.app.DialogFragment
+
+    /** More, then the settings' Switch account, on the dashboard in [host]; returns the account list's rows. */
+    private fun switchAccountRows(host: NavHostFragment): List<View> {
+        waitUntilShown { (host.childFragmentManager.primaryNavigationFragment as? DashboardFragment)?.binding?.ivMore?.isShown == true }
+        tapWord(host.childFragmentManager.primaryNavigationFragment!!.requireView(), "More")
+        waitUntilShown { (host.childFragmentManager.primaryNavigationFragment as? com.soltanor.repcard.ui.settings.fragment.SettingsFragment)?.view?.isShown == true }
+        (host.childFragmentManager.primaryNavigationFragment as com.soltanor.repcard.ui.settings.fragment.SettingsFragment).mDataBinding.layoutSwitchAccount.root.performClick()
+        waitUntilShown { accountPopup(host)?.view?.isShown == true }
+        val accounts = accountPopup(host)!!.requireView().findViewById<RecyclerView>(R.id.rvAccounts)
+        return (0 until accounts.adapter!!.itemCount).map { accounts.findViewHolderForAdapterPosition(it)!!.itemView }
+    }
+
     @Test
     fun dashboardShowsTheMenuTilesAndHotContactsAndItsPartsOpenTheirScreens() {
         val me = signIn("dash@example.com").signUpResponseData
@@ -249,20 +262,13 @@ class DashboardTest {
         assertEquals(1, (host.requireView() as android.view.ViewGroup).childCount)
         fun top(v: View) = IntArray(2).also(v::getLocationInWindow)[1]
         assertTrue(top(home.binding.hotContacts.root) >= top(home.binding.rvComponents) + home.binding.rvComponents.height)
-        tapWord(home.requireView(), "More")
-        waitUntilShown { (host.childFragmentManager.primaryNavigationFragment as? com.soltanor.repcard.ui.settings.fragment.SettingsFragment)?.view?.isShown == true }
         // Switch account opens, through the navigator, a dashboard with the account list over it, once
-        (host.childFragmentManager.primaryNavigationFragment as com.soltanor.repcard.ui.settings.fragment.SettingsFragment).mDataBinding.layoutSwitchAccount.root.performClick()
-        fun popup() = host.childFragmentManager.findFragmentByTag("account_switch") as? androidx.fragment.app.DialogFragment
-        waitUntilShown { popup()?.view?.isShown == true }
+        val rows = switchAccountRows(host)
         assertEquals(1, host.childFragmentManager.fragments.count { it.tag == "account_switch" })
-        val accounts = popup()!!.requireView().findViewById<RecyclerView>(R.id.rvAccounts)
-        accounts.measure(0, 0); accounts.layout(0, 0, 1080, 2000)
-        val rows = (0 until accounts.adapter!!.itemCount).map { accounts.findViewHolderForAdapterPosition(it)!!.itemView }
         assertEquals(listOf("Ann hal", "Ann hub"), rows.map { it.findViewById<TextView>(R.id.tvAppName).text.toString() })
         // picking the other account shows its name, and the bar's tabs then open their screens
         rows[0].findViewById<View>(R.id.clAppNameParent).performClick()
-        waitUntilShown { popup() == null && home()?.binding?.txtUserName?.text.toString() == "Ann hal" && activity.bottomNavigationViewOne.isShown }
+        waitUntilShown { accountPopup(host) == null && home()?.binding?.txtUserName?.text.toString() == "Ann hal" && activity.bottomNavigationViewOne.isShown }
         tapWord(activity.bottomNavigationViewOne, "Contacts")
         waitUntilShown { (host.childFragmentManager.primaryNavigationFragment as? PeopleFragment)?.view?.isShown == true }
         tapWord(activity.bottomNavigationViewOne, "Home")
@@ -276,23 +282,13 @@ class DashboardTest {
         val rob = signIn("rob@example.com").signUpResponseData
         val activity = startDashboard()
         val host = activity.supportFragmentManager.findFragmentById(R.id.flContentDashboard) as NavHostFragment
-        fun popup() = host.childFragmentManager.findFragmentByTag("account_switch") as? androidx.fragment.app.DialogFragment
-        fun switchAccountRows(): List<View> {
-            waitUntilShown { (host.childFragmentManager.primaryNavigationFragment as? DashboardFragment)?.binding?.ivMore?.isShown == true }
-            tapWord(host.childFragmentManager.primaryNavigationFragment!!.requireView(), "More")
-            waitUntilShown { (host.childFragmentManager.primaryNavigationFragment as? com.soltanor.repcard.ui.settings.fragment.SettingsFragment)?.view?.isShown == true }
-            (host.childFragmentManager.primaryNavigationFragment as com.soltanor.repcard.ui.settings.fragment.SettingsFragment).mDataBinding.layoutSwitchAccount.root.performClick()
-            waitUntilShown { popup()?.view?.isShown == true }
-            val accounts = popup()!!.requireView().findViewById<RecyclerView>(R.id.rvAccounts)
-            return (0 until accounts.adapter!!.itemCount).map { accounts.findViewHolderForAdapterPosition(it)!!.itemView }
-        }
-        val rows = switchAccountRows()
+        val rows = switchAccountRows(host)
         // the signed-in row shows its tick and no Remove; Remove on the other row signs that account out
         assertEquals(false, rows[1].findViewById<View>(R.id.llRemove).isShown)
         tapWord(rows[0], "Remove")
-        waitUntilShown { popup() == null && PreferenceUtil.getUsersIds()?.split("`")?.filter { it.isNotEmpty() } == listOf("${rob.user.id}") }
+        waitUntilShown { accountPopup(host) == null && PreferenceUtil.getUsersIds()?.split("`")?.filter { it.isNotEmpty() } == listOf("${rob.user.id}") }
         assertEquals(401, api(rae.userToken, "dashboard-details").getInt("statusCode"))
-        val left = switchAccountRows()
+        val left = switchAccountRows(host)
         assertEquals(listOf("Ann rob"), left.map { it.findViewById<TextView>(R.id.tvAppName).text.toString() })
         assertEquals(rob.user.id, PreferenceUtil.getUser().id)
         assertEquals(1, api(rob.userToken, "dashboard-details").getInt("status"))
