@@ -90,6 +90,7 @@ class AMCalendar private constructor(
             setOnClickListener {
                 cal1 = shortcut.cal1?.let { dayOf(it) }
                 cal2 = shortcut.cal2?.let { dayOf(it) }
+                cal1Only = false
                 cal1?.let { binding.recycler.scrollToPosition(monthIndex(it)) }
                 refresh()
             }
