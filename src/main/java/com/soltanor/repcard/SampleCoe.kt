@@ -343,7 +343,7 @@ object SampleCoe {
 
         val dateFormatLocal = SimpleDateFormat("HH:mm aa")
 
-        val dateFormatLocal1 = SimpleDateFormat("yyyy-MM-dd HH:mm")
+        val dateFormatLocal1 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         dateFormatLocal1.timeZone= TimeZone.getTimeZone("UTC")
         val date_now = dateFormatLocal1.format(dateUTC)
         val d: Date? = dateFormatUTC.parse(date_now)
@@ -356,8 +356,8 @@ object SampleCoe {
     }
 
     private fun changeDateFormat(inputDate: String, inputFormat: String, outPutFormat: String): String {
-        val df: DateFormat =SimpleDateFormat(inputDate)
-        val outputformat: DateFormat = SimpleDateFormat("yyyy-MM-dd")
+        val df: DateFormat =SimpleDateFormat(inputFormat)
+        val outputformat: DateFormat = SimpleDateFormat(outPutFormat)
         val date: Date = df.parse(inputDate)
         val cal = Calendar.getInstance()
         cal.time = date
@@ -376,8 +376,8 @@ object SampleCoe {
 
     fun parseTime(serverTime:String?){
         var mStratTwelveHoerFormat = if (serverTime?.split("-")?.get(0) !=null) serverTime.split("-")[0] else ""
-        // A non-null serverTime without "-" makes get(1) throw; a null one yields empty strings.
-        var mEndTwelveHoerFormat = if (serverTime?.split("-")?.get(1) !=null) serverTime.split("-")[1] else ""
+        // A serverTime without "-" yields an empty end string; a null one yields empty strings.
+        var mEndTwelveHoerFormat = if (serverTime?.split("-")?.getOrNull(1) !=null) serverTime.split("-")[1] else ""
 
     if (mStratTwelveHoerFormat?.contains("am")!!){
         mStratTwelveHoerFormat.split("am")[0]
@@ -418,8 +418,8 @@ object SampleCoe {
         val d1: Date? = sdf1.parse(date1)
         cal.time = d1?:Date()
         val ylocalTime = LocalTime.of(cal[Calendar.HOUR_OF_DAY],cal[Calendar.MINUTE])
-        // Calendar.HOUR is 0–11, so "14:05" gives "02:05 PM" and "12:30" gives "00:30 PM".
-        return LocalTime.of(cal[Calendar.HOUR],cal[Calendar.MINUTE]).toString().plus(
+        // Calendar.HOUR is 0–11 with 0 shown as 12, so "14:05" gives "02:05 PM" and "12:30" gives "12:30 PM".
+        return LocalTime.of(if (cal[Calendar.HOUR] == 0) 12 else cal[Calendar.HOUR],cal[Calendar.MINUTE]).toString().plus(
             if (ylocalTime.hour>11){
             " PM"
         }else{
@@ -444,10 +444,10 @@ object SampleCoe {
             val date = dateFormat.parse(localTimestamp)
             cal.time = date
 
-            // The hour comes from Calendar.HOUR (0–11) and the minutes and marker from "mm aa",
+            // The hour comes from Calendar.HOUR (0–11, 0 shown as 12) and the minutes and marker from "mm aa",
             // giving e.g. "Jan 11, 2024 8:41 AM". If parsing fails, only "Created at: " is
             // returned.
-            formattedDateTime = "${dateFormatlocal.format(date)} ${cal[Calendar.HOUR]}:${timeFormat.format(date)}"
+            formattedDateTime = "${dateFormatlocal.format(date)} ${if (cal[Calendar.HOUR] == 0) 12 else cal[Calendar.HOUR]}:${timeFormat.format(date)}"
             println("this is date")
             println(date)
             println("@@@@@")
