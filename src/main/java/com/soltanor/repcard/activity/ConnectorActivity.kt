@@ -60,8 +60,13 @@ class ConnectorActivity : BaseActivity() {
             finish()
         }
 
-        getConnectorData()
+        if (savedInstanceState == null || viewModel?.connectorsListObserver.isNullOrEmpty()) getConnectorData() else page = savedInstanceState.getInt("page", page)
         setObservers()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("page", page)
     }
 
 
