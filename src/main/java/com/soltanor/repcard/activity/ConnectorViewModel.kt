@@ -66,8 +66,8 @@ class ConnectorViewModel : BaseViewModel() {
                             // A null data field leaves the list unchanged.
                             response.result!!.data?.let { connectorsListObserver.addAll(it) }
                             TOTAL_PAGES=response.result!!.totalPages ?: 1
-                            apiCallLoaderObservable.value = false
                         }
+                        apiCallLoaderObservable.value = false
                     }
 
                     override fun onFail(e: Throwable, message: String) {
@@ -180,6 +180,7 @@ class ConnectorViewModel : BaseViewModel() {
                 if (response.isSuccessful) {
                     // Success is signalled only by the HTTP code. The response body is never read.
                     thirdPartyApiCallLoaderObservable.postValue(true)
+                    response.close()
                 } else {
                     // The body is read only to log it, and string() consumes it, so it can't be
                     // read again.
