@@ -32,7 +32,7 @@ class GenericActivity : BaseActivity() {
         // The extra has to be read before setFragment, which branches on it.
         fetchDataFromIntent()
         setListener()
-        setFragment()
+        if (savedInstanceState == null) setFragment()
         setData()
     }
 
