@@ -54,7 +54,7 @@ class MyQRActivity : BaseActivity() {
         binding.cvShare.setOnClickListener {
             val shareIntent = Intent(Intent.ACTION_SEND)
             shareIntent.type = "text/plain"
-            shareIntent.putExtra(Intent.EXTRA_TEXT, user.businessProfileUrl)
+            shareIntent.putExtra(Intent.EXTRA_TEXT, user.shareProfileUrl)
             startActivity(Intent.createChooser(shareIntent, getString(R.string.share_card)))
         }
     }
