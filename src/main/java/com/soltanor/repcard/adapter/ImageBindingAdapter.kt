@@ -51,6 +51,7 @@ fun CircleImageView.imageFromUrl(url: String?) {
 fun CircleImageView.imageFromUrlReaction(url: String?) {
     Utils.showDebugLog(848, "checkLog", "inside imageFromUrl $url")
     if (!url.isNullOrEmpty()){
+        this.visibility = View.VISIBLE
         Glide.with(context).load(url).into(this)
     }else{
         this.visibility = View.GONE
@@ -410,7 +411,7 @@ fun TextView.setCloserButtonText(closerData: CloserData) {
     val status = PreferenceUtil.getCalendarContent("type", 1) as Int
     if (status < 2) {
         if (closerData.externalCalendarAvailibility == false) {
-            this.text =resources.getText(R.string.book_cal)
+            this.text =resources.getText(R.string.book_cal_double)
         } else if (closerData.available == 1) {
             this.text =resources.getText(R.string.book_cal)
         } else {
@@ -483,7 +484,7 @@ fun ImageView.imageVisible(itemData: AttachmentItemData) {
     if(itemData.type=="image"){
         this.visibility=View.VISIBLE
     }else{
-        this.visibility=View.VISIBLE
+        this.visibility=View.GONE
     }
 
 }
