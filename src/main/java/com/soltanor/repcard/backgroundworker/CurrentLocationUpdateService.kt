@@ -101,13 +101,18 @@ class CurrentLocationUpdateService: Service() {
         super.onCreate()
     }
 
+    override fun onDestroy() {
+        LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(locationCallback)
+        super.onDestroy()
+    }
+
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // The foreground notification is posted before the stop extra is read, so even a stop
         // request first enters the foreground.
         startForegroundNotification()
-        // Every start command runs the settings check again and requests updates again with the
-        // same callback object.
-        startLocationUpdates()
+        // Every start command other than a stop request runs the settings check again and
+        // requests updates again with the same callback object.
+        if (intent?.getBooleanExtra("stopService", false) != true) startLocationUpdates()
         intent?.let {
             if (it.getBooleanExtra("stopService", false)) {
                 cancelNotification(this)
@@ -143,7 +148,9 @@ class CurrentLocationUpdateService: Service() {
 
     fun buildNotification(context: Context): Notification {
         val intent = Intent()
-        intent.action = Intent.ACTION_USER_FOREGROUND
+        intent.action = Intent.ACTION_MAIN
+        intent.addCategory(Intent.CATEGORY_LAUNCHER)
+        intent.setPackage(context.packageName)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         val pendingIntent: PendingIntent
         // From Android 12 (S) a PendingIntent must declare its mutability.
