@@ -374,8 +374,8 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel> {
         }
     }
     /**
-     * This runs whatever isGranted holds; only codes 2 (documents) and 555 (location) lead
-     * anywhere, and any other code does nothing.
+     * Code 2 (documents) runs whatever isGranted holds, and code 555 (location) runs only when a
+     * permission was granted; any other code does nothing.
      */
     private val actionRequestPermission = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
@@ -383,7 +383,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel> {
         // 2: document picking, 555: customer location
         if (PERMISSION_REQUEST_CODE == 2) {
             pickDocuments()
-        } else if (PERMISSION_REQUEST_CODE == 555) {
+        } else if (PERMISSION_REQUEST_CODE == 555 && isGranted.values.any { it }) {
             getUserLastLocation()
         }
     }
@@ -498,6 +498,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel> {
     var locationUpdater: LocationCallback = object : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult) {
             super.onLocationResult(locationResult)
+            locationUpdateJob?.cancel()
 
             // An empty result shows an error toast instead of resolving an address.
             if (locationResult.locations.isNotEmpty()) {
@@ -634,6 +635,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel> {
     private fun uploadVideo(resultUri: Uri) {
         val handlePathOz = HandlePathOz(this, object : HandlePathOzListener.SingleUri {
             override fun onRequestHandlePathOz(pathOz: PathOz, tr: Throwable?) {
+                if (tr != null) return
                 val file = File(pathOz.path)
                 uploadPic(file.name, Uri.fromFile(file))
             }
@@ -648,6 +650,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel> {
         resultUri?.forEachIndexed { _, element ->
             val handlePathOz = HandlePathOz(this, object : HandlePathOzListener.SingleUri {
                 override fun onRequestHandlePathOz(pathOz: PathOz, tr: Throwable?) {
+                    if (tr != null) return
                     val file = File(pathOz.path)
                     uploadPic(file.name, Uri.fromFile(file))
                 }
@@ -990,8 +993,9 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel> {
                 rationalPermission()
             }
         }
-        // Pairs with the watcher below. DEL at length 4 or 8 removes the trailing dot and the
-        // digit before it, and at length 3 or 7 removes the last character. isDelete stops the
+        // Pairs with the watcher below. DEL at length 4 or 8 removes the trailing dot, so the
+        // field's own delete then takes the digit before it, and at length 3 or 7 removes the
+        // last character. isDelete stops the
         // watcher from adding a dot again once the text shrinks back to 3 or 7. The listener
         // returns false, so the field's own delete still runs after these removals.
         binding.tvPhoneNumber.setOnKeyListener { v, keyCode, event ->
@@ -1001,7 +1005,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel> {
                 if (pos == 3 || pos == 7) {
                     binding.tvPhoneNumber.text?.delete(pos - 1, pos)
                 } else if (pos == 4 || pos == 8) {
-                    binding.tvPhoneNumber.text?.delete(pos - 2, pos)
+                    binding.tvPhoneNumber.text?.delete(pos - 1, pos)
                 }
             } else {
                 isDelete = false
@@ -1454,37 +1458,37 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel> {
                         )!!
                     ) "${viewModel.customer.value?.address}, " else ""
                 } else {
-                    null
+                    ""
                 }} ${if (viewModel.customer.value?.city != null) {
                     if (viewModel.customer.value?.city?.isNotEmpty() == true && !viewModel.customer.value?.city?.contains(
                             "null"
                         )!!
                     ) "${viewModel.customer.value?.city}, " else ""
                 } else {
-                    null
+                    ""
                 }} ${if (viewModel.customer.value?.state != null) {
                     if (viewModel.customer.value?.state?.isNotEmpty() == true && !viewModel.customer.value?.state?.contains(
                             "null"
                         )!!
                     ) "${viewModel.customer.value?.state}, " else ""
                 } else {
-                    null
+                    ""
                 }} ${if (viewModel.customer.value?.zip != null) {
                     if (viewModel.customer.value?.zip?.isNotEmpty() == true && !viewModel.customer.value?.zip?.contains(
                             "null"
                         )!!
                     ) "${viewModel.customer.value?.zip} " else ""
                 } else {
-                    null
+                    ""
                 }}"
             putExtra(ContactsContract.Intents.Insert.POSTAL, "$address ")
 
-            // Notes go out only when the first entry has a non-null note. Even then the whole list
-            // is sent, not just that entry.
+            // Notes go out only when the first entry has a non-null note, and only that note's
+            // text is sent.
             viewModel.customer.value?.notesList?.let {
                 if (it.size > 0)
                     it[0]?.note?.let {
-                        putExtra(ContactsContract.Intents.Insert.NOTES, viewModel.customer.value?.notesList as Serializable?)
+                        putExtra(ContactsContract.Intents.Insert.NOTES, it)
                     }
             }
 
@@ -2404,7 +2408,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel> {
                 if (it.isNotEmpty() && phoneNum.get(0).toString() == "+") {
                     //Drop the leading '+' and one more digit
                     phoneNum.deleteCharAt(0)
-                    phoneNum.deleteCharAt(1)
+                    phoneNum.deleteCharAt(0)
                 }
                 binding.tvPhoneNumber.setText(phoneNum)
             } catch (e: Exception) {
@@ -2538,7 +2542,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel> {
     private fun checkLocationUpdateTime() {
         // Cancelling first keeps at most one timeout pending from this instance.
         locationUpdateJob?.cancel()
-        locationUpdateJob = GlobalScope.launch {
+        locationUpdateJob = GlobalScope.launch(Dispatchers.Main) {
             // After 4000 ms the updates are removed and the toast is shown.
             delay(4000)
             fusedLocationClient?.removeLocationUpdates(locationUpdater)
@@ -2599,10 +2603,10 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel> {
                 binding.tvZip.setText(zipCode)
                 binding.tvState.setText(state)
             }
-            // The progress indicator is hidden both on success and on IOException.
+            // The progress indicator is hidden both on success and on any exception.
             binding.progressAddress.visibility = View.GONE
 
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             binding.progressAddress.visibility = View.GONE
             e.printStackTrace()
         }
@@ -3213,6 +3217,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel> {
                     "_id =?", arrayOf(eventId.toString())
                 )
             }
+            eventCursor.close()
         }
 
     }
@@ -3345,7 +3350,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel> {
                 cv.put(CalendarContract.Events._ID, noteModel.id)
                 contentResolver.update(
                     CalendarContract.Events.CONTENT_URI, cv,
-                    null, null
+                    "_id =?", arrayOf(noteModel.id.toString())
                 )
             } catch (e: Exception) {
                 try {
