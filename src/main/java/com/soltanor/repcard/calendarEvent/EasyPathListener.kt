@@ -13,6 +13,7 @@ internal class EasyPathListener(
      * For a path ending in /a.jpg, this uploads it as "a.jpg" with a file URI.
      */
     override fun onRequestHandlePathOz(pathOz: PathOz, tr: Throwable?) {
+        if (tr != null) return
         val file = File(pathOz.path)
         val fileName = file.name
         val fileUri = Uri.fromFile(file)
