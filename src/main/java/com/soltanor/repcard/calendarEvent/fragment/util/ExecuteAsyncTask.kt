@@ -1,5 +1,6 @@
 package com.soltanor.repcard.calendarEvent.fragment.util
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -15,7 +16,11 @@ fun <R> CoroutineScope.executeAsyncTask(
     onStart()
     // Only doInBackground runs on Dispatchers.IO; the other callbacks run on the scope's own
     // dispatcher.
-    val result = withContext(Dispatchers.IO) { doInBackground() }
+    val result = try {
+        withContext(Dispatchers.IO) { doInBackground() }
+    } catch (e: CancellationException) {
+        onCancelled()
+        throw e
+    }
     onPostExecute(result)
-    onCancelled()
 }
