@@ -175,11 +175,11 @@ public class InflatorCalenderDateListItemBindingImpl extends InflatorCalenderDat
         if ((dirtyFlags & 0x10L) != 0) {
             modelColorTextSelected = ContextCompat.getColor(getRoot().getContext(), model != null ? model.getColorTextSelected() : 0);
         }
-        if ((dirtyFlags & 0x20L) != 0) {
-            modelColor = ContextCompat.getColor(getRoot().getContext(), model != null ? model.getColor() : 0);
+        if ((dirtyFlags & 0x20L) != 0 && model != null) {
+            modelColor = ContextCompat.getColor(getRoot().getContext(), model.getColor());
         }
-        if ((dirtyFlags & 0x8L) != 0) {
-            modelColortext = ContextCompat.getColor(getRoot().getContext(), model != null ? model.getColortext() : 0);
+        if ((dirtyFlags & 0x8L) != 0 && model != null) {
+            modelColortext = ContextCompat.getColor(getRoot().getContext(), model.getColortext());
         }
         if ((dirtyFlags & 0x40L) != 0) {
             modelColorSelected = ContextCompat.getColor(getRoot().getContext(), model != null ? model.getColorSelected() : 0);
