@@ -376,8 +376,8 @@ public class LayoutHouseInformationBindingImpl extends LayoutHouseInformationBin
         // When notes are hidden, the field is set to an empty string.
         if ((dirtyFlags & 0x7L) != 0) {
 
-                // read showCustomerNotes ? customer.notes : ""
-                internalNotes = showCustomerNotes ? notes : "";
+                // read showCustomerNotes ? customer.notes[0].note : ""
+                internalNotes = showCustomerNotes && !notes.isEmpty() ? notes.get(0).getNote() : "";
         }
 
         // 0x6 covers houseData and full invalidation only, so a change of position alone leaves
