@@ -402,7 +402,7 @@ public class ReviewListItemLayoutNewBindingImpl extends ReviewListItemLayoutNewB
             }
             if (nameUpperCase != null) {
                 // read model.getReviewer().name.toUpperCase().substring(0, 1)
-                nameFirstLetter = nameUpperCase.substring(0, 1);
+                nameFirstLetter = nameUpperCase.isEmpty() ? "" : nameUpperCase.substring(0, 1);
             }
         }
         int commentHeaderVisibility = 0;
