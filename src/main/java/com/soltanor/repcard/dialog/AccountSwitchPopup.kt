@@ -41,12 +41,6 @@ class AccountSwitchPopup : BottomSheetDialogFragment(){
                     removeSelectedAccount(position)
                 }
             }
-
-            // This runs for every row click, including removal and tapping the already active
-            // account.
-            clearFilterSettings()
-            // Chat tables are emptied even when the tapped row belongs to the active account.
-            clearAllTables()
         }
     }
 
@@ -77,8 +71,9 @@ class AccountSwitchPopup : BottomSheetDialogFragment(){
 
     private fun clearAllTables() {
         // Room rejects queries on the main thread, so the tables are cleared on the disk executor.
+        val hostActivity = requireActivity()
         AppExecutors.getInstance().diskIO().execute {
-            val chatDatabase = ChatDatabase.getDatabase(requireActivity())
+            val chatDatabase = ChatDatabase.getDatabase(hostActivity)
             chatDatabase.roomMemberDao().nukeTable()
             chatDatabase.chatMessageDao().nukeTable()
             chatDatabase.senderDao().nukeTable()
@@ -106,6 +101,9 @@ class AccountSwitchPopup : BottomSheetDialogFragment(){
                 }
                 viewModel.accountSwitching.value = true
             }
+            // Filters and chat tables are cleared only when another account is switched to.
+            clearFilterSettings()
+            clearAllTables()
         }
         dismiss()
 
@@ -135,12 +133,13 @@ class AccountSwitchPopup : BottomSheetDialogFragment(){
         // place.
         val usersList = Utils.getUserListing()
         for (i in usersList.indices) {
-            // When notificationInfoCount is null or empty, the inner loop never runs, so no count
-            // changes, not even the active user's.
+            // The active user's count is applied even when notificationInfoCount is null or empty.
+            if (viewModel.activeUserUnreadCount.value?.user?.id == usersList[i].user.id) {
+                usersList[i].notificationCount = viewModel.activeUserUnreadCount.value!!.notificationCount
+                continue
+            }
             for (j in 0 until (viewModel.notificationInfoCount.value?.size ?: 0)) {
-                if (viewModel.activeUserUnreadCount.value?.user?.id == usersList[i].user.id) {
-                    usersList[i].notificationCount = viewModel.activeUserUnreadCount.value!!.notificationCount
-                } else if (viewModel.notificationInfoCount.value!![j].user_id == usersList[i].user.id) {
+                if (viewModel.notificationInfoCount.value!![j].user_id == usersList[i].user.id) {
                     usersList[i].notificationCount = viewModel.notificationInfoCount.value!![j].unread_notification_count
                 }
             }
