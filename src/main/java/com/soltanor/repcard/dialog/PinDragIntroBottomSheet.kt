@@ -16,13 +16,17 @@ import com.soltanor.repcard.databinding.BottomSheetPinDragIntroBinding
 class PinDragIntroBottomSheet : BottomSheetDialogFragment() {
     private lateinit var binding: BottomSheetPinDragIntroBinding
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.SheetDialog)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_pin_drag_intro, container, false)
-        setStyle(STYLE_NORMAL, R.style.SheetDialog)
         binding.tvDismiss.setOnClickListener{
         }
         return binding.root
