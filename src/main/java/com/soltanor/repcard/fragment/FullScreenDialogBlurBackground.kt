@@ -757,7 +757,7 @@ class FullScreenDialogBlurBackground : DialogFragment() {
         rlMentioned.setOnClickListener {
             dialog?.dismiss()
             if (mType < 3) {
-                onRoomItemClickListener.onItemClick(R.id.rlPinUnpin, roomData, -1)
+                onRoomItemClickListener.onItemClick(R.id.rlMentioned, roomData, -1)
             }
         }
         // The clicked row id is passed as the action code, with -1 as the position because the
