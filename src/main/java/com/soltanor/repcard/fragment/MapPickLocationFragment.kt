@@ -46,6 +46,7 @@ class MapPickLocationFragment : DialogFragment(), OnMapReadyCallback {
     private var latitude: Double? = null
     private var longitude: Double? = null
     private var userLocation = UserLocation()
+    private var pendingGeocodes = 0
 
     companion object {
         const val TAG = "MapPickLocationFragment"
@@ -141,11 +142,15 @@ class MapPickLocationFragment : DialogFragment(), OnMapReadyCallback {
             mMap.isMyLocationEnabled = true
             mMap.uiSettings.isMyLocationButtonEnabled = true
             // show the already selected location, otherwise fall back to the last known device location
-            if (userLocation.latitude != null && userLocation.longitude != null)
-                // Only the coordinates and completeAddress are restored here. addressLine, city,
-                // state, country and postalCode keep their current values until a geocode runs.
+            if (userLocation.latitude != null && userLocation.longitude != null) {
+                // The coordinates, completeAddress and the other address parts are restored here.
+                addressLine = userLocation.address ?: ""
+                city = userLocation.city ?: ""
+                state = userLocation.state ?: ""
+                country = userLocation.country ?: ""
+                postalCode = userLocation.postalCode ?: ""
                 drawMarker(userLocation.latitude!!,userLocation.longitude!!,userLocation.completeAddress ?: "")
-            else {
+            } else {
                 mFusedLocationClient?.lastLocation?.addOnSuccessListener { location: Location? ->
                     if (location != null) {
                         val lng = LatLng(location.latitude, location.longitude)
@@ -169,11 +174,18 @@ class MapPickLocationFragment : DialogFragment(), OnMapReadyCallback {
         // This scope is tied to the view, so the marker is not drawn after the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
            // The Geocoder call blocks, so it runs off the main thread. It also writes the address
-           // fields of this fragment from that thread.
-           val address = withContext(Dispatchers.Default){
-                getFullAddress(lng)
-            }
-            drawMarker(lng.latitude, lng.longitude,address)
+           // fields of this fragment from that thread, so Select is disabled meanwhile.
+           pendingGeocodes++
+           binding.tvSelect.isEnabled = false
+           try {
+               val address = withContext(Dispatchers.Default){
+                    getFullAddress(lng)
+                }
+                drawMarker(lng.latitude, lng.longitude,address)
+           } finally {
+               pendingGeocodes--
+               binding.tvSelect.isEnabled = pendingGeocodes == 0
+           }
         }
     }
 
@@ -204,7 +216,7 @@ class MapPickLocationFragment : DialogFragment(), OnMapReadyCallback {
                 latLong.latitude,
                 latLong.longitude,
                 1
-            )!!
+            )
             // Only the first result is used, since the request above asks for at most one. For "5
             // Elm Rd, Paris" with city Paris, country France and no state or postal code,
             // completeAddress becomes "5 Elm Rd, Paris, France" and addressLine becomes "5 Elm
@@ -247,6 +259,11 @@ class MapPickLocationFragment : DialogFragment(), OnMapReadyCallback {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            addressLine = ""
+            city = ""
+            state = ""
+            country = ""
+            postalCode = ""
         }
         // This is returned when there is no result or an IOException occurs. A marker is still
         // drawn, with empty address text.
