@@ -22,9 +22,9 @@ class RegisterViewModelUserCallback(private val fragment: SendBusinessCardFragme
     override fun onFail(e: Throwable, errorMessage: String) {}
 
     override fun onSessionExpired() {
-        // Assumes the fragment is still attached to a BaseActivity. The cast throws if the
+        // Expects the fragment to be attached to a BaseActivity. Nothing is done if the
         // activity is null.
-        val baseActivity = fragment.activity as BaseActivity
-        baseActivity.takeUserLogoutActionAfterTokenExpire()
+        val baseActivity = fragment.activity as? BaseActivity
+        baseActivity?.takeUserLogoutActionAfterTokenExpire()
     }
 }
