@@ -557,14 +557,13 @@ class CreateCompetitionBaseActivity : BaseActivity(), INextButtonActionListener,
         // A failure while opening or copying is only logged, and the file is still returned,
         // possibly empty or partly written.
         try {
-            val oStream = FileOutputStream(tempFile)
-            val inputStream = context.contentResolver.openInputStream(contentUri)
+            FileOutputStream(tempFile).use { oStream ->
+                context.contentResolver.openInputStream(contentUri)?.use { inputStream ->
+                    copy(inputStream, oStream)
+                }
 
-            inputStream?.let {
-                copy(inputStream, oStream)
+                oStream.flush()
             }
-
-            oStream.flush()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -599,10 +598,12 @@ class CreateCompetitionBaseActivity : BaseActivity(), INextButtonActionListener,
             mContext.contentResolver.query(
                 uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null
             )
-        if (cursor != null && cursor.moveToFirst()) {
-            val fileNameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-            if (fileNameIndex != -1) {
-                fileName = cursor.getString(fileNameIndex)
+        cursor?.use { c ->
+            if (c.moveToFirst()) {
+                val fileNameIndex = c.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+                if (fileNameIndex != -1) {
+                    fileName = c.getString(fileNameIndex)
+                }
             }
         }
         return fileName
