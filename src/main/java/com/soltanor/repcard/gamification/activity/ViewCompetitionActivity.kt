@@ -154,8 +154,8 @@ class ViewCompetitionActivity : BaseActivity() {
         }
         fragmentToInflate?.let {
             val transaction = supportFragmentManager.beginTransaction()
-            // Each call adds a new fragment to the container and never removes earlier ones.
-            transaction.add(R.id.container, it)
+            // Each call replaces whatever fragment is already in the container.
+            transaction.replace(R.id.container, it)
             transaction.commit()
         }
     }
