@@ -41,7 +41,7 @@ class AddParticipantsOfficeListAdapter (
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         Log.d("GamificationFlow", "OfficeAdapter : onCreateViewHolder: method called")
         binding =
-            ItemAddParticipantsOfficeBinding.inflate(LayoutInflater.from(parent.context))
+            ItemAddParticipantsOfficeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         activityContext = parent.context
         return ViewHolder(binding, viewModel)
     }
@@ -64,6 +64,7 @@ class AddParticipantsOfficeListAdapter (
             holder.rvSubItems,
             subItemAdapter
         )
+        binding = holder.binding
         setFonts()
         subItemAdapter.submitList(currentList[position].team)
 
@@ -102,10 +103,10 @@ class AddParticipantsOfficeListAdapter (
                 isListVisible = true
             }
         }
-        // Toggles using the adapter-wide isListVisible flag, which every row shares.
+        // Toggles based on whether this row's team list is currently showing.
         holder.binding.ivOfficeArrowDown.setOnClickListener {
             isClickChanged = true
-            if (!isListVisible) {
+            if (holder.binding.rvTeam.visibility == View.VISIBLE) {
                 holder.binding.ivOfficeArrowDown.setRotation(0f)
                 holder.binding.rvTeam.visibility = View.GONE
                 isListVisible = true
@@ -161,6 +162,7 @@ class AddParticipantsOfficeListAdapter (
         Log.d("GamificationFlow", "OfficeAdapter : initializeRecyclerView: method called")
         val linearLayoutManager =
             LinearLayoutManager(binding.root.context, RecyclerView.VERTICAL, false)
+        rvSubItems.clearOnScrollListeners()
         rvSubItems.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {}
         })
