@@ -51,7 +51,7 @@ companion object {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             binding =
-                ItemAddParticipantsTeamBinding.inflate(LayoutInflater.from(parent.context))
+                ItemAddParticipantsTeamBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         activityContext = parent.context
         return ViewHolder(binding, viewModel)
     }
@@ -89,7 +89,7 @@ companion object {
         }
         holder.binding.ivOfficeArrowDown.setOnClickListener {
             isClickChanged = true
-            if (!isListVisible) {
+            if (holder.binding.rvTeam.visibility == View.VISIBLE) {
                 holder.binding.ivOfficeArrowDown.rotation = 0f
                     holder.binding.rvTeam.visibility = View.GONE
                 isListVisible = true
@@ -101,6 +101,7 @@ companion object {
         }
         val team = currentList[position]
 
+        binding = holder.binding
         setFonts()
         holder.binding.tvTeam.text =
             GamificationUtility.getNameInitials(currentList[position].team_name)
@@ -154,6 +155,7 @@ companion object {
     ) {
         val layoutManager: LinearLayoutManager = LinearLayoutManager(binding.root.context,LinearLayoutManager.VERTICAL,false)
 
+        rvSubItems.clearOnScrollListeners()
         rvSubItems.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             }
