@@ -27,8 +27,8 @@ class AddParticipantsUserListAdapter(
 
     private var activityContext: Context? = null
     /**
-     * This binding is replaced on every inflation, so it refers to the most recently created row,
-     * not necessarily the one being bound.
+     * This binding is replaced on every inflation and again just before a row's fonts are set, so
+     * it refers to the row most recently created or bound.
      */
     private lateinit var binding: ItemAddParticipantsUserBinding
 
@@ -59,7 +59,7 @@ class AddParticipantsUserListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        binding = ItemAddParticipantsUserBinding.inflate(LayoutInflater.from(parent.context))
+        binding = ItemAddParticipantsUserBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         activityContext = parent.context
         return ViewHolder(viewModel, binding)
     }
@@ -70,6 +70,7 @@ class AddParticipantsUserListAdapter(
 
         with(getItem(position)) {
             val photoUrl = getItem(position).image
+            this@AddParticipantsUserListAdapter.binding = holder.binding
             setFonts()
             // A null or empty image hides the photo card and shows initials instead. A null name
             // is passed as an empty string.
