@@ -97,7 +97,7 @@ class CompetitionsListAdapter(
                     itemView.setOnClickListener {
                         iCompetitionListItemClickListener.onCompetitionItemClick(
                             competitionDetail,
-                            position
+                            bindingAdapterPosition
                         )
                     }
                     setFonts()
@@ -108,12 +108,11 @@ class CompetitionsListAdapter(
                     val competitionDetail: CompetitionDetailChild = listItems[position]
                     bindData(competitionDetail)
                     // itemView here is mBinding.root, so this listener replaces the one bindData
-                    // set. The callback gets the position captured at bind time, not
-                    // bindingAdapterPosition.
+                    // set. The callback reads bindingAdapterPosition at click time.
                     itemView.setOnClickListener {
                         iCompetitionListItemClickListener.onCompetitionItemClick(
                             competitionDetail,
-                            position
+                            bindingAdapterPosition
                         )
                     }
                     setFonts()
@@ -161,7 +160,11 @@ class CompetitionsListAdapter(
             }
 
             // Player images are drawn only for rep and group sales battles that have a non-null
-            // groupPlayerImages list. Other competition types leave the image slots as they are.
+            // groupPlayerImages list. All image slots are hidden first, so other competition types
+            // and unused slots show no player images.
+            mBinding.includeImagesLayout.cardImgOne.visibility = View.GONE
+            mBinding.includeImagesLayout.cardImgTwo.visibility = View.GONE
+            mBinding.includeImagesLayout.cardImgThree.visibility = View.GONE
             if (competitionDetail.competitionTypeName == CompetitionType.REP_SALES_BATTLE.typeName
                 || competitionDetail.competitionTypeName == CompetitionType.GROUP_SALES_BATTLE.typeName
             ) {
