@@ -111,7 +111,7 @@ class GroupHeadToHeadParticipantsListAdapter(
             // before the second, so a pair where both groups lost players shows only the first
             // group's tooltip.
             if(!isDeletedPlayersInfoToolTipVisible) {
-                if ((model.firstGroup?.deletedPlayersCount!!)>0) {
+                if ((model.firstGroup?.deletedPlayersCount ?: 0)>0) {
                     isDeletedPlayersInfoToolTipVisible = true
 
                     // A count of 1 gives "1 player of this group has been removed."; a count of 3
@@ -127,7 +127,7 @@ class GroupHeadToHeadParticipantsListAdapter(
                     // Passing true makes the bind-time tooltip wait 500 ms before it appears.
                     showDeletedUserInfo1(absoluteAdapterPosition,mBinding.view1,str,true)
                 }
-                else if ((model.secondGroup?.deletedPlayersCount!!)>0) {
+                else if ((model.secondGroup?.deletedPlayersCount ?: 0)>0) {
                     isDeletedPlayersInfoToolTipVisible = true
 
                     val str =if(model.secondGroup?.deletedPlayersCount==1)
@@ -242,7 +242,10 @@ class GroupHeadToHeadParticipantsListAdapter(
                     // instead.
                     CoroutineScope(Dispatchers.Main).launch {
                         delay(500)
-                        toolTipPopup1!!.showAsDropDown(view, 0, -dimensionPixelSize, Gravity.TOP)
+                        if (view.isAttachedToWindow)
+                            toolTipPopup1!!.showAsDropDown(view, 0, -dimensionPixelSize, Gravity.TOP)
+                        else
+                            isDeletedPlayersInfoToolTipVisible = false
 
                     }
                 } else {
@@ -265,7 +268,10 @@ class GroupHeadToHeadParticipantsListAdapter(
                     CoroutineScope(Dispatchers.Main).launch {
                         delay(500)
 
-                        toolTipPopup2!!.showAsDropDown(view, 0, -dimensionPixelSize, Gravity.TOP)
+                        if (view.isAttachedToWindow)
+                            toolTipPopup2!!.showAsDropDown(view, 0, -dimensionPixelSize, Gravity.TOP)
+                        else
+                            isDeletedPlayersInfoToolTipVisible = false
 
                     }
                 } else {
