@@ -29,12 +29,14 @@ class GroupHeadToHeadSummaryParticipantsAdapter constructor(
         fun bindData(model: ViewGroupHeadToHeadSummaryParticipant, position: Int) {
             // This lets the layout switch its look for upcoming competitions.
             mBinding.isUpcoming = category==CompetitionsCategory.UPCOMING
-            // The image is emoji text shown in a text view. An empty image leaves the view's
-            // current text unchanged.
+            // The image is emoji text shown in a text view. An empty image clears the view's
+            // current text.
             model.winner?.let { participant->
                 if (!TextUtils.isEmpty(participant.image))
                 {
                     mBinding.ivEmojiOne.text = participant.image
+                } else {
+                    mBinding.ivEmojiOne.text = ""
                 }
                 mBinding.tvName1.text = participant.name?:""
                 // Points of 12 display as "12 Pts".
@@ -47,11 +49,20 @@ class GroupHeadToHeadSummaryParticipantsAdapter constructor(
                     clickListener?.onPairItemClicked(model.winner!!, 1, position)
                 }
             }
+            if (model.winner == null) {
+                mBinding.ivEmojiOne.text = ""
+                mBinding.tvName1.text = ""
+                mBinding.tvPts1.text = ""
+                mBinding.tvPlayerCount1.text = ""
+                mBinding.cardOne.setOnClickListener(null)
+            }
 
             model.loser?.let { participant->
                 if (!TextUtils.isEmpty(participant.image))
                 {
                     mBinding.ivEmojiTwo.text = participant.image
+                } else {
+                    mBinding.ivEmojiTwo.text = ""
                 }
                 mBinding.tvName2.text = participant.name?:""
                 mBinding.tvPts2.text = "${participant.points.toString()} Pts"
@@ -59,6 +70,13 @@ class GroupHeadToHeadSummaryParticipantsAdapter constructor(
                 mBinding.cardTwo.setOnClickListener {
                     clickListener?.onPairItemClicked(model.loser!!, 2, position)
                 }
+            }
+            if (model.loser == null) {
+                mBinding.ivEmojiTwo.text = ""
+                mBinding.tvName2.text = ""
+                mBinding.tvPts2.text = ""
+                mBinding.tvPlayerCount2.text = ""
+                mBinding.cardTwo.setOnClickListener(null)
             }
             // Fonts are applied on every bind, even when the winner or loser is null.
             Utils.setFont(mBinding.tvName1, mContext, R.font.sf_pro_text_semibold)
@@ -80,9 +98,16 @@ class GroupHeadToHeadSummaryParticipantsAdapter constructor(
                 if (!TextUtils.isEmpty(participant.image))
                 {
                     mBinding.ivEmojiOne.text = participant.image
+                } else {
+                    mBinding.ivEmojiOne.text = ""
                 }
                 mBinding.tvName1.text = participant.name?:""
                 mBinding.tvPoints1.text = "${participant.points} Pts"
+            }
+            if (model.winner == null) {
+                mBinding.ivEmojiOne.text = ""
+                mBinding.tvName1.text = ""
+                mBinding.tvPoints1.text = ""
             }
 
             if (model.loser!=null) {
@@ -90,10 +115,17 @@ class GroupHeadToHeadSummaryParticipantsAdapter constructor(
                     if (!TextUtils.isEmpty(participant?.image))
                     {
                         mBinding.ivEmojiTwo.text = participant.image
+                    } else {
+                        mBinding.ivEmojiTwo.text = ""
                     }
                     mBinding.tvName2.text = participant.name?:""
                     mBinding.tvPoints2.text = "${participant.points} Pts"
                 }
+            }
+            if (model.loser == null) {
+                mBinding.ivEmojiTwo.text = ""
+                mBinding.tvName2.text = ""
+                mBinding.tvPoints2.text = ""
             }
             Utils.setFont(mBinding.tvName1, mContext, R.font.sf_pro_text_regular)
             Utils.setFont(mBinding.tvPoints1, mContext, R.font.sf_pro_text_regular)
