@@ -26,6 +26,7 @@ import java.util.ArrayList
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -41,6 +42,15 @@ class GroupSalesParticipantsListAdapter(
     var isDeletedPlayersInfoToolTipVisible = false
     var toolTipPopup: PopupWindow? = null
     var tvDescription: AppCompatTextView? = null
+    private var pendingToolTipJob: Job? = null
+    private var pendingToolTipAnchor: View? = null
+
+    private fun cancelPendingToolTip() {
+        pendingToolTipJob?.cancel()
+        pendingToolTipJob = null
+        pendingToolTipAnchor = null
+        isDeletedPlayersInfoToolTipVisible = false
+    }
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -98,6 +108,9 @@ class GroupSalesParticipantsListAdapter(
             mBinding.tvGroupName.setTextAppearance(R.style.textMDSemibold)
 
             mBinding.data = model
+            if (mBinding.view === pendingToolTipAnchor) {
+                cancelPendingToolTip()
+            }
             // Binding alone shows the tooltip for the first bound row with deleted players. Rows
             // bound while it is visible show nothing.
             if (!isDeletedPlayersInfoToolTipVisible && model.deletedPlayersCount > 0) {
@@ -182,9 +195,17 @@ class GroupSalesParticipantsListAdapter(
             if (withDelay) {
                 // The anchor has just been bound, so the show is postponed 500 ms on the main
                 // thread.
-                CoroutineScope(Dispatchers.Main).launch {
+                pendingToolTipJob?.cancel()
+                pendingToolTipAnchor = anchorView
+                pendingToolTipJob = CoroutineScope(Dispatchers.Main).launch {
                     delay(500)
-                    toolTipPopup!!.showAsDropDown(anchorView, 0, -height, Gravity.TOP)
+                    pendingToolTipJob = null
+                    pendingToolTipAnchor = null
+                    if (anchorView.isAttachedToWindow) {
+                        toolTipPopup!!.showAsDropDown(anchorView, 0, -height, Gravity.TOP)
+                    } else {
+                        isDeletedPlayersInfoToolTipVisible = false
+                    }
                 }
             } else {
                 toolTipPopup!!.showAsDropDown(anchorView, 0, -height, Gravity.TOP)
