@@ -56,9 +56,13 @@ class RepHeadToHeadParticipantsListAdapter(
             // Players with id -1 are shown struck through
             if(model.player1 != null && model.player1!!.id == -1){
                 mBinding.tvPlayerOne.paintFlags = mBinding.tvPlayerOne.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            } else {
+                mBinding.tvPlayerOne.paintFlags = mBinding.tvPlayerOne.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             }
             if(model.player2 != null && model.player2!!.id == -1){
-                mBinding.tvPlayerTwo.paintFlags = mBinding.tvPlayerOne.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                mBinding.tvPlayerTwo.paintFlags = mBinding.tvPlayerTwo.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            } else {
+                mBinding.tvPlayerTwo.paintFlags = mBinding.tvPlayerTwo.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             }
             // With no listener, dragging is locked so the delete area can't be revealed, and no
             // click handlers are set.
