@@ -80,7 +80,7 @@ class RepHeadToHeadSummaryParticipantsAdapter(
             model: ViewRepHeadToHeadSummaryParticipant
         ) {
             // The winner fills slot one and the loser slot two. If either is null, that slot's
-            // views are not touched by this call.
+            // views are cleared by this call.
             if (model.winner != null) {
                 // With no image, the avatar card is made INVISIBLE rather than GONE, so it keeps
                 // its space, and the name initials appear in its place. Otherwise Glide loads the
@@ -100,6 +100,12 @@ class RepHeadToHeadSummaryParticipantsAdapter(
                 mBinding.tvName1.setText(model.winner!!.name ?: "")
                 // Points render as a number followed by "Pts", e.g. 12 becomes "12 Pts".
                 mBinding.tvPoints1.setText("${model.winner!!.points} Pts")
+            } else {
+                Glide.with(mContext).clear(mBinding.ivImageOne)
+                mBinding.ivImageOneCard.visibility = View.INVISIBLE
+                mBinding.tvName1Initials.setText("")
+                mBinding.tvName1.setText("")
+                mBinding.tvPoints1.setText("")
             }
             if (model.loser != null) {
                 if (model.loser!!.image.isNullOrEmpty()) {
@@ -116,6 +122,12 @@ class RepHeadToHeadSummaryParticipantsAdapter(
                 }
                 mBinding.tvName2.setText(model.loser!!.name ?: "")
                 mBinding.tvPoints2.setText("${model.loser!!.points} Pts")
+            } else {
+                Glide.with(mContext).clear(mBinding.ivImageTwo)
+                mBinding.ivImageTwoCard.visibility = View.INVISIBLE
+                mBinding.tvName2Initials.setText("")
+                mBinding.tvName2.setText("")
+                mBinding.tvPoints2.setText("")
             }
             // Fonts are applied on every bind, whether or not either player is present.
             Utils.setFont(mBinding.tvName1, mContext, R.font.sf_pro_text_medium)
@@ -158,6 +170,12 @@ class RepHeadToHeadSummaryParticipantsAdapter(
                 // In this layout, points go into tvPts1 and tvPoints, not the tvPoints1/tvPoints2
                 // pair of the share layout.
                 mBinding.tvPts1.setText("${model.winner!!.points} Pts")
+            } else {
+                Glide.with(mContext).clear(mBinding.ivImageOne)
+                mBinding.ivImageOneCard.visibility = View.INVISIBLE
+                mBinding.tvName1Initials.setText("")
+                mBinding.tvName1.setText("")
+                mBinding.tvPts1.setText("")
             }
             if (model.loser != null) {
                 if (model.loser!!.image.isNullOrEmpty()) {
@@ -176,6 +194,12 @@ class RepHeadToHeadSummaryParticipantsAdapter(
                 }
                 mBinding.tvName2.setText(model.loser!!.name ?: "")
                 mBinding.tvPoints.setText("${model.loser!!.points} Pts")
+            } else {
+                Glide.with(mContext).clear(mBinding.ivImageTwo)
+                mBinding.ivImageTwoCard.visibility = View.INVISIBLE
+                mBinding.tvName2Initials.setText("")
+                mBinding.tvName2.setText("")
+                mBinding.tvPoints.setText("")
             }
             // Names use the semibold face here, while the share layout uses medium.
             Utils.setFont(mBinding.tvName1, mContext, R.font.sf_pro_text_semibold)
