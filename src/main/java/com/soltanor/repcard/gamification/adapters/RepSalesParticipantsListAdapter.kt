@@ -109,7 +109,7 @@ class RepSalesParticipantsListAdapter(
                     // below depends on.
                     viewBinding.tvName.setText(data.name, TextView.BufferType.SPANNABLE)
                 } else {
-                    viewBinding.tvName.setText("Error")
+                    viewBinding.tvName.setText("Error", TextView.BufferType.SPANNABLE)
                 }
 
                 (viewBinding.tvName.getText() as Spannable).setSpan(
