@@ -111,6 +111,8 @@ class ScoringListAdapter(
         private val itemClick: ScoringItemClickListener
     ) :
         RecyclerView.ViewHolder(viewBinding.root) {
+        private var metricValueWatcher: TextWatcher? = null
+        private var pointsValueWatcher: TextWatcher? = null
         /**
          * The closures below capture this bind-time position, which the text watchers use to look
          * up the stored metric.
@@ -191,6 +193,7 @@ class ScoringListAdapter(
                 viewBinding.scroingMetric = competitionMetricDTO
                 viewModel.updateEditCompetition = true
             }
+            metricValueWatcher?.let { viewBinding.etMetricValue.removeTextChangedListener(it) }
             viewBinding.etMetricValue.addTextChangedListener(
                 object : TextWatcher {
                     override fun beforeTextChanged(
@@ -232,8 +235,9 @@ class ScoringListAdapter(
                         }
                         Log.d("MyListener", "etMetricValue: afterTextChanged model = $competitionMetricDTO")
                     }
-                }
+                }.also { metricValueWatcher = it }
             )
+            pointsValueWatcher?.let { viewBinding.etPointsValue.removeTextChangedListener(it) }
             viewBinding.etPointsValue.addTextChangedListener(
                 object : TextWatcher {
                     override fun beforeTextChanged(
@@ -272,7 +276,7 @@ class ScoringListAdapter(
                             }
                         }
                     }
-                }
+                }.also { pointsValueWatcher = it }
 
             )
         }
