@@ -175,6 +175,8 @@ class SummaryParticipantsListAdapter(val mContext : Context,val summaryParticipa
                     mBinding.includeImages.tvTwo.text =
                         GamificationUtility.getNameInitials(model.title)
                 }
+            } else {
+                mBinding.includeImages.cardImgTwo.visibility = View.GONE
             }
             if (playerList.size >= 3) {
                 val model = playerList[2]
@@ -192,6 +194,8 @@ class SummaryParticipantsListAdapter(val mContext : Context,val summaryParticipa
                     mBinding.includeImages.tvThree.text =
                         GamificationUtility.getNameInitials(model.title)
                 }
+            } else {
+                mBinding.includeImages.cardImgThree.visibility = View.GONE
             }
         }
     }
