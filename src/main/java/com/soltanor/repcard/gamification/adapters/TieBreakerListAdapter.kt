@@ -89,6 +89,7 @@ class TieBreakerListAdapter(
             holder.ivSelect.visibility = View.VISIBLE
             holder.ivSelect.setImageDrawable(activityContext?.let { getDrawableCompat(it, R.drawable.chevron_down) })
             holder.ivSelect.rotation = 0F
+            holder.rvSubItems.visibility = View.VISIBLE
             // Reset every flag first, so only metrics whose id appears in scoringMetricsList end
             // up marked for the sub-list.
             currentList[position].metrics?.forEach {
@@ -116,10 +117,10 @@ class TieBreakerListAdapter(
                     viewModel.scoringMetricsDataModel!!.tieBreaker
                 /* Take over the metrics of the currently selected tie breaker */
                 list?.let {
-                    if (it.metrics != null) {
-                        // Whenever a selected tie breaker has metrics, this row's metrics are
-                        // replaced by them, so the filter below reads isAddOrNot from those
-                        // objects.
+                    if (it.metrics != null && it.id == currentList[position].id) {
+                        // When this row is the selected tie breaker and it has metrics, this
+                        // row's metrics are replaced by them, so the filter below reads isAddOrNot
+                        // from those objects.
                         currentList[position].metrics = it.metrics!!
                     }
                 }
@@ -127,12 +128,12 @@ class TieBreakerListAdapter(
                     it.isAddOrNot
                 })
             }
-            // isListVisible is one flag for the whole adapter, not per row; because it starts
-            // false, the first tap rotates the chevron and hides the sub-list.
+            // Each row's own sub-list visibility decides the toggle; because it starts visible,
+            // the first tap rotates the chevron and hides the sub-list.
             holder.binding.ivSelect.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(p0: View?) {
                     isClickChanged = true
-                    if (!isListVisible) {
+                    if (holder.rvSubItems.visibility == View.VISIBLE) {
                         holder.binding.ivSelect.rotation = 180F
                         holder.rvSubItems.visibility = View.GONE
                         isListVisible = true
@@ -173,6 +174,7 @@ class TieBreakerListAdapter(
                 false
             )
         rvSubItems.let {
+            it.clearOnScrollListeners()
             it.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 }
