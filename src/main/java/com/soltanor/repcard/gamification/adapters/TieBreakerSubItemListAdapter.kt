@@ -43,12 +43,10 @@ class TieBreakerSubItemListAdapter(
         holder.binding.llTieBreaker.setOnClickListener {
             onClickTieBreakerMetricsItem.updateTieBreakerMetricsItem(parentItemId)
             // Only the clicked metric stays selectable; its id becomes the selected metric id
+            TieBreakerListAdapter.metricId = -1
             viewModel.scoringMetricsDataModel!!.tieBreaker?.metrics?.forEach {
                 it.isSelectable = it.id == getItem(position).id
-                TieBreakerListAdapter.metricId = (
-                    if (it.isSelectable) it.id
-                    else -1
-                )
+                if (it.isSelectable) TieBreakerListAdapter.metricId = it.id
             }
             // Runs after the selectable flags are rewritten, so the listener sees the new
             // selection.
