@@ -64,6 +64,10 @@ class ViewSummaryGroupPlayersAdapter(
                 mBinding.tvLastScoredTxt.visibility = View.GONE
                 mBinding.tvLastScoredValue.visibility = View.GONE
                 mBinding.tvPoints.visibility = View.GONE
+            } else {
+                mBinding.tvLastScoredTxt.visibility = View.VISIBLE
+                mBinding.tvLastScoredValue.visibility = View.VISIBLE
+                mBinding.tvPoints.visibility = View.VISIBLE
             }
             mBinding.tvLastScoredValue.text = model.lastScored
             mBinding.tvPlayerName.text = model.title
