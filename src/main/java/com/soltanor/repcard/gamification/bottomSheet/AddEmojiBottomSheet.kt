@@ -47,7 +47,7 @@ class AddEmojiBottomSheet() : BottomSheetDialogFragment(), IEmojiItemClickListen
 
     /**
      * The item-click path needs the listener passed here; with the no-arg constructor it stays
-     * unset and onEmojiItemClick throws.
+     * unset and onEmojiItemClick only closes the sheet.
      */
     constructor(iEmojiUdateListener: IEmojiUdateListener): this(){
         this.iEmojiUdateListener = iEmojiUdateListener
@@ -59,7 +59,6 @@ class AddEmojiBottomSheet() : BottomSheetDialogFragment(), IEmojiItemClickListen
         // sheet shares that activity's view model and its accumulated emoji list.
         viewModel = (requireActivity() as CreateCompetitionBaseActivity).viewModel
 
-        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         // setStyle only takes effect before the dialog is created, so it has to stay in onCreate.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
     }
@@ -132,6 +131,7 @@ class AddEmojiBottomSheet() : BottomSheetDialogFragment(), IEmojiItemClickListen
         savedInstanceState: Bundle?
     ): View? {
         binding = BottomSheetAddEmojiBinding.inflate(inflater, container, false)
+        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 
         // Opening fully expanded with dragging off keeps grid scrolling from moving the sheet. A
         // tap outside still cancels it.
@@ -205,7 +205,7 @@ class AddEmojiBottomSheet() : BottomSheetDialogFragment(), IEmojiItemClickListen
      * The chosen emoji is passed to the listener before the sheet closes.
      */
     override fun onEmojiItemClick(emojiIcon: String) {
-        iEmojiUdateListener.onEmojiUpdate(emojiIcon)
+        if (::iEmojiUdateListener.isInitialized) iEmojiUdateListener.onEmojiUpdate(emojiIcon)
         dismiss()
     }
 
