@@ -231,6 +231,7 @@ class AddNewProductBottomSheetFragment(
         initUI()
         handleClickListeners()
         handleResultLaunchers()
+        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         // The sheet opens fully expanded and cannot be dragged. Touching outside is the way to
         // dismiss it.
         dialog?.setOnShowListener {
@@ -535,9 +536,9 @@ class AddNewProductBottomSheetFragment(
                         // "Add" is enabled only when the name, the description and a picked image
                         // are all present. The description watcher mirrors this check.
                         if (it.isNotEmpty() && fileUri != null && binding.etProductDescription.text.isNotEmpty()) {
-                            updateNextButton(true)
+                            updateNextButton(true, "Add")
                         } else {
-                            updateNextButton(false)
+                            updateNextButton(false, "Add")
                         }
                     }
                 }
@@ -551,9 +552,9 @@ class AddNewProductBottomSheetFragment(
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     s?.let {
                         if (it.isNotEmpty() && fileUri != null && binding.etProductName.text.isNotEmpty()) {
-                            updateNextButton(true)
+                            updateNextButton(true, "Add")
                         } else {
-                            updateNextButton(false)
+                            updateNextButton(false, "Add")
                         }
                     }
                 }
@@ -616,14 +617,16 @@ class AddNewProductBottomSheetFragment(
         // it, so a later pick with the same name overwrites the earlier copy.
         tempFile.createNewFile()
         try {
-            val oStream = FileOutputStream(tempFile)
-            val inputStream = context.contentResolver.openInputStream(contentUri)
-            inputStream?.let {
-                copy(inputStream, oStream)
+            FileOutputStream(tempFile).use { oStream ->
+                val inputStream = context.contentResolver.openInputStream(contentUri)
+                inputStream?.use {
+                    copy(inputStream, oStream)
+                }
+                oStream.flush()
             }
-            oStream.flush()
         } catch (e: Exception) {
             e.printStackTrace()
+            return Pair(null, tempFile)
         }
         Log.d("GamificationFlow", "BottomSheet : tempFile = $tempFile")
         return Pair(fileExtension, tempFile)
@@ -662,6 +665,7 @@ class AddNewProductBottomSheetFragment(
                 fileName = fileCursor.getString(cIndex)
             }
         }
+        fileCursor?.close()
         return fileName
     }
 
