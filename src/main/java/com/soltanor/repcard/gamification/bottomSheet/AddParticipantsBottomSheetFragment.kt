@@ -158,8 +158,8 @@ class AddParticipantsBottomSheetFragment():BottomSheetDialogFragment(),
 
     /**
      * Must be called before the sheet is shown. onCreateView takes the view model from this
-     * activity, and without it viewModel stays uninitialized and initializeView throws
-     * UninitializedPropertyAccessException. The toasts also force-unwrap this reference.
+     * activity, or from the host activity when the sheet was recreated without this call. The
+     * toasts also force-unwrap this reference.
      */
     fun setParentRef(mActivity: CreateCompetitionBaseActivity) {
         this.mParenActivity = mActivity
@@ -168,6 +168,9 @@ class AddParticipantsBottomSheetFragment():BottomSheetDialogFragment(),
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         Log.e("PlayersTest", "AddParticipantsBottomSheetFragment : onCreateView() method called")
+        if (mParenActivity == null) {
+            mParenActivity = activity as? CreateCompetitionBaseActivity
+        }
         mParenActivity?.let {
             // Scoped to the parent activity, so selections and battle data are shared with the
             // activity and its other screens, not kept per sheet.
@@ -175,6 +178,7 @@ class AddParticipantsBottomSheetFragment():BottomSheetDialogFragment(),
         }
         binding = FragmentAddParticipantsListBinding.inflate(inflater, container, false)
 
+        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         // Opens fully expanded with dragging off, so the sheet cannot be swiped down. It can still
         // be closed by tapping outside or pressing back.
         dialog?.setOnShowListener(DialogInterface.OnShowListener { di ->
