@@ -56,7 +56,6 @@ class ComBottomSheetFragment() :
             )
         }
 
-        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         // setStyle only takes effect before the dialog is created, which is why it is called here.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
@@ -85,6 +84,8 @@ class ComBottomSheetFragment() :
         )
             binding.tvZeroValue.visibility = View.VISIBLE
 
+        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+
         // The sheet opens fully expanded and cannot be dragged. It can still be cancelled by an
         // outside touch or back.
         dialog?.setOnShowListener {
@@ -110,7 +111,9 @@ class ComBottomSheetFragment() :
             // Unlocks the sheet and button before the caller refreshes its list and the sheet
             // closes.
             onUpdateRuleDialog(true, true)
-            updateCompeRuleData.onUpdateRuleList()
+            if (::updateCompeRuleData.isInitialized) {
+                updateCompeRuleData.onUpdateRuleList()
+            }
             dismiss()
         }
 
