@@ -32,7 +32,7 @@ class ConfiScoringBottomSheetFragment() : BottomSheetDialogFragment(), IScoringI
 
     private lateinit var viewModel: CreateCompetitionBaseViewModel
     private lateinit var binding: FragmentConfiScoringBottomSheetListBinding
-    private lateinit var competitionMetricDTOList: java.util.ArrayList<CompetitionMetricDTO>
+    private var competitionMetricDTOList: java.util.ArrayList<CompetitionMetricDTO> = java.util.ArrayList()
     private lateinit var confiScroingListAdapter: ConfiScoringListAdapter
     private lateinit var linearLayoutManager: LinearLayoutManager
     private var isSelectAll = false
@@ -178,6 +178,7 @@ class ConfiScoringBottomSheetFragment() : BottomSheetDialogFragment(), IScoringI
             dismiss()
         }
 
+        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         dialog?.let { dlg ->
             dlg.setOnShowListener { dialog ->
                 val d = dialog as BottomSheetDialog
