@@ -89,14 +89,16 @@ open class ShareBottomSheetParent : BottomSheetDialogFragment() {
             val intent = Intent(Intent.ACTION_SEND)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             //Get file
+            photoURI = null
             if (photoURI == null) {
                 val image: File? = createImageFile(mParenActivity!!)
                 image?.let{ Utils.showDebugLog(848, "checkLogf", "inside file name ${it.absoluteFile}") }
-                val outputStream = FileOutputStream(image)
-                // PNG is lossless, so the quality value 100 has no effect.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-                outputStream.flush()
-                outputStream.close()
+                FileOutputStream(image).use { outputStream ->
+                    // PNG is lossless, so the quality value 100 has no effect.
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+                    outputStream.flush()
+                    outputStream.close()
+                }
                 image!!.setReadable(true,false)
                 Utils.showDebugLog(848, "checkLogF", "file is $image")
                 val applicationContext = mParenActivity!!.applicationContext
