@@ -55,6 +55,7 @@ class ShareGroupHeadToHeadBottomSheet : ShareBottomSheetParent() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         dialog.setFullScreen()
         return dialog
     }
