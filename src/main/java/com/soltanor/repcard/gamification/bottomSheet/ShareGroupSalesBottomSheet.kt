@@ -42,7 +42,6 @@ class ShareGroupSalesBottomSheet : ShareBottomSheetParent() {
             mParenActivity = it as ViewCompetitionActivity
             viewModel = ViewModelProvider(mParenActivity!!).get(ViewCompetitionViewModel::class.java)
         }
-        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         // The style must be set before the dialog is built in onCreateDialog. onCreate runs first,
         // so the custom bottom sheet theme applies.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
@@ -50,6 +49,7 @@ class ShareGroupSalesBottomSheet : ShareBottomSheetParent() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         dialog.setFullScreen()
         return dialog
     }
