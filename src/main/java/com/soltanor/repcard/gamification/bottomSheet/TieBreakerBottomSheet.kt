@@ -35,8 +35,8 @@ class TieBreakerBottomSheet : BottomSheetDialogFragment,
     private lateinit var tieBreakerListener: IUpdateTieBreakerListener
 
     /**
-     * Only this constructor sets tieBreakerListener. The action button calls it, so a sheet built
-     * with the no-arg form throws on that tap.
+     * Only this constructor sets tieBreakerListener. The action button calls it only when set, so a
+     * sheet built with the no-arg form skips that call on tap.
      */
     constructor(tieBreakerListener: IUpdateTieBreakerListener) : super() {
         this.tieBreakerListener = tieBreakerListener
@@ -56,7 +56,6 @@ class TieBreakerBottomSheet : BottomSheetDialogFragment,
                 )
         }
 
-        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         // setStyle must run before the dialog is built, which is why it sits in onCreate.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
     }
@@ -84,6 +83,7 @@ class TieBreakerBottomSheet : BottomSheetDialogFragment,
         savedInstanceState: Bundle?
     ): View? {
         binding = TieBreakerBottomSheetLayoutBinding.inflate(inflater, container, false)
+        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         // The sheet opens fully expanded and cannot be dragged, so it closes only by tap-outside,
         // back, or the action button.
         dialog?.setOnShowListener { dialog ->
@@ -132,7 +132,7 @@ class TieBreakerBottomSheet : BottomSheetDialogFragment,
                 }
             }
 
-            tieBreakerListener.onChangeTieBreaker()
+            if (::tieBreakerListener.isInitialized) tieBreakerListener.onChangeTieBreaker()
 
             // Turns off tap-outside and back cancel just before dismissing.
             onUpdateDialog(false)
