@@ -143,7 +143,7 @@ class ViewSummaryGroupPlayersBottomSheet : BottomSheetDialogFragment() {
                 this.playersList?.addAll(groupItem.players!!)
             }
             else {
-                val groupItem = playersList[position].loser!!
+                val groupItem = playersList[position].loser ?: return
                 binding.apply {
                     tvGroupName.text = groupItem.name
                     tvGroupPoints.text = "${groupItem.points} Pts"
