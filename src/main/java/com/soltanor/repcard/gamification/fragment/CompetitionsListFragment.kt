@@ -45,6 +45,11 @@ class CompetitionsListFragment : BaseFragment(), ICompetitionListItemClickListen
      * emissions while this is false.
      */
     private var fetchingData: Boolean = false
+    /**
+     * The response the LiveData already held when the current fetch started. The list observer
+     * skips it, so only a newer emission completes the fetch.
+     */
+    private var responseBeforeFetch: Any? = null
 
     /*
      * Holds the hosting CompetitionsListActivity, taken from getActivity() in onViewCreated.
@@ -87,7 +92,7 @@ class CompetitionsListFragment : BaseFragment(), ICompetitionListItemClickListen
         viewModel.competitionsListResponseLiveData.observe(viewLifecycleOwner) {
             // LiveData hands its last value to every new observer. Without this gate, recreating
             // the view would append the cached response to allCompetitionsList a second time.
-            if (fetchingData) {
+            if (fetchingData && it !== responseBeforeFetch) {
                 it?.let { competitionsListResponse ->
                     Log.d("GamificationFlow105", "CompetitionsListScreen : competitionsListResponse observed as = ${competitionsListResponse.upcoming?.data}")
                     prepareUIListItem(competitionsListResponse)
@@ -278,6 +283,7 @@ class CompetitionsListFragment : BaseFragment(), ICompetitionListItemClickListen
             // Set only when a request is actually made. With no network, the observer keeps
             // ignoring the cached response.
             fetchingData = true
+            responseBeforeFetch = viewModel.competitionsListResponseLiveData.value
             viewModel.fetchListFirstAPIV2(null, null)
         } else
             (activity as BaseActivity).showToast((activity as BaseActivity).resources.getString(R.string.no_internet_msg))
