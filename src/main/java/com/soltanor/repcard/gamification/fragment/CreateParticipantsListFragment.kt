@@ -779,7 +779,7 @@ class CreateParticipantsListFragment : BaseFragment(),
             // current itemCount is passed as the inserted position, so the model must already hold
             // the new entry.
             val count = participantsAdapter!!.itemCount
-            participantsAdapter?.notifyItemInserted(count)
+            participantsAdapter?.notifyItemInserted(count - 1)
         }
     }
 
@@ -979,7 +979,8 @@ class CreateParticipantsListFragment : BaseFragment(),
             .setTitleText(title, 7.3f, 7.1f, 7.3f)
             .setActionIcon(R.drawable.ic_close_red_20_20)
             .setContentText(content)
-            .setCancelClickListener {
+            .setCancelClickListener { dialog: SweetAlertDialog ->
+                dialog.dismiss()
                 // Cancelling redraws the row so a swiped item returns to its normal state.
                 participantsAdapter?.notifyItemChanged(mData)
             }
