@@ -122,10 +122,10 @@ class CreateScoringMetricsFragment : Fragment(), UpdateConfiScoringList, UpdateC
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s != null) {
                     if (s.toString().isNotEmpty()) {
-                        // toLong throws on text that is not a valid Long, such as more than 19
-                        // digits. Zero disables the next button. Clearing the field leaves the
+                        // Text that is not a valid Long, such as more than 19 digits, counts as
+                        // zero. Zero disables the next button. Clearing the field leaves the
                         // model and the button as they were.
-                        if (s.toString().toLong() > 0) {
+                        if ((s.toString().toLongOrNull() ?: 0L) > 0) {
                             // True when the stored points already equal the typed value, so only a
                             // different value is written back and flagged as updated.
                             val isChanged =
@@ -435,6 +435,7 @@ class CreateScoringMetricsFragment : Fragment(), UpdateConfiScoringList, UpdateC
         item: TieBreakerMetricsItem,
         mList: ArrayList<CompetitionMetricDTO>
     ) {
+        item.isSelectable = false
         for (mItem in mList) {
             if (item.id == mItem.id) {
                 item.isSelectable = true
@@ -477,7 +478,7 @@ class CreateScoringMetricsFragment : Fragment(), UpdateConfiScoringList, UpdateC
                 if (rulePoint != null && rulePoint.length > 0) {
                     // An empty field keeps the tie breaker result. A non-empty one replaces it, so
                     // "5" enables the button even without a tie breaker, and "0" disables it.
-                    isEnabled = rulePoint.toString().toLong() > 0
+                    isEnabled = (rulePoint.toString().toLongOrNull() ?: 0L) > 0
                 }
             }
         }
