@@ -152,9 +152,9 @@ class GroupHeadToHeadPreviewScreen : BaseFragment(),
     }
 
     private fun initializeViewData() {
-        // The observer is bound to the activity's lifecycle, not the fragment view's.
+        // The observer is bound to the fragment view's lifecycle, not the activity's.
         viewModel.groupHeadToHeadSummaryResponse.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) {
             it?.let { groupHeadToHeadSummaryResponse ->
                 binding.includeHeaderLayout.tvHeaderText.text = groupHeadToHeadSummaryResponse.winnerString
@@ -171,13 +171,15 @@ class GroupHeadToHeadPreviewScreen : BaseFragment(),
     }
 
     private fun setPrizesList(prizesList: ArrayList<SummaryPrize>) {
-        // This appends and never clears, so each new emission adds to what is already shown.
+        // Each new emission replaces what is already shown.
+        this.prizesList!!.clear()
         this.prizesList!!.addAll(prizesList)
         summaryPrizesListAdapter.notifyDataSetChanged()
     }
 
     private fun setAllParticipants(groupHeadToHeadSummaryResponse: GroupHeadToHeadSummaryResponse) {
         groupHeadToHeadSummaryResponse.participants?.let { participantsList ->
+            this.participantsList?.clear()
             this.participantsList?.addAll(participantsList)
             summaryParticipantsListAdapter.notifyDataSetChanged()
         }
