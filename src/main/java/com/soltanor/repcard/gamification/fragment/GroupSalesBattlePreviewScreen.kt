@@ -101,9 +101,9 @@ class GroupSalesBattlePreviewScreen : BaseFragment(),IGroupHeadToHeadPairItemCli
             inflater, R.layout.fragment_group_sales_battle_preview_screen, container, false
         )
         binding.competitionStage = viewModel.competitionCategory.text
-        // Inflated on its own rather than taken from binding.includeWinnersLayout, so setFonts
-        // applies fonts to this separate instance.
-        winnersLayoutBinding = ViewSalesBattleCompetitionRankingLayoutBinding.inflate(layoutInflater)
+        // Taken from binding.includeWinnersLayout, so setFonts applies fonts to the displayed
+        // instance.
+        winnersLayoutBinding = binding.includeWinnersLayout
         binding.includeHeaderLayout.tvShare.setOnClickListener {
             // Written to the activity-scoped view model just before the share sheet opens, so the
             // value persists after the sheet closes.
@@ -143,9 +143,9 @@ class GroupSalesBattlePreviewScreen : BaseFragment(),IGroupHeadToHeadPairItemCli
     }
 
     private fun initializeViewData() {
-        // The observer is bound to the activity's lifecycle, not the fragment view's. If the
-        // LiveData already holds a value, it is delivered as soon as the activity is active.
-        viewModel.salesBattleSummary.observe(requireActivity()) {
+        // The observer is bound to the fragment view's lifecycle. If the LiveData already holds
+        // a value, it is delivered as soon as the view is active.
+        viewModel.salesBattleSummary.observe(viewLifecycleOwner) {
             it?.let { summaryData ->
                 binding.includeHeaderLayout.tvHeaderText.text = summaryData.winnerString
                 binding.includeStartdate.tvSummaryStartDate.text = summaryData.startDate ?: ""
@@ -193,7 +193,8 @@ class GroupSalesBattlePreviewScreen : BaseFragment(),IGroupHeadToHeadPairItemCli
     }
 
     private fun setPrizesList(prizes: kotlin.collections.ArrayList<SummaryPrize>) {
-        // Appends rather than replaces, because the adapter holds this same list instance.
+        // Replaces the contents in place, because the adapter holds this same list instance.
+        prizesList!!.clear()
         prizesList!!.addAll(prizes)
         summaryPrizesListAdapter.notifyDataSetChanged()
     }
@@ -204,8 +205,9 @@ class GroupSalesBattlePreviewScreen : BaseFragment(),IGroupHeadToHeadPairItemCli
      */
     private fun setParticipantsWithWinner(summaryData: SalesBattleSummaryResponse) {
         val sortedParticipants = summaryData.getAllSortedParticipants()
-        // Everyone is added first. When a completed battle has no winners, the early return below
-        // leaves this full list in place. Otherwise it is replaced by the runners only.
+        // Everyone replaces the list first. When a completed battle has no winners, the early
+        // return below leaves this full list in place. Otherwise it is replaced by the runners only.
+        participantsList?.clear()
         participantsList?.addAll(sortedParticipants)
         winnersList = ArrayList()
         var runnersList = ArrayList<SummaryParticipant>()
@@ -223,6 +225,7 @@ class GroupSalesBattlePreviewScreen : BaseFragment(),IGroupHeadToHeadPairItemCli
             binding.includeNoWinnersLayout.root.visibility = View.VISIBLE
             binding.viewDivider1.visibility = View.INVISIBLE
             hasNoWinner = true
+            summaryParticipantsListAdapter.notifyDataSetChanged()
             return
         }
         if ((winnersList?.size ?: 0) > 0) {
@@ -329,6 +332,7 @@ class GroupSalesBattlePreviewScreen : BaseFragment(),IGroupHeadToHeadPairItemCli
 
     private fun setAllParticipants(summaryData: SalesBattleSummaryResponse) {
         val sortedParticipants = summaryData.getAllSortedParticipants()
+        participantsList?.clear()
         participantsList?.addAll(sortedParticipants)
         summaryParticipantsListAdapter.notifyDataSetChanged()
     }
