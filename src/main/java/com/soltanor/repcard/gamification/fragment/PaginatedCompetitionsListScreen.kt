@@ -361,6 +361,7 @@ class PaginatedCompetitionsListScreen:BaseFragment(),
     override fun onCompetitionOptionsClick(
         view: View, t: CompetitionDetailChild, position: Int, isPaginated: Boolean
     ) {
+        deletedPosition = position
         mContext?.showListPopupWindow(view, t)
 
     }
