@@ -152,9 +152,9 @@ class RepHeadToHeadPreviewScreen : BaseFragment(), ISummaryPrizesList {
     }
 
     private fun initializeViewData() {
-        // The activity is the lifecycle owner here, so the observer stays registered for as long
-        // as the activity lives.
-        viewModel.repHeadToHeadSummaryResponse.observe(requireActivity(), Observer { response ->
+        // The fragment's view is the lifecycle owner here, so the observer is removed when the
+        // view is destroyed.
+        viewModel.repHeadToHeadSummaryResponse.observe(viewLifecycleOwner, Observer { response ->
             if (response != null) {
                 binding.includeHeaderLayout.tvHeaderText.text = response.winnerString
                 // A missing date is shown as empty text rather than as "null".
@@ -169,9 +169,10 @@ class RepHeadToHeadPreviewScreen : BaseFragment(), ISummaryPrizesList {
     }
 
     private fun setAllParticipants(response: RepHeadToHeadSummaryResponse) {
-        // Rows are appended to the current list, not swapped in. A null participants list leaves
+        // Rows are replaced by those of the latest response. A null participants list leaves
         // the rows unchanged.
         response.participants?.let {
+            participantsList?.clear()
             participantsList?.addAll(it)
             summaryParticipantsListAdapter.notifyDataSetChanged()
         }
@@ -179,6 +180,7 @@ class RepHeadToHeadPreviewScreen : BaseFragment(), ISummaryPrizesList {
 
     private fun setPrizesList(prizes: ArrayList<SummaryPrize>)
     {
+        prizesList!!.clear()
         prizesList!!.addAll(prizes)
 
         summaryPrizesListAdapter.notifyDataSetChanged()
