@@ -125,7 +125,7 @@ class RepSalesBattlePreviewScreen : BaseFragment(), ISummaryPrizesList {
         // The layout binding receives the raw category text, such as "upcoming" or "ongoing", to
         // drive its stage-dependent views.
         binding.setCompetitionStage(viewModel.competitionCategory.text)
-        winnersLayoutBinding = ViewSalesBattleCompetitionRankingLayoutBinding.inflate(layoutInflater)
+        winnersLayoutBinding = binding.includeWinnersLayout
 
         binding.includeHeaderLayout.tvShare.setOnClickListener {
             // This writes the shared view model before the sheet opens, so anything reading
@@ -176,9 +176,9 @@ class RepSalesBattlePreviewScreen : BaseFragment(), ISummaryPrizesList {
     }
 
     private fun initializeViewData() {
-        // The observer's lifecycle owner is the activity, not this fragment's view. It keeps
-        // receiving updates as long as the activity lives.
-        viewModel.salesBattleSummary.observe(requireActivity()) { data ->
+        // The observer's lifecycle owner is this fragment's view. It stops receiving updates
+        // when the view is destroyed.
+        viewModel.salesBattleSummary.observe(viewLifecycleOwner) { data ->
             data?.let { summaryData ->
                 binding.includeHeaderLayout.tvHeaderText.text = summaryData.winnerString
                 binding.includeStartdate.tvSummaryStartDate.text = summaryData.startDate ?: ""
@@ -208,14 +208,16 @@ class RepSalesBattlePreviewScreen : BaseFragment(), ISummaryPrizesList {
     }
 
     private fun setPrizesList(prizes: ArrayList<SummaryPrize>) {
-        // This appends and does not clear first. Every emission adds its prizes to what the
-        // adapter already shows.
+        // This clears first. Every emission replaces what the adapter already shows with its
+        // prizes.
+        prizesList!!.clear()
         prizesList!!.addAll(prizes)
         summaryPrizesListAdapter.notifyDataSetChanged()
     }
 
     private fun setAllParticipants(data: SalesBattleSummaryResponse) {
         data.getAllSortedParticipants().let { allParticipants ->
+            participantsList?.clear()
             participantsList?.addAll(allParticipants)
             summaryParticipantsListAdapter.notifyDataSetChanged()
         }
