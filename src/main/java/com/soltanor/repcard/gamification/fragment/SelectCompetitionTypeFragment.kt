@@ -55,6 +55,8 @@ class SelectCompetitionTypeFragment : BaseFragment(), View.OnClickListener, Time
 
     private var startDateLeadTime: StartDateLeadTime? = null
 
+    private var editDataApplied = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Log.d("GamificationFlow", "SelectCompetition : onCreate: method called")
@@ -164,7 +166,8 @@ class SelectCompetitionTypeFragment : BaseFragment(), View.OnClickListener, Time
 
         // Edit mode needs both the type list and the competition details. Each observer calls
         // enableEditUI only if the other's value is already present, so whichever arrives second
-        // triggers it. If both are already set when the view is recreated, it runs twice.
+        // triggers it. If both are already set when the view is recreated, it runs again but
+        // only relocks the type buttons.
         viewModel.competitionTypesLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 Log.d(
@@ -205,8 +208,12 @@ class SelectCompetitionTypeFragment : BaseFragment(), View.OnClickListener, Time
     private fun enableEditUI(editModel: CompetitionDetailForEditResponseModel) {
         Log.d("CompTypeTest", "SelectCompetition : enableEditUI: method called")
 
-        viewModel.setCompetitionType(editModel.competitionType)
-        viewModel.setupDataForEditCompetition(editModel)
+        val firstApply = !editDataApplied
+        editDataApplied = true
+        if (firstApply) {
+            viewModel.setCompetitionType(editModel.competitionType)
+            viewModel.setupDataForEditCompetition(editModel)
+        }
         binding.competitionType = viewModel.competitionType
 
         binding.tvRepSalesBattle.isEnabled = false
@@ -221,7 +228,7 @@ class SelectCompetitionTypeFragment : BaseFragment(), View.OnClickListener, Time
 
         val startDateUTC = editModel.startDate
         val endDateUTC = editModel.endDate
-        createStartAndEndDate(startDateUTC, endDateUTC)
+        if (firstApply) createStartAndEndDate(startDateUTC, endDateUTC)
     }
 
     private fun createStartAndEndDate(startDateUTC: String, endDateUTC: String) {
@@ -480,13 +487,15 @@ class SelectCompetitionTypeFragment : BaseFragment(), View.OnClickListener, Time
                             tpd!!.setTimeInterval(1, 1)
                         } else {
                             // The earliest start time is the current time of day plus the lead
-                            // time. Minutes are not carried into hours: at 10:50 with a 0h20m
-                            // lead, m is 70, hour 10 gets no slots and the first choice is 11:00.
+                            // time. Minutes past 59 are carried into hours, so at 10:50 with a
+                            // 0h20m lead the first choice is 11:10.
                             // If h reaches 24, nothing is selectable.
                             var h = date?.get(Calendar.HOUR_OF_DAY) ?: 0
                             h += startDateLeadTime?.hours ?: 0
                             var m = date?.get(Calendar.MINUTE) ?: 0
                             m += startDateLeadTime?.minutes ?: 0
+                            h += m / 60
+                            m %= 60
 
                             tpd!!.setSelectableTimes(setMinimumTime(h, m))
 
@@ -607,9 +616,11 @@ class SelectCompetitionTypeFragment : BaseFragment(), View.OnClickListener, Time
         } else {
             "PM"
         }
-        // 13–23 become 1–11 PM, 12 stays 12 PM, and 0 stays 0 AM.
+        // 13–23 become 1–11 PM, 12 stays 12 PM, and 0 becomes 12 AM.
         if (hours12 > 12) {
             hours12 -= 12
+        } else if (hours12 == 0) {
+            hours12 = 12
         }
 
         Log.d("DateFlowTest", "date processed =  $date")
