@@ -418,7 +418,7 @@ class SelectPrizeFragment : BaseFragment(),IProductAttachListener {
 
             this.loserPunishment!!.emoji = icon
 
-            binding.tvSalesLoserPunishmentText.text = this.loserPunishment!!.title.toString()
+            binding.tvSalesLoserPunishmentText.text = this.loserPunishment!!.title
         }
 
     }
