@@ -15,6 +15,7 @@ open class GameTypeDataModel {
     open fun resetOnClickOfRemoveAll(callback: () -> Unit) {
         playersList.clear()
         playerIdsList.clear()
+        deletedUserCount = 0
         callback()
     }
 }
