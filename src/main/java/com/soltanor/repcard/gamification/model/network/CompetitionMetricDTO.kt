@@ -26,4 +26,8 @@ data class CompetitionMetricDTO(
         if (javaClass != other?.javaClass) return false
         return id == (other as CompetitionMetricDTO).id
     }
+
+    override fun hashCode(): Int {
+        return id
+    }
 }
