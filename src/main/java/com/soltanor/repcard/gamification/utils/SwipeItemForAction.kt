@@ -90,7 +90,7 @@ abstract class SwipeItemForAction(context: Context, mRecyclerView: RecyclerView,
                     "SwipeItemForAction : OnTouchListener :: onTouch() -> itemPosition Y = $itemPosition"
                 )
                 val tempX = event.rawX.toInt()
-                val tempY = event.rawY.toInt()-itemPosition.toInt()
+                val tempY = event.rawY.toInt()
                 Log.d(
                     "SwipeTest",
                     "SwipeItemForAction : OnTouchListener :: onTouch() -> tempX  = $tempX, \t tempY = $tempY"
@@ -296,6 +296,7 @@ abstract class SwipeItemForAction(context: Context, mRecyclerView: RecyclerView,
             "SwipeTest",
             "SwipeItemForAction : onChildDraw() method called"
         )
+        var translationX = dX
         if (buttonBuffer != null && buttonWidth != null) {
             val pos = viewHolder.absoluteAdapterPosition
             Log.d("SwipeTest","SwipeItemForAction : onChildDraw() ->  pos = $pos")
@@ -347,7 +348,7 @@ abstract class SwipeItemForAction(context: Context, mRecyclerView: RecyclerView,
                     // Scales the finger offset so a full-width swipe reveals exactly size *
                     // buttonWidth. Example: width 1080, 2 buttons of 200, dX -540 gives
                     // -540*2*200/1080 = -200.
-                    val translationX = dX * buffer.size * buttonWidth!! / itemView.width
+                    translationX = dX * buffer.size * buttonWidth!! / itemView.width
                     Log.d(
                         "SwipeTest",
                         "SwipeItemForAction : onChildDraw() -> translationX = $translationX"
@@ -357,12 +358,12 @@ abstract class SwipeItemForAction(context: Context, mRecyclerView: RecyclerView,
             }
         }
         Log.e("SwipeTest", "SwipeItemForAction : onChildDraw() method finished")
-        // Called after the buttons are drawn, so the default translation slides the row over them.
+        // Called after the buttons are drawn, so the scaled translation slides the row over them.
         super.onChildDraw(
             c,
             recyclerView,
             viewHolder,
-            dX,
+            translationX,
             dY,
             actionState,
             isCurrentlyActive
