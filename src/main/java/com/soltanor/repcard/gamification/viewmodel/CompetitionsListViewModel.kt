@@ -234,10 +234,12 @@ class CompetitionsListViewModel : BaseViewModel() {
                 }
 
                 override fun onFail(e: Throwable, errorMessage: String) {
+                    apiLoader.postValue(false)
                     apiResponseError.value = errorMessage
                 }
 
                 override fun onSessionExpired() {
+                    apiLoader.postValue(false)
                     connectionResponseError.value = R.string.no_internet_msg
                 }
 
@@ -281,10 +283,12 @@ class CompetitionsListViewModel : BaseViewModel() {
                     }
 
                     override fun onFail(e: Throwable, errorMessage: String) {
+                        apiLoader.postValue(false)
                         apiResponseError.value = errorMessage
                     }
 
                     override fun onSessionExpired() {
+                        apiLoader.postValue(false)
                         connectionResponseError.value = R.string.no_internet_msg
                     }
 
