@@ -76,6 +76,7 @@ import com.soltanor.repcard.gamification.model.network.CompetitionMetricDTO
 import com.soltanor.repcard.gamification.model.network.TieBreakerMetricsItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.concurrent.Callable
 import weldevia.util.ApiRequestType
 import weldevia.util.CallableTask
@@ -308,7 +309,7 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
 
                     override fun onNext(response: ApiResponse<CompetitionDetailForEditResponseModel>) {
                         // The loader is hidden here only once getCompetitionTypesResponse() is
-                        // non-null; if the edit details arrive first, the loader stays visible
+                        // non-null; if the edit details arrive first and succeed, the loader stays visible
                         // after this callback.
                         if (competitionTypesResponse != null)
                             apiLoaderFragment.postValue(false)
@@ -319,6 +320,7 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
                             apiResponseErrorFragment.postValue(response.message)
                             // On a non-200 status, observers get both the message and a null
                             // value, so they must treat null as failure.
+                            apiLoaderFragment.postValue(false)
                             competitionDetailsForEditResponseLiveData.postValue(null)
                         }
                     }
@@ -918,10 +920,10 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
             CompetitionType.REP_SALES_BATTLE -> {
                 winnersDataModel?.apply {
                     isWinnersCountApplicable = true
-                    // Requires repSalesBattleUserData and its playersList to be set before this
-                    // call. The cap is 3, so 5 players gives 3 and 2 players gives 2.
-                    maxWinners = if (repSalesBattleUserData?.playersList?.size!! > 3) 3 else repSalesBattleUserData?.playersList?.size!!
-                    allPlayersCount = repSalesBattleUserData?.playersList?.size!!
+                    // A missing repSalesBattleUserData counts as no players. The cap is 3, so 5
+                    // players gives 3 and 2 players gives 2.
+                    maxWinners = if ((repSalesBattleUserData?.playersList?.size ?: 0) > 3) 3 else repSalesBattleUserData?.playersList?.size ?: 0
+                    allPlayersCount = repSalesBattleUserData?.playersList?.size ?: 0
                     // Defaults to a single winner when no count is passed.
                     numberOfWinners = winnerCounts ?:   1
                 }
@@ -2512,16 +2514,20 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
 
                         Log.d("MultipleCallsTest", "ViewModel : apiEditCompetition -> preparing to fetch response")
 
-                        // Results are read in submission order. Each get() waits for its task to
-                        // finish, so apiCallsCount is final before the comparison below.
+                        // Results are read in submission order on a background thread. Each get()
+                        // waits for its task to finish, so apiCallsCount is final before the
+                        // comparison below.
+                        viewModelScope.launch {
+                        withContext(Dispatchers.IO) {
                         f.forEach {
-                            val response: Boolean? = it.get() as Boolean?
+                            val response: Boolean? = try { it.get() as Boolean? } catch (e: Exception) { null }
                             Log.d("MultipleCallsTest", "ViewModel : apiEditCompetition -> response received as f = $response")
                             if (response == true) {
                                 apiCallsCount++
                             }
                         }
 
+                        }
                         ExecutorService.service.shutdown()
 
                         Log.d("MultipleCallsTest", "ViewModel : apiEditCompetition -> updated apiCallsCount =  $apiCallsCount")
@@ -2536,6 +2542,7 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
                         }else {
                             Log.d("MultipleCallsTest", "ViewModel : apiEditCompetition -> inside else")
                             apiResponseError.setValue("Something Went Wrong")
+                        }
                         }
                     }
 
@@ -2640,14 +2647,17 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
 
                         Log.d("MultipleCallsTest", "ViewModel : apiEditCompetition -> preparing to fetch response")
 
+                        viewModelScope.launch {
+                        withContext(Dispatchers.IO) {
                         f.forEach {
-                            val response: Boolean? = it.get() as Boolean?
+                            val response: Boolean? = try { it.get() as Boolean? } catch (e: Exception) { null }
                             Log.d("MultipleCallsTest", "ViewModel : apiEditCompetition -> response received as f = $response")
                             if (response == true) {
                                 apiCallsCount++
                             }
                         }
 
+                        }
                         ExecutorService.service.shutdown()
 
                         Log.d("MultipleCallsTest", "ViewModel : apiEditCompetition -> updated apiCallsCount =  $apiCallsCount")
@@ -2660,6 +2670,7 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
                         }else {
                             Log.d("MultipleCallsTest", "ViewModel : apiEditCompetition -> inside else")
                             apiResponseError.setValue("Something Went Wrong")
+                        }
                         }
                     }
 
@@ -3177,7 +3188,7 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
                                 // resets all paging counters to 0.
                                 currentPage = result?.currentPage ?: 0
                                 totalPages = result?.totalPages ?: 0
-                                productsList.postValue(result?.data!!)
+                                result?.data?.let { productsList.postValue(it) }
                                 apiLoaderProducts.value = false
                             }
 
@@ -3192,7 +3203,8 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
                 override fun onPass(response: ApiResponse<PriceProductListModel?>) {}
 
                 override fun onSessionExpired() {
-                    connectionResponseError.value = R.string.no_internet_msg
+                    apiLoaderProducts.value = false
+                    _connectionError.value = "Session Expired"
                 }
 
                 override fun onFail(e: Throwable, errorMessage: String) {
