@@ -85,6 +85,7 @@ class CalenderData{
         if (title != other.title) return false
         if (description != other.description) return false
         if (typeDisplayName != other.typeDisplayName) return false
+        if (calendarTypeDescription != other.calendarTypeDescription) return false
         if (durationTime != other.durationTime) return false
         if (durationType != other.durationType) return false
         if (colour != other.colour) return false
@@ -111,6 +112,7 @@ class CalenderData{
         result = 31 * result + (title?.hashCode() ?: 0)
         result = 31 * result + (description?.hashCode() ?: 0)
         result = 31 * result + (typeDisplayName?.hashCode() ?: 0)
+        result = 31 * result + calendarTypeDescription.hashCode()
         result = 31 * result + durationTime
         result = 31 * result + (durationType?.hashCode() ?: 0)
         result = 31 * result + (colour?.hashCode() ?: 0)
