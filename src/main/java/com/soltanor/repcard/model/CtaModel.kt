@@ -36,6 +36,7 @@ class CtaModel(
         parcel.readValue(Int::class.java.classLoader) as? Int,
         parcel.readString(),
         parcel.readValue(Int::class.java.classLoader) as? Int,
+        parcel.readValue(Int::class.java.classLoader) as? Int,
         parcel.readValue(Int::class.java.classLoader) as? Int
     )
 
@@ -44,7 +45,7 @@ class CtaModel(
         return if (isDefault is Int || isDefault is Double) {
             (isDefault as Number).toInt() == 0
         } else {
-            isDefault as Boolean
+            isDefault as? Boolean ?: false
         }
     }
 
@@ -69,6 +70,7 @@ class CtaModel(
         parcel.writeString(updatedAt)
         parcel.writeValue(userId)
         parcel.writeValue(isFavourite)
+        parcel.writeValue(systemGenerated)
     }
 
     override fun describeContents(): Int {
