@@ -400,9 +400,8 @@ class Customer() : Parcelable {
 
             val timeOnly = timePm.format(dob.time)
 
-            // Calendar.HOUR reports 12 PM as 0
-            if (timeOnly.contains("PM", true)
-                    && hour == 0) {
+            // Calendar.HOUR reports both 12 AM and 12 PM as 0
+            if (hour == 0) {
                 hour += 12
             }
 
@@ -434,7 +433,7 @@ class Customer() : Parcelable {
         val first = if (updatedAt != null) format.parse(updatedAt ?: "") else null
         val second = if (createdAt != null) format.parse(createdAt ?: "") else null
 
-        if (second != null && second.before(first)) {
+        if (second != null && first != null && second.before(first)) {
             var outputFormat = SimpleDateFormat(
                     "MMM dd, yyyy",
                     Locale.US
@@ -456,8 +455,7 @@ class Customer() : Parcelable {
 
                 val timeOnly = timePm.format(dob.time)
 
-                if (timeOnly.contains("PM", true)
-                        && hour == 0) {
+                if (hour == 0) {
                     hour += 12
                 }
 
@@ -488,7 +486,7 @@ class Customer() : Parcelable {
     fun getLastUpdatedTime(): String {
         val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
         val outputFormat = SimpleDateFormat("EEE, MMM dd, yyyy", Locale.getDefault())
-        // timePm is fixed to Locale.US so the "PM" test below works in any locale. outputFormat
+        // timePm is fixed to Locale.US so the marker reads AM or PM in any locale. outputFormat
         // uses the device locale, so day and month names follow it.
         val timePm = SimpleDateFormat("mm aa", Locale.US)
         val dob = Calendar.getInstance()
@@ -509,9 +507,7 @@ class Customer() : Parcelable {
 
                 val timeOnly = timePm.format(utcUpdatedDateAt ?: created)
 
-                if (timeOnly.contains("PM", true)
-                    && hour == 0
-                ) {
+                if (hour == 0) {
                     hour += 12
                 }
 
@@ -553,9 +549,7 @@ class Customer() : Parcelable {
 
             val timeOnly = timePm.format(dob.time)
 
-            if (timeOnly.contains("PM", true)
-                && hour == 0
-            ) {
+            if (hour == 0) {
                 hour += 12
             }
 
@@ -590,9 +584,7 @@ class Customer() : Parcelable {
 
                 val timeOnly = timePm.format(utcUpdatedDateAt ?: created)
 
-                if (timeOnly.contains("PM", true)
-                    && hour == 0
-                ) {
+                if (hour == 0) {
                     hour += 12
                 }
 
@@ -667,7 +659,10 @@ class Customer() : Parcelable {
         val date = if(createdAt?.isNotEmpty() == true)
             createdAt?.changeDateFromAnotherWithTime("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEE, MMM dd", "mm aa")
         else
-            Calendar.getInstance().time.toString().changeDateFromAnotherWithTime("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEE, MMM dd", "mm aa")
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+                .apply { timeZone = TimeZone.getTimeZone("GMT") }
+                .format(Calendar.getInstance().time)
+                .changeDateFromAnotherWithTime("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEE, MMM dd", "mm aa")
 
         var name = user?.name
 
