@@ -36,12 +36,12 @@ data class EverBrightSites(
         return 0
     }
 
-    companion object CREATOR : Parcelable.Creator<ProposalLinksModel> {
-        override fun createFromParcel(parcel: Parcel): ProposalLinksModel {
-            return ProposalLinksModel(parcel)
+    companion object CREATOR : Parcelable.Creator<EverBrightSites> {
+        override fun createFromParcel(parcel: Parcel): EverBrightSites {
+            return EverBrightSites(parcel)
         }
 
-        override fun newArray(size: Int): Array<ProposalLinksModel?> {
+        override fun newArray(size: Int): Array<EverBrightSites?> {
             return arrayOfNulls(size)
         }
     }
