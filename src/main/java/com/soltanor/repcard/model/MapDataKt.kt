@@ -43,8 +43,8 @@ fun Customer.getCreatedTime(showTime: Boolean = false): String {
             calendar.time = date ?: Date()
             val hour = calendar.get(Calendar.HOUR)
             val amPm = sdf3.format(calendar.time)
-            // Calendar.HOUR is 0 at noon, so a PM hour of 0 becomes 12.
-            val h = if (amPm.contains("PM", true) && hour == 0) hour + 12 else hour
+            // Calendar.HOUR is 0 at noon and midnight, so an hour of 0 becomes 12.
+            val h = if (hour == 0) 12 else hour
             writeTime = sdf2.format(date ?: Date()) + " " + h + ":" + amPm
             return "<b>Updated:</b>$writeTime"
         } else {
@@ -52,14 +52,16 @@ fun Customer.getCreatedTime(showTime: Boolean = false): String {
             calendar.time = date1 ?: Date()
             val hour = calendar.get(Calendar.HOUR)
             val amPm = sdf3.format(calendar.time)
-            val h = if (amPm.contains("PM", true) && hour == 0) hour + 12 else hour
+            val h = if (hour == 0) 12 else hour
 
             writeTime = sdf2.format(date1 ?: Date()) + " " + h + ":" + amPm
             return "<b>Created:</b>$writeTime"
         }
     } catch (e: ParseException) {
         e.printStackTrace()
+    } catch (e: NullPointerException) {
+        e.printStackTrace()
     }
-    // Reached only after a ParseException, when writeTime is still null.
+    // Reached only after an exception, when writeTime is still null.
     return "<b>Created:</b>$writeTime"
 }
