@@ -41,7 +41,7 @@ data class CustomItemPojo(
     @SerializedName("defaultValue") var isReadOnlyDefaultValue: Boolean? = false,
     @SerializedName("customer") var customer: Customer? = null,
     @SerializedName("attribute") var attribute: Attribute? = null,
-    @SerializedName("customer") var isDataValue: Boolean? = false,
+    @SerializedName("isDataValue") var isDataValue: Boolean? = false,
     @SerializedName("selfActions") var selfActions: ArrayList<String>? = null,
     @SerializedName("viewBinding") var viewBinding: ViewBinding? = null,
     @SerializedName("savePreviousValue") var savePreviousValue: Any? = null
