@@ -9,7 +9,7 @@ import java.util.ArrayList
  * "2.46". A zero fraction part is cut back to the whole number.
  */
 fun MatricsResponse.Items.toDoubleRoundOff(): String {
-    var doubleRoundOff = DecimalFormat("#.##").format(totalStatCount).toString()
+    var doubleRoundOff = DecimalFormat("#.##").format(totalStatCount ?: 0.0).toString()
     if (doubleRoundOff.contains(".")){
         val trimZero = doubleRoundOff.split(".")
         if (trimZero[1].toInt()==0){
@@ -19,7 +19,7 @@ fun MatricsResponse.Items.toDoubleRoundOff(): String {
     return doubleRoundOff
 }
 fun MatricsResponse.Data.toDoubleRoundOff(): String {
-    var doubleRoundOff = DecimalFormat("#.##").format(itemCount).toString()
+    var doubleRoundOff = DecimalFormat("#.##").format(itemCount ?: 0.0).toString()
     if (doubleRoundOff.contains(".")){
         val trimZero = doubleRoundOff.split(".")
         if (trimZero[1].toInt()==0){
@@ -30,7 +30,7 @@ fun MatricsResponse.Data.toDoubleRoundOff(): String {
 }
 
 fun MatricsResponse.Data.toDoubleRoundOffOne(): String {
-    var doubleRoundOff = DecimalFormat("#.#").format(itemCount).toString()
+    var doubleRoundOff = DecimalFormat("#.#").format(itemCount ?: 0.0).toString()
     if (doubleRoundOff.contains(".")){
         val trimZero = doubleRoundOff.split(".")
         if (trimZero[1].toInt()==0){
