@@ -50,6 +50,10 @@ public final class RequestController {
 	 */
 	public <S> S createService(Class<S> serviceClass, final boolean isAuth, boolean includeHeader) {
 		if (includeHeader) {
+			if (interceptor != null) {
+				okHttpClientWithAuth.interceptors().remove(interceptor);
+				okHttpClientWithAuth.interceptors().remove(logging);
+			}
 			if (isAuth) {
 				if (interceptor == null) {
 					interceptor = new HeaderInterceptor(true);
@@ -61,8 +65,7 @@ public final class RequestController {
 					okHttpClientWithAuth.addInterceptor(interceptor);
 				}
 			} else {
-				if (interceptor == null)
-					interceptor = new HeaderInterceptor(false);
+				interceptor = new HeaderInterceptor(false);
 				if (!okHttpClientWithAuth.interceptors().contains(interceptor)) {
 					okHttpClientWithAuth.addInterceptor(interceptor);
 				}
