@@ -22,6 +22,17 @@ public class HeaderInterceptor implements Interceptor {
         isAuth = accessToken;
     }
 
+    // Two interceptors of the same kind add the same headers, so they are equal.
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof HeaderInterceptor && ((HeaderInterceptor) o).isAuth == isAuth;
+    }
+
+    @Override
+    public int hashCode() {
+        return Boolean.hashCode(isAuth);
+    }
+
     @Override
     public Response intercept(Chain chain) throws IOException {
         // Read on every request, so a change of the device time zone reaches the next call.

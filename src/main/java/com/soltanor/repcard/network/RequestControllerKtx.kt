@@ -23,10 +23,10 @@ class RequestControllerKtx {
             .connectTimeout(180, TimeUnit.SECONDS)        // set connection timeout
             .addInterceptor(ServerSettings.interceptor)
     /**
-     * BODY level logs full headers and bodies of requests and responses.
+     * BASIC level logs only the request and response lines, without headers or bodies.
      */
     private var logging: HttpLoggingInterceptor = HttpLoggingInterceptor()
-            .setLevel(HttpLoggingInterceptor.Level.BODY)
+            .setLevel(HttpLoggingInterceptor.Level.BASIC)
 
     companion object {
         private val builder = Retrofit.Builder()
@@ -66,7 +66,7 @@ class RequestControllerKtx {
         val retrofit = Retrofit.Builder()
                 .baseUrl(ServerSettings.baseUrl("https://app.service.example/api/v2/"))
                 .addConverterFactory(GsonConverterFactory.create())
-                .client(okHttpClientWithAuth.build()).addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(clientWithoutHeaders()).addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
         return retrofit!!.create(serviceClass)
@@ -77,7 +77,7 @@ class RequestControllerKtx {
         val retrofit = Retrofit.Builder()
                 .baseUrl(ServerSettings.rewrite("https://maps.googleapis.com/maps/api/place/"))
                 .addConverterFactory(GsonConverterFactory.create())
-                .client(okHttpClientWithAuth.build()).addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(clientWithoutHeaders()).addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
         return retrofit!!.create(serviceClass)
@@ -87,7 +87,7 @@ class RequestControllerKtx {
         val retrofit = Retrofit.Builder()
                 .baseUrl(ServerSettings.rewrite("https://maps.googleapis.com/maps/api/"))
                 .addConverterFactory(GsonConverterFactory.create())
-                .client(okHttpClientWithAuth.build()).addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(clientWithoutHeaders()).addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
         return retrofit!!.create(serviceClass)
@@ -114,14 +114,20 @@ class RequestControllerKtx {
     private fun calendarInnterceptors(auth: Boolean) {
     }
 
+    private fun clientWithoutHeaders(): OkHttpClient {
+        val client = okHttpClientWithAuth.build().newBuilder()
+        client.interceptors().removeAll { it is HeaderInterceptor }
+        return client.build()
+    }
+
 
     private fun createInterceptors(auth: Boolean) {
         if (interceptor != null) {
             interceptor = null
         }
         interceptor = HeaderInterceptor(auth)
-        // contains compares with equals, so whether a repeat is skipped depends on
-        // HeaderInterceptor's equality.
+        // contains compares with equals, and interceptors of the same kind are equal, so the
+        // client keeps at most one of each kind.
         if (!okHttpClientWithAuth.interceptors().contains(interceptor!!)) {
             okHttpClientWithAuth.addInterceptor(interceptor!!)
         }
