@@ -100,7 +100,7 @@ data class Appointment(
     // Short label for the appointment; a null name gives an empty string.
     fun getApptName() = run {
         Log.e("getApptName: ", "${name?.length}")
-        val name = this.name ?: "".split(" ")[0]
+        val name = (this.name ?: "").split(" ")[0]
         // A name longer than 9 characters is cut to 9 plus a period, e.g. "Christopher" (11)
         // becomes "Christoph."; 9 or fewer is returned unchanged.
         if (name.length > 9) name.substring(0, 9) + "." else name
