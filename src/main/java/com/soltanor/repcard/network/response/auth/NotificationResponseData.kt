@@ -196,7 +196,7 @@ class NotificationResponseData {
         ) {
             // Only the first "(" and the first ")" are compared, so a ")" before the first "("
             // leaves the whole message uncoloured, even if a later pair is well-formed.
-            return SpannableString(message)
+            return SpannableString(message ?: "")
         }
         // For "Jane (Lead) saved", "(" is at 5 and ")" at 10, so spaceName is substring(5, 11) =
         // "(Lead)".
