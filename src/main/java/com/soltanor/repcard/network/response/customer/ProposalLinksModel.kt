@@ -6,6 +6,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.google.gson.annotations.SerializedName
 
 data class ProposalLinksModel(
+    @SerializedName(value = "proposalId", alternate = ["id"])
     @JsonProperty("id")
     val proposalId: Int? = 0,
     @SerializedName("link")
