@@ -1,5 +1,6 @@
 package com.soltanor.repcard.notifications
 
+import com.fasterxml.jackson.core.JsonProcessingException
 import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import com.fasterxml.jackson.module.kotlin.readValue
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -35,9 +36,14 @@ class MyFirebaseMessageService : FirebaseMessagingService() {
     }
 
     private fun parseData(data: String, message: String) {
-        // Jackson throws if data is not valid JSON for FcmNotificationModel, and the exception
-        // leaves onMessageReceived.
-        val model: FcmNotificationModel = jacksonObjectMapper().readValue(data)
+        // Jackson throws if data is not valid JSON for FcmNotificationModel; such a message
+        // is logged and not shown.
+        val model: FcmNotificationModel = try {
+            jacksonObjectMapper().readValue(data)
+        } catch (e: JsonProcessingException) {
+            Utils.showErrorLog(848, "FCM", "Unparseable data: ${e.message}")
+            return
+        }
         NotificationManager.sendNotification(this, model, message)
     }
 }
