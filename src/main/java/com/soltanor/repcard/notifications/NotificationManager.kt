@@ -284,15 +284,15 @@ object NotificationManager {
             notificationData=notificationData,
         )
 
-        // setFlags replaces every flag added in getMainActivityIntent. CLEAR_TOP is dropped, and
-        // only SINGLE_TOP remains.
-        notificationIntent!!.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        // addFlags keeps every flag added in getMainActivityIntent and adds SINGLE_TOP.
+        notificationIntent!!.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
         val builder: NotificationCompat.Builder
         // PendingIntents with the same request code and an Intent equal under filterEquals, which
         // ignores extras, resolve to the same token. Varying the code keeps each notification's
-        // extras apart. Two draws from these 1001 values can still collide.
-        val rnds = (0..1000).random()
+        // extras apart. Each code comes from the process-wide counter, so it is unique within
+        // the process.
+        val rnds = getNotificationId()
         Log.d("onResumeNoti", " rnds is " + rnds)
         // From Android 12 (S), a PendingIntent must state FLAG_IMMUTABLE or FLAG_MUTABLE. Older
         // versions reject neither form.
@@ -351,9 +351,9 @@ object NotificationManager {
             val contentIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // Request code 0 and an identical intent mean every call resolves to the same
                 // PendingIntent.
-                PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+                PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE)
             } else {
-                PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_ONE_SHOT)
+                PendingIntent.getActivity(context, 0, notificationIntent, 0)
             }
             val largeIcon = BitmapFactory.decodeResource(context.resources, R.drawable.ic_launcher_notification)
 
