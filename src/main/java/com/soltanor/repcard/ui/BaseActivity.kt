@@ -214,14 +214,13 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
             return if (SDK_INT < 23) {
                 false
             } else {
-                val permissions = arrayOf(
+                val permissions = if (SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(
                     READ_MEDIA_IMAGES,
                     READ_MEDIA_VIDEO,
-                    READ_MEDIA_AUDIO,
-                    READ_EXTERNAL_STORAGE
-                )
-                // All four must be granted; one missing permission makes the result false and
-                // re-requests the whole set.
+                    READ_MEDIA_AUDIO
+                ) else arrayOf(READ_EXTERNAL_STORAGE)
+                // All permissions for this API level must be granted; one missing permission makes
+                // the result false and re-requests the whole set.
                 val result = permissions.all { perm ->
                     ContextCompat.checkSelfPermission(
                         AppController.applicationContext(),
@@ -237,13 +236,13 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
         }
 
         /**
-         * Requests read and write external storage when read access is missing; otherwise it only
+         * Requests media image read access when it is missing; otherwise it only
          * shows a toast.
          */
         @RequiresApi(Build.VERSION_CODES.TIRAMISU)
         fun isGalleryPermission(activity: Activity) {
             if (!hasPermission(activity)!!) {
-                activity.let { ActivityCompat.requestPermissions(it, storagePermissions, 100) }
+                activity.let { ActivityCompat.requestPermissions(it, arrayOf(READ_MEDIA_IMAGES), 100) }
             } else {
                 AppController.getInstance().showShortToast(activity.getString(R.string.permission_exist_txt))
             }
@@ -256,7 +255,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
             // the value is never null and the !! in isGalleryPermission never throws.
             return Build.VERSION.SDK_INT < 23 || (context?.let {
                 ContextCompat.checkSelfPermission(
-                    it, READ_EXTERNAL_STORAGE
+                    it, READ_MEDIA_IMAGES
                 )
             } == PackageManager.PERMISSION_GRANTED)
         }
@@ -1335,7 +1334,15 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
     private val contactResultContract =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK && result.data != null) {
-                val contactId: String? = result?.data?.data?.lastPathSegment
+                val contactId: String? = result?.data?.data?.let { uri ->
+                    contentResolver?.query(
+                        uri,
+                        arrayOf(ContactsContract.CommonDataKinds.Phone.CONTACT_ID),
+                        null,
+                        null,
+                        null
+                    )?.use { c -> if (c.moveToFirst()) c.getString(0) else null }
+                }
 
                 // Query the ContactsContract.CommonDataKinds.Email table to get the email
                 queryEmailAddress(contactId)
@@ -1988,6 +1995,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
 
         request?.enqueue(object : BaseCallback<GetUserResponse>(this) {
             override fun onSuccess(response: GetUserResponse?) {
+                hideProgressBar()
                 val user: User? = if (response!!.status == 1) response.result.user else {
                     showToast(response.message)
                     // For a lookup of the user's own id, a failed status falls back to the stored
@@ -2047,25 +2055,6 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
         // removed user's token rather than the active one.
         val saveToken = PreferenceUtil.getUserToken("token_" + user.id)
         Log.d("logoutUser", " 1029 logout: userid =" + PreferenceUtil.getUser().id)
-        if (saveToken != null) {
-            RequestController.getInstance().createSignOutService(BaseWebServices::class.java, saveToken).logout("0")
-                .enqueue(object : BaseCallback<LogoutResponse>(this) {
-                    override fun onSuccess(response: LogoutResponse) {
-                        Log.d("checkSocket", "1057 sendSeenStatus is " + AppController.mSocket + " ")
-                        // Local removal runs whether the server sign-out succeeds or fails.
-                        performActionAfterRemove(user.id, loggingOut)
-                    }
-
-                    override fun onFail(errorMessage: String) {
-                        performActionAfterRemove(user.id, loggingOut)
-                    }
-
-                    override fun onSessionExpired() {
-                        takeUserLogoutActionAfterTokenExpire()
-                    }
-                })
-        }
-
         if (saveToken != null) {
             Log.d("logoutUser", " 1060 logout: userid =" + PreferenceUtil.getUser().id)
             RequestController.getInstance().createSignOutService(BaseWebServices::class.java, saveToken)
