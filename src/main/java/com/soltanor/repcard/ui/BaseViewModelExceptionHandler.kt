@@ -22,10 +22,10 @@ class BaseViewModelExceptionHandler(key: CoroutineContext.Key<*>, private val vi
                     viewModel.errorMessage.postValue(appContext.getString(R.string.not_able_to_connect_with_server))
                 }
                 is SSLHandshakeException -> {
-                    viewModel.errorMessage.postValue(exception.localizedMessage!!)
+                    viewModel.errorMessage.postValue(exception.localizedMessage ?: exception.toString())
                 }
                 else -> {
-                    viewModel.errorMessage.postValue(exception.localizedMessage!!)
+                    viewModel.errorMessage.postValue(exception.localizedMessage ?: exception.toString())
                 }
             }
         }
