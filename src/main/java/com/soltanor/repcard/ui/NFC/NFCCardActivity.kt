@@ -462,7 +462,7 @@ class NFCCardActivity : com.soltanor.repcard.ui.BaseActivity(), View.OnClickList
         // The file name is fixed, so every save or share overwrites the previous image.
         val fileName = "Image_" + "123" + ".png"
         val nFile = File(file, fileName)
-        // A failed write is only logged, and the code below still shares or reports the same file.
+        // A failed write is logged, and nothing is then shared or reported.
         try {
             val outputStream = FileOutputStream(nFile)
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
@@ -470,8 +470,10 @@ class NFCCardActivity : com.soltanor.repcard.ui.BaseActivity(), View.OnClickList
             outputStream.close()
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            return
         } catch (e: IOException) {
             e.printStackTrace()
+            return
         }
 
         if (isShare){
@@ -686,11 +688,10 @@ class NFCCardActivity : com.soltanor.repcard.ui.BaseActivity(), View.OnClickList
                 intent.getParcelableArrayExtra(NfcAdapter.EXTRA_NDEF_MESSAGES)
 
             Utils.showDebugLog(848,"checkLog","inside if of readFromIntent"+parcelables)
-            // This needs the intent to carry at least one NDEF message with at least one record,
-            // or it throws. The first record's payload bytes are decoded with the platform default
-            // charset.
+            // When the intent carries no NDEF message, nothing is parsed or synced. The first
+            // record's payload bytes are decoded with the platform default charset.
             val message: NdefMessage =
-                intent.getParcelableArrayExtra(NfcAdapter.EXTRA_NDEF_MESSAGES)!![0] as NdefMessage
+                parcelables?.firstOrNull() as? NdefMessage ?: return
 
             val barcode = String(message.records[0].payload)
             Utils.showDebugLog(848,"checkLog","inside readFromIntent "+barcode)
