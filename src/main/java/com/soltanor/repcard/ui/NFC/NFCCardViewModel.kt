@@ -190,6 +190,7 @@ class NFCCardViewModel : BaseViewModel()  {
                         // Observers get the server's message text, which is not built on the
                         // client.
                         flyerSuccessMsg.value = flyerResponse.message
+                        apiCallLoaderObservable.value = false
                     }
 
                     override fun onFail(e: Throwable, errorMessage: String) {
