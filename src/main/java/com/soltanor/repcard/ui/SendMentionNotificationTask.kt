@@ -30,7 +30,7 @@ private class SendMentionNotificationTask(
             val chatRoomUsersRelationTable = ChatRoomUsersRelationTable().apply {
                 // Only the first mentioned user is linked to the room; a null mention list gives
                 // userId -1.
-                userId = chatMessagePojo.mentionUsersList?.get(0)?.userId ?: -1
+                userId = chatMessagePojo.mentionUsersList?.firstOrNull()?.userId ?: -1
                 roomId = chatMessagePojo.roomId ?: -1
             }
             chatRoomUserRelationDao.insertChatRoomUserSingleRelation(chatRoomUsersRelationTable)
