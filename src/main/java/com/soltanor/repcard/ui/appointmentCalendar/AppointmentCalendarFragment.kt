@@ -259,11 +259,12 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
                 val defaultTimeZone = TimeZone.getDefault()
                 val timeZoneInfo = SingleTimeZoneDataModel(defaultTimeZone.id,
                     String.format(
-                        "(GMT+%02d:%02d) ",
-                        TimeUnit.MILLISECONDS.toHours(defaultTimeZone.rawOffset.toLong()),
-                        TimeUnit.MILLISECONDS.toMinutes(defaultTimeZone.rawOffset.toLong()) - TimeUnit.HOURS.toMinutes(
+                        "(GMT%s%02d:%02d) ",
+                        if (defaultTimeZone.rawOffset < 0) "-" else "+",
+                        TimeUnit.MILLISECONDS.toHours(Math.abs(defaultTimeZone.rawOffset.toLong())),
+                        TimeUnit.MILLISECONDS.toMinutes(Math.abs(defaultTimeZone.rawOffset.toLong())) - TimeUnit.HOURS.toMinutes(
                             TimeUnit.MILLISECONDS.toHours(
-                                defaultTimeZone.rawOffset.toLong()
+                                Math.abs(defaultTimeZone.rawOffset.toLong())
                             )
                         )
                     ) +
@@ -293,10 +294,10 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
             LocalDate.of(today.year, today.month, today.dayOfMonth).toString()
         }
 
-        // Only the month-of-year is compared; the years play no part. If today's month is the same
+        // Year and month are compared together. If today's month is the same
         // or later, the calendar opens on today's month. Otherwise it opens on the start date's
         // month.
-        val being_month = if (today.month >= LocalDate.parse(calendarStartDate).month) {
+        val being_month = if (YearMonth.from(today) >= YearMonth.from(LocalDate.parse(calendarStartDate))) {
             today
         } else {
             LocalDate.parse(calendarStartDate)
@@ -307,7 +308,7 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
         calendarEndDate = if (calendarInfo?.calendarEndDate?.isNotEmpty() == true) {
             calendarInfo?.calendarEndDate.toString()
         } else {
-            LocalDate.of(today.year + 1, today.month, today.dayOfMonth).toString()
+            today.plusYears(1).toString()
         }
         endLocalDate = LocalDate.parse(calendarEndDate)
 
@@ -522,7 +523,7 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
     }
 
     private fun observeError() {
-        viewModel.apiError.observe(requireActivity()) {
+        viewModel.apiError.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 (activity as BaseActivity).showAlertDialogWithSingleBtn(
                     null,
@@ -536,7 +537,7 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
             }
         }
 
-        calendarBaseViewModel.apiError.observe(requireActivity()) {
+        calendarBaseViewModel.apiError.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 (activity as BaseActivity).showAlertDialogWithSingleBtn(
                     null,
@@ -567,22 +568,22 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
 
 
     private fun observeProgressData() {
-        viewModel._loading.observe(requireActivity()) {
+        viewModel._loading.observe(viewLifecycleOwner) {
             if (it) showProgress() else hideProgress()
         }
 
-        calendarBaseViewModel.apiCallLoader.observe(requireActivity()) {
+        calendarBaseViewModel.apiCallLoader.observe(viewLifecycleOwner) {
             if (it) showProgress() else hideProgress()
         }
     }
 
 
     private fun observeData() {
-        viewModel.editApiSuccess.observe(requireActivity()) { }
+        viewModel.editApiSuccess.observe(viewLifecycleOwner) { }
 
         // Status 200 records the edit result in CalenderBaseActivity's shared fields, then
         // finishes the activity with RESULT_OK.
-        viewModel.reminderEditResponseData.observe(requireActivity()) {
+        viewModel.reminderEditResponseData.observe(viewLifecycleOwner) {
             if (it.statusCode == 200) {
                 CalenderBaseActivity.isEditCloser = true
                 CalenderBaseActivity.tempReminderModel = it
