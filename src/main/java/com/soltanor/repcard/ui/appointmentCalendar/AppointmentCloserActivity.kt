@@ -148,7 +148,7 @@ class AppointmentCloserActivity : BaseActivity(), OnItemClickListener<CloserData
     private fun performSearch(newText: String) {
         job?.cancel()
         // Debounce typing before querying the closer list
-        job = GlobalScope.launch {
+        job = GlobalScope.launch(Dispatchers.Main) {
             delay(700)
             mCurrentPage = 0
             withContext(Dispatchers.Main) {
@@ -204,10 +204,11 @@ class AppointmentCloserActivity : BaseActivity(), OnItemClickListener<CloserData
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 Utils.showErrorLog(848, "onScrolled: ", mCurrentPage.toString())
-                // Loads the next page once the last loaded row is visible. This reads
-                // linearLayoutManager, which is only assigned when page one arrives in
-                // observeCLoserData.
-                if (linearLayoutManager.findLastVisibleItemPosition() >= closerList.size - 1) {
+                // Loads the next page once scrolling has stopped and the last loaded row is
+                // visible. This reads the layout manager currently attached to the list.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE &&
+                    (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() >= closerList.size - 1
+                ) {
                     GlobalScope.launch {
                         // Waits 200 ms on the main thread before raising the page number.
                         withContext(Dispatchers.Main) {
