@@ -216,7 +216,7 @@ class AppointmentCloserFragment : BaseFragment(), OnItemClickListener<CloserData
         // Debounce: each keystroke cancels the pending search, so only text left unchanged for 700
         // ms triggers a request.
         job?.cancel()
-        job = GlobalScope.launch {
+        job = GlobalScope.launch(Dispatchers.Main) {
             delay(700L)
             // Any new search restarts paging from page 0.
             mCurrentPage = 0
@@ -267,8 +267,8 @@ class AppointmentCloserFragment : BaseFragment(), OnItemClickListener<CloserData
     }
 
     private fun observeProgressData() {
-        // The observer is tied to the activity's lifecycle, not the fragment view's.
-        viewModel._loading.observe(requireActivity()) { loading: Boolean ->
+        // The observer is tied to the fragment view's lifecycle.
+        viewModel._loading.observe(viewLifecycleOwner) { loading: Boolean ->
             if (loading) {
                 showProgress()
             } else {
@@ -288,10 +288,10 @@ class AppointmentCloserFragment : BaseFragment(), OnItemClickListener<CloserData
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 Utils.showErrorLog(848, "onScrolled: ", mCurrentPage.toString())
-                // Loads the next page once the last row is visible. With an empty list, size - 1
-                // is -1, so NO_POSITION (-1) also passes. linearLayoutManager is only assigned in
-                // the first-page branch of observeCLoserData.
-                if (linearLayoutManager.findLastVisibleItemPosition() >= closerList.size - 1) {
+                // Loads the next page once scrolling settles with the last row visible. With an
+                // empty list, size - 1 is -1, so NO_POSITION (-1) also passes. The list's current
+                // layout manager is read here.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() >= closerList.size - 1) {
                     GlobalScope.launch {
                         withContext(Dispatchers.Main) {
                             delay(200)
@@ -318,7 +318,7 @@ class AppointmentCloserFragment : BaseFragment(), OnItemClickListener<CloserData
     }
 
     private fun observeCLoserData() {
-        viewModel.closerListData.observe(requireActivity()) { calenderListData: CloserListData? ->
+        viewModel.closerListData.observe(viewLifecycleOwner) { calenderListData: CloserListData? ->
             Utils.showDebugLog(
                 848,
                 "checkLogCloser",
