@@ -142,7 +142,7 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
     }
 
     private fun observeProgress() {
-        customerViewModel.progressBarDelete.observe(requireActivity()) {
+        customerViewModel.progressBarDelete.observe(viewLifecycleOwner) {
             Log.d("checkLogEdit","inside progressBarDelete $it")
             if (it) showProgress()
             else hideProgress()
@@ -150,7 +150,7 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
     }
 
     private fun observeDelete() {
-        customerViewModel.isAttachmentDeleted.observe(requireActivity()) {
+        customerViewModel.isAttachmentDeleted.observe(viewLifecycleOwner) {
             Log.d("checkLogEdit","inside isAttachmentDeleted $it $deletePosition")
             if (it) {
                 // deletePosition stays -1 until a delete is confirmed. This guard stops
@@ -158,6 +158,7 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
                 // here.
                 if (deletePosition >= 0) {
                     (activity as CalenderBaseActivity).attachmentList.removeAt(deletePosition)
+                    deletePosition = -1
                     attachmentAdapter.setList((activity as CalenderBaseActivity).attachmentList)
                     attachmentAdapter.notifyDataSetChanged()
 
@@ -336,7 +337,7 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
     }
 
     private fun observeError() {
-        viewModel.apiError.observe(requireActivity()) { it ->
+        viewModel.apiError.observe(viewLifecycleOwner) { it ->
             if (it.isNullOrEmpty().not()) {
                 (activity as BaseActivity).showAlertDialogWithSingleBtn(
                     message = it,
@@ -350,13 +351,13 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
     }
 
     private fun observeProgressData() {
-        viewModel._loading.observe(requireActivity()) {
+        viewModel._loading.observe(viewLifecycleOwner) {
             if (it) showProgress() else hideProgress()
         }
     }
 
     private fun observeUpdate() {
-        viewModel.editApiSuccess.observe(requireActivity()) {
+        viewModel.editApiSuccess.observe(viewLifecycleOwner) {
             ObserveUpdateCallback(it)
         }
     }
@@ -374,7 +375,7 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
     }
 
     private fun setObserver() {
-        viewModel.reminderEditResponseData.observe(requireActivity()) {
+        viewModel.reminderEditResponseData.observe(viewLifecycleOwner) {
             if (it.statusCode == 200) {
                 Log.d(
                     "checkLogPapa",
@@ -929,12 +930,12 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
     }
 
     /**
-     * When the number contains the dial code, the first code-length characters are removed. For
+     * When the number starts with the dial code, the first code-length characters are removed. For
      * example, "+1" with "+15550100" gives "5550100". Null inputs return the number unchanged.
      */
     private fun phoneNumberWithOutCountryCode(mobileNumberWithCountryCode: String?, isd_code: String?): String? {
         var phoneNumberWithoutCountryCode = mobileNumberWithCountryCode
-        if (isd_code != null && mobileNumberWithCountryCode != null && mobileNumberWithCountryCode.contains(isd_code)) {
+        if (isd_code != null && mobileNumberWithCountryCode != null && mobileNumberWithCountryCode.startsWith(isd_code)) {
             val countryCodeLength = isd_code.length
             phoneNumberWithoutCountryCode =
                 mobileNumberWithCountryCode.substring(countryCodeLength, mobileNumberWithCountryCode.length)
@@ -1038,14 +1039,14 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
                 Log.d("checkLogLatLng", " latlng $latitude $longitude")
             }
             // This is true only when a place was picked and the field still holds its
-            // "address,city,state" text, ignoring case. The picked coordinates are then stored as
+            // "address,city,state,country" text, ignoring case. The picked coordinates are then stored as
             // they are. Any other text is geocoded from scratch in the else branch.
             val isEqual =
                 hasAddress && binding.editlocation.text.toString()
                     .equals(
                         ((viewModel.userLocation.value?.address?.plus(
                             ","
-                        )) + (viewModel.userLocation.value?.city + ",") + viewModel.userLocation.value?.state),
+                        )) + (viewModel.userLocation.value?.city + ",") + viewModel.userLocation.value?.state + "," + viewModel.userLocation.value?.country),
                         true
                     )
 
