@@ -824,6 +824,7 @@ class AppointmentViewModel : BaseViewModel() {
                 override fun onPass(response: BaseGenericResponse<ReminderModel>) {
                     // apiSuccess is set synchronously, while postValue delivers the reminder data
                     // later on the main thread, so observers see apiSuccess "1" first.
+                    _loading.value = false
                     apiSuccess.value = "1"
                     reminderResponseData.postValue(response)
                 }
@@ -984,6 +985,7 @@ class AppointmentViewModel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseCallbackKtx<BaseGenericResponse<ReminderModel>>() {
                 override fun onPass(response: BaseGenericResponse<ReminderModel>) {
+                    _loading.value = false
                     reminderResponseData.postValue(response)
                     reminderEditResponseData.postValue(response)
                     // A response that reaches onPass with a status other than 200 is reported
@@ -1343,6 +1345,7 @@ class AppointmentViewModel : BaseViewModel() {
                 }
 
                 override fun onSessionExpired() {
+                    apiCallLoaderObservable.value = false
                     sessionExpired.postValue(true)
                 }
             })
