@@ -27,6 +27,7 @@ import kotlinx.coroutines.withContext
  */
 private fun CalendarSettingActivity.batchCalendarEvent(initialSize: Int, lastSize:Int) {
     val batch = mService!!.batch()
+    val fallbackBatch = mService!!.batch()
     Log.e("batchCalendarEvent: ","$initialSize $lastSize" )
     for (i in initialSize until lastSize ) {
         val event = Event()
@@ -35,12 +36,13 @@ private fun CalendarSettingActivity.batchCalendarEvent(initialSize: Int, lastSiz
             event.location = reminderResponse[i].appointmentLocation
         }
         if (!reminderResponse[i].appointmentLink.isNullOrEmpty()) {
-            event.htmlLink = reminderResponse[i].appointmentLink
+            event.description = reminderResponse[i].appointmentLink
         }
         val description = reminderResponse[i].notes
-        // An empty notes string leaves the event description unset.
+        // An empty notes string leaves only the link, if any, in the event description.
         if (description.isNotEmpty()) {
-            event.description = description
+            event.description =
+                if (event.description == null) description else description + "\n" + event.description
         }
 
         // The 'Z' is a literal, so the wall-clock text is read as UTC; for example "HH:mm:ss"
@@ -115,7 +117,7 @@ private fun CalendarSettingActivity.batchCalendarEvent(initialSize: Int, lastSiz
                             ) {
                                 // Fall back to inserting the event when the update fails
                                 mService!!.events().insert(calendarId, event)
-                                    .queue(batch, object : JsonBatchCallback<Event?>() {
+                                    .queue(fallbackBatch, object : JsonBatchCallback<Event?>() {
                                         override fun onSuccess(
                                             event: Event?,
                                             responseHeaders: HttpHeaders?
@@ -185,6 +187,11 @@ private fun CalendarSettingActivity.batchCalendarEvent(initialSize: Int, lastSiz
     // range leaves nothing queued.
     try {
         batch.execute()
+    } catch (e: IllegalStateException) {
+        // Thrown when the batch has no queued requests
+    }
+    try {
+        fallbackBatch.execute()
     } catch (e: IllegalStateException) {
         // Thrown when the batch has no queued requests
     }
