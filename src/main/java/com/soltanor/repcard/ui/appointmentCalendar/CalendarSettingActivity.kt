@@ -87,6 +87,7 @@ import java.net.URI
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.HashMap
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -324,7 +325,7 @@ class CalendarSettingActivity() : BaseActivity() {
     private fun setListener() {
         backRelative?.setOnClickListener { finish() }
         tvSave?.setOnClickListener {
-            updateValueStatus(updatedTime, updatedLink)
+            updateValueStatus(updatedTime, tvMeetLink?.text?.toString() ?: updatedLink)
         }
         deleteRelative?.setOnClickListener {
             deleteRequestTask()
@@ -1101,6 +1102,7 @@ class CalendarSettingActivity() : BaseActivity() {
                     // An HttpException is logged without a toast.
                     if (e is HttpException) {
                         Utils.showErrorLog(848, "onFail: ", e.message.toString())
+                        hideProgressBar()
                     } else {
                         if (!errorMessage.isNullOrEmpty()) {
                             showToast(errorMessage)
@@ -1315,11 +1317,13 @@ class CalendarSettingActivity() : BaseActivity() {
         data: Intent?
     ) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Every result first turns the Google switch off. Only an OK Play Services result (1002)
-        // or a picked account (1000) turns it back on. Each change fires the Google switch
-        // listener, which calls getGoogleAuthData once the first-check flag is true. Request code
-        // 342 has no branch, so only this reset applies to it.
-        scGoogle!!.isChecked = false
+        // Play Services (1002) and account picker (1000) results first turn the Google switch off.
+        // Only an OK Play Services result or a picked account turns it back on. Each change fires
+        // the Google switch listener, which calls getGoogleAuthData once the first-check flag is
+        // true.
+        if (requestCode == 1002 || requestCode == 1000) {
+            scGoogle!!.isChecked = false
+        }
         Log.e("onActivityResult: ", "$requestCode $resultCode")
         when (requestCode) {
             // Google Play Services resolution
@@ -1441,16 +1445,16 @@ class CalendarSettingActivity() : BaseActivity() {
                 }
             } catch (e: UserRecoverableAuthIOException) {
                 mProgressDialog.dismiss()
-                // Consent is started from the task itself with request code 342.
+                // Consent is started from the task itself with request code 1001.
                 startActivityForResult(
                     (e).getIntent(),
-                    342
+                    1001
                 )
             } catch (e: Exception) {
                 mProgressDialog.dismiss()
                 Log.d("Google 226", e.message ?: "null")
                 mLastError = e
-                lifecycleScope.cancel()
+                throw CancellationException(e.message)
             }
         }, {
             Log.e("makeRequestTask:929 ", "${calenderSyncList.size}")
@@ -1501,7 +1505,7 @@ class CalendarSettingActivity() : BaseActivity() {
                 mProgressDialog.dismiss()
                 Log.d("makeOutlookRequest", e.message ?: "null")
                 mLastError = e
-                lifecycleScope.cancel()
+                throw CancellationException(e.message)
             }
         }, {
             Log.e("makeRequestTask:1009 ", "${calenderSyncList.size}")
@@ -1613,10 +1617,13 @@ class CalendarSettingActivity() : BaseActivity() {
                 event = event.setLocation(reminderResponseData.appointmentLocation)
             }
             if (!reminderResponseData.appointmentLink.isNullOrEmpty()) {
-                event = event.setHtmlLink(reminderResponseData.appointmentLink)
+                event = event.setDescription(reminderResponseData.appointmentLink)
             }
             if (!reminderResponseData.notes.isNullOrEmpty()) {
-                event = event.setDescription(reminderResponseData.notes)
+                event = event.setDescription(
+                    if (event.description == null) reminderResponseData.notes
+                    else reminderResponseData.notes + "\n" + event.description
+                )
             }
 
             // remindAt is used as given, not passed through getUtcToLocal, and is formatted with a
@@ -1735,7 +1742,7 @@ class CalendarSettingActivity() : BaseActivity() {
             } catch (e: Exception) {
                 Log.d("Google 226", e.message ?: "null")
                 mLastError = e
-                lifecycleScope.cancel()
+                throw CancellationException(e.message)
             }
         }, {
             hideProgressBar()
