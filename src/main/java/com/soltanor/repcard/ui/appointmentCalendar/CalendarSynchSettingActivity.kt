@@ -721,6 +721,10 @@ class CalendarSynchSettingActivity : BaseActivity(),
                                 "onFail: ",
                                 e.message.toString()
                             )
+                            if (errorMessage.isNotEmpty()) {
+                                this@CalendarSynchSettingActivity.showToast(errorMessage)
+                            }
+                            this@CalendarSynchSettingActivity.hideProgressBar()
                         } else {
                             // Non-HTTP failures show the message, if any, and hide the progress
                             // bar.
