@@ -90,7 +90,8 @@ class CalenderSearchUserDialogue : BottomSheetDialogFragment, OnItemClickListene
             viewModel.getApptCustomers(mCurrentPage, searchText)
             binding.ivClearSearch?.visibility = View.GONE
         } else {
-            binding.ivClearSearch?.visibility = View.VISIBLE
+            binding.ivClearSearch?.visibility =
+                if (charSequence.toString().trim().isEmpty()) View.GONE else View.VISIBLE
         }
 
     }
@@ -119,6 +120,7 @@ class CalenderSearchUserDialogue : BottomSheetDialogFragment, OnItemClickListene
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 
         // Keeps the sheet fully expanded and blocks outside taps, back and dragging, so only the
         // back view or an item pick closes it.
@@ -145,7 +147,7 @@ class CalenderSearchUserDialogue : BottomSheetDialogFragment, OnItemClickListene
                 // The layout manager is only set once a first-page response arrives, so scrolling
                 // before that never loads more. With 20 items, a last visible index of 19 requests
                 // page 2 if totalPages is at least 2.
-                if (linearLayoutManager != null) {
+                if (linearLayoutManager != null && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     val lastItem = linearLayoutManager!!.findLastVisibleItemPosition()
                     if (lastItem >= customerData.size - 1) {
                         mCurrentPage += 1
@@ -218,9 +220,9 @@ class CalenderSearchUserDialogue : BottomSheetDialogFragment, OnItemClickListene
     }
 
     private fun observeProgressData() {
-        // Observed against the activity lifecycle rather than the view lifecycle. After each value
+        // Observed against the view lifecycle. After each value
         // is handled it is reset to null, so the same state is not applied twice.
-        viewModel.customProgressLoading?.observe(requireActivity() as LifecycleOwner) { aBoolean ->
+        viewModel.customProgressLoading?.observe(viewLifecycleOwner) { aBoolean ->
             Utils.showErrorLog(848, "observeProgressData: ", "exception 251")
             if (aBoolean == null) return@observe
             try {
@@ -276,6 +278,7 @@ class CalenderSearchUserDialogue : BottomSheetDialogFragment, OnItemClickListene
             // Page 1 replaces the whole list. Later pages are appended, for example a response
             // with currentPage 2 of totalPages 5.
             if (mCurrentPage == 1) {
+                if (response.currentPage != 1) return@observe
                 // A true clickSearch skips this response and only resets the flag.
                 if (viewModel.clickSearch.value == false) {
                     customerData.clear()
