@@ -266,8 +266,8 @@ class CalenderTypeListFragment : BaseFragment(), ICalendarItemClicked<CalenderDa
         viewModel = ViewModelProvider(this).get(AppointmentViewModel::class.java)
         MapToolDataBindingAdapter.setContext(requireActivity())
         // The cache must load before initializeRecyclerView, because the adapter keeps the
-        // calenderTypeList instance it is given, and getDataFromSharedPref swaps in a new
-        // ArrayList.
+        // calenderTypeList instance it is given, and getDataFromSharedPref fills that same
+        // list.
         getDataFromSharedPref()
         initializeRecyclerView()
         createFilterPopupMenus()
@@ -288,9 +288,9 @@ class CalenderTypeListFragment : BaseFragment(), ICalendarItemClicked<CalenderDa
     }
 
     private fun observeError() {
-        // The owner is the activity, so this observer stays registered until the activity is
-        // destroyed. An empty or null message shows a generic toast instead of a dialog.
-        viewModel.apiError.observe(requireActivity()) {
+        // The owner is the view, so this observer is removed when the view is destroyed. An empty
+        // or null message shows a generic toast instead of a dialog.
+        viewModel.apiError.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 (activity as BaseActivity).showAlertDialogWithSingleBtn(
                     message = it,
@@ -314,7 +314,8 @@ class CalenderTypeListFragment : BaseFragment(), ICalendarItemClicked<CalenderDa
         val json: String = PreferenceUtil.getString("calendar_type_list")
         if (json.isNotEmpty()) {
             calendarDataFromSharedPref = gso.fromJson(json, CalenderListData::class.java)
-            calenderTypeList = (calendarDataFromSharedPref.data as List<CalenderData>).toCollection(ArrayList())
+            calenderTypeList.clear()
+            calenderTypeList.addAll(calendarDataFromSharedPref.data as List<CalenderData>)
             currentPage = calendarDataFromSharedPref.currentPage as Int
             totalPages = calendarDataFromSharedPref.totalPages as Int
             totalCount = calendarDataFromSharedPref.totalCount as Int
@@ -434,6 +435,7 @@ class CalenderTypeListFragment : BaseFragment(), ICalendarItemClicked<CalenderDa
      * A false value clears isLoading, which lets onScrolled request the next page.
      */
     private fun observeProgressData() {
+        viewModel.isScreenLoading?.removeObservers(viewLifecycleOwner)
         viewModel.isScreenLoading?.observe(viewLifecycleOwner) { isLoading ->
             Log.d("checkLogProgress", "calendarList _loading observed with = $isLoading")
             if (isLoading) this.showProgress()
@@ -483,18 +485,18 @@ class CalenderTypeListFragment : BaseFragment(), ICalendarItemClicked<CalenderDa
         }
 
         // When both directions can scroll, the second check runs last and leaves scrollTop true.
-        // scrollTop ends up false only when the list can scroll down but not up. If neither
+        // scrollTop ends up false only when the list can scroll up but not down. If neither
         // direction can scroll, it keeps its previous value.
         binding.rvCalendarsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 Log.d("MyFlow", "onScrollStateChanged: newState = $newState")
-                if (recyclerView.canScrollVertically(1)) {
-                    Log.d("MyFlow", "onScrollStateChanged: canScrollDown")
-                    scrollTop = false
-                }
                 if (recyclerView.canScrollVertically(-1)) {
                     Log.d("MyFlow", "onScrollStateChanged: canScrollUp")
+                    scrollTop = false
+                }
+                if (recyclerView.canScrollVertically(1)) {
+                    Log.d("MyFlow", "onScrollStateChanged: canScrollDown")
                     scrollTop = true
                 }
             }
@@ -526,8 +528,15 @@ class CalenderTypeListFragment : BaseFragment(), ICalendarItemClicked<CalenderDa
      * bound by then.
      */
     private fun observeStatsData() {
-        viewModel.api844SuccessMessage?.observe(requireActivity(), Observer { apiSuccess ->
+        // A value already held when the observer is added belongs to an earlier share, so it is
+        // not acted on again.
+        var skipHeldValue = viewModel.api844SuccessMessage?.value != null
+        viewModel.api844SuccessMessage?.observe(viewLifecycleOwner, Observer { apiSuccess ->
             hideProgress()
+            if (skipHeldValue) {
+                skipHeldValue = false
+                return@Observer
+            }
             apiSuccess?.let { success ->
                 Log.e("apiSuccess 348", "$success ")
                 Toast.makeText(
@@ -562,7 +571,7 @@ class CalenderTypeListFragment : BaseFragment(), ICalendarItemClicked<CalenderDa
         // A first page replaces the list and later pages append to it. Only an unfiltered first
         // page is written to the cache, so the cached list always reflects the ALL filter. The
         // cast requires data to arrive as an ArrayList.
-        viewModel.calenderListData.observe(requireActivity(), Observer { listData ->
+        viewModel.calenderListData.observe(viewLifecycleOwner, Observer { listData ->
             Utils.showDebugLog(848,"checkLogLog"," calenderListData $listData")
             listData?.let {
                 totalPages = it.totalPages as Int
@@ -624,7 +633,11 @@ class CalenderTypeListFragment : BaseFragment(), ICalendarItemClicked<CalenderDa
         val uri = Uri.fromParts("sms", number, null)
         val intent = Intent(Intent.ACTION_VIEW, uri)
         intent.putExtra("sms_body", message)
-        popupItemResultLauncher.launch(intent)
+        try {
+            popupItemResultLauncher.launch(intent)
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(requireContext(), "There is no messaging app installed on your device.", Toast.LENGTH_SHORT).show()
+        }
     }
 
     private fun messageIntentWithEmail(activity: BaseActivity, email: String,  subject: String, sendCardText: String) {
@@ -847,9 +860,9 @@ class CalenderTypeListFragment : BaseFragment(), ICalendarItemClicked<CalenderDa
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // count is the number of characters inserted by this edit, not the length of the
-                // field.
-                if (count < 1) {
+                // The whole field is checked, not the number of characters inserted by this
+                // edit.
+                if (s.isNullOrEmpty()) {
                     buttonFinish.isEnabled = false
                     buttonFinish.setAlpha(0.3f)
                     buttonFinish.setTextColor(requireActivity().getColor(R.color.appt_text_gray))
