@@ -55,6 +55,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.YearMonth
 import java.util.ArrayList
@@ -196,10 +197,10 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
     }
 
     private fun observeError() {
-        // These observers are tied to the activity's lifecycle, not the view's. They stay
-        // registered while the activity lives, and each onCreateView adds another set.
-        viewModel.apiError.observe(requireActivity()) {
-            if (it.isNullOrEmpty()) {
+        // These observers are tied to the view's lifecycle. They are removed when the view is
+        // destroyed, so each onCreateView holds a single set.
+        viewModel.apiError.observe(viewLifecycleOwner) {
+            if (!it.isNullOrEmpty()) {
                 Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
             } else (activity as BaseActivity).showAlertDialogWithSingleBtn(
                 null,
@@ -213,7 +214,7 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
     }
 
     private fun observeProgressData() {
-        viewModel._loading.observe(requireActivity()) {
+        viewModel._loading.observe(viewLifecycleOwner) {
             if (it) {
                 showProgress()
             } else {
@@ -224,11 +225,11 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
 
     private fun observeUpdate() {
         /**For Edit Appt*/
-        viewModel.editApiSuccess.observe(requireActivity()) {
+        viewModel.editApiSuccess.observe(viewLifecycleOwner) {
         }
         // Only status 200 acts. The response is kept in CalenderBaseActivity.tempReminderModel
         // before leaving the screen; any other status leaves the screen as it is.
-        viewModel.reminderEditResponseData.observe(requireActivity()) {
+        viewModel.reminderEditResponseData.observe(viewLifecycleOwner) {
             when (it.statusCode) {
                 200 -> {
                     CalenderBaseActivity.tempReminderModel = it
@@ -706,9 +707,9 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
                 ) as String
             if (selectedLongTime.isNotEmpty()) {
                 val time = with(Ext) { (selectedLongTime).getSelectedTime(selectedTimeZoneApi) }
-                // Compares time of day only; the stored date takes no part. With an empty
+                // Compares the stored date together with the time of day. With an empty
                 // "remind_time_long", isEditTable keeps whatever value it already had.
-                isEditTable = time.compareTo(LocalTime.now()) >= 0
+                isEditTable = selectedDate.atTime(time).compareTo(LocalDateTime.now()) >= 0
             }
             GlobalScope.launch {
                 withContext(Dispatchers.Main) {
@@ -903,7 +904,7 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
         try {
             if (remind_on_lets.isNotEmpty()) {
                 val pattern = "EEEE, MMM dd yyyy"
-                val sdf = SimpleDateFormat(pattern, Locale.ENGLISH)
+                val sdf = SimpleDateFormat(pattern, Locale.getDefault())
                 val setDate = sdf.parse(remind_on_lets) ?: Date()
                 val instance = java.util.Calendar.getInstance()
                 instance.time = setDate
@@ -919,16 +920,15 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
                 return selectedDate
             }
         } catch (e: Exception) {
-            // The date is written with the default locale but parsed with Locale.ENGLISH, so the
-            // two may spell the September abbreviation differently. One retry swaps "Sept" and
-            // "Sep". Any other parse failure ends in null.
+            // A stored date may spell the September abbreviation differently from the default
+            // locale. One retry swaps "Sept" and "Sep". Any other parse failure ends in null.
             try {
                 // "sept" is tested before "sep" because "sept" also contains "sep". In the other
                 // order, "Sept" would be turned into "Septt".
                 if (remind_on_lets.contains("sept", ignoreCase = true)) {
                     if (remind_on_lets.isNotEmpty()) {
                         val pattern = "EEEE, MMM dd yyyy"
-                        val sdf = SimpleDateFormat(pattern, Locale.ENGLISH)
+                        val sdf = SimpleDateFormat(pattern, Locale.getDefault())
                         remind_on_lets =
                             remind_on_lets.replace("sept", "sep", ignoreCase = true)
                         val setDate = sdf.parse(remind_on_lets) ?: Date()
@@ -946,7 +946,7 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
                 } else if (remind_on_lets.contains("sep", ignoreCase = true)) {
                     if (remind_on_lets.isNotEmpty()) {
                         val pattern = "EEEE, MMM dd yyyy"
-                        val sdf = SimpleDateFormat(pattern, Locale.ENGLISH)
+                        val sdf = SimpleDateFormat(pattern, Locale.getDefault())
                         remind_on_lets =
                             remind_on_lets.replace("sep", "sept", ignoreCase = true)
                         val setDate = sdf.parse(remind_on_lets) ?: Date()
@@ -1231,9 +1231,9 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
                     ignoreCase = true
                 )
             ) {
-                // If no slot in this half still lies ahead, t stays 0 and smoothScroll still marks
-                // the first slot.
-                var t = 0
+                // If no slot in this half still lies ahead, t stays -1 and nothing is marked or
+                // scrolled.
+                var t = -1
                 for (i in amtimeSlotList.indices) {
                     if (isSelectable(
                             i,
@@ -1241,9 +1241,9 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
                         )
                     ) {
                         convertedTime = amtimeSlotList[i].time
-                        // The active copy is written into the template array itself. Later resets
-                        // that copy AM_TIME_SLOT into the list therefore bring this flag back.
-                        AM_TIME_SLOT[i] =
+                        // The active copy is written into the list; the template array stays as
+                        // it is.
+                        amtimeSlotList[i] =
                             TimeSlotViewModel(
                                 convertedTime,
                                 isActive = true
@@ -1253,15 +1253,16 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
                         break
                     }
                 }
-                smoothScroll(t, convertedTime)
+                if (t != -1)
+                    smoothScroll(t, convertedTime)
                 return
             }
             if (now().contains("pm", ignoreCase = true)) {
-                var t = 0
+                var t = -1
                 for (i in pmtimeSlotList.indices) {
                     if (isSelectable(i, "pm")) {
                         convertedTime = pmtimeSlotList[i].time
-                        PM_TIME_SLOT[i] =
+                        pmtimeSlotList[i] =
                             TimeSlotViewModel(
                                 convertedTime,
                                 isActive = true
@@ -1271,7 +1272,8 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
                         break
                     }
                 }
-                smoothScroll(t, convertedTime)
+                if (t != -1)
+                    smoothScroll(t, convertedTime)
                 return
             }
         } else if (amPmTimeFormat!!.contains(
@@ -1286,7 +1288,7 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
                 // slot must also still lie ahead of the current time.
                 if ((selectedDate ?: LocalDate.now()).compareTo(LocalDate.now()) > 0 && convertedTime == amtimeSlotList[i].time) {
                     convertedTime = amtimeSlotList[i].time
-                    AM_TIME_SLOT[i] =
+                    amtimeSlotList[i] =
                         TimeSlotViewModel(
                             convertedTime,
                             isActive = true
@@ -1299,7 +1301,7 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
                     )
                 ) {
                     convertedTime = amtimeSlotList[i].time
-                    AM_TIME_SLOT[i] =
+                    amtimeSlotList[i] =
                         TimeSlotViewModel(
                             convertedTime,
                             isActive = true
@@ -1335,7 +1337,7 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
                         "getScrollPosition:1136 ",
                         "${convertedTime} $i $selectedDate"
                     )
-                    PM_TIME_SLOT[i] =
+                    pmtimeSlotList[i] =
                         TimeSlotViewModel(
                             convertedTime,
                             isActive = true
@@ -1352,7 +1354,7 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
                         "${convertedTime} 0 $selectedDate"
                     )
                     convertedTime = pmtimeSlotList[i].time
-                    PM_TIME_SLOT[i] =
+                    pmtimeSlotList[i] =
                         TimeSlotViewModel(
                             convertedTime,
                             isActive = true
