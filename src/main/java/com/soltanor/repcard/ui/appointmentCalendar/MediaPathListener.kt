@@ -12,6 +12,7 @@ class MediaPathListener(val fragment: AppointmentCustomerDetailFragment) :
      * uses for a batch's final file.
      */
     override fun onRequestHandlePathOz(pathOz: PathOz, throwable: Throwable?) {
+        if (throwable != null) return
         val file = File(pathOz.path)
         val nameWithExt: String = file.name
         val uri = Uri.fromFile(file)
