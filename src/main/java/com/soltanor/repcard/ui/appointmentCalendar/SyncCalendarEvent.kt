@@ -12,10 +12,11 @@ internal suspend fun AppointmentFinalScreenFragment.syncCalendarEvent(
 ) {
     delay(100)
     // Appends to calenderSyncList and then sends the whole list, so earlier entries are sent
-    // again. A null uri throws, and a missing reminder id is sent as -1.
+    // again. A null uri is skipped, and a missing reminder id is sent as -1.
+    val eventId = uri?.lastPathSegment ?: return
     calenderSyncList.add(
         CalenderSyncRequest(
-            uri?.lastPathSegment!!,
+            eventId,
             reminderModel.id ?: -1
         )
     )
