@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
 
 /**
  * Updates the device calendar event whose row id is reminderModel.id. Any failure triggers one
- * retry with ORIGINAL_ID set.
+ * retry with a reduced set of fields.
  */
 private suspend fun updateEventDelayed(reminderModel: ReminderModel, fragment: AppointmentFinalScreenFragment) {
     delay(50)
@@ -51,7 +51,7 @@ private suspend fun updateEventDelayed(reminderModel: ReminderModel, fragment: A
 
 
     } catch (e: Exception) {
-        // Retry the update keyed on original_id
+        // Retry the update keyed on the event id
         try {
             val values = ContentValues()
             values.put(CalendarContract.Events.CALENDAR_ID, 1)
@@ -61,7 +61,7 @@ private suspend fun updateEventDelayed(reminderModel: ReminderModel, fragment: A
 
             values.put(CalendarContract.Events.DTEND, Constants.getEventTime(reminderModel.endAt?.let { getUtcToLocal(it) }))
             values.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().id)
-            values.put(CalendarContract.Events.ORIGINAL_ID, reminderModel.id)
+            values.put(CalendarContract.Events._ID, reminderModel.id)
 
             // updating event
             val updateUri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, reminderModel.id!!.toLong())
