@@ -10,7 +10,7 @@ import com.soltanor.repcard.util.PreferenceUtil
 
 import kotlin.jvm.internal.Ref
 
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 
 /**
  * Pushes the reminder update to each calendar whose sync flag is on, in this order: Google,
@@ -50,12 +50,14 @@ internal class UpdateRequestTask(
                 fragment.hideProgress()
                 fragment.show844Dialogue()
             }
-            // Launched even if the fragment is detached, so the user can resolve the auth error.
+            // Launched only while the fragment is attached, so the user can resolve the auth error.
             // The result returns with request code 342.
-            fragment.startActivityForResult(
-                userRecoverableException.intent,
-                342
-            )
+            if (fragment.isAdded) {
+                fragment.startActivityForResult(
+                    userRecoverableException.intent,
+                    342
+                )
+            }
             Unit
         } catch (e: Exception) {
             if (fragment.isAdded) {
@@ -63,10 +65,10 @@ internal class UpdateRequestTask(
                 fragment.show844Dialogue()
             }
             Log.d("Google 226", e.message ?: "null")
-            // Stores the error for the caller, then cancels the fragment's lifecycleScope, which
-            // stops other coroutines running there.
+            // Stores the error for the caller, then cancels the coroutines running in the fragment's
+            // lifecycleScope, leaving the scope usable for later coroutines.
             mLastError.element = e
-            fragment.lifecycleScope.cancel()
+            fragment.lifecycleScope.coroutineContext.cancelChildren()
             null
         }
     }
