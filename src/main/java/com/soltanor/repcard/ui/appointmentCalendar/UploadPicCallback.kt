@@ -25,7 +25,7 @@ class UploadPicCallback(
     override fun onSuccess(response: UploadApptAttachmentResponse?) {
         val userdata = PreferenceUtil.getUser()
         // Only keep the uploaded attachment while the user's attachment limit (default 5) allows it
-        if ((fragment.requireActivity() as CalenderBaseActivity).attachmentList.size <= (userdata?.maxAppointmentAttachmentLimit
+        if ((fragment.requireActivity() as CalenderBaseActivity).attachmentList.size < (userdata?.maxAppointmentAttachmentLimit
                 ?: 5)
         ) {
             (fragment.requireActivity() as CalenderBaseActivity).attachmentList.apply {
