@@ -114,8 +114,10 @@ class ApptContactSearchAdapter(apptList: java.util.ArrayList<AppointmentSearchDa
       // one bound.
       viewBinding.mainContent.setOnClickListener {
         Utils.showErrorLog(848, "bind: ", "llReviewStatus")
+        val pos = absoluteAdapterPosition
+        if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
         itemClick.onItemClick(
-          R.id.mainContent, apptCustomerList?.get(absoluteAdapterPosition), absoluteAdapterPosition
+          R.id.mainContent, apptCustomerList?.get(pos), pos
         )
       }
     }
