@@ -41,7 +41,7 @@ class CalenderTypeListAdapter(
     private var addAppointmnet: ArrayList<CalenderData>? = timeSlotList
 
     inner class ViewHolder(
-            private val viewBinding: CalendarListItemBinding,
+            val viewBinding: CalendarListItemBinding,
             private val itemClick: CalenderTypeListFragment
     ) : RecyclerView.ViewHolder(viewBinding.root) {
 
@@ -64,8 +64,8 @@ class CalenderTypeListAdapter(
     }
 
     /**
-     * Holds the binding inflated most recently. onBindViewHolder and setMainFont write to this
-     * field, not to the holder's own binding.
+     * Holds the binding inflated most recently. setMainFont writes to this field right after
+     * inflation; onBindViewHolder uses the holder's own binding.
      */
     lateinit var binding: CalendarListItemBinding
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -89,6 +89,7 @@ class CalenderTypeListAdapter(
             val data = it[position]
             data?.let {
                 holder.bind(data)
+                val binding = holder.viewBinding
                 binding.nfcNewIcon.visibility = View.GONE
                 binding.tvTime.visibility = View.VISIBLE
                 binding.tvTime.text = "${data.durationTime} ${data.durationType}"
