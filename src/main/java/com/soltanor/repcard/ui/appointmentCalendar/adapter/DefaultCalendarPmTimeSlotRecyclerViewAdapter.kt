@@ -143,6 +143,7 @@ class DefaultCalendarPmTimeSlotRecyclerViewAdapter(
                         // time, so only one slot is picked that way.
                         isClick = false
                         viewBinding.contentView.isClickable = true
+                        isViewClickable(viewBinding,position)
                         viewBinding.tvCalTime.setTextColor(ContextCompat.getColor(mContext,R.color.base_white))
                         viewBinding.contentView.background = mContext.resources.getDrawable(R.drawable.cal_background_time_slot_activate)
                         // Stored as active so that rebinding this position keeps it selected
@@ -186,6 +187,10 @@ class DefaultCalendarPmTimeSlotRecyclerViewAdapter(
         if(selectedDate.compareTo(currentDate)>0)
         {
             return true
+        }
+        else if(selectedDate.compareTo(currentDate)<0)
+        {
+            return false
         }
         else
         {
@@ -233,7 +238,7 @@ class DefaultCalendarPmTimeSlotRecyclerViewAdapter(
             // Retry with the other September abbreviation
             var newDate=date
             // A value with "sept" is retried with "sep", and the other way round. If the retry
-            // also fails to parse, the exception escapes this method.
+            // also fails to parse, null is returned.
             if(date.contains("sept",true))
             {
                 newDate=date.replace("sept","sep",true)
@@ -244,7 +249,7 @@ class DefaultCalendarPmTimeSlotRecyclerViewAdapter(
             }
             if (newDate.isNotEmpty()) {
                 val sdf= SimpleDateFormat("EEEE, MMM dd yyyy", Locale.US)
-                val date1 = sdf.parse(newDate)
+                val date1 = try { sdf.parse(newDate) } catch (_ex2: Exception) { return null }
                 val date2=date1 ?: Date()
                 val cal = Calendar.getInstance()
                 cal.time = date2
