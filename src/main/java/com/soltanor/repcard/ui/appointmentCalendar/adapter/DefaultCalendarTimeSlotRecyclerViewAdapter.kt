@@ -89,6 +89,7 @@ class DefaultCalendarTimeSlotRecyclerViewAdapter(
                 isClick && (isSelectable() && startTime == timeSlot.time && amPmFormat.contains("am", true)))) {
                isClick = false
                 viewBinding.contentView.isClickable = true
+                isViewClickable(viewBinding, absoluteAdapterPosition)
                 Log.e("onBind40", "at line 81")
                 viewBinding.contentView.setBackgroundDrawable(getDrawableCompat(mContext, R.drawable.cal_background_time_slot_activate))
                 viewBinding.tvCalTime.setTextColor(ContextCompat.getColor(mContext, R.color.base_white))
@@ -186,11 +187,11 @@ class DefaultCalendarTimeSlotRecyclerViewAdapter(
 
 
     /**
-     * Formats the current time with the default locale's AM/PM marker. The "am" checks depend on
+     * Formats the current time with the US English AM/PM marker. The "am" checks depend on
      * that marker.
      */
     fun now(): String {
-        val simpleDateFormatter = SimpleDateFormat("hh:mm aa", Locale.getDefault())
+        val simpleDateFormatter = SimpleDateFormat("hh:mm aa", Locale.US)
         val formateDate = simpleDateFormatter.format(Date())
         return formateDate
     }
@@ -214,14 +215,14 @@ class DefaultCalendarTimeSlotRecyclerViewAdapter(
             }
         } catch (e: Exception) {
             // If parsing fails, "sept" and "sep" are swapped and the parse is retried once. If the
-            // retry fails, it throws. "sept" is tested first because "sep" also matches inside it.
+            // retry fails, null is returned. "sept" is tested first because "sep" also matches inside it.
             if (date.contains("sept", true)) {
                 date = date.replace("sept", "sep", true)
             } else if (date.contains("sep", true)) {
                 date = date.replace("sep", "sept", true)
             }
             if (date.isNotEmpty()) {
-                val parseDate = SimpleDateFormat("EEEE, MMM dd yyyy", Locale.US).parse(date)
+                val parseDate = try { SimpleDateFormat("EEEE, MMM dd yyyy", Locale.US).parse(date) } catch (e2: Exception) { return null }
                 val currentDate = parseDate ?: Date()
                 val c= Calendar.getInstance()
                 c.time = currentDate
@@ -240,6 +241,9 @@ class DefaultCalendarTimeSlotRecyclerViewAdapter(
     fun isSelectable(itemPosition: Int = 0): Boolean {
          if (selectedDate > currentDate) {
              return true
+         }
+         if (selectedDate < currentDate) {
+             return false
          }
          val itemTime=  LocalTime.parse(TIME_SLOT_AM[itemPosition].time)
          if(itemTime <= LocalTime.now()) {
@@ -292,33 +296,33 @@ class DefaultCalendarTimeSlotRecyclerViewAdapter(
         TimeSlotViewModel(time = "11:30:10.100"),
         TimeSlotViewModel(time = "11:45:10.100"),
         TimeSlotViewModel(time = "12:01:10.100"),
-        TimeSlotViewModel(time = "00:15:10.100"),
-        TimeSlotViewModel(time = "00:30:10.100"),
-        TimeSlotViewModel(time = "00:45:10.100"),
-        TimeSlotViewModel(time = "01:01:10.100"),
-        TimeSlotViewModel(time = "01:15:10.100"),
-        TimeSlotViewModel(time = "01:30:10.100"),
-        TimeSlotViewModel(time = "01:45:10.100"),
-        TimeSlotViewModel(time = "02:01:10.100"),
-        TimeSlotViewModel(time = "02:15:10.100"),
-        TimeSlotViewModel(time = "02:30:10.100"),
-        TimeSlotViewModel(time = "02:45:10.100"),
-        TimeSlotViewModel(time = "03:01:10.100"),
-        TimeSlotViewModel(time = "03:15:10.100"),
-        TimeSlotViewModel(time = "03:30:10.100"),
-        TimeSlotViewModel(time = "03:45:10.100"),
-        TimeSlotViewModel(time = "04:01:10.100"),
-        TimeSlotViewModel(time = "04:15:10.100"),
-        TimeSlotViewModel(time = "04:30:10.100"),
-        TimeSlotViewModel(time = "04:45:10.100"),
-        TimeSlotViewModel(time = "05:01:10.100"),
-        TimeSlotViewModel(time = "05:15:10.100"),
-        TimeSlotViewModel(time = "05:30:10.100"),
-        TimeSlotViewModel(time = "05:45:10.100"),
-        TimeSlotViewModel(time = "06:01:10.100"),
-        TimeSlotViewModel(time = "06:15:10.100"),
-        TimeSlotViewModel(time = "06:30:10.100"),
-        TimeSlotViewModel(time = "06:45:10.100"),
+        TimeSlotViewModel(time = "12:15:10.100"),
+        TimeSlotViewModel(time = "12:30:10.100"),
+        TimeSlotViewModel(time = "12:45:10.100"),
+        TimeSlotViewModel(time = "13:01:10.100"),
+        TimeSlotViewModel(time = "13:15:10.100"),
+        TimeSlotViewModel(time = "13:30:10.100"),
+        TimeSlotViewModel(time = "13:45:10.100"),
+        TimeSlotViewModel(time = "14:01:10.100"),
+        TimeSlotViewModel(time = "14:15:10.100"),
+        TimeSlotViewModel(time = "14:30:10.100"),
+        TimeSlotViewModel(time = "14:45:10.100"),
+        TimeSlotViewModel(time = "15:01:10.100"),
+        TimeSlotViewModel(time = "15:15:10.100"),
+        TimeSlotViewModel(time = "15:30:10.100"),
+        TimeSlotViewModel(time = "15:45:10.100"),
+        TimeSlotViewModel(time = "16:01:10.100"),
+        TimeSlotViewModel(time = "16:15:10.100"),
+        TimeSlotViewModel(time = "16:30:10.100"),
+        TimeSlotViewModel(time = "16:45:10.100"),
+        TimeSlotViewModel(time = "17:01:10.100"),
+        TimeSlotViewModel(time = "17:15:10.100"),
+        TimeSlotViewModel(time = "17:30:10.100"),
+        TimeSlotViewModel(time = "17:45:10.100"),
+        TimeSlotViewModel(time = "18:01:10.100"),
+        TimeSlotViewModel(time = "18:15:10.100"),
+        TimeSlotViewModel(time = "18:30:10.100"),
+        TimeSlotViewModel(time = "18:45:10.100"),
     )
 
 }
