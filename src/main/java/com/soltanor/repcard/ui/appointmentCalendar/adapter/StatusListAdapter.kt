@@ -28,6 +28,10 @@ class StatusListAdapter(
 ) : ListAdapter<ApptStatusData, StatusListAdapter.ViewHolder>(UserDiffCallBack()) {
     private var activityContext: Context?=null
     private lateinit var binding: AppintmentStatusAdapterBinding
+    private val subItemScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        }
+    }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         binding = AppintmentStatusAdapterBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
@@ -64,10 +68,8 @@ class StatusListAdapter(
     ) {
         val context: Context = binding.root.context
         val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        rvSubItems.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-            }
-        })
+        rvSubItems.removeOnScrollListener(subItemScrollListener)
+        rvSubItems.addOnScrollListener(subItemScrollListener)
         rvSubItems.apply {
             layoutManager = linearLayoutManager
             adapter = subItemAdapter
