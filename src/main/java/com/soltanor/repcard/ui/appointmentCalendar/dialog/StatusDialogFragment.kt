@@ -93,7 +93,7 @@ class StatusDialogFragment():BaseBottomSheetDialog(), OnItemClickListener<ApptSt
         apptStatusList = gson.fromJson<ArrayList<ApptStatusData>>(
             PreferenceUtil.getString("appt_status_data_list"),
             type,
-        )!!
+        ) ?: arrayListOf()
      // An empty cached list falls back to the server; that result arrives through the
      // listAppointmentStatus observer.
      if(apptStatusList.isEmpty()){
@@ -106,12 +106,12 @@ class StatusDialogFragment():BaseBottomSheetDialog(), OnItemClickListener<ApptSt
 
 
     private fun setObserver() {
-        viewModel.apiResponseError.observe(requireActivity()) {
+        viewModel.apiResponseError.observe(this) {
             if (it.isNullOrEmpty()) return@observe
             (activity as? BaseActivity)?.okDialogue(it, "Alert!!")
         }
 
-        viewModel.apiError.observe(requireActivity()) {
+        viewModel.apiError.observe(this) {
             // Any API error closes the sheet, even when there is no message to show.
             dismiss()
             if (it.isNullOrEmpty()) return@observe
