@@ -56,7 +56,7 @@ import kotlinx.coroutines.launch
 /**
  * Bottom-sheet filter for the appointment list. Selections live in the activity-scoped
  * AppointmentViewModel, so they outlive this sheet. The host activity must be an
- * AppointmentListActivity and must be passed in through setParentRef before the view is created.
+ * AppointmentListActivity; when setParentRef was not called, the hosting activity is used.
  */
 class AppntFilterDialogFragment : BottomSheetDialogFragment() {
     private var job: Job? = null
@@ -115,7 +115,6 @@ class AppntFilterDialogFragment : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
     }
 
@@ -130,12 +129,16 @@ class AppntFilterDialogFragment : BottomSheetDialogFragment() {
         // Scoped to the activity so the activity and this sheet share the same selections and date
         // range.
         viewModel = ViewModelProvider(requireActivity()).get(AppointmentViewModel::class.java)
+        if (mParenActivity == null) {
+            mParenActivity = requireActivity() as? BaseActivity
+        }
         binding = LayoutApptFiltersBinding.inflate(inflater, container, false)
 
         getDataFromSharedPref()
 
         // Opens fully expanded and blocks dragging, so scrolling a picker list cannot pull the
         // sheet down.
+        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         dialog?.setOnShowListener {
             val dialog = it as BottomSheetDialog
             val behaviour = dialog.behavior
@@ -275,7 +278,7 @@ class AppntFilterDialogFragment : BottomSheetDialogFragment() {
             apptFilterCalenderAdapter.notifyDataSetChanged()
             checkForCalenderSelection()
         }
-        // Throws if setParentRef was not called with an AppointmentListActivity. The date section
+        // Throws if the parent is not an AppointmentListActivity. The date section
         // is hidden while that activity's single calendar view is selected.
         if ((mParenActivity as AppointmentListActivity).viewModel.isCalendarViewSelectOne.value == true) {
             binding.date.visibility = View.GONE
@@ -387,7 +390,10 @@ class AppntFilterDialogFragment : BottomSheetDialogFragment() {
             selectedUserView?.etSearchBox?.setText("")
             searchKey = null
             ensureCalendarTypesList()
-            showProgressLoader(binding.dispatcherListSection)
+            showProgressLoader(binding.calenderListSection)
+            if (calenderTypeList.isNotEmpty()) {
+                hideProgressLoader(binding.calenderListSection)
+            }
             selectedTime = 0
             // Calendar paging resumes from the page recorded in the preference cache, not from 1.
             mCurrentPage = calenderCurrentPage
@@ -481,12 +487,13 @@ class AppntFilterDialogFragment : BottomSheetDialogFragment() {
     }
 
     /**
-     * Observed with the activity as owner, so it keeps receiving pages after this sheet's view is
+     * Observed with the sheet's view as owner, so it stops receiving pages once the view is
      * gone. Page 1 replaces the list and is cached to preferences; later pages are appended.
      */
     private fun observeCalenderTypeListData() {
-        viewModel.calenderListData.observe(requireActivity()) {
+        viewModel.calenderListData.observe(viewLifecycleOwner) {
             Utils.showDebugLog(848, "checkLogLog", " calenderListData " + it)
+            hideProgressLoader(binding.calenderListSection)
             it?.let {
                 // Throws if the response lacks totalPages or currentPage.
                 totalPages = it.totalPages!!
