@@ -91,18 +91,23 @@ class CalendarBaseViewModel : BaseViewModel() {
         }
 
         viewModelScope.launch(context = Dispatchers.IO) {
-            val response =
+            val response = try {
                 RequestControllerKtx.INSTANCE.createService(CustomCalendarWebService::class.java, true)
                     .getSettersAndClosersList(
                         selectedCalendarID,
                         userType.value,
                         pageNumber, searchValue
                     )
+            } catch (e: Exception) {
+                apiCallLoader.postValue(false)
+                apiError.postValue(e.message ?: e.toString())
+                return@launch
+            }
 
             Log.d("MyFlow", "fetchSettersList:Response = $response")
             apiCallLoader.postValue(false)
-            // Reads currentPage before this response overwrites it.
-            if (currentPage == 1) {
+            // Clears the accumulated rows only when the first page was requested.
+            if (pageNumber == 1) {
                 paginatedMoreList.clear()
             }
             Log.d("MyFlow", "currentPage = $currentPage")
