@@ -72,7 +72,7 @@ public class ChangePasswordActivity extends BaseActivity {
         showProgressBar();
         ChangePasswordRequest passwordRequest = new ChangePasswordRequest();
         passwordRequest.setCurrentPassword(mActivityChangePasswordBinding.etCurrentPassword.getText().toString());
-        passwordRequest.setNewPassword(mActivityChangePasswordBinding.etPassword.getText().toString());
+        passwordRequest.setNewPassword(mActivityChangePasswordBinding.etPassword.getText().toString().trim());
         passwordRequest.setConfirmNewPassword(mActivityChangePasswordBinding.etConfirmPassword.getText().toString().trim());
         getBaseWebService(true).changePassword(passwordRequest).enqueue(new BaseCallback<ChangePasswordResponse>(this) {
             @Override
