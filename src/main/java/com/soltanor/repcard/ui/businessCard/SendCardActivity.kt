@@ -133,19 +133,19 @@ class SendCardActivity : com.soltanor.repcard.ui.BaseActivity() {
         val bundle = Bundle()
         // Each deep-link value is the raw text after "key=" up to the next "&", and it is not
         // URL-decoded. For example, "?fname=Ann&lname=Lee" gives fName "Ann". If a key is absent,
-        // substringAfter returns the whole URL, so that field gets everything up to the first "&".
+        // that field is empty.
         if (intent.action != null) {
             val url = intent.data.toString()
 
-            val fName = url.substringAfter("fname=").substringBefore("&")
-            val lName = url.substringAfter("lname=").substringBefore("&")
-            val number = url.substringAfter("number=").substringBefore("&")
-            val email = url.substringAfter("email=").substringBefore("&")
-            val address = url.substringAfter("address=").substringBefore("&")
-            val city = url.substringAfter("city=").substringBefore("&")
-            val state = url.substringAfter("state=").substringBefore("&")
-            val postalcode = url.substringAfter("postalcode=").substringBefore("&")
-            val notes = url.substringAfter("notes=").substringBefore("&")
+            val fName = url.substringAfter("fname=", "").substringBefore("&")
+            val lName = url.substringAfter("lname=", "").substringBefore("&")
+            val number = url.substringAfter("number=", "").substringBefore("&")
+            val email = url.substringAfter("email=", "").substringBefore("&")
+            val address = url.substringAfter("address=", "").substringBefore("&")
+            val city = url.substringAfter("city=", "").substringBefore("&")
+            val state = url.substringAfter("state=", "").substringBefore("&")
+            val postalcode = url.substringAfter("postalcode=", "").substringBefore("&")
+            val notes = url.substringAfter("notes=", "").substringBefore("&")
             // The four parts are joined with ", " even when some are empty. For example, an empty
             // city gives "1 Main St, , TX, 75001".
             val absAddress = "$address, $city, $state, $postalcode"
