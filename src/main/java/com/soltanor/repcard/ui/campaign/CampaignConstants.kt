@@ -53,7 +53,7 @@ object CampaignConstants {
 
     enum class CampaignMonthlyDaysRepeat(val typeName : String){
         SUNDAY("Sunday"),MONDAY("Monday"),TUESDAY("Tuesday"),
-        WEDNESDAY("Wednesday"),THURSDAY("Thursday"),SATURDAY("Saturday")
+        WEDNESDAY("Wednesday"),THURSDAY("Thursday"),FRIDAY("Friday"),SATURDAY("Saturday")
     }
 
     enum class CampaignRepeat(val repeatType : Int){
