@@ -38,8 +38,10 @@ class CampaignContactListFragment : BaseFragment() {
     }
 
     fun setUpListner(){
-        // Runs on every view creation and appends to contactListItems. A null messages list adds
-        // nothing.
-        viewModel.singleCampaignRequest.messages?.let { viewModel.contactListItems.addAll(it) }
+        // Runs on every view creation and appends to contactListItems only the messages not already
+        // in it. A null messages list adds nothing.
+        viewModel.singleCampaignRequest.messages?.let { messages ->
+            viewModel.contactListItems.addAll(messages.filterNot { it in viewModel.contactListItems })
+        }
     }
 }
