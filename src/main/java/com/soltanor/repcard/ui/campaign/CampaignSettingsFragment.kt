@@ -56,7 +56,7 @@ class CampaignSettingsFragment : BaseFragment() {
             if(it!=null){
                 val delay=CampaignDelay()
                 delay.delay= it.textCampaignDelay?.delay?: 0
-                delay.type= it.textCampaignDelay?.delayType!!
+                delay.type= it.textCampaignDelay?.delayType ?: delay.type
                 PreferenceUtil.setCampaignDelay(delay)
                 getPreferenceData()
             }
@@ -144,17 +144,17 @@ class CampaignSettingsFragment : BaseFragment() {
         viewModel.updateCampaignSetting.textCampaignDelay=delay
         val user: User = PreferenceUtil.getUser()
         viewModel.updateCampaignSetting(user.id){ it ->
+            hideProgress()
             if(it!=null){
-                hideProgress()
-                showToast(getString(R.string.update_campaign_success))
-                view?.let { view ->
-                    view.findNavController().popBackStack()
-                }
                 // 200 caches the sent values locally, and 402 shows the subscription prompt with
                 // the server message.
                 when(it?.statusCode){
                     200->{
                         saveInPreference()
+                        showToast(getString(R.string.update_campaign_success))
+                        view?.let { view ->
+                            view.findNavController().popBackStack()
+                        }
                     }
                     402->{
                         showSubscription(it.message?: "")
@@ -163,8 +163,10 @@ class CampaignSettingsFragment : BaseFragment() {
             }
 
         }
+        viewModel.paymentResponse.removeObservers(viewLifecycleOwner)
+        val stalePayment = viewModel.paymentResponse.value
         viewModel.paymentResponse.observe(viewLifecycleOwner, Observer {
-            it?.let {
+            if(it !== stalePayment) it?.let {
                 showSubscription(it.msg ?: "")
             }
         })
