@@ -151,6 +151,7 @@ CampaignViewModel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseCallbackKtx<ApiResponse<Campaign>>() {
                 override fun onPass(response: ApiResponse<Campaign>) {
+                    apiCallLoaderObservable.value = false
                     singleCampaignRequest.override = null
                     callback.invoke(response.message)
                 }
@@ -159,6 +160,7 @@ CampaignViewModel : BaseViewModel() {
                     // Network failures go to connectionResponseError as a string resource, and the
                     // callback gets null. Any other failure passes the server message to the
                     // callback instead of apiError.
+                    apiCallLoaderObservable.value = false
                     when (e) {
                         is ConnectException, is UnknownHostException -> {
                             connectionResponseError.value = R.string.no_internet_msg
