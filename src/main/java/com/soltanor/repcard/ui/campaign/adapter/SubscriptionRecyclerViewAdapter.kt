@@ -45,7 +45,7 @@ class SubscriptionRecyclerViewAdapter(
             )
             else ResourcesCompat.getFont(mContext, R.font.muli_black)
             if (typeface != null) {
-                binding.tvMonthlyName.typeface = typeface
+                viewBinding.tvMonthlyName.typeface = typeface
             }
 
             viewBinding.constraintLayout.setOnClickListener {
