@@ -60,8 +60,8 @@ class BottomDelayCampaignFragment(callback: CustomInterface) :
         }
         binding.btnConfirm.setOnClickListener {
             val delay = CampaignDelay()
-            // An empty field throws NumberFormatException here.
-            delay.delay = binding.tvDelayDayText.getText().toString().toInt()
+            // An empty field leaves the sheet open without confirming.
+            delay.delay = binding.tvDelayDayText.getText().toString().toIntOrNull() ?: return@setOnClickListener
             if (binding.tvDaysText.text.isNotEmpty()) {
 
                 // The shown text must equal a MultiCampaignDelayTypes constant name, otherwise
