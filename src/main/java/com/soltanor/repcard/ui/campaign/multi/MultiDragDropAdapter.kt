@@ -13,6 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import com.ernestoyaquello.dragdropswiperecyclerview.DragDropSwipeAdapter
 import com.google.android.material.tabs.TabLayout
 import com.soltanor.repcard.R
@@ -37,6 +38,13 @@ class MultiDragDropAdapter(val context: Context, dataSet: ArrayList<MessageBody>
         // Every adapter instance shares the companion list, so building another adapter replaces
         // the list the row listeners below read and write.
         dataSets = dataSet
+        // Keep the shared list in the order shown after a move.
+        registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
+                dataSets.clear()
+                dataSets.addAll(this@MultiDragDropAdapter.dataSet)
+            }
+        })
         // Upper bound shown in the character counter as "length/max".
         maxLength = context.resources.getInteger(R.integer.campaign_message_length)
     }
@@ -53,6 +61,7 @@ class MultiDragDropAdapter(val context: Context, dataSet: ArrayList<MessageBody>
         val editDeliveryMessage: EditText = itemView.findViewById(R.id.editDeliveryMessage)
         val tvDelayDivider: TextView = itemView.findViewById(R.id.tvDelayDivider)
         val tvWordCount: TextView = itemView.findViewById(R.id.tvWordCount)
+        var wordCountWatcher: TextWatcher? = null
 
         init {
             editDeliveryMessage.addTextChangedListener(TextCapsWordWatcher(editDeliveryMessage))
@@ -127,10 +136,10 @@ class MultiDragDropAdapter(val context: Context, dataSet: ArrayList<MessageBody>
                         var hour = segments[0].toInt()
                         var minute = segments[1].toInt()
                         minute+=5
-                        if (minute > 60){
-                            minute = 5
+                        if (minute >= 60){
+                            minute -= 60
                             hour = if (hour==23){
-                                1
+                                0
                             } else {
                                 hour.plus(1)
                             }
@@ -152,15 +161,19 @@ class MultiDragDropAdapter(val context: Context, dataSet: ArrayList<MessageBody>
         viewHolder.tabLayout.getTabAt(item.deliveryMethod?.minus(1)!!)?.select()
         if (item.message != null)
             viewHolder.editDeliveryMessage.setText(item.message)
-        viewHolder.editDeliveryMessage.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        if (viewHolder.wordCountWatcher == null) {
+            val watcher = object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-            override fun afterTextChanged(s: Editable?) {
-                viewHolder.tvWordCount.text = "${s?.length}/$maxLength"
+                override fun afterTextChanged(s: Editable?) {
+                    viewHolder.tvWordCount.text = "${s?.length}/$maxLength"
+                }
             }
-        })
+            viewHolder.wordCountWatcher = watcher
+            viewHolder.editDeliveryMessage.addTextChangedListener(watcher)
+        }
         viewHolder.editDeliveryMessage.isVerticalScrollBarEnabled = true
         viewHolder.editDeliveryMessage.movementMethod = ScrollingMovementMethod()
 
@@ -197,7 +210,12 @@ class MultiDragDropAdapter(val context: Context, dataSet: ArrayList<MessageBody>
                         // Example: a picked minute of 7 is stored as 10.
                         time = ((selectedMinute + 4) / 5) * 5
                     }
-                    val units = String.format("%02d", selectedHour)
+                    var pickedHour = selectedHour
+                    if (time == 60) {
+                        time = 0
+                        pickedHour = (selectedHour + 1) % 24
+                    }
+                    val units = String.format("%02d", pickedHour)
                     val tens = String.format("%02d", time)
                     val date = "$units:$tens:00"
                     // The picker works in local time. The value is stored as UTC, then converted
@@ -243,10 +261,10 @@ class MultiDragDropAdapter(val context: Context, dataSet: ArrayList<MessageBody>
             }
         }
         viewHolder.ivDelete.setOnClickListener {
-            // Removes the entry from the shared list and then from the adapter at the bound
-            // position.
+            // Removes the entry from the shared list and then from the adapter at the item's
+            // current position.
             dataSets.remove(item)
-            removeItem(position)
+            removeItem(dataSet.indexOf(item))
         }
     }
 
