@@ -238,7 +238,8 @@ class CampaignSingleFrequencySelectorFragment : BaseFragment(), View.OnClickList
         } else {
             CampaignConstants.getCurrentTimeWithAMPM()
         }
-        viewModel.singleCampaignRequest.setRepeatWithDailyFrequency(
+        val dayText = binding.layoutCampaignSingleDeliveryNote.etDayText.text.toString()
+        if (isBackData || dayText.isNotEmpty()) viewModel.singleCampaignRequest.setRepeatWithDailyFrequency(
             every = if (isBackData) {
                 // The stored value may come back as a decimal, so it is read through Float. "2.0"
                 // becomes 2.
@@ -348,11 +349,8 @@ class CampaignSingleFrequencySelectorFragment : BaseFragment(), View.OnClickList
                     val value = if (item is Double) item.toInt() else item
                     dayList.add(value as Int)
                 }
-                // The stored days are shown comma-joined, so days 1, 15 and 28 are shown as "1,
-                // 15, 28".
-                viewModel.dialogCalenderDatesObservable.value =
-                    dayList.joinToString(separator = ", ")
                 CampaignConstants.addMonthlyCalenderDataSet(viewModel = viewModel)
+                viewModel.calenderItemList.forEach { it.isSelected = false }
                 for (day in dayList) {
                     // Day numbers are 1-based and the calendar list is 0-based, so day 1 marks
                     // index 0. addMonthlyCalenderDataSet must fill the list before this indexing.
@@ -360,6 +358,10 @@ class CampaignSingleFrequencySelectorFragment : BaseFragment(), View.OnClickList
                         isSelected = true
                     }
                 }
+                // The stored days are shown comma-joined, so days 1, 15 and 28 are shown as "1,
+                // 15, 28".
+                viewModel.dialogCalenderDatesObservable.value =
+                    dayList.joinToString(separator = ", ")
             }
         } else {
             binding.layoutCampaignMonthlyDeliveryNotese.SelectOneGroup.check(R.id.onThe)
@@ -371,7 +373,7 @@ class CampaignSingleFrequencySelectorFragment : BaseFragment(), View.OnClickList
 
     private fun setTimeFromClock(v: TextView, type: String, selectedTime: String? = null) {
         val c: Calendar = Calendar.getInstance()
-        var hour: Int = c.get(Calendar.HOUR)
+        var hour: Int = c.get(Calendar.HOUR_OF_DAY)
         var minute: Int = c.get(Calendar.MINUTE)
         // Only the first two colon-separated parts are read. Any part that is missing keeps the
         // current hour or minute.
