@@ -102,19 +102,19 @@ class CardEditorDashboardFragment : BaseFragment() {
 
                 override fun onFail(e: Throwable, errorMessage: String) {
                     hideProgress()
-                    (activity as BaseActivity).showToast(errorMessage)
+                    (activity as? BaseActivity)?.showToast(errorMessage)
                     // A 401 logs out the stored user, on top of the toast.
                     if (e is HttpException && e.code() == 401) {
-                        (context as BaseActivity)
-                            .takeUserLogoutActionAfterTokenExpire(user)
+                        (context as? BaseActivity)
+                            ?.takeUserLogoutActionAfterTokenExpire(user)
                     }
                     e.printStackTrace()
                 }
 
                 override fun onSessionExpired() {
                     hideProgress()
-                    (context as BaseActivity)
-                        .takeUserLogoutActionAfterTokenExpire()
+                    (context as? BaseActivity)
+                        ?.takeUserLogoutActionAfterTokenExpire()
                 }
             })
         // Company settings are requested only when the stored user has a companyId.
