@@ -267,7 +267,7 @@ class CardEditorEditProfileFragment : BaseFragment() {
                 ) {
                     if (e is HttpException) {
                         if (e.code() == 401) {
-                            (context as BaseActivity).takeUserLogoutActionAfterTokenExpire(
+                            (context as? BaseActivity)?.takeUserLogoutActionAfterTokenExpire(
                                 user
                             )
                         }
@@ -277,7 +277,7 @@ class CardEditorEditProfileFragment : BaseFragment() {
                 }
 
                 override fun onSessionExpired() {
-                    (context as BaseActivity).takeUserLogoutActionAfterTokenExpire()
+                    (context as? BaseActivity)?.takeUserLogoutActionAfterTokenExpire()
                     registerTextChangeListener()
                 }
             })
@@ -294,7 +294,7 @@ class CardEditorEditProfileFragment : BaseFragment() {
      */
     private fun registerTextChangeListener() {
         binding.editTextUserName.setText(
-            userBaseUrl + viewModel.user.username
+            (userBaseUrl ?: "") + (viewModel.user.username ?: "")
         )
         // A username already on the profile is treated as available, so saving without touching it
         // passes validate().
@@ -339,6 +339,7 @@ class CardEditorEditProfileFragment : BaseFragment() {
                         )
                     )
                     binding.editTextUserName.text?.let { Selection.setSelection(it, it.length) }
+                    return
                 }
                 // A trailing "/" means nothing follows the prefix (for "site.com/", the text
                 // "site.com/" has no username), so it is marked invalid without a server check.
@@ -408,6 +409,7 @@ class CardEditorEditProfileFragment : BaseFragment() {
             if (mediaViewModel.canWriteInMediaStore) {
                 validate()
             } else {
+                STORAGE_PERMISSION_FOR = 0
                 actionRequestPermission.launch(BaseActivity.storagePermissions)
             }
         }
@@ -508,7 +510,7 @@ class CardEditorEditProfileFragment : BaseFragment() {
             override fun afterTextChanged(s: Editable?) {
                 // "MM/DD/YY" is the placeholder text shown when no date is set.
                 if (binding.dateOfBirth.text != null &&
-                    binding.dateOfBirth.text!!.equals("MM/DD/YY")
+                    binding.dateOfBirth.text.toString() == "MM/DD/YY"
                 ) {
                     binding.dateOfBirth.error = ""
                     binding.dateOfBirth.setHintTextColor(
