@@ -94,7 +94,7 @@ public class EditBrandActivity extends BaseActivity implements ColorPickerDialog
 
                 if (user.getCompanyName() != null && !user.getCompanyName().isEmpty()) {
                     if (user.getJobTitle() != null && !user.getJobTitle().isEmpty()) {
-                        editBinding.tvRole.setText(user.getJobTitle() + " @ " + user.getOrganizationName());
+                        editBinding.tvRole.setText(user.getJobTitle() + " @ " + user.getCompanyName());
                     } else {
                         editBinding.tvRole.setText(user.getCompanyName());
                     }
