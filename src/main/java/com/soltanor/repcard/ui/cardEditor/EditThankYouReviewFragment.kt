@@ -153,7 +153,7 @@ class EditThankYouReviewFragment : BaseFragment(), TabLayout.OnTabSelectedListen
                     }
 
                     override fun onSessionExpired() {
-                        (context as BaseActivity).takeUserLogoutActionAfterTokenExpire()
+                        (context as? BaseActivity)?.takeUserLogoutActionAfterTokenExpire()
                     }
 
                     // A payment-required result can also arrive here instead of through onPass, so
