@@ -1112,9 +1112,9 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
                     viewModel.calendarIdOne.value = calendarId
                     viewModel.calendarTypeItemOne.value = calendarTypeItem
 
-                    // This launch has no dispatcher, so the fetch is started on
-                    // Dispatchers.Default rather than the main thread.
-                    GlobalScope.launch {
+                    // This launch runs on the main thread, so the list is cleared where the
+                    // adapter reads it.
+                    GlobalScope.launch(Dispatchers.Main) {
 
                         viewModel.apply {
                             viewModel.paginatedMoreList.clear()
@@ -1185,7 +1185,9 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
                                 viewModel.paginatedMoreList.clear()
                                 launchGetAppointmentList(searchValue)
                             } else {
-                                callMonthViewClick()
+                                currentPage = 1
+                                viewModel.paginatedMoreList.clear()
+                                launchGetAppointmentList(searchValue)
                             }
                         }
                     }
@@ -1676,7 +1678,7 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
                             parentId = parentItemId
 
                             val customer = ((viewModel.paginatedMoreList[parentItemId] as AppintmentData).appointments[appointmentItemPosition] as Appointment).customer
-                            openSendCardForAutoFill(customer!!)
+                            openSendCardForAutoFill(customer)
 
                         }
                     }
@@ -1689,9 +1691,9 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
                         appt.appointmentLocation != null && appt.appointmentLocation!!.isNotEmpty() -> {
                             "google.navigation:q=" + appt.appointmentLocation
                         }
-                        // Coordinates are used only when the latitude is above zero. Otherwise the
+                        // Coordinates are used only when the latitude is not zero. Otherwise the
                         // code falls through to the meeting link.
-                        appt.latitude != null && appt.latitude!!.toDouble() > 0.0 -> {
+                        appt.latitude != null && appt.latitude!!.toDouble() != 0.0 -> {
                             "http://maps.google.com/maps?q=loc:" + appt.latitude + "," + appt.longitude
                         }
                         else -> ""
