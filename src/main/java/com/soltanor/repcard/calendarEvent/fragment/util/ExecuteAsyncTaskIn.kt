@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job
 
 /**
  * The same four steps, with the scope passed first: action1 before, action2 on Dispatchers.IO,
- * postAction with its result, then postActionAfterException.
+ * then postAction with its result, or postActionAfterException if the task is cancelled.
  */
 @JvmName("executeAsyncTaskIn")
 fun <R> executeAsyncTask(
