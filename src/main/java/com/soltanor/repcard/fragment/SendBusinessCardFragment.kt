@@ -498,7 +498,7 @@ class SendBusinessCardFragment : BaseFragment(), TabLayout.OnTabSelectedListener
     /**
      * One launcher serves every permission request. STORAGE_PERMISSION_FOR == 121 is checked
      * first, then PERMISSION_REQUEST_CODE == 555 for location; any other state runs validate().
-     * The grant results themselves are not read here.
+     * The location is fetched only when a permission was granted.
      */
     internal val actionRequestPermission = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
         if (STORAGE_PERMISSION_FOR == 121) {
@@ -534,7 +534,7 @@ class SendBusinessCardFragment : BaseFragment(), TabLayout.OnTabSelectedListener
             }
         } else {
             if (PERMISSION_REQUEST_CODE == 555) {
-                getUserLastLocation()
+                if (permissions.values.any { it }) getUserLastLocation()
             } else {
                 validate()
             }
