@@ -51,7 +51,7 @@ class CompetitionRuleListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        binding = ItemCompetitionRuleBinding.inflate(LayoutInflater.from(parent.context))
+        binding = ItemCompetitionRuleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // onCreateViewHolder always runs before any bind, so the activityContext!! calls in
         // onBindViewHolder see a value.
         activityContext = parent.context
@@ -145,9 +145,9 @@ class CompetitionRuleListAdapter(
 
             override fun afterTextChanged(s: Editable?) {
                 s?.let {
-                    // Empty text and "0" go to the error branch. Text that is not an integer
-                    // within Long range makes toLong() throw.
-                    if (it.isNotEmpty() && it.toString().toLong() > 0) {
+                    // Empty text, "0" and text that is not an integer within Long range go to the
+                    // error branch.
+                    if (it.isNotEmpty() && (it.toString().toLongOrNull() ?: 0L) > 0) {
                         holder.binding.etRulePoint.setTextColor(
                             activityContext!!.getColor(
                                 R.color.blue
