@@ -24,7 +24,7 @@ class ConfiScoringListAdapter(
     private var binding: ItemConfiScroingBinding? = null
     private var activityContext: Context? = null
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        binding = ItemConfiScroingBinding.inflate(LayoutInflater.from(parent.context))
+        binding = ItemConfiScroingBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         activityContext = parent.context
         return ViewHolder(viewModel, binding!!)
     }
