@@ -21,7 +21,7 @@ class EmojiListAdapter(
     private var binding: BottomSheetAddEmojiItemBinding? = null
     private var activityContext: Context? = null
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        binding = BottomSheetAddEmojiItemBinding.inflate(LayoutInflater.from(parent.context))
+        binding = BottomSheetAddEmojiItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         activityContext = parent.context
         return ViewHolder(viewModel, binding!!)
     }
