@@ -67,7 +67,7 @@ class TieBreakerListAdapter(
 
     private lateinit var binding: ItemTieBreakerBinding
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        binding = ItemTieBreakerBinding.inflate(LayoutInflater.from(parent.context))
+        binding = ItemTieBreakerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Must be set before ViewHolder is constructed, because its init applies fonts through
         // setFont, which does nothing while activityContext is null.
         activityContext = parent.context
