@@ -27,7 +27,7 @@ class TieBreakerSubItemListAdapter(
     private var activityContext: Context? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        binding = SubItemTieBreakerBinding.inflate(LayoutInflater.from(parent.context))
+        binding = SubItemTieBreakerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Must be set before the ViewHolder is built: its init calls setFont, which does nothing
         // while the context is null.
         activityContext = parent.context
