@@ -35,8 +35,8 @@ object GamificationUtility {
         val calendar = Calendar.getInstance()
         calendar.time = parsed
         val hours24 = calendar.get(Calendar.HOUR_OF_DAY)
-        // 13–23 become 1–11 PM, 12 stays 12 PM, and 0 stays 0 AM, as the time picker stores them.
-        val hours12 = if (hours24 > 12) hours24 - 12 else hours24
+        // 13–23 become 1–11 PM, 12 stays 12 PM, and 0 becomes 12 AM, as the time picker stores them.
+        val hours12 = if (hours24 > 12) hours24 - 12 else if (hours24 == 0) 12 else hours24
 
         return DateObject(
             day = calendar.get(Calendar.DAY_OF_MONTH),
