@@ -110,7 +110,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -1159,7 +1159,11 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
     fun messageIntentWithMessage(number: String, message: String?) {
         val sendIntent = Intent(Intent.ACTION_VIEW, Uri.fromParts("sms", number, null))
         sendIntent.putExtra("sms_body", message)
-        someActivityResultLauncher.launch(sendIntent)
+        try {
+            someActivityResultLauncher.launch(sendIntent)
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(requireContext(), "There is no messaging app installed on your device.", Toast.LENGTH_SHORT).show()
+        }
     }
 
     /**
@@ -2224,10 +2228,11 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                 addEvent.location = reminderResponseData.appointmentLocation
             }
             if (!reminderResponseData.appointmentLink.isNullOrEmpty()) {
-                addEvent.htmlLink = reminderResponseData.appointmentLink
+                addEvent.description = reminderResponseData.appointmentLink
             }
             if (!reminderResponseData.notes.isNullOrEmpty()) {
-                addEvent.description = reminderResponseData.notes
+                addEvent.description =
+                    if (addEvent.description == null) reminderResponseData.notes else reminderResponseData.notes + "\n" + addEvent.description
             }
 
             // remindAt is expected as "yyyy-MM-dd HH:mm:ss". It is rewritten with a literal Z
@@ -2437,7 +2442,8 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
             }
 
             if (!reminderResponseData.appointmentLink.isNullOrEmpty()) {
-                addEvent.htmlLink = reminderResponseData.appointmentLink
+                addEvent.description =
+                    if (addEvent.description == null) reminderResponseData.appointmentLink else addEvent.description + "\n" + reminderResponseData.appointmentLink
             }
             if (!binding.zoomText.text.isNullOrEmpty()) {
                 addEvent.hangoutLink = binding.zoomText.text.toString()
@@ -2671,9 +2677,9 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                         hideProgress()
                         show844Dialogue()
                     }
-                    // Relaunches the consent intent with request code 342. The onCancelled path
-                    // uses 1001 for the same exception type.
-                    startActivityForResult(e.intent, 342)
+                    // Relaunches the consent intent with request code 342 while attached. The
+                    // onCancelled path uses 1001 for the same exception type.
+                    if (isAdded) startActivityForResult(e.intent, 342)
                 } catch (e: Exception) {
                     if (isAdded) {
                         hideProgress()
@@ -2682,9 +2688,8 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                     Log.d("Google 226", e.message ?: "null")
                     // Kept so onCancelled can choose how to report the failure.
                     mLastError = e
-                    // Cancels the whole lifecycleScope, not only this task. Coroutines launched on
-                    // it afterwards do not start.
-                    lifecycleScope.cancel() // Cancel the lifecycle scope
+                    // Cancels the coroutines running in lifecycleScope; the scope stays usable.
+                    lifecycleScope.coroutineContext.cancelChildren()
                 }
             },
             onPostExecute = {
@@ -2831,7 +2836,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                         hideProgress()
                         show844Dialogue()
                     }
-                    startActivityForResult(e.intent, 342)
+                    if (isAdded) startActivityForResult(e.intent, 342)
                 } catch (e: Exception) {
                     if (isAdded) {
                         hideProgress()
@@ -2839,9 +2844,8 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                     }
                     Log.d("Google 226", e.message ?: "null")
                     mLastError = e
-                    // Cancelling the scope here also stops any other coroutine the fragment runs
-                    // on lifecycleScope.
-                    lifecycleScope.cancel() // Cancel the lifecycle scope
+                    // Cancels the coroutines running in lifecycleScope; the scope stays usable.
+                    lifecycleScope.coroutineContext.cancelChildren()
                 }
             },
             onPostExecute = {
