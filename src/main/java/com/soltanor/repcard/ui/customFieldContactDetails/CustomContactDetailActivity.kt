@@ -1738,7 +1738,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
                 var strPhNo = StringBuilder(phNo)
                 if (phNo.isNotEmpty() && phNo[0].toString() == "+") {
                     strPhNo = strPhNo.deleteCharAt(0)
-                    strPhNo = strPhNo.deleteCharAt(1)
+                    strPhNo = strPhNo.deleteCharAt(0)
                 }
                 viewModel.customer.value?.phoneNumber = strPhNo.toString()
             } catch (e: Exception) {
@@ -4662,7 +4662,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
                 this,
                 object : HandlePathOzListener.SingleUri {
                     override fun onRequestHandlePathOz(pathOz: PathOz, tr: Throwable?) {
-
+                        if (tr != null) return
                         val imageFile = File(pathOz.path)
 
                         // Each upload helper clears its own flag. Later callbacks in the same
