@@ -528,13 +528,13 @@ class ContactAppointmentsFragment : BaseFragment(), AppointmentItemClickListener
 
             }
             // A non-empty appointmentLocation overrides coordinates because it is assigned second.
-            // Coordinates count only when latitude is above 0.0. For example, latitude 40.7 and
+            // Coordinates count only when latitude is not 0.0. For example, latitude 40.7 and
             // longitude -74.0 with no location give a maps query "loc:40.7,-74.0". appointmentLink
             // is opened only when neither is usable.
             R.id.timeLinear -> {
                 val appointment = apptSectionData[parentItemId].appointments[appointmentItemPosition]
                 var map = ""
-                if (appointment.latitude != null && appointment.latitude!! > 0.0) {
+                if (appointment.latitude != null && appointment.latitude!! != 0.0) {
                     map = "http://maps.google.com/maps?q=loc:" + appointment.latitude + "," + appointment.longitude + ""
                 }
 
