@@ -335,11 +335,11 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
         }
     private val actionRequestPermission = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()) {
-        // The grant map is not read. The stored code alone decides what runs: 2 opens the document
-        // picker and 555 fetches the last location. Any other value does nothing.
+        // 2 opens the document picker; 555 fetches the last location only when a permission was
+        // granted. Any other value does nothing.
         when(PERMISSION_REQUEST_CODE){
             2 -> pickDocuments()
-            555 -> getUserLastLocation()
+            555 -> if (it.values.any { granted -> granted }) getUserLastLocation()
         }
     }
     var imageResultLauncher = registerForActivityResult(
@@ -409,6 +409,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
     var locationUpdater =  object : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult) {
             super.onLocationResult(locationResult)
+            locationUpdateJob?.cancel()
             // The address is looked up from the first reported location before the progress bar is
             // hidden.
             if (locationResult.locations.isNotEmpty()) {
@@ -733,6 +734,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
     private fun uploadVideo(uri: Uri) {
         val handlePathOz = HandlePathOz(this, object : HandlePathOzListener.SingleUri {
             override fun onRequestHandlePathOz(pathOz: PathOz, tr: Throwable?) {
+                if (tr != null) return
                 val file = File(pathOz.path)
                 uploadPic(file.name, Uri.fromFile(file))
             }
@@ -746,6 +748,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
             for (e in pickMultipleMedia) {
                 val handlePathOz = HandlePathOz(this, object : HandlePathOzListener.SingleUri {
                     override fun onRequestHandlePathOz(pathOz: PathOz, tr: Throwable?) {
+                        if (tr != null) return
                         val file = File(pathOz.path)
                         uploadPic(file.name, Uri.fromFile(file))
                     }
@@ -1151,13 +1154,13 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
             if (keyCode == KeyEvent.KEYCODE_DEL) {
                 isDelete = true
                 // The key listener runs before the EditText applies the delete. At 3 or 7
-                // characters it trims the last character; at 4 or 8 it trims the last two, so a
-                // separator dot goes together with the digit beside it.
+                // characters it trims the last character; at 4 or 8 it trims the dot, and the
+                // field's own delete then takes the digit beside it.
                 val charCount = binding.tvPhoneNumber.text?.length?:0
                 if (charCount == 3 || charCount == 7) {
                     binding.tvPhoneNumber.text?.delete(charCount - 1, charCount)
                 } else if (charCount == 4 || charCount == 8) {
-                    binding.tvPhoneNumber.text?.delete(charCount - 2, charCount)
+                    binding.tvPhoneNumber.text?.delete(charCount - 1, charCount)
                 }
             } else {
                 isDelete = false
@@ -1715,28 +1718,28 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
             if (it != null) {
                 if (it.isEmpty() || it.contains("null"))""
                 else "$it, "
-            }else null
+            }else ""
         }
 
         val city = viewModel.customer.value?.city.let{
             if (it != null) {
                 if (it.isEmpty() || it.contains("null"))""
                 else "$it, "
-            }else null
+            }else ""
         }
 
         val state = viewModel.customer.value?.state.let{
             if (it != null) {
                 if (it.isEmpty() || it.contains("null"))""
                 else "$it, "
-            }else null
+            }else ""
         }
 
         val zip = viewModel.customer.value?.zip.let{
             if (it != null) {
                 if (it.isEmpty() || it.contains("null"))""
                 else "$it "
-            }else null
+            }else ""
         }
 
 
@@ -2954,12 +2957,12 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
         try {
             pNumber?.let {
                 var num = StringBuilder(it)
-                // With a leading "+", drop it and then the character that follows the first digit
+                // With a leading "+", drop it and the country digit after it
                 if (it.isNotEmpty() && it[0].toString() == "+")
-                    // Worked example: "+1 2025550100" becomes "12025550100". A "+" followed by
-                    // fewer than two characters makes the second delete throw, which the catch
+                    // Worked example: "+12025550100" becomes "2025550100". A "+" followed by
+                    // nothing makes the second delete throw, which the catch
                     // swallows, so the previous text stays.
-                    num = num.deleteCharAt(0).deleteCharAt(1)
+                    num = num.deleteCharAt(0).deleteCharAt(0)
                 binding.tvPhoneNumber.setText(num)
             }
 
@@ -3104,9 +3107,9 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
         // Cancelling the previous job means only one timeout is pending, and each call restarts
         // the 4-second window.
         locationUpdateJob?.cancel()
-        locationUpdateJob = GlobalScope.launch {
+        locationUpdateJob = GlobalScope.launch(Dispatchers.Main) {
             // After 4000 ms the updates are removed, the progress bar is hidden and a toast is
-            // shown, whether or not a location arrived.
+            // shown, unless a location arrived first.
             delay(4000)
             fusedLocationClient?.removeLocationUpdates(locationUpdater)
             hideProgressBarTest(2264)
@@ -3870,7 +3873,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
 					put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().id)
 					put(CalendarContract.Events._ID, reminderModel.id)
 				}
-				contentResolver.update(CalendarContract.Events.CONTENT_URI, values, null, null)
+				contentResolver.update(CalendarContract.Events.CONTENT_URI, values, "_id =?", arrayOf(reminderModel.id.toString()))
 			} catch (e: Exception) {
 				try {
 					val values = ContentValues().apply {
