@@ -12,6 +12,7 @@ class EasyPathListener(
      * Uploads the resolved path under its last segment, so /a/b/pic.jpg uploads as pic.jpg.
      */
     override fun onRequestHandlePathOz(pathOz: PathOz, tr: Throwable?) {
+        if (tr != null) return
         val curFile = File(pathOz.path)
         activity.uploadPic(
             curFile.name, Uri.fromFile(curFile)
