@@ -8,9 +8,10 @@ import java.io.File
 class EasyPathListener(private val fragment: DashboardFragment) :
     HandlePathOzListener.SingleUri {
     /**
-     * tr is never checked; the path is always wrapped in a File and uploaded.
+     * A failed resolve (tr set) uploads nothing; otherwise the path is wrapped in a File and uploaded.
      */
     override fun onRequestHandlePathOz(pathOz: PathOz, tr: Throwable?) {
+        if (tr != null) return
         val selectedFile = File(pathOz.path)
         fragment.uploadVideoFile(selectedFile)
     }
