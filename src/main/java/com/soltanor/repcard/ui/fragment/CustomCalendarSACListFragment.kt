@@ -146,12 +146,12 @@ class CustomCalendarSACListFragment : BaseFragment() {
         rvUsersList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                // scrollTop ends false only when the list can scroll down but not up. If it can do
+                // scrollTop ends false only when the list can scroll up but not down. If it can do
                 // neither, the previous value stays.
-                if (recyclerView.canScrollVertically(1)) {
+                if (recyclerView.canScrollVertically(-1)) {
                     scrollTop = false
                 }
-                if (recyclerView.canScrollVertically(-1)) {
+                if (recyclerView.canScrollVertically(1)) {
                     scrollTop = true
                 }
             }
