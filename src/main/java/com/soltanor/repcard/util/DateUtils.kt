@@ -734,18 +734,14 @@ object DateUtils {
                 var time = cal[Calendar.HOUR]
                 val cmin = minuteFormat.format(formatter.parse(updatedAt
                         ?: createdAt) ?: formatter.parse(createdAt))
-                if (cmin.contains("PM", true)) {
-                    if (time == 0) time += 12
-                }
+                if (time == 0) time += 12
                 val date = formatter.format(formatter.parse(updatedAt ?: createdAt) ?: Date())
                 "$date $time:$cmin"
             } else {
                 cal.time = formatter.parse(createdAt) ?: Date()
                 var time = cal[Calendar.HOUR]
                 val cmin = minuteFormat.format(formatter.parse(createdAt) ?: Date())
-                if (cmin.contains("PM", true)) {
-                    if (time == 0) time += 12
-                }
+                if (time == 0) time += 12
                 val date = formatter.format(formatter.parse(createdAt) ?: Date())
                 "$date $time:$cmin"
             }
@@ -916,9 +912,7 @@ object DateUtils {
                 var time = cal[Calendar.HOUR]
                 val cmin = minuteFormat.format(formatter.parse(updatedAt
                         ?: createdAt) ?: formatter.parse(createdAt))
-                if (cmin.contains("PM", true)) {
-                    if (time == 0) time += 12
-                }
+                if (time == 0) time += 12
                 val date = outPutformatter.format(formatter.parse(updatedAt ?: createdAt) ?: Date())
                 dateTime = "$date $time:$cmin"
                 "Updated at: $dateTime"
@@ -926,9 +920,7 @@ object DateUtils {
                 cal.time = formatter.parse(createdAt) ?: Date()
                 var time = cal[Calendar.HOUR]
                 val cmin = minuteFormat.format(formatter.parse(createdAt) ?: Date())
-                if (cmin.contains("PM", true)) {
-                    if (time == 0) time += 12
-                }
+                if (time == 0) time += 12
                 val date = outPutformatter.format(formatter.parse(createdAt) ?: Date())
                 dateTime = "$date $time:$cmin"
                 "Created at: $dateTime"
@@ -1415,11 +1407,11 @@ fun String.changeDateFromAnotherWithTime(
     try {
         val date = sdf.parse(timeLocal)
         calendar.time = date ?: Date()
-        // Calendar.HOUR runs 0 to 11, so both noon and midnight read as 0. A PM time with hour 0
-        // is noon and becomes 12: 12:30 PM gives "12", while 00:30 AM stays "0".
+        // Calendar.HOUR runs 0 to 11, so both noon and midnight read as 0, and either becomes 12:
+        // 12:30 PM gives "12" and 00:30 AM gives "12".
         var hourOfDay = calendar.get(Calendar.HOUR)
         var amPmFormat = timeFormatStr.format(calendar.time)
-        if (amPmFormat.contains("PM", true) && hourOfDay == 0) hourOfDay += 12
+        if (hourOfDay == 0) hourOfDay += 12
         // The result is date text, a space, the hour without padding, a colon, then the timeFormat
         // text in lower case.
         time = dateformat.format(calendar.time) + " " + hourOfDay.toString() + ":" + amPmFormat.lowercase(Locale.ROOT)
