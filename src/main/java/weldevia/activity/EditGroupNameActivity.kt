@@ -281,6 +281,7 @@ class EditGroupNameActivity : BaseActivity(), View.OnClickListener {
                         pathOz: PathOz,
                         tr: Throwable?,
                     ) {
+                        if (tr != null) return
                         val file = File(pathOz.path)
                         resultUri = Uri.fromFile(file)
                         Glide
