@@ -502,6 +502,7 @@ class AddMediaBottomSheet() : BottomSheetDialogFragment(), DroidListener {
         if (uri != null) {
             HandlePathOz(requireActivity(), object : HandlePathOzListener.SingleUri {
                 override fun onRequestHandlePathOz(easyPathOz: PathOz, tr: Throwable?) {
+                    if (tr != null) return
                     Log.d(
                         "AudioFlowTest",
                         "AddMediaBottomSheet : onRequestHandlePathOz method called"
