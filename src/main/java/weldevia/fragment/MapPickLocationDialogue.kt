@@ -51,6 +51,7 @@ class MapPickLocationDialogue : DialogFragment(), OnMapReadyCallback {
     private var mFusedLocationClient: FusedLocationProviderClient? = null
 
     private var userLocation = UserLocation()
+    private var pendingGeocodes = 0
 
     private lateinit var binding: FragmentMapPickLocationBinding
     private lateinit var myChatActivityViewModel: MyChatActivityViewModel
@@ -165,11 +166,18 @@ class MapPickLocationDialogue : DialogFragment(), OnMapReadyCallback {
         // instead of touching the binding.
         viewLifecycleOwner.lifecycleScope.launch {
             // Geocoder lookup blocks, so it runs off the main thread; it also sets addressLine,
-            // city, state, country and postalCode as a side effect.
-            val fullAddress = withContext(Dispatchers.Default) {
-                getFullAddress(it)
+            // city, state, country and postalCode as a side effect, so Select is disabled meanwhile.
+            pendingGeocodes++
+            binding.tvSelect.isEnabled = false
+            try {
+                val fullAddress = withContext(Dispatchers.Default) {
+                    getFullAddress(it)
+                }
+                drawMarker(it.latitude, it.longitude, fullAddress)
+            } finally {
+                pendingGeocodes--
+                binding.tvSelect.isEnabled = pendingGeocodes == 0
             }
-            drawMarker(it.latitude, it.longitude, fullAddress)
         }
     }
 
@@ -257,6 +265,11 @@ class MapPickLocationDialogue : DialogFragment(), OnMapReadyCallback {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            addressLine = ""
+            city = ""
+            state = ""
+            country = ""
+            postalCode = ""
         }
         return fullAddress
     }
