@@ -22,9 +22,9 @@ class BaseViewModelExceptionHandler(key: CoroutineContext.Key<*>, private val mo
                     model.errorMessage.postValue(it.getString(R.string.not_able_to_connect_with_server))
                 }
                 is SSLHandshakeException -> {
-                    model.errorMessage.postValue(exception.localizedMessage!!)
+                    model.errorMessage.postValue(exception.localizedMessage ?: exception.toString())
                 }
-                else -> model.errorMessage.postValue(exception.localizedMessage!!)
+                else -> model.errorMessage.postValue(exception.localizedMessage ?: exception.toString())
             }
         }
     }
