@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.soltanor.repcard.R
+import com.soltanor.repcard.calendarEvent.fragment.util.executeAsyncTask
 import com.google.gson.JsonObject
 import com.soltanor.repcard.backend.BackendServer
 import com.soltanor.repcard.testing.tapWord
@@ -36,6 +37,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.soltanor.repcard.ui.dashboard.signIn
 import com.soltanor.repcard.ui.dashboard.startDashboard
 import com.soltanor.repcard.ui.settings.fragment.SettingsFragment
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
@@ -124,6 +126,36 @@ class CalendarSyncSettingTest {
         screen.findViewById<View>(R.id.tvSave).performClick()
         waitUntil { PreferenceUtil.getUser().userSetting?.meeting_room_link == "https://meet.example.com/ann" }
         assertEquals("https://meet.example.com/ann", session.call("GET", "user/${session.userId}/settings").getJSONObject("result").getString("meetingRoomLink"))
+    }
+
+    @Test
+    fun changingOnlyTheReminderTimeKeepsTheSavedMeetingLink() {
+        val session = backend.openSession()
+        val first = Robolectric.buildActivity(CalendarSettingActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), CalendarSettingActivity::class.java)).setup().get()
+        first.findViewById<TextView>(R.id.tvMeetLink).text = "https://meet.example.com/ann"
+        first.findViewById<View>(R.id.tvSave).performClick()
+        waitUntil { PreferenceUtil.getUser().userSetting?.meeting_room_link == "https://meet.example.com/ann" }
+
+        // opened again later: only the reminder time is changed (30 min), then saved
+        val screen = Robolectric.buildActivity(CalendarSettingActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), CalendarSettingActivity::class.java)).setup().get()
+        screen.findViewById<View>(R.id.dropdownView).performClick()
+        waitUntil { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.isShowing == true }
+        val list = (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView
+        list.performItemClick(list.adapter.getView(3, null, list), 3, 3L)
+        screen.findViewById<View>(R.id.tvSave).performClick()
+        waitUntil { PreferenceUtil.getUser().userSetting?.reminder_time_offset == 30 }
+        assertEquals("https://meet.example.com/ann", PreferenceUtil.getUser().userSetting?.meeting_room_link)
+        assertEquals("https://meet.example.com/ann",
+            session.call("GET", "user/${session.userId}/settings").getJSONObject("result").getString("meetingRoomLink"))
+    }
+
+    @Test
+    fun aCalendarTaskThatFinishesIsNotReportedAsCancelled() = runBlocking {
+        val steps = mutableListOf<String>()
+        executeAsyncTask({ steps += "start" }, { 2 }, { steps += "done $it" }, { steps += "cancelled" }).join()
+        assertEquals(listOf("start", "done 2"), steps)
     }
 
     @Test

@@ -44,6 +44,14 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import android.view.ContextThemeWrapper
+import android.widget.FrameLayout
+import com.soltanor.repcard.gamification.adapters.GroupHeadToHeadParticipantsListAdapter
+import com.soltanor.repcard.gamification.adapters.RepSalesParticipantsListAdapter
+import com.soltanor.repcard.gamification.model.GroupHeadToHeadParticipants
+import com.soltanor.repcard.gamification.model.GroupSalesParticipants
+import com.soltanor.repcard.gamification.model.ParticipantsListDataModel
+import com.soltanor.repcard.gamification.model.RepSalesParticipants
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -639,5 +647,29 @@ class CompetitionsListTest {
         assertTrue(slot.contains(bounds(pdf)))
         assertEquals(slot.centerY(), bounds(pdf).centerY())
     }
-}
 
+    /** A group head-to-head pair whose first group is not chosen yet is listed without a crash. */
+    @Test
+    fun aGroupPairWithoutItsFirstGroupIsListed() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        val pair = GroupHeadToHeadParticipants().apply {
+            secondGroup = GroupSalesParticipants().apply { groupName = "Closers" }
+        }
+        val adapter = GroupHeadToHeadParticipantsListAdapter(context, arrayListOf<ParticipantsListDataModel>(pair), null)
+        val holder = adapter.onCreateViewHolder(FrameLayout(context), adapter.getItemViewType(0))
+        adapter.onBindViewHolder(holder, 0)
+        (holder as GroupHeadToHeadParticipantsListAdapter.GroupHeadToHeadParticipantsViewHolder).mBinding.executePendingBindings()
+        assertTrue(holder.itemView.findViewById<TextView>(R.id.tvGroupNameTwo).text.contains("Closers"))
+    }
+
+    /** A removed player (userId -1) whose name is missing shows "Error" instead of crashing the list. */
+    @Test
+    fun removedPlayerWithoutNameShowsError() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        val adapter = RepSalesParticipantsListAdapter(context,
+            arrayListOf<ParticipantsListDataModel>(RepSalesParticipants(userId = -1, name = null)), null)
+        val holder = adapter.onCreateViewHolder(FrameLayout(context), 0)
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals("Error", holder.itemView.findViewById<TextView>(R.id.tvName).text.toString())
+    }
+}

@@ -75,4 +75,17 @@ class PushTest {
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(handler).nextStartedActivity).setup().get()
         assertEquals(contact, waitForStart(dashboard, CustomContactDetailActivity::class.java).getIntExtra(Constants.CUSTOMER_ID, -1))
     }
+
+    @Test
+    fun aPushWhoseDataIsNotJsonIsSkippedWithoutCrashing() {
+        val bundle = Bundle().apply {
+            putString("data", "Ann assigned you an area on the map.")
+            putString("message", "Ann assigned you an area on the map.")
+        }
+        Robolectric.buildService(MyFirebaseMessageService::class.java).create().get()
+            .onMessageReceived(RemoteMessage(bundle))
+
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        assertEquals(0, shadowOf(context.getSystemService(SystemNotificationManager::class.java)).allNotifications.size)
+    }
 }

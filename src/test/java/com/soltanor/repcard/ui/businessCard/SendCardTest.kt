@@ -22,6 +22,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import androidx.lifecycle.ViewModelProvider
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -172,5 +173,16 @@ class SendCardTest {
         waitForStart(activity, Intent.ACTION_SENDTO)
         val sent = ann.call("GET", "get-send-business-card-data").getJSONObject("result").getJSONObject("recentProfile").getJSONArray("cta")
         assertEquals("[${ids[0]}]", sent.toString())
+    }
+
+    @Test
+    fun aSendCardLinkWithoutAnEmailOrNotesPrefillsNeither() {
+        backend.openSession()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/sendcard?fname=Ann&lname=Lee&number=2015550123"))
+        val activity = Robolectric.buildActivity(SendCardActivity::class.java, link).setup().get()
+        val prefill = ViewModelProvider(activity)[SendCardViewModel::class.java].bundleData.value!!
+        assertEquals("Ann", prefill.getString("firstName"))
+        assertEquals("", prefill.getString("email"))
+        assertEquals("", prefill.getString("notesFromDeepLink"))
     }
 }

@@ -18,6 +18,7 @@ import com.soltanor.repcard.testing.openSession
 import com.soltanor.repcard.testing.markPaid
 import com.soltanor.repcard.testing.tapWord
 import com.soltanor.repcard.testing.waitUntilShown
+import com.soltanor.repcard.ui.campaign.multi.MultiDragDropAdapter
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -209,5 +210,19 @@ class CampaignTest {
         // the row shows how often, and a tap on that word opens the picker
         tapWord(activity.findViewById(R.id.frameFrequency), "Weekly")
         waitUntilShown { nav.currentDestination?.id == R.id.bottomItemsSelectionFragment }
+    }
+
+    @Test
+    fun aMessageAddedAfterOneAt2355IsSentAtMidnight() {
+        backend.openSession("ann@example.com")
+        val activity = Robolectric.buildActivity(CampaignActivity::class.java).setup().get()
+        waitUntilShown { activity.findViewById<View>(R.id.fabMultiMessage) != null }
+        activity.findViewById<View>(R.id.fabMultiMessage).performClick()
+        waitUntilShown { activity.findViewById<RecyclerView>(R.id.list)?.childCount == 1 }
+        // the first message goes out at 23:55 UTC; a new message comes five minutes after it
+        MultiDragDropAdapter.dataSets[0].sendAt = "23:55:00"
+        activity.findViewById<View>(R.id.fabAddMultiMessage).performClick()
+        waitUntilShown { activity.findViewById<RecyclerView>(R.id.list).childCount == 2 }
+        assertEquals("00:00:00", MultiDragDropAdapter.dataSets[1].sendAt)
     }
 }
