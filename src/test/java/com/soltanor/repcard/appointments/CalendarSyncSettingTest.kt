@@ -117,29 +117,19 @@ class CalendarSyncSettingTest {
     }
 
     @Test
-    fun theMeetingLinkIsSavedFromTheCalendarSettings() {
+    fun theMeetingLinkIsSavedFromTheCalendarSettingsAndKeptWhenOnlyTheReminderTimeChanges() {
         val session = backend.openSession()
         // no screen of the app starts it; it takes no extras
-        val screen = Robolectric.buildActivity(CalendarSettingActivity::class.java,
+        fun open() = Robolectric.buildActivity(CalendarSettingActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), CalendarSettingActivity::class.java)).setup().get()
-        screen.findViewById<TextView>(R.id.tvMeetLink).text = "https://meet.example.com/ann"
-        screen.findViewById<View>(R.id.tvSave).performClick()
-        waitUntil { PreferenceUtil.getUser().userSetting?.meeting_room_link == "https://meet.example.com/ann" }
-        assertEquals("https://meet.example.com/ann", session.call("GET", "user/${session.userId}/settings").getJSONObject("result").getString("meetingRoomLink"))
-    }
-
-    @Test
-    fun changingOnlyTheReminderTimeKeepsTheSavedMeetingLink() {
-        val session = backend.openSession()
-        val first = Robolectric.buildActivity(CalendarSettingActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), CalendarSettingActivity::class.java)).setup().get()
+        val first = open()
         first.findViewById<TextView>(R.id.tvMeetLink).text = "https://meet.example.com/ann"
         first.findViewById<View>(R.id.tvSave).performClick()
         waitUntil { PreferenceUtil.getUser().userSetting?.meeting_room_link == "https://meet.example.com/ann" }
+        assertEquals("https://meet.example.com/ann", session.call("GET", "user/${session.userId}/settings").getJSONObject("result").getString("meetingRoomLink"))
 
         // opened again later: only the reminder time is changed (30 min), then saved
-        val screen = Robolectric.buildActivity(CalendarSettingActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), CalendarSettingActivity::class.java)).setup().get()
+        val screen = open()
         screen.findViewById<View>(R.id.dropdownView).performClick()
         waitUntil { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.isShowing == true }
         val list = (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView

@@ -360,7 +360,7 @@ class PeopleMapTest {
     }
 
     @Test
-    fun theShippingAddressIsPickedOnTheMap() {
+    fun theShippingAddressIsPickedOnTheMapAndKeptWhenThePickerIsOpenedAgain() {
         backend.openSession()
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -368,43 +368,26 @@ class PeopleMapTest {
         // as the order screen goes on to the address, payment and confirm steps
         activity.showFragment("PlaceOrder", Bundle().apply { putBoolean("needPayment", true) }, true, false)
         waitUntilShown { activity.findViewById<View>(R.id.llt_pickLocation)?.isShown == true }
-        activity.findViewById<View>(R.id.llt_pickLocation).performClick()
-
-        // the picker marks where the device is and shows its address
-        waitUntilShown {
-            activity.supportFragmentManager.findFragmentByTag("place_picker_dialog")?.view?.findViewById<TextView>(R.id.tvAddress)?.text?.contains("Tucson") == true
+        fun pickAndSelect() {
+            activity.findViewById<View>(R.id.llt_pickLocation).performClick()
+            // the picker marks where the device is and shows its address
+            waitUntilShown {
+                activity.supportFragmentManager.findFragmentByTag("place_picker_dialog")?.view?.findViewById<TextView>(R.id.tvAddress)?.text?.contains("Tucson") == true
+            }
+            val picker = activity.supportFragmentManager.findFragmentByTag("place_picker_dialog") as MapPickLocationFragment
+            picker.requireView().findViewById<View>(R.id.tvSelect).performClick()
         }
-        val picker = activity.supportFragmentManager.findFragmentByTag("place_picker_dialog") as MapPickLocationFragment
-        picker.requireView().findViewById<View>(R.id.tvSelect).performClick()
+        pickAndSelect()
         diag({ "city=" + activity.findViewById<TextView>(R.id.et_city).text + " loc=" + androidx.lifecycle.ViewModelProvider(activity)[com.soltanor.repcard.view_model.LocationViewModel::class.java].userLocation.value + " n=" + activity.window.decorView.let { texts(it) }.take(30) }) { activity.findViewById<TextView>(R.id.et_city).text.toString() == "Tucson" }
         assertEquals("85701", activity.findViewById<TextView>(R.id.et_postal).text.toString())
         // the street alone, and the country the place is in
         assertEquals("12 Main St", activity.findViewById<TextView>(R.id.et_address).text.toString())
         assertEquals("US", activity.findViewById<com.hbb20.CountryCodePicker>(R.id.editTextCountryCode).selectedCountryNameCode)
-    }
 
-    /** The picker opened again on the picked place keeps its city, postal code and street when Select is tapped. */
-    @Test
-    fun thePickedAddressKeepsItsPartsWhenThePickerIsOpenedAgain() {
-        backend.openSession()
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val activity = Robolectric.buildActivity(IdBadgeActivity::class.java, Intent(app, IdBadgeActivity::class.java)).setup().get()
-        activity.showFragment("PlaceOrder", Bundle().apply { putBoolean("needPayment", true) }, true, false)
-        waitUntilShown { activity.findViewById<View>(R.id.llt_pickLocation)?.isShown == true }
-        fun pickAndSelect() {
-            activity.findViewById<View>(R.id.llt_pickLocation).performClick()
-            waitUntilShown {
-                activity.supportFragmentManager.findFragmentByTag("place_picker_dialog")?.view?.findViewById<TextView>(R.id.tvAddress)?.text?.contains("Tucson") == true
-            }
-            (activity.supportFragmentManager.findFragmentByTag("place_picker_dialog") as MapPickLocationFragment)
-                .requireView().findViewById<View>(R.id.tvSelect).performClick()
-            waitUntilShown { activity.supportFragmentManager.findFragmentByTag("place_picker_dialog") == null }
-        }
-        pickAndSelect()
-        waitUntilShown { activity.findViewById<TextView>(R.id.et_city).text.toString() == "Tucson" }
         // opened again, the picker shows the picked place; Select without a new tap keeps every part
+        waitUntilShown { activity.supportFragmentManager.findFragmentByTag("place_picker_dialog") == null }
         pickAndSelect()
+        waitUntilShown { activity.supportFragmentManager.findFragmentByTag("place_picker_dialog") == null }
         assertEquals("Tucson", activity.findViewById<TextView>(R.id.et_city).text.toString())
         assertEquals("85701", activity.findViewById<TextView>(R.id.et_postal).text.toString())
         assertEquals("12 Main St", activity.findViewById<TextView>(R.id.et_address).text.toString())
