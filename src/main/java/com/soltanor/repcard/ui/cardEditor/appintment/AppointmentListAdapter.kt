@@ -34,6 +34,7 @@ class AppointmentListAdapter(
 ) :
     ListAdapter<AppintmentData, RecyclerView.ViewHolder>(UserDiffCallBack()) {
     private var isAssigned: Boolean = false
+    private val expandTags = HashMap<String, Any?>()
     companion object {
         var parentItemPosition: Int? = null
     }
@@ -191,6 +192,7 @@ class AppointmentListAdapter(
         val context = binding.root.context
         val linearLayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
+        rvSubItems.clearOnScrollListeners()
         rvSubItems.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -237,13 +239,15 @@ class AppointmentListAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         var rvSubItems: RecyclerView = binding.appointmentSubList
+        private val defaultExpandTag: Any? = binding.ivExpand.tag
 
         fun bindData(item: AppintmentData) {
 
             binding.appointmentResponse = item
+            binding.ivExpand.tag = if (expandTags.containsKey(item.date)) expandTags[item.date] else defaultExpandTag
             // Expand state lives in the ivExpand tag ("0" collapsed, anything else expanded),
-            // which must already be a String. Because it is stored on the view, a recycled holder
-            // carries its expand state to the new row.
+            // which must already be a String. It is restored per item on each bind, so a recycled
+            // holder shows the state of the row it is bound to.
             if (binding.ivExpand.tag as String == "0") {
                 binding.appointmentSubList.visibility = View.GONE
                 binding.ivExpand.setImageResource(R.drawable.ic_chevron_down)
@@ -265,6 +269,7 @@ class AppointmentListAdapter(
                     binding.root.findViewById<TextView>(R.id.ivExpandWord).text = "Show"
                     binding.appointmentSubList.visibility = View.GONE
                 }
+                expandTags[item.date] = binding.ivExpand.tag
             }
         }
 
