@@ -80,7 +80,7 @@ class AppointmentSubItemRecyclerAdapter(
         )
         PreferenceUtil.setCalendarContent(appointment.customerId, "resource_id", 1)
         PreferenceUtil.setCalendarContent(
-            appointment.remindAt?.let { it.changeDateFromOneToAnother("yyyy-MM-dd HH:mm:ss", "HH:mm aa") },
+            appointment.remindAt?.let { it.changeDateFromOneToAnother("yyyy-MM-dd HH:mm:ss", "hh:mm aa") },
             "remind_time_long",
             2
         )
@@ -188,7 +188,7 @@ class AppointmentSubItemRecyclerAdapter(
             var finalAddress = ""
             val name = data.name.orEmpty()
             val city = data.customer?.city.orEmpty()
-            val state = data.customer?.state ?: "".uppercase(Locale.ROOT)
+            val state = (data.customer?.state ?: "").uppercase(Locale.ROOT)
             val fullLine = data.formatLine(name, city, state)
             // Index 0 becomes the title. Index 1, when present, becomes the location line with its
             // dash.
@@ -247,6 +247,7 @@ class AppointmentSubItemRecyclerAdapter(
                 }
             }
 
+            binding.mLinear.backgroundTintList = null
             data.calendar?.apply {
                 if (colour.isNullOrEmpty().not()) {
                     // Color.parseColor throws IllegalArgumentException on a string it cannot
@@ -259,14 +260,17 @@ class AppointmentSubItemRecyclerAdapter(
             }
 
             Log.d("StatusApp"," category is ${data?.appointmentStatus}")
-            // A status with a null title still reads "No Outcome Yet". Its tint changes only when
-            // a category colour is supplied.
+            // A status with a null title still reads "No Outcome Yet". Without a category colour
+            // its tint falls back to grey.
             if (data.appointmentStatus != null) {
                 binding.statusTitle.text = data?.appointmentStatus?.title ?: "No Outcome Yet"
 
                 if (data.appointmentStatus?.category != null && data.appointmentStatus?.category?.categoryColour!= null)
                     binding.statusTitle.backgroundTintList =
                         ColorStateList.valueOf(Color.parseColor(data.appointmentStatus?.category?.categoryColour))
+                else
+                    binding.statusTitle.backgroundTintList =
+                        ColorStateList.valueOf(Color.parseColor("#3F3F46"))
             }else{
                 binding.statusTitle.text = "No Outcome Yet"
                 // With no status at all, the fallback text and grey tint are set explicitly so a
@@ -550,8 +554,11 @@ class AppointmentSubItemRecyclerAdapter(
             val image = currentList[position].closer?.image.orEmpty()
             if (image.isNotEmpty()) {
                 Glide.with(activityContext!!).load(image).into(holder.binding.userImage)
+                holder.binding.userName.visibility = View.GONE
                 if (!currentList[position].closer?.userColor.isNullOrEmpty())
                     holder.binding.userImage.setBackgroundColor(Color.parseColor(currentList[position].closer?.userColor))
+                else
+                    holder.binding.userImage.setBackgroundResource(R.color.gray_100)
             } else {
                 if (name.isNotEmpty()) {
                     // Initials come from the first and last words. For example, "ab cd ef" gives
@@ -578,6 +585,7 @@ class AppointmentSubItemRecyclerAdapter(
             val image = currentList[position].setter?.image.orEmpty()
             if (image.isNotEmpty()) {
                 Glide.with(activityContext!!).load(image).into(holder.binding.userImage)
+                holder.binding.userName.visibility = View.GONE
             } else {
                 if (name.isNotEmpty()) {
                     val words: Array<String> = name.trim { it <= ' ' }.split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
