@@ -114,8 +114,8 @@ class AppointmentWeekDayListAdapter(
         }
         if (city != null && city != "") {
             if (city.length > maxCityLength ) {
-                // An over-limit city is cut to its first 10 chars plus ".".
-                cityContent = city.substring(0,10) + "."
+                // An over-limit city longer than 10 chars is cut to its first 10 chars plus ".".
+                cityContent = if (city.length > 10) city.substring(0,10) + "." else city
             }
             else {
                 cityContent = city
@@ -124,7 +124,7 @@ class AppointmentWeekDayListAdapter(
         if (state != null && state != "") {
             // The state is reduced to its first two letters in upper case after a comma. With no
             // city the result starts with ",".
-            cityContent = "$cityContent," + state.substring(0,2).uppercase(Locale.ROOT)
+            cityContent = "$cityContent," + state.take(2).uppercase(Locale.ROOT)
         }
         return cityContent
 
