@@ -120,6 +120,7 @@ class BottomCTAEditFragment : BaseBottomSheetDialog() {
             }
         }
         binding.tvCtaType.text = lblValue
+        setTitleText(selectedCTAType)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
