@@ -84,7 +84,9 @@ class CTAListFragment : BaseFragment() {
         viewModel.userSubscriptionChanged.observe(viewLifecycleOwner) {
             if(it != null)
             {
-                callAddFavApi(model)
+                val pending = model
+                model = null
+                callAddFavApi(pending)
                 // With no pending model, callAddFavApi does nothing. The value is still cleared so
                 // a replay does not retry.
                 viewModel.userSubscriptionChanged.value = null
