@@ -128,12 +128,12 @@ class SocialLinksDialogFragment : DialogFragment() {
             // as a toast.
             viewModel.saveSocialLinks(getSocialRequest()) { success: Boolean, message: String ->
                 if (success) {
-                    Utils.showSuccessDialog(requireActivity(), "Social Profile Updated")
+                    getActivity()?.let { Utils.showSuccessDialog(it, "Social Profile Updated") }
                 } else {
-                    ( context as BaseActivity).showToast(message)
+                    ( context as? BaseActivity)?.showToast(message)
                 }
 
-                (getActivity() as BaseActivity).hideProgressBar()
+                (getActivity() as? BaseActivity)?.hideProgressBar()
             }
 
         }
@@ -339,7 +339,7 @@ class SocialLinksDialogFragment : DialogFragment() {
                             }
                         }
                     } else {
-                        (getActivity() as BaseActivity).showToast(data?.message)
+                        (getActivity() as? BaseActivity)?.showToast(data?.message)
                     }
                     // The progress bar is hidden on both success and failure.
                     val activity = getActivity()
