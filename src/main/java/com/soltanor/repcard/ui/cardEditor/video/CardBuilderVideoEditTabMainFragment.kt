@@ -101,6 +101,10 @@ class CardBuilderVideoEditTabMainFragment : BaseFragment(), VideoUploadNavigator
             // returned.
             val handlePathOz = HandlePathOz(requireContext(), object : HandlePathOzListener.SingleUri {
                 override fun onRequestHandlePathOz(pathOz: PathOz, tr: Throwable?) {
+                    if (tr != null) {
+                        showToast(tr.message)
+                        return
+                    }
                     val filePathOz = File(pathOz.path)
                     uploadVideoFile(filePathOz)
                 }
@@ -359,6 +363,12 @@ class CardBuilderVideoEditTabMainFragment : BaseFragment(), VideoUploadNavigator
         }
     }
 
+    override fun onDestroy() {
+        mProgressIndicatorDialog?.dismiss()
+        mProgressIndicatorDialog = null
+        super.onDestroy()
+    }
+
     private fun templateLinkUpload() {
         val ft = childFragmentManager.beginTransaction()
         // Any previous "dialog" fragment is removed first so two URL dialogs never stack. The back
@@ -418,13 +428,16 @@ class CardBuilderVideoEditTabMainFragment : BaseFragment(), VideoUploadNavigator
     internal fun uploadVideoFile(fileToUpload: File) {
         val retriever = MediaMetadataRetriever()
         val path = Uri.fromFile(fileToUpload)
-        retriever.setDataSource(context, path)
-        val time = retriever.extractMetadata(
-            MediaMetadataRetriever.METADATA_KEY_DURATION
-        )
-        // The retriever is released before the upload flow starts, because only the duration
-        // string is needed from it.
-        retriever.release()
+        val time = try {
+            retriever.setDataSource(context, path)
+            retriever.extractMetadata(
+                MediaMetadataRetriever.METADATA_KEY_DURATION
+            )
+        } finally {
+            // The retriever is released before the upload flow starts, because only the duration
+            // string is needed from it.
+            retriever.release()
+        }
         // The file must carry duration metadata. A null result throws here, before any dialog is
         // shown.
         uploadVideoFromGallery(time!!, fileToUpload)
