@@ -114,13 +114,17 @@ class CardBuilderVideoListFragment : BaseFragment() {
 
         viewModel.apiError.observe(viewLifecycleOwner, Observer
         {
+            // A failed page request clears the flag too, so a later scroll can load again.
+            isPageLoading = false
             if (!it.isNullOrEmpty()) {
                 Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
             }
         })
         viewModel.userSubscriptionChanged.observe(viewLifecycleOwner, Observer {
             if (it != null) {
-                callAddFavApi(model)
+                val pending = model
+                model = null
+                callAddFavApi(pending)
                 // Clearing the value stops LiveData from redelivering it when the view is
                 // recreated and observes again, which would repeat the favourite call.
                 viewModel.userSubscriptionChanged.value = null
@@ -136,13 +140,17 @@ class CardBuilderVideoListFragment : BaseFragment() {
 
     private fun fetchVideosForPage(fetchForPage: Int) {
 
-
+        isPageLoading = true
         viewModel.getVideosForType(
             ownerType,
             fetchForPage,
             isSwipeRefreshing
         ) { response: CardBuilderResponse? ->
-            if (this@CardBuilderVideoListFragment.page == 1) {
+            if (fetchForPage != this@CardBuilderVideoListFragment.page) {
+                return@getVideosForType
+            }
+            isPageLoading = false
+            if (fetchForPage == 1) {
                 videosList.clear()
             }
             totalPages = response?.totalPages ?: 1
@@ -453,7 +461,7 @@ class CardBuilderVideoListFragment : BaseFragment() {
                     val lastVisibleItem = layoutManager.findLastCompletelyVisibleItemPosition()
                     // Loads ahead two items early. For example, with 10 items the next page is
                     // requested once position 8 is completely visible, because 10 <= 8 + 2.
-                    if (totalItemCount <= lastVisibleItem + 2) {
+                    if (!isPageLoading && totalItemCount <= lastVisibleItem + 2) {
                         isPageLoading = true
                         // The page counter is bumped before the request, so the same page is not
                         // requested again while scrolling continues. Nothing is fetched once page
