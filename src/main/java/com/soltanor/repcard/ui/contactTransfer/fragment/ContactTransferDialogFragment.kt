@@ -56,6 +56,8 @@ class ContactTransferDialogFragment() : BottomSheetDialogFragment() {
     private var viewId: Int? = null
 
     private var job: Job? = null
+    private var isLoadingPage = false
+    private var searchTerm: String? = null
 
     private var areaIdToBeDeleted: Int = -1
 
@@ -120,12 +122,12 @@ class ContactTransferDialogFragment() : BottomSheetDialogFragment() {
 
                 if (viewModel.contactTransferUserId.value != -1) {
                     if (model.id == contact?.id) {
-                        // the already stored selection is left as it is
+                        model.isSelected = true
+                        contactTransferUserId = contact.id
+                        contactTransferUserName = contact.name
+                        // the save button is already enabled for the stored selection
                         if (contact.id != viewModel.contactTransferUserId.value) {
                             areaIdToBeDeleted = contact.id
-                            model.isSelected = true
-                            contactTransferUserId = contact.id
-                            contactTransferUserName = contact.name
                             binding.save.isClickable = true
                             binding.save.isEnabled = true
                         }
@@ -171,12 +173,13 @@ class ContactTransferDialogFragment() : BottomSheetDialogFragment() {
                 mPastVisiblesItems = linearLayoutManager.findFirstVisibleItemPosition()
                 // Loads the next page once the last item is visible and more pages remain, e.g.
                 // first visible 15 + 5 visible >= 20 items on page 1 of 3 requests page 2.
-                if (mCurrentPage!! < mTotalPagesAvailable && contactTransferUserList != null && mPastVisiblesItems + mVisibleItemCount >= mTotalItemCount) {
+                if (!isLoadingPage && mCurrentPage!! < mTotalPagesAvailable && contactTransferUserList != null && mPastVisiblesItems + mVisibleItemCount >= mTotalItemCount) {
                    // Advanced before the response arrives; the observer then overwrites it with
                    // the page the server reports.
+                   isLoadingPage = true
                    mCurrentPage = mCurrentPage?.plus(1)
                    showProgressLoader()
-                   viewModel.getContactTransferUsers(mCurrentPage, null)
+                   viewModel.getContactTransferUsers(mCurrentPage, searchTerm)
    }}})
         setUsers()
         observeContactTransferUsersList()
@@ -208,6 +211,7 @@ class ContactTransferDialogFragment() : BottomSheetDialogFragment() {
                         // Page 1 makes the observer replace the list instead of appending the
                         // results.
                         mCurrentPage= 1
+                        searchTerm = str.toString()
                         viewModel.getContactTransferUsers(mCurrentPage, str.toString())
                     }
             }
@@ -295,6 +299,7 @@ class ContactTransferDialogFragment() : BottomSheetDialogFragment() {
         viewModel.contactTransferList.observe(
             viewLifecycleOwner
         ) {
+            isLoadingPage = false
             it?.let { contactList ->
                 hideProgressLoader()
                 // Page 1 replaces the whole list and attaches the layout manager and adapter.
@@ -304,10 +309,10 @@ class ContactTransferDialogFragment() : BottomSheetDialogFragment() {
                     contactTransferUserList.addAll(contactList.data)
                     mCurrentPage =  contactList.currentPage
                     mTotalPagesAvailable = contactList.totalPages
-                    // Re-marks the stored selection so it stays highlighted after a reload or a
+                    // Re-marks the chosen selection so it stays highlighted after a reload or a
                     // new search.
                     for (model in contactTransferUserList) {
-                        if (model.id == viewModel.contactTransferUserId.value) {
+                        if (model.id == contactTransferUserId) {
                             model.isSelected = true
                         }
                     }
@@ -321,7 +326,7 @@ class ContactTransferDialogFragment() : BottomSheetDialogFragment() {
                     // Only the items already held are re-marked; the new page is appended after
                     // this loop.
                     for (model in contactTransferUserList) {
-                        if (model.id == viewModel.contactTransferUserId.value) {
+                        if (model.id == contactTransferUserId) {
                             model.isSelected = true
                         }
                     }
@@ -387,6 +392,11 @@ class ContactTransferDialogFragment() : BottomSheetDialogFragment() {
         } catch (e: java.lang.IllegalStateException) {
 
         }
+    }
+
+    override fun onDestroyView() {
+        job?.cancel()
+        super.onDestroyView()
     }
 
     // for hardware back button
