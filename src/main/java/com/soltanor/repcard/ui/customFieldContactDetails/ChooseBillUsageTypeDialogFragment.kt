@@ -19,6 +19,7 @@ import com.soltanor.repcard.ui.Constants
 import com.soltanor.repcard.ui.customer.CustomerViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -36,11 +37,18 @@ class ChooseBillUsageTypeDialogFragment(val itemClickListener: (Int?) -> Unit) :
      */
     private var soloUsageType: Int? = -1
     private var optionlist: ArrayList<OptionList> = arrayListOf()
+    private var dismissJob: Job? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+    }
+
+    override fun onDestroyView() {
+        dismissJob?.cancel()
+        dismissJob = null
+        super.onDestroyView()
     }
 
     override fun onCreateView(
@@ -297,7 +305,8 @@ class ChooseBillUsageTypeDialogFragment(val itemClickListener: (Int?) -> Unit) :
                 }
             }
             // Short pause so the selection is visible before the sheet closes
-            CoroutineScope(Dispatchers.Main).launch {
+            dismissJob?.cancel()
+            dismissJob = CoroutineScope(Dispatchers.Main).launch {
                 delay(500)
                 dialog?.dismiss()
                 viewModel.usageRadioType.value = type
