@@ -62,6 +62,11 @@ sealed class CustomContactInfoViewHolder(itemView: View) : RecyclerView.ViewHold
      * Tints the action icons in [ll] grey while [editText] is empty and blue once it has text.
      */
     fun disableIcon(ll: LinearLayout, mActivity: CustomContactDetailActivity, editText: TextInputEditText) {
+        (editText.getTag(R.id.actionImage) as? List<*>)?.forEach {
+            (it as? TextWatcher)?.let { old -> editText.removeTextChangedListener(old) }
+        }
+        val watchers = ArrayList<TextWatcher>()
+        editText.setTag(R.id.actionImage, watchers)
         // Only ConstraintLayout children that contain an actionImage are tinted, so call this
         // after the action icons are added to ll; children added later are never tinted.
         for (i in 0 until ll.childCount) {
@@ -71,9 +76,9 @@ sealed class CustomContactInfoViewHolder(itemView: View) : RecyclerView.ViewHold
                 // kept in step by the listeners below.
                 child.findViewById<AppCompatImageView>(R.id.actionImage)?.let { imageView ->
                     updateIconColor(editText, imageView, mActivity)
-                    // Each call adds another watcher to the same field; the watchers stay attached
-                    // after the row is recycled.
-                    editText.addTextChangedListener(object : TextWatcher {
+                    // Each call first removes the watchers that the previous call added to this
+                    // field.
+                    val watcher = object : TextWatcher {
                         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                             updateIconColor(editText, imageView, mActivity)
                         }
@@ -81,7 +86,9 @@ sealed class CustomContactInfoViewHolder(itemView: View) : RecyclerView.ViewHold
                         override fun afterTextChanged(s: Editable?) {}
 
                         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-                    })
+                    }
+                    watchers.add(watcher)
+                    editText.addTextChangedListener(watcher)
                     // This replaces any focus listener already on editText; the tint is checked
                     // again when focus leaves the field.
                     editText.setOnFocusChangeListener { _, hasFocus ->
@@ -420,8 +427,8 @@ sealed class CustomContactInfoViewHolder(itemView: View) : RecyclerView.ViewHold
                         binding.tvCountryCode.setCountryForPhoneCode(it)
                     }
                 } else {
-                    // Applies the user's country selected just above.
-                    binding.tvCountryCode.setCountryForNameCode(binding.tvCountryCode.selectedCountryNameCode)
+                    // Selects the user's country set as the default just above.
+                    binding.tvCountryCode.setCountryForNameCode(mActivity.getUserCountry(mActivity))
                 }
             } else {
                 // A null ISO also comes here, since null?.isEmpty() is not true.
@@ -846,6 +853,8 @@ sealed class CustomContactInfoViewHolder(itemView: View) : RecyclerView.ViewHold
         ) {
             item.viewBinding = binding
             binding.data = item
+            binding.radioButtonOne.setOnCheckedChangeListener(null)
+            binding.radioButtonTwo.setOnCheckedChangeListener(null)
             // "1" selects the first option, "0" the second, and any other value, including null,
             // selects neither.
             if (binding.data?.dataValue == "1") {
