@@ -93,12 +93,15 @@ class ShortTextFieldClass {
         if (type == CustomFieldBaseClass.ViewType.EMAIL.value || type == CustomFieldBaseClass.ViewType.PHONE.value) {
             // The copy runs once the platform long-press timeout has passed after the press
             // begins.
+            val copyRunnable = Runnable {
+                Utils.copyTextToClipboard(editTextInputEditText.context, text)
+            }
             editTextInputEditText.setOnTouchListener { _, event ->
                 if (event.action == MotionEvent.ACTION_DOWN) {
                     // Start the long press delay
-                    editTextInputEditText.postDelayed({
-                        Utils.copyTextToClipboard(editTextInputEditText.context, text)
-                    }, ViewConfiguration.getLongPressTimeout().toLong())
+                    editTextInputEditText.postDelayed(copyRunnable, ViewConfiguration.getLongPressTimeout().toLong())
+                } else if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
+                    editTextInputEditText.removeCallbacks(copyRunnable)
                 }
                 // Returning false leaves the touch unconsumed, so the EditText still takes focus,
                 // moves the cursor and runs its own long press.
@@ -125,7 +128,8 @@ class ShortTextFieldClass {
         if (dataType?.isDefault == true) {
             //get Input Type
             if (dataType.subType == CustomFieldBaseClass.ViewSubType.EMAIL.value) {
-                editTextInputEditText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                editTextInputEditText.inputType =
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             } else if (dataType.subType == CustomFieldBaseClass.ViewSubType.PHONE_NUMBER.value) {
                 editTextInputEditText.inputType = InputType.TYPE_CLASS_PHONE
             } else {
@@ -145,7 +149,8 @@ class ShortTextFieldClass {
                     editTextInputEditText.inputType = InputType.TYPE_CLASS_NUMBER
                 }
             } else if (dataType?.type == CustomFieldBaseClass.ViewSubType.CUSTOM_EMAIL.value) {
-                editTextInputEditText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                editTextInputEditText.inputType =
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             } else {
                 // Any other type gets plain capitalised words with no suggestions.
                 editTextInputEditText.inputType =
