@@ -38,7 +38,7 @@ class AttachmentDocAdapter(val mContext : Context, private val listName : List<C
 
     lateinit var binding : ItemsDocBinding
 
-    class ViewHolder(itemsMediaBinding: ItemsDocBinding) :
+    class ViewHolder(val itemsMediaBinding: ItemsDocBinding) :
         RecyclerView.ViewHolder(itemsMediaBinding.root) {
         fun bindData(mContext: Context, attachment: ContactAttachment) {
         }
@@ -49,17 +49,18 @@ class AttachmentDocAdapter(val mContext : Context, private val listName : List<C
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val binding = holder.itemsMediaBinding
         binding.attachment = listName[position]
         holder.bindData(mContext, listName[position])
 
         binding.bottomView.setOnLongClickListener {
-            showDialog(binding.root,listName[position])
+            showDialog(binding.root,listName[position],binding)
             // Returning true consumes the long press, so the row's click listener does not also
             // fire.
             true
         }
         binding.clickableView.setOnLongClickListener {
-            showDialog(binding.root,listName[position])
+            showDialog(binding.root,listName[position],binding)
             true
         }
 
@@ -166,13 +167,13 @@ class AttachmentDocAdapter(val mContext : Context, private val listName : List<C
         }
     }
     private fun moveToDetailView(context: Context, attachment: ContactAttachment?) {
-        // The file opens through the Google Docs viewer, with the attachment URL appended exactly
-        // as stored.
-        val videoUrl = "https://docs.google.com/gview?embedded=true&url="+attachment?.attachmentUrl
+        // The file opens through the Google Docs viewer, with the attachment URL appended in
+        // encoded form.
+        val videoUrl = "https://docs.google.com/gview?embedded=true&url="+Uri.encode(attachment?.attachmentUrl)
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(videoUrl))
         context.startActivity(intent)
     }
-    private fun showDialog(view: View, contactAttachment: ContactAttachment) {
+    private fun showDialog(view: View, contactAttachment: ContactAttachment, binding: ItemsDocBinding) {
         // With no background bitmap a long press does nothing, though the listener still reports
         // it as handled.
         CustomContactDetailActivity.bgBitmap?.let { bitmap ->
