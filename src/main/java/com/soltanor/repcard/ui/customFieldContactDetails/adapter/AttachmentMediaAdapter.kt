@@ -58,6 +58,7 @@ class AttachmentMediaAdapter(
      * The click lambdas keep the bind-time position and read listName[position] only when tapped.
      */
     override fun onBindViewHolder(holder: ViewHolder, @SuppressLint("RecyclerView") position: Int) {
+        val binding = holder.itemsMediaBinding
         binding.attachment = listName[position]
         holder.bindData(mContext, listName[position])
 
@@ -69,7 +70,7 @@ class AttachmentMediaAdapter(
         // fire.
         binding.ivMedia.setOnLongClickListener {
             val root: View = binding.root
-            showDialog(root, listName[position])
+            showDialog(root, listName[position], binding)
             true
         }
 
@@ -183,7 +184,7 @@ class AttachmentMediaAdapter(
             } else {
                 attachmentUrl
             }
-        }
+        } ?: return
         mContext.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
@@ -192,7 +193,7 @@ class AttachmentMediaAdapter(
      * Does nothing unless the activity has captured a background bitmap and the context is
      * CustomContactDetailActivity.
      */
-    private fun showDialog(view: View, contactAttachment: ContactAttachment) {
+    private fun showDialog(view: View, contactAttachment: ContactAttachment, binding: ItemsMediaBinding) {
         val bgBitmap = CustomContactDetailActivity.bgBitmap
         if (bgBitmap != null) {
             val yPosition = getViewPositionRelativeToRoot(view)[1]
@@ -277,7 +278,7 @@ class AttachmentMediaAdapter(
         return displayWidth
     }
 
-    class ViewHolder(itemsMediaBinding: ItemsMediaBinding) :
+    class ViewHolder(val itemsMediaBinding: ItemsMediaBinding) :
         RecyclerView.ViewHolder(itemsMediaBinding.root) {
         fun bindData(mContext: Context, attachment: ContactAttachment) {
         }
