@@ -44,6 +44,11 @@ class ContactAppointmentListAdapter(
     private var activityContext: Context? = null
     private var currentlyOpenLayout: SwipeRevealLayout? = null
     private var isAssigned =false
+    private val collapsedDates = HashSet<String>()
+    private val subListScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        }
+    }
     companion object {
         var parentItemPosition: Int? = null
     }
@@ -61,8 +66,8 @@ class ContactAppointmentListAdapter(
             binding = ItemContactAppointmentHeaderBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
-            // Tag "1" means expanded. New header views start expanded. The state lives on the
-            // view, so a recycled holder keeps the state of whichever row last used it.
+            // Tag "1" means expanded. New header views start expanded. Each bind sets the tag
+            // from the state saved for the row's date.
             binding.ivExpand.tag = "1"
 
 
@@ -203,10 +208,8 @@ class ContactAppointmentListAdapter(
         val mLayoutManager: RecyclerView.LayoutManager
         mLayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
-        rvAppointmentSubItems.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-            }
-        })
+        rvAppointmentSubItems.removeOnScrollListener(subListScrollListener)
+        rvAppointmentSubItems.addOnScrollListener(subListScrollListener)
 
         rvAppointmentSubItems.layoutManager = mLayoutManager
 
@@ -290,6 +293,7 @@ class ContactAppointmentListAdapter(
 
             // Restores the sub list and chevron from the tag on every bind, because the holder may
             // come from another header.
+            binding.ivExpand.tag = if (collapsedDates.contains(appointmentSubItems.date)) "0" else "1"
             if (binding.ivExpand.tag as String == "0") {
                 binding.appointmentSubList.visibility = View.GONE
                 binding.ivExpand.setImageResource(R.drawable.ic_chevron_down)
@@ -305,11 +309,13 @@ class ContactAppointmentListAdapter(
             binding.ivExpand.setOnClickListener {
                 if (it.tag as String == "0") {
                     binding.ivExpand.tag = "1"
+                    collapsedDates.remove(appointmentSubItems.date)
                     binding.ivExpand.setImageResource(R.drawable.chevron_down_contact)
                     binding.root.findViewById<TextView>(R.id.ivExpandWord).text = "Hide"
                     binding.appointmentSubList.visibility = View.VISIBLE
                 } else {
                     binding.ivExpand.tag = "0"
+                    collapsedDates.add(appointmentSubItems.date)
                     binding.ivExpand.setImageResource(R.drawable.ic_chevron_down)
                     binding.root.findViewById<TextView>(R.id.ivExpandWord).text = "Show"
                     binding.appointmentSubList.visibility = View.GONE
