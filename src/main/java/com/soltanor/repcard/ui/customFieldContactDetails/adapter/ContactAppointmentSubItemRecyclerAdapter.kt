@@ -45,8 +45,7 @@ class ContactAppointmentSubItemRecyclerAdapter(
         val calendarId = data.calendar?.id ?: PreferenceUtil.getCalendarContent("d_id", 1)
         PreferenceUtil.setCalendarContent(calendarId, "id", 1)
         PreferenceUtil.setCalendarContent(data.customerId, "resource_id", 1)
-        // "HH" is 24-hour, so "… 14:30:00" is stored as the text "14:30 PM".
-        val startTimeLong = data.remindAt?.changeDateFromOneToAnother("yyyy-MM-dd HH:mm:ss", "HH:mm aa")
+        val startTimeLong = data.remindAt?.changeDateFromOneToAnother("yyyy-MM-dd HH:mm:ss", "hh:mm aa")
         PreferenceUtil.setCalendarContent(startTimeLong, "remind_time_long", 2)
         PreferenceUtil.setCalendarContent(data.title, "appointmentTitle", 2)
         val title = data.calendar?.title ?: PreferenceUtil.getCalendarContent("d_title", 2)
@@ -243,19 +242,22 @@ class ContactAppointmentSubItemRecyclerAdapter(
             } else {
                 binding.mLinearOne.visibility = View.VISIBLE
             }
-            // Color.parseColor throws on an unrecognised format. With no colour, the tint from the
-            // holder's previous binding stays.
+            // Color.parseColor throws on an unrecognised format. With no colour, the tint is
+            // cleared.
             if (!data.calendar?.colour.isNullOrEmpty()) {
                 binding.mLinear.backgroundTintList = ColorStateList.valueOf(Color.parseColor(data.calendar?.colour))
+            } else {
+                binding.mLinear.backgroundTintList = null
             }
             Log.d("StatusApp"," category is ${data.appointmentStatus}")
             if (data.appointmentStatus!=null) {
                 binding.statusTitle.text = data.appointmentStatus?.title?:"No Outcome Yet"
                 if (data.appointmentStatus?.category != null &&
                     data.appointmentStatus?.category?.categoryColour != null) {
-                    // Without a category colour, the status tint from the holder's previous
-                    // binding stays.
+                    // Without a category colour, the fallback grey is used.
                     binding.statusTitle.backgroundTintList = ColorStateList.valueOf(Color.parseColor(data.appointmentStatus?.category?.categoryColour))
+                } else {
+                    binding.statusTitle.backgroundTintList = ColorStateList.valueOf(Color.parseColor("#3F3F46"))
                 }
             } else {
                 binding.statusTitle.text = "No Outcome Yet"
@@ -293,6 +295,7 @@ class ContactAppointmentSubItemRecyclerAdapter(
                 )
 
                 // Ended appointments ignore taps on the closer line.
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 if (currentList[absoluteAdapterPosition].isEnded!=true) {
                     val type = currentList[absoluteAdapterPosition].calendar?.type
                     val calendarType = currentList[absoluteAdapterPosition].calendar?.calendarType ?: ""
