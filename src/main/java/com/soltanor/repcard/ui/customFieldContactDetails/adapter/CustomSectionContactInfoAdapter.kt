@@ -82,10 +82,10 @@ lateinit var binding:ContactSectionHeaderViewBinding
             else -> Log.d("checkLogItemCount", "inside binding else view")
         }
 
-        // A null customItem leaves the nested list as it was.
+        // A null customItem leaves the nested list empty.
         mCardContactInfoItems?.let{ listItems ->
             setAdapter(listItems)
-        }
+        } ?: run { binding.mRecyclerView.adapter = null }
 
     }
 
