@@ -145,9 +145,13 @@ class NotesListReadMoreOneAdapter(
                         Log.e("bind: ", "${notes.note!!.length} ${viewBinding.etInternalNotes.text.length}")
                         // The item is looked up at click time by its current position, not taken
                         // from the bound notes.
+                        if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                         itemClick?.onItemClick(R.id.etInternalNotes, notesItemList?.get(absoluteAdapterPosition), absoluteAdapterPosition)
                     }
                 }
+            } else {
+                viewBinding.etInternalNotes.setOnClickListener(null)
+                viewBinding.etInternalNotes.isClickable = false
             }
             viewBinding.imgDelete.setOnClickListener {
                     Utils.showErrorLog(
@@ -155,6 +159,7 @@ class NotesListReadMoreOneAdapter(
                         "bind: ",
                         "llReviewStatus",
                     )
+                    if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     itemClick?.onItemClick(R.id.imgDelete, notesItemList?.get(absoluteAdapterPosition), absoluteAdapterPosition)
                 }
             viewBinding.notesRelative.setOnClickListener {
@@ -163,6 +168,7 @@ class NotesListReadMoreOneAdapter(
                     "bind: ",
                     "llReviewStatus",
                 )
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 itemClick?.onItemClick(R.id.notesRelative, notesItemList?.get(absoluteAdapterPosition), absoluteAdapterPosition)
             }
             viewBinding.imgEdit.setOnClickListener {
@@ -171,6 +177,7 @@ class NotesListReadMoreOneAdapter(
                     "bind: ",
                     "image",
                 )
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 itemClick?.onItemClick(R.id.imgEdit, notesItemList?.get(absoluteAdapterPosition), absoluteAdapterPosition)
             }
         }
