@@ -85,15 +85,11 @@ class ProposalItemAdapter(
                 } else if (proposalType == ProposalType.EVER_BRIGHT.toString()) {
                     val proposalLinksItemModel = proposalLinksModel as EverBrightSites
                     setProposalUrl(viewBinding.linkTextView, proposalLinksItemModel.siteLink)
-                    proposalLinksItemModel.siteLink?.let {
-                        setItemBackGround(viewBinding, proposalUrl = it)
-                    }
+                    setItemBackGround(viewBinding, proposalUrl = proposalLinksItemModel.siteLink)
                 } else if (proposalType == ProposalType.AURORA.toString()) {
                     val proposalLinksItemModel = proposalLinksModel as AuroraProjectLinks
                     setProposalUrl(viewBinding.linkTextView, proposalLinksItemModel.projectLink)
-                    proposalLinksItemModel.projectLink?.let {
-                        setItemBackGround(viewBinding, proposalUrl = it)
-                    }
+                    setItemBackGround(viewBinding, proposalUrl = proposalLinksItemModel.projectLink)
                 }
 
                 else {
