@@ -28,6 +28,7 @@ import com.soltanor.repcard.util.PreferenceUtil
 import com.soltanor.repcard.util.Utils
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 
 /**
  * Bottom sheet that creates or edits a note. The setters must be called before it is shown:
@@ -75,7 +76,6 @@ class AddNotesBottomSheet : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         getArgument()
-        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         dialog?.setCancelable(false)
         dialog?.setCanceledOnTouchOutside(false)
         // setStyle takes effect only if called before the dialog is built, which is why it sits in
@@ -98,6 +98,7 @@ class AddNotesBottomSheet : BottomSheetDialogFragment() {
         setData()
         setListener()
         addNotesResponse()
+        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         // Opens the sheet fully expanded so the input and button are not cut off at the peek
         // height.
         dialog?.setOnShowListener { dialog ->
@@ -179,11 +180,11 @@ class AddNotesBottomSheet : BottomSheetDialogFragment() {
             val request = CreateNotesRequest(customerId, binding.editTextInputEditText.text.toString())
             if (isEdit == true) {
                 // While a contact is being created, the note is not sent to the server. It is
-                // passed back as a local NotesModel with a null id. With SSSSSS, the milliseconds
-                // are zero-padded to six digits, so 123 ms becomes "000123".
+                // passed back as a local NotesModel with a null id. The time is in UTC and the
+                // milliseconds fill six fractional digits, so 123 ms becomes "123000".
                 if (isFromCreateContact == true) {
                     val name = PreferenceUtil.getUser().name
-                    val timeStamp = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'").format(Date())
+                    val timeStamp = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'000Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
                     mCallback?.onNotesClick(
                         NotesModel(null, binding.editTextInputEditText.text.toString(), true,true, name, timeStamp,false)
                     )
@@ -197,7 +198,7 @@ class AddNotesBottomSheet : BottomSheetDialogFragment() {
                 (activity as? BaseActivity)?.hideProgressBar()
                 if (isFromCreateContact == true) {
                     val name = PreferenceUtil.getUser().name
-                    val timeStamp = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'").format(Date())
+                    val timeStamp = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'000Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
                     mCallback?.onNotesClick(
                         NotesModel(null, binding.editTextInputEditText.text.toString(),true, true, name, timeStamp,false)
                     )
