@@ -183,7 +183,7 @@ class ContactTransferBottomSheet(
                 if (mCurrentPage!! < mTotalPagesAvailable && mPastVisiblesItems + mVisibleItemCount >= mTotalItemCount) {
                     mCurrentPage = mCurrentPage?.plus(1)
                     showProgressLoader()
-                    viewModel.getContactTransferUsers(mCurrentPage, null)
+                    viewModel.getContactTransferUsers(mCurrentPage, binding.etSearchBox.text?.toString()?.takeIf { it.isNotEmpty() })
                 }
             }
         })
@@ -356,8 +356,8 @@ class ContactTransferBottomSheet(
                     contactTransferAdapter.submitList(ArrayList(contactTransferUserList))
 
                 } else {
-                    contactTransferUserList.forEach {
-                        if (it.id == viewModel.contactTransferUserId.value) {
+                    userData.data.forEach {
+                        if (it.id == contactTransferUserId) {
                             it.isSelected = true
                         }
                     }
@@ -393,6 +393,11 @@ class ContactTransferBottomSheet(
     private fun setFont() {
         com.soltanor.repcard.util.Utils.textAppearence(binding.btnAction as TextView, R.font.sf_pro_text_medium)
         com.soltanor.repcard.util.Utils.textAppearence(binding.etSearchBox as TextView, R.font.sf_pro_text_regular)
+    }
+
+    override fun onDestroyView() {
+        job?.cancel()
+        super.onDestroyView()
     }
 
     override fun onResume() {
