@@ -358,7 +358,13 @@ class ScheduleReminderBottomSheet : BottomSheetDialogFragment(),
                     }
                     // Dismissed when the host pauses rather than restored with stale limits.
                     tpd?.dismissOnPause(true)
-                    tpd?.setSelectableTimes(setMinimumTime(mHour, mMinute))
+                    val isToday = Calendar.getInstance().let {
+                        it[Calendar.YEAR] == year && it[Calendar.MONTH] == month &&
+                            it[Calendar.DAY_OF_MONTH] == day
+                    }
+                    tpd?.setSelectableTimes(
+                        if (isToday) setMinimumTime(mHour, mMinute) else setMinimumTime()
+                    )
                     tpd?.setTimeInterval(1, 1)
                     tpd?.setOnCancelListener {
                         Utils.showDebugLog(848, "TimePicker", "Dialog was cancelled")
