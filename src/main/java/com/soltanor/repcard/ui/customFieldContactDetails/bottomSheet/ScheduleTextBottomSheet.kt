@@ -71,7 +71,6 @@ class ScheduleTextBottomSheet : BottomSheetDialogFragment(), TimePickerDialog.On
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
     dialog?.setCancelable(false)
     dialog?.setCanceledOnTouchOutside(false)
     setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogThemeStyle)
@@ -82,6 +81,7 @@ class ScheduleTextBottomSheet : BottomSheetDialogFragment(), TimePickerDialog.On
       container: ViewGroup?,
       savedInstanceState: Bundle?
   ): View? {
+    dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
     binding = ScheduleTextBottomSheetBinding.inflate(inflater, container, false)
     setFont()
     setData()
@@ -261,7 +261,7 @@ class ScheduleTextBottomSheet : BottomSheetDialogFragment(), TimePickerDialog.On
     date = Calendar.getInstance()
     val calendar = Calendar.getInstance()
     calendar.add(Calendar.MINUTE, 16)
-    val getHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+    val getHour = calendar.get(Calendar.HOUR_OF_DAY)
     val getMinute = calendar.get(Calendar.MINUTE)
     date?.let {
       var timePickerDialog: TimePickerDialog? = null
@@ -270,6 +270,11 @@ class ScheduleTextBottomSheet : BottomSheetDialogFragment(), TimePickerDialog.On
               requireActivity(),
               { view, year, month, day ->
                 date?.set(year, month, day)
+                val today = Calendar.getInstance()
+                val isToday =
+                    year == today[Calendar.YEAR] &&
+                        month == today[Calendar.MONTH] &&
+                        day == today[Calendar.DAY_OF_MONTH]
                 // Reuses a time picker already registered under this tag, if there is one, and
                 // shows it again under the same tag.
                 timePickerDialog = requireFragmentManager().findFragmentByTag(
@@ -282,7 +287,9 @@ class ScheduleTextBottomSheet : BottomSheetDialogFragment(), TimePickerDialog.On
                 }
                 timePickerDialog?.apply {
                   dismissOnPause(true)
-                  setSelectableTimes(setMinimumTime(getHour, getMinute))
+                  setSelectableTimes(
+                      if (isToday) setMinimumTime(getHour, getMinute) else setMinimumTime()
+                  )
                   setTimeInterval(1, 1)
                   setOnCancelListener { dialog ->
                     Utils.showDebugLog(848, "TimePicker", "Dialog was cancelled")
