@@ -79,6 +79,7 @@ class SelectContactCheckboxDropDownBottomSheet(private val itemClickListener: (A
             }
             // Every row's flag has changed, so all rows are redrawn.
             adapter.notifyDataSetChanged()
+            clearButton(false)
         }
 
         binding?.saveButton?.setOnClickListener {
