@@ -332,7 +332,7 @@ class ContactAttachmentDialogBlurBackground : DialogFragment() {
         } else {
             // Documents always open through the viewer URL, never directly.
             val doc =
-                "https://docs.google.com/gview?embedded=true&url=${attachment?.attachmentUrl}"
+                "https://docs.google.com/gview?embedded=true&url=${Uri.encode(attachment?.attachmentUrl)}"
             mContext.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(doc)))
         }
     }
