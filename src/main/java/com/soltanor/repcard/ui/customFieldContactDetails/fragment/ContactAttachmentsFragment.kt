@@ -144,7 +144,7 @@ class ContactAttachmentsFragment : BaseFragment() {
     private fun observeAll() {
         mActivity?.run {
             // A null loader value counts as false and hides the progress bar.
-            viewModel?.apiCallLoaderObservable?.observe(this) { showLoading ->
+            viewModel?.apiCallLoaderObservable?.observe(viewLifecycleOwner) { showLoading ->
                 if (showLoading == true) {
                     mActivity?.showProgressBar()
                 } else {
@@ -152,7 +152,7 @@ class ContactAttachmentsFragment : BaseFragment() {
                 }
             }
         }
-        viewModel?.attachmentsMediaList?.observe(requireActivity()) { list ->
+        viewModel?.attachmentsMediaList?.observe(viewLifecycleOwner) { list ->
 
             if (list.isNotEmpty()) {
                 isMediaEmpty = false
@@ -174,7 +174,7 @@ class ContactAttachmentsFragment : BaseFragment() {
             }
         }
 
-        viewModel?.attachmentsDocList?.observe(requireActivity()) { list ->
+        viewModel?.attachmentsDocList?.observe(viewLifecycleOwner) { list ->
 
             if (list.isNotEmpty()) {
                 isDocEmpty = false
