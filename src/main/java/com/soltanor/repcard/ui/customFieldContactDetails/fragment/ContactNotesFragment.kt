@@ -42,6 +42,7 @@ class ContactNotesFragment : BaseFragment() {
     var page = 1
     var isPageLoading: Boolean = false
     var totalPages = 1
+    private var lastNotesResult: Any? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -107,6 +108,7 @@ class ContactNotesFragment : BaseFragment() {
 
         notesViewModel?.apiError?.observe(viewLifecycleOwner) { errorMessage ->
             if (errorMessage != null) {
+                isPageLoading = false
                 // Empty messages are ignored so no blank toast appears.
                 if (errorMessage.isNotEmpty()) {
                     mActivity?.showCustomToast(errorMessage, R.drawable.error_icon)
@@ -121,6 +123,10 @@ class ContactNotesFragment : BaseFragment() {
                 "checkLogRRR",
                 "data is $result"
             )
+            // A response already applied to the list is not applied again.
+            if (result != null && result === lastNotesResult) return@observe
+            lastNotesResult = result
+            isPageLoading = false
             // Defaults to 1 on a null result, which stops further paging.
             totalPages = result?.totalPages ?: 1
             // Trailer row (last flag true) kept at the end of the list; the scroll check treats it
@@ -131,9 +137,9 @@ class ContactNotesFragment : BaseFragment() {
                 if (result.data != null) {
                     if (page == 1) {
                         notesModelList.clear()
-                        // The list becomes the response's own data cast to ArrayList, and
+                        // The list becomes a copy of the response's data, and
                         // updateAdapter hands this new list to the adapter.
-                        notesModelList = result.data as ArrayList<NotesModel>
+                        notesModelList = ArrayList(result.data as ArrayList<NotesModel>)
                         notesModelList.add(customerTypeValuesModel)
                     } else {
                         // Drop the old trailer before appending the next page so exactly one
@@ -146,8 +152,6 @@ class ContactNotesFragment : BaseFragment() {
                         )
                         notesModelList.add(customerTypeValuesModel)
                     }
-                    // Cleared only when the response carries data.
-                    isPageLoading = false
                     updateAdapter()
                     setData()
                 }
@@ -177,6 +181,7 @@ class ContactNotesFragment : BaseFragment() {
     }
 
     private fun setListener() {
+        binding?.rvNotes?.clearOnScrollListeners()
         binding?.rvNotes?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -199,8 +204,7 @@ class ContactNotesFragment : BaseFragment() {
                                 // onResume and the update and delete handlers reset it to 1.
                                 page++
                                 if (page <= totalPages) {
-                                    // Blocks further page requests until a response with data
-                                    // clears it.
+                                    // Blocks further page requests until the request ends.
                                     isPageLoading = true
                                     fetchNotes(page)
                                 }
@@ -226,6 +230,7 @@ class ContactNotesFragment : BaseFragment() {
                 showProgress()
             } else {
                 hideProgress()
+                isPageLoading = false
             }
         })
     }
