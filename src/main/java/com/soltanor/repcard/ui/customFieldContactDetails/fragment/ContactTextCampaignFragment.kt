@@ -131,12 +131,13 @@ class ContactTextCampaignFragment : BaseFragment() {
             .setConfirmClickListener { sDialog ->
                 sDialog.dismiss()
                 mActivity?.showProgressBar()
+                val item = userTextCampaignList.getOrNull(position)
                 GlobalScope.launch {
                     withContext(Dispatchers.Main) {
                         delay(400)
-                        // The item is looked up by position only when the 400 ms delay ends, on
-                        // the main thread.
-                        removeUserCampaign(userTextCampaignList[position])
+                        // The item is taken by position when deletion is confirmed and removed
+                        // after the 400 ms delay, on the main thread.
+                        removeUserCampaign(item)
                     }
                 }
             }
