@@ -225,7 +225,7 @@ class AddNewClientOrLeadActivity : BaseActivity() {
             val DRAWABLE_RIGHT = 2
 
             if (event.action == MotionEvent.ACTION_UP) {
-                if (event.rawX >= (mDataBinding.etAddress.right - mDataBinding.etAddress.compoundDrawables[DRAWABLE_RIGHT].bounds.width())) {
+                if (event.x >= (mDataBinding.etAddress.width - mDataBinding.etAddress.compoundDrawables[DRAWABLE_RIGHT].bounds.width())) {
                     if (checkLocationPermission()) {
                         if (isGPSEnabled()) {
                             openPlacePickerDialog(null)
@@ -267,20 +267,23 @@ class AddNewClientOrLeadActivity : BaseActivity() {
 
         // The dots are inserted by afterTextChanged below at lengths 3 and 7, so "5551234" is
         // shown as "555.123.4". On delete, lengths 3/4 and 7/8 are the spots next to a dot, so
-        // extra characters are removed there to step back over the separator. Returning false
-        // still lets the EditText handle the key itself.
-        mDataBinding.etPhone.setOnKeyListener { _, keyCode, _ ->
+        // extra characters are removed there to step back over the separator, and the key is
+        // consumed. Otherwise the EditText handles the key itself.
+        mDataBinding.etPhone.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_DEL) {
                 // isDelete stops afterTextChanged from adding a dot again while the user is
                 // erasing. Without it, deleting back to length 3 or 7 would re-append the dot at
                 // once.
                 isDelete = true
+                if (event.action != KeyEvent.ACTION_DOWN) return@setOnKeyListener false
                 val s = mDataBinding.etPhone.text
                 val length = s!!.length
                 if (length == 3 || length == 7) {
                     s.delete(length - 1, length)
+                    return@setOnKeyListener true
                 } else if (length == 4 || length == 8) {
                     s.delete(length - 2, length)
+                    return@setOnKeyListener true
                 }
             } else {
                 isDelete = false
@@ -399,8 +402,8 @@ class AddNewClientOrLeadActivity : BaseActivity() {
                         } else if (request.type == RecruiterConstants.CustomerContactType.lead.type) {
                             message =  getString(R.string.lead_added_successfully)
                         }
-                        showToast(message)
                         if (response.status == 1) {
+                            showToast(message)
                             val intent = Intent()
                             // The caller reads the new record through the "resourceId" and
                             // "resourceType" extras.
