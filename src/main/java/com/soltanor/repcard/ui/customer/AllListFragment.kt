@@ -210,7 +210,7 @@ class AllListFragment : BaseFragment(), OnItemClickListener<Customer>,
                             }, 200L)
                         } else {
                             setAddBtnVisibility(searchedKeyword.isNullOrEmpty())
-                            showHideEmptyView(true)
+                            if (isAdded) showHideEmptyView(true)
                             customers = ArrayList()
                             Utils.showErrorLog(848, "customerList 166", customers.toString())
                             if (isAdded) {
@@ -232,6 +232,7 @@ class AllListFragment : BaseFragment(), OnItemClickListener<Customer>,
                     showToast(errorMessage)
                     hideProgress()
                     mParenFragment!!.showSearchProgress(false)
+                    if (currentPage > 1 && mCurrentPage == currentPage) mCurrentPage = currentPage - 1
                     isLoading = false
                 }
 
@@ -379,7 +380,7 @@ class AllListFragment : BaseFragment(), OnItemClickListener<Customer>,
     override fun onResume() {
         super.onResume()
         checkForEnableDisableFilter()
-        customers = ArrayList()
+        if (adapter == null) customers = ArrayList()
         if (PreferenceUtil.getBoolean(Constants.IS_FROM_NOTIFICATION)) {
             // The notification flag and stored id are cleared before the fetch, so a later resume
             // does not open the same contact again.
@@ -595,8 +596,8 @@ class AllListFragment : BaseFragment(), OnItemClickListener<Customer>,
     }
 
     /**
-     * position is the row index from when the delete dialog opened, and the removal after success
-     * uses that index.
+     * position is the row index from when the delete dialog opened. The removal after success
+     * looks the row up by customerID.
      */
     private fun deleteLead(position: Int, customerID: Int? = null) {
         Log.e("deleteLead465: ", "$position dadda ${customers.size}")
@@ -616,9 +617,10 @@ class AllListFragment : BaseFragment(), OnItemClickListener<Customer>,
                     call.enqueue(object : BaseCallback<BaseResponse>(activity as BaseActivity) {
                         override fun onSuccess(response: BaseResponse?) {
                             hideProgress()
-                            if (customers.size > 0) {
-                                customers.removeAt(position)
-                                adapter?.notifyItemRemoved(position)
+                            val index = customers.indexOfFirst { it.id == customerID }
+                            if (index >= 0) {
+                                customers.removeAt(index)
+                                adapter?.notifyItemRemoved(index)
 
                                 // Removing the last row switches to the empty view. Otherwise the
                                 // full list is rebound.
