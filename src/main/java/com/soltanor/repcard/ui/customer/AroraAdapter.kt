@@ -49,7 +49,7 @@ class AroraAdapter(
 
     override fun getItemCount(): Int {
         // When showAll is false, five links show three rows and two links show two.
-        return if (showAll.not() && proposalLinkList?.size!! > 3) {
+        return if (showAll.not() && (proposalLinkList?.size ?: 0) > 3) {
             3
         } else proposalLinkList?.size ?: 0
     }
