@@ -91,7 +91,6 @@ class ContactFilterDialogFragment : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         // setStyle has to run before the dialog is built, which happens after onCreate.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
     }
@@ -101,6 +100,11 @@ class ContactFilterDialogFragment : BottomSheetDialogFragment() {
      */
     fun setParentRef(fragment: BaseFragment) {
         this.mParenFragment = fragment
+    }
+
+    override fun onDestroyView() {
+        job?.cancel()
+        super.onDestroyView()
     }
 
     override fun onCreateView(
@@ -118,6 +122,7 @@ class ContactFilterDialogFragment : BottomSheetDialogFragment() {
         // overwrite selectedFilter, fromDate and toDate. The close button restores from this copy.
         getFilterSettings()
 
+        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         dialog?.setOnShowListener { dialog ->
             val d = dialog as BottomSheetDialog
             // The sheet always opens fully expanded and cannot be dragged down.
@@ -381,18 +386,18 @@ class ContactFilterDialogFragment : BottomSheetDialogFragment() {
                     }
                 }
 
-                // Both values must be non-null by now or the !! throws. A stored 0 (unchecked) is
+                // A null value counts as checked, as on the checkboxes. A stored 0 (unchecked) is
                 // sent as null, meaning no referral filter, and 1 is sent as "1".
-                val referrals = if (viewModel.referrals!! < 1) {
+                val referrals = if ((viewModel.referrals ?: 1) < 1) {
                     null
                 } else {
-                    viewModel.referrals.toString()
+                    (viewModel.referrals ?: 1).toString()
                 }
 
-                val whoReferrals = if (viewModel.whoReferrals!! < 1) {
+                val whoReferrals = if ((viewModel.whoReferrals ?: 1) < 1) {
                     null
                 } else {
-                    viewModel.whoReferrals.toString()
+                    (viewModel.whoReferrals ?: 1).toString()
                 }
                 when (mParenFragment) {
                     is AllListFragment -> {
@@ -540,10 +545,12 @@ class ContactFilterDialogFragment : BottomSheetDialogFragment() {
     }
 
     private fun setupRecyclerViewScrollListener(type: Int) {
+        selectedUserView?.listUsers?.clearOnScrollListeners()
         selectedUserView?.listUsers!!.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
+                linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
                 mVisibleItemCount = linearLayoutManager.childCount
                 mTotalItemCount = linearLayoutManager.itemCount
                 mPastVisiblesItems = linearLayoutManager.findFirstVisibleItemPosition()
@@ -572,6 +579,7 @@ class ContactFilterDialogFragment : BottomSheetDialogFragment() {
     }
 
     private fun setupStatusPinScrollListener() {
+        selectedPinView?.listUsers?.clearOnScrollListeners()
         selectedPinView?.listUsers!!.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -774,7 +782,7 @@ class ContactFilterDialogFragment : BottomSheetDialogFragment() {
                 override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
                     // Only one search job is tracked for all panels, so typing in any search box
                     // cancels the pending search of the others. Cancellation is cooperative and
-                    // the job runs in GlobalScope, outside the fragment lifecycle.
+                    // the job runs in GlobalScope until the view is destroyed.
                     if (job != null) job?.cancel()
                     job = GlobalScope.launch {
                         searchMapUsersDelayed(text)
@@ -1103,6 +1111,8 @@ class ContactFilterDialogFragment : BottomSheetDialogFragment() {
             // unchanged but still restyles every chip as unselected.
             if (id == -1) {
                 viewModel.selectedFilter = id
+                viewModel.fromDate = null
+                viewModel.toDate = null
             }
             if (chip.id == id) {
                 viewModel.selectedFilter = chip.id
