@@ -73,7 +73,7 @@ class ContactListFragment : BaseFragment(), OnItemClickListener<Customer>, Peopl
     private var mPhoneNumber: String? = null
     /**
      * These are the defaults until setSortType or a refresh overrides them. Sort indexes outside
-     * 0-3 leave whatever values were set last.
+     * 0-4 leave whatever values were set last.
      */
     private var orderBy = "updated_at"
     private var order = "desc"
@@ -207,16 +207,16 @@ class ContactListFragment : BaseFragment(), OnItemClickListener<Customer>, Peopl
             fragment.show(requireActivity().supportFragmentManager, "ShowFilterDialogue")
         }
 
-        // These read mParenFragment before it is assigned below. On a first view creation it is
-        // still null, so the fallback false makes all four controls visible.
+        // The parent must be a PeopleFragment. Another parent type makes this cast throw, and no
+        // parent at all makes the !! below throw.
+        mParenFragment = parentFragment as PeopleFragment?
+        // These read mParenFragment, so the four controls are hidden when the parent is the
+        // dashboard.
         tvSort?.visibility = if (mParenFragment?.isFromDashBoard ?: false) View.GONE else View.VISIBLE
         ivFilter.visibility = if (mParenFragment?.isFromDashBoard ?: false) View.GONE else View.VISIBLE
         ivFilterDot?.visibility = if (mParenFragment?.isFromDashBoard ?: false) View.GONE else View.VISIBLE
         tvFilter.visibility = if (mParenFragment?.isFromDashBoard ?: false) View.GONE else View.VISIBLE
 
-        // The parent must be a PeopleFragment. Another parent type makes this cast throw, and no
-        // parent at all makes the !! below throw.
-        mParenFragment = parentFragment as PeopleFragment?
         tvSort?.setOnClickListener {
             mParenFragment?.showDialogForSorting()
         }
@@ -234,7 +234,7 @@ class ContactListFragment : BaseFragment(), OnItemClickListener<Customer>, Peopl
 
     override fun onResume() {
         super.onResume()
-       customers = ArrayList();
+       if (adapter == null) customers = ArrayList();
         checkForEnableDisableFilter()
     }
 
@@ -283,20 +283,24 @@ class ContactListFragment : BaseFragment(), OnItemClickListener<Customer>, Peopl
     private fun setSortType() {
         when (sortIndex) {
             0 -> {
-                order = "asc"
-                orderBy = "name"
+                order = "desc"
+                orderBy = "updated_at"
             }
             1 -> {
                 order = "desc"
-                orderBy = "name"
+                orderBy = "id"
             }
             2 -> {
                 order = "asc"
                 orderBy = "id"
             }
             3 -> {
+                order = "asc"
+                orderBy = "name"
+            }
+            4 -> {
                 order = "desc"
-                orderBy = "id"
+                orderBy = "name"
             }
         }
     }
@@ -697,6 +701,7 @@ class ContactListFragment : BaseFragment(), OnItemClickListener<Customer>, Peopl
                             }
                         } else {
                             isLoading = false
+                            if (page > 1 && mCurrentPage == page) mCurrentPage = page - 1
                             hideProgress()
                         }
                     }
@@ -707,6 +712,7 @@ class ContactListFragment : BaseFragment(), OnItemClickListener<Customer>, Peopl
                         hideProgress()
                         mParenFragment!!.showSearchProgress(false)
                         isLoading = false
+                        if (page > 1 && mCurrentPage == page) mCurrentPage = page - 1
                     }
 
                     // Session expiry is passed to the parent. The progress set here is not hidden.
