@@ -63,6 +63,8 @@ class ContactListRecyclerViewAdapter(private val mContext: Context,
                 mCustomer[position].createdAt!!,
                 mCustomer[position].updatedAt
             )
+        } else {
+            holder.tvCreatedAt.text = ""
         }
         // Recycled holders keep the state of their last binding, so visibility and blur are reset
         // here before the premium check decides them again. A software layer is set because
@@ -84,6 +86,10 @@ class ContactListRecyclerViewAdapter(private val mContext: Context,
             holder.blurImage.visibility = View.VISIBLE
             holder.clIcon.visibility = View.GONE
             holder.tvFisrtLetter.visibility = View.GONE
+            holder.mView.setOnClickListener(null)
+            holder.ivCall.setOnClickListener(null)
+            holder.ivReferralBell.setOnClickListener(null)
+            holder.ivMore.setOnClickListener(null)
             // The blur radius scales with text size, so a 42px name blurs with a 14px radius.
             val radius: Float = holder.tvName.textSize / 3
             val filter: BlurMaskFilter =
@@ -159,6 +165,7 @@ class ContactListRecyclerViewAdapter(private val mContext: Context,
                     // INVISIBLE keeps the space of the initials under the loaded photo.
                     holder.tvFisrtLetter.visibility = View.INVISIBLE
                 } else {
+                    Glide.with(mContext).clear(holder.ivImage)
 
                     // Initials come from the first and last words: "jane mary doe" gives "JD", and
                     // "alice" gives "A". An empty name shows "RU".
