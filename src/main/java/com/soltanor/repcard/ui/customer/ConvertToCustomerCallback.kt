@@ -19,6 +19,9 @@ class ConvertToCustomerCallback(private val activity: BaseActivity, private val 
         if (response?.statusCode == 200) {
             if (response.status == 1) {
                 viewModel.typeChangedSuccessfully.postValue(true.takeIf { response.status == 1 } ?: false)
+            } else {
+                viewModel.typeChangedSuccessfully.postValue(false)
+                activity.showToast(response.message ?: "")
             }
         } else if (response?.statusCode == 402) {
             activity.showSubscription(response.message ?: "")
