@@ -198,6 +198,7 @@ class CustomerFragment : BaseFragment(), OnItemClickListener<Customer>,
                         // Any status other than 1 only stops loading; the list already shown is
                         // kept.
                         isLoading = false
+                        if (currentPage > 1 && mCurrentPage == currentPage) mCurrentPage = currentPage - 1
                         hideProgress()
                     }
                 }
@@ -206,6 +207,7 @@ class CustomerFragment : BaseFragment(), OnItemClickListener<Customer>,
                     showToast(errorMessage)
                     hideProgress()
                     mParenFragment!!.showSearchProgress(false)
+                    if (currentPage > 1 && mCurrentPage == currentPage) mCurrentPage = currentPage - 1
                     // Clearing the flag lets scrolling try again.
                     isLoading = false
                 }
@@ -371,9 +373,9 @@ class CustomerFragment : BaseFragment(), OnItemClickListener<Customer>,
 
     override fun onResume() {
         super.onResume()
-        // Replaces the list reference. The next first-page response replaces it again and rebinds
-        // the adapter.
-        customers = arrayListOf()
+        // Replaces the list reference while no adapter is bound. The next first-page response
+        // replaces it again and rebinds the adapter.
+        if (adapter == null) customers = arrayListOf()
         checkForEnableDisableFilter()
     }
 
