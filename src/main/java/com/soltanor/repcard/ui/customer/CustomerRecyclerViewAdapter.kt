@@ -60,11 +60,14 @@ class CustomerRecyclerViewAdapter(
         holder.blurImage.visibility = View.GONE
         holder.clIcon.visibility = View.VISIBLE
         holder.tvFisrtLetter.visibility = View.VISIBLE
+        holder.tvStatus.background = holder.statusBackground
 
         holder.mItem = mCustomer[position]
         holder.tvName.text = mCustomer[position].name + " | " + mCustomer[position].getTypeValue(mContext)
         if (mCustomer[position].createdAt != null) {
             holder.tvCreatedAt.text = DateUtils.getDate(mCustomer[position].createdAt!!, mCustomer[position].updatedAt)
+        } else {
+            holder.tvCreatedAt.text = ""
         }
 
         if (mCustomer[position].status != null) {
@@ -151,6 +154,11 @@ class CustomerRecyclerViewAdapter(
                 }
                 // Returning here leaves the referral, profile, avatar, call and popup listeners
                 // unset for this bind, so the row's only action is the subscription prompt.
+                holder.ivReferralBell.setOnClickListener(null)
+                holder.ivWebProfile.setOnClickListener(null)
+                holder.clIcon.setOnClickListener(null)
+                holder.ivCall.setOnClickListener(null)
+                holder.ivMore.setOnClickListener(null)
                 return
             }
         }
@@ -180,6 +188,7 @@ class CustomerRecyclerViewAdapter(
                 // the photo shows.
                 holder.tvFisrtLetter.visibility = View.INVISIBLE
             } else {
+                Glide.with(mContext).clear(holder.ivImage)
                 val name = mCustomer[position].name ?: ""
                 if (name.isNotEmpty()) {
                     // Initials from the first and last word of the name
@@ -345,6 +354,7 @@ class CustomerRecyclerViewAdapter(
         val tvName: TextView = mView.findViewById(R.id.tvName)
         val blurImage: ImageView = mView.findViewById(R.id.blurImage)
         val tvStatus: TextView = mView.findViewById(R.id.tvStatus)
+        val statusBackground: Drawable? = tvStatus.background
         val tvFisrtLetter: TextView = mView.findViewById(R.id.tvFirstLetter)
         val tvCreatedAt: TextView = mView.findViewById(R.id.tvCreatedAt)
         val ivMoney: ImageView = mView.findViewById(R.id.ivMoney)
