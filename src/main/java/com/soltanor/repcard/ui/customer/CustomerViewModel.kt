@@ -201,9 +201,10 @@ class CustomerViewModel : BaseViewModel() {
         RequestControllerKtx.INSTANCE.createService(CustomerWebService::class.java, true).getCustomerDetailsByFieldId(customerId, tabIds).subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread()).subscribe(object : BaseCallbackKtx<ApiResponse<CustomFieldDataResponse>>() {
             override fun onPass(response: ApiResponse<CustomFieldDataResponse>) {
-                // A non-200 statusCode only sets the error flag. The custom field data is left
-                // untouched.
+                // A non-200 statusCode sets the error flag and clears the loader. The custom field
+                // data is left untouched.
                 if (response.statusCode != 200) {
+                    loaderObservable.value = false
                     customDataError.value = true
                 } else {
                     loaderObservable.value = false
@@ -434,8 +435,8 @@ class CustomerViewModel : BaseViewModel() {
                 is HttpException -> {
                     Log.e("postSchedules: ", "${it.code()} ${it.message}")
                     // A 402 reported as an HttpException also opens the subscription prompt. It is
-                    // matched on the message text, not on code().
-                    if (it.message().contains("402")) {
+                    // matched on code().
+                    if (it.code() == 402) {
                         val mAllErrorMsg = it.localizedMessage ?: ""
                         (context as BaseActivity).showSubscription(mAllErrorMsg)
                     } else {
@@ -479,9 +480,13 @@ class CustomerViewModel : BaseViewModel() {
                     connectionError.value = R.string.slow_internet_connection
                 }
                 is HttpException -> {
-                    if (it.message().contains("402")) {
+                    if (it.code() == 402) {
                         val mAllErrorMsg = it.localizedMessage ?: ""
                         (context as BaseActivity).showSubscription(mAllErrorMsg)
+                    } else if (it.code() == 400) {
+                        apiError.value = "Scheduled Date and time must be a greater than 15 minutes from now."
+                    } else {
+                        apiError.value = it.localizedMessage
                     }
                 }
                 else -> {
@@ -603,7 +608,7 @@ class CustomerViewModel : BaseViewModel() {
     }
 
     fun updateReminder(reminderId: Int, position: Int, isEmailChecked: Boolean, isPhoneNumberChecked: Boolean, updateReminderRequest: UpdateReminderRequest) {
-        progressBarDelete.value = true
+        progressBarForAdd.value = true
         RequestControllerKtx.INSTANCE.createService(CustomerWebService::class.java, true).updateReminders(reminderId, updateReminderRequest).subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread()).subscribe({
             if (it.statusCode == 200) {
@@ -928,8 +933,8 @@ class CustomerViewModel : BaseViewModel() {
     }
 
     fun uploadBill(activity: BaseActivity, imageFile: File?) {
-        apiCallLoaderObservable.value = true
         imageFile?.let { file ->
+            apiCallLoaderObservable.value = true
             updateBill(file, object : BaseCallbackKtx<ApiResponse<ImageFile>>() {
                 override fun onPass(response: ApiResponse<ImageFile>) {
                     apiCallLoaderObservable.value = false
