@@ -80,6 +80,8 @@ class LeadRecyclerViewAdapter(
         if (mCustomer[position].createdAt != null) {
             holder.tvCreatedAt.text =
                 DateUtils.getDate(mCustomer[position].createdAt!!,mCustomer[position].updatedAt )
+        } else {
+            holder.tvCreatedAt.text = ""
         }
         val status = mCustomer[position].status
         if (status != null) {
@@ -139,6 +141,7 @@ class LeadRecyclerViewAdapter(
                     Glide.with(mContext).load(mCustomer[position].image).into(holder.ivImage)
                     holder.tvFisrtLetter.visibility = View.INVISIBLE
                 } else {
+                    Glide.with(mContext).clear(holder.ivImage)
                     var name = mCustomer[position].name.orEmpty()
                     if(name.isNotEmpty()){
                         // The split drops only trailing empty pieces, so the first and last
