@@ -343,6 +343,8 @@ class RecruitListFragment : BaseFragment(), OnItemClickListener<Customer>,
 
         ivFilter = view.findViewById<ImageView>(R.id.ivFilter)
         ivFilter?.visibility = if(isFromDashBoard) View.GONE else View.VISIBLE
+        // The parent must be a PeopleFragment, or this cast throws.
+        mParenFragment = getParentFragment() as PeopleFragment?
         tvSort?.visibility = if(mParenFragment?.isFromDashBoard == true) View.GONE else View.VISIBLE
         ivFilter?.visibility = if(mParenFragment?.isFromDashBoard == true) View.GONE else View.VISIBLE
         ivFilterDot?.visibility = if (mParenFragment?.isFromDashBoard == true) View.GONE else View.VISIBLE
@@ -358,10 +360,7 @@ class RecruitListFragment : BaseFragment(), OnItemClickListener<Customer>,
             fragment.show(requireActivity().supportFragmentManager, "ShowFilterDialogue")
         }
 
-        // The parent must be a PeopleFragment, or this cast throws. updateUi(0) resets the shown
-        // count before data arrives.
-        mParenFragment = getParentFragment() as PeopleFragment?
-
+        // updateUi(0) resets the shown count before data arrives.
         mParenFragment?.updateUi(0,"Recruits")
         view.findViewById<View>(R.id.tvSortByValue).setOnClickListener { mParenFragment?.showDialogForSorting() }
         var sortingOrder = PreferenceUtil.getSortingOrder("CONTACTS_SORTING")
@@ -393,15 +392,15 @@ class RecruitListFragment : BaseFragment(), OnItemClickListener<Customer>,
         mParenFragment?.toDateFilter = toDateFilter
         mParenFragment?.userIds = userIds
         mParenFragment?.statusIds = statusIds
-        getCustomers(mCurrentPage,"",true,3)
         mCurrentPage = 1
+        getCustomers(mCurrentPage,"",true,3)
         checkForEnableDisableFilter()
 
     }
 
     override fun onResume() {
         super.onResume()
-        customers = ArrayList()
+        if (adapter == null) customers = ArrayList()
         checkForEnableDisableFilter()
 
     }

@@ -250,8 +250,7 @@ class RecruitListFragment : BaseFragment(), TextWatcher {
                                 break
                             }
                         }
-                        // Deletion is offered only when a matching row was found. The index is
-                        // captured now and reused after the server replies.
+                        // Deletion is offered only when a matching row was found.
                         if (index >= 0 && viewModel.recruitResponseList.size > index) {
                             confirmUserDeletion {
                                 deleteRecruit(index, model.id)
@@ -325,11 +324,12 @@ class RecruitListFragment : BaseFragment(), TextWatcher {
     }
 
     fun getPageData() {
-        // Every full reload restarts from page 1, so the scroll listener pages on from there.
+        // Every full reload restarts from page 1, so the scroll listener pages on from there. A
+        // search of three characters or more is kept, as the next pages carry it too.
         mCurrentPage = 1
         viewModel.loadData(
             context as BaseActivity,
-            null,
+            binding.etSearch.text.toString().takeIf { it.length > 2 },
             mCurrentPage,
             viewModelOne
         )
