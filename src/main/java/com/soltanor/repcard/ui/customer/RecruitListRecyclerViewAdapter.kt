@@ -85,13 +85,17 @@ class RecruitListRecyclerViewAdapter(
         // Status is shown only to premium users, and only when a colour is present. INVISIBLE
         // keeps the chip's space so the row layout does not shift.
         if (mCustomer[position].status != null && PreferenceUtil.getUser().isPremium) {
-            if (mCustomer[position].status!!.statusName != null) holder.tvStatus.text = mCustomer[position].status?.statusName ?: ""
-            if (mCustomer[position].status!!.colour != null) {
+            holder.tvStatus.text = mCustomer[position].status?.statusName ?: ""
+            if (!mCustomer[position].status!!.colour.isNullOrEmpty()) {
                 holder.tvStatus.visibility = View.VISIBLE
                 val drawable = DrawableCompat.wrap(holder.tvStatus.background)
-                // Color.parseColor throws IllegalArgumentException for a string it cannot parse,
-                // such as an empty colour.
-                DrawableCompat.setTint(drawable, Color.parseColor(mCustomer[position].status!!.colour))
+                // Color.parseColor throws IllegalArgumentException for a string it cannot parse;
+                // such a colour leaves the chip hidden.
+                try {
+                    DrawableCompat.setTint(drawable, Color.parseColor(mCustomer[position].status!!.colour))
+                } catch (e: IllegalArgumentException) {
+                    holder.tvStatus.visibility = View.INVISIBLE
+                }
             } else {
                 holder.tvStatus.visibility = View.INVISIBLE
             }
@@ -141,6 +145,11 @@ class RecruitListRecyclerViewAdapter(
             val rrrStatus = holder.tvStatus.textSize / 3
             val ffffStatus = BlurMaskFilter(rrrStatus, BlurMaskFilter.Blur.NORMAL)
             holder.tvStatus.paint.maskFilter = ffffStatus
+            holder.ivCall.setOnClickListener(null)
+            holder.ivMoney.setOnClickListener(null)
+            holder.ivMore.setOnClickListener(null)
+            holder.ivWebProfile.setOnClickListener(null)
+            holder.clIcon.setOnClickListener(null)
 
             holder.relativeLayout.setOnClickListener {
                 // Referral rows get the expired-referral message; all others get the pipeline
