@@ -109,11 +109,11 @@ class ScheduledTextDialogFragment : BottomSheetDialogFragment(), TimePickerDialo
         // dateTime must be non-null here. An empty value leaves dateTimeFormat as "", so
         // validate() asks the user to pick a date.
         if (scheduleTextModel.dateTime?.count()!! > 0) {
-            // The stored UTC time is converted to local time and written back into the model.
+            // The stored UTC time is converted to local time; the model keeps its UTC value.
             // Keeping dateTimeFormat in local time lets the submit path convert it to UTC again.
-            scheduleTextModel.dateTime = getUtcToLocal(scheduleTextModel.dateTime!!)
-            binding.textDateTime.text = scheduleTextModel.dateTime?.let { with(DateUtils) { it.changeDatePattern() } }
-            dateTimeFormat = scheduleTextModel.dateTime
+            val localDateTime = getUtcToLocal(scheduleTextModel.dateTime!!)
+            binding.textDateTime.text = localDateTime?.let { with(DateUtils) { it.changeDatePattern() } }
+            dateTimeFormat = localDateTime
         }
     }
 
@@ -138,11 +138,14 @@ class ScheduledTextDialogFragment : BottomSheetDialogFragment(), TimePickerDialo
             showDateTimePicker()
         }
         binding.btnAdd.setOnClickListener {
-            // The button is disabled before validating to block double taps. After a pass it is
-            // re-enabled at once; after a failure, two seconds later.
+            // The button is disabled before validating to block double taps. It is re-enabled
+            // two seconds later.
             binding.btnAdd.isEnabled = false
             if (validate()) {
-                binding.btnAdd.isEnabled = true
+                GlobalScope.launch(Dispatchers.Main) {
+                    delay(2000)
+                    binding.btnAdd.isEnabled = true
+                }
                 // Non-premium users get the subscription prompt instead, and no request is sent.
                 if (!PreferenceUtil.getUser().isPremium()) {
                     dismiss()
