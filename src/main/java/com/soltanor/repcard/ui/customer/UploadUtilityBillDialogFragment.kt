@@ -48,9 +48,9 @@ class UploadUtilityBillDialogFragment:BottomSheetDialogFragment() {
     private val cameraReqLauncher =registerForActivityResult(
         ActivityResultContracts
             .RequestMultiplePermissions()){
-        // all() is true for an empty map, so a result with no entries is treated as granted, the
-        // same as when every requested permission is granted.
-        val granted = it.entries.all { map-> map.value == true }
+        // A result with no entries is not treated as granted; otherwise every requested
+        // permission must be granted.
+        val granted = it.isNotEmpty() && it.entries.all { map-> map.value == true }
         if(granted){
             // Same value the take-photo click posts when permission is already held, so both
             // camera paths end in the same state.
