@@ -68,9 +68,7 @@ class ListPopupWindowAdapterV2 (
 
             // Resets the text colour, since this recycled view may last have been the red final
             // row.
-            if (makeDeleteIconRed && mContext != null) {
-                holder.tvTitle.setTextColor(Color.parseColor(textColor))
-            }
+            holder.tvTitle.setTextColor(Color.parseColor(textColor))
         }
 
         return view
