@@ -425,9 +425,10 @@ class DashboardActivity : BaseActivity(),
                 }
             } else {
                 val intentLoc = Intent(this@DashboardActivity, PeopleMapActivity::class.java)
+                intentLoc.putExtra("fromActivityTab", true)
                 intentLoc.let {
                     if (it.resolveActivity(packageManager) != null) {
-                        locationFeatureLauncher.launch(it)
+                        startActivity(it)
                     }
                 }
             }
@@ -733,13 +734,7 @@ class DashboardActivity : BaseActivity(),
                                                             val userId = intent.data?.getQueryParameter(
                                                                 "userid"
                                                             )
-                                                            val notes = if (link.contains("notes", false)) {
-                                                                link.substring(
-                                                                    link.lastIndexOf("=") + 1, link.length
-                                                                )
-                                                            } else {
-                                                                ""
-                                                            }
+                                                            val notes = intent.data?.getQueryParameter("notes") ?: ""
                                                             showProgressBar()
                                                             userId?.let {
                                                                 addContact(userId = userId, notes = notes)
@@ -748,10 +743,10 @@ class DashboardActivity : BaseActivity(),
                                                             e.printStackTrace()
                                                         }
                                                     } else if (link?.contains("openresourcedetail") == true) {
-                                                        var userId = intent?.data?.getQueryParameter("userId")
+                                                        var userId = intent?.data?.getQueryParameter("userId")?.toIntOrNull()
                                                         userId?.let {
                                                             val userDetailMagic = PreferenceUtil.getUser()
-                                                            if (userDetailMagic.id == userId.toInt()) {
+                                                            if (userDetailMagic.id == userId) {
                                                                 val resourceId = intent?.data?.getQueryParameter(
                                                                     "resourceId"
                                                                 )
@@ -759,9 +754,9 @@ class DashboardActivity : BaseActivity(),
                                                                     intent?.data?.getQueryParameter("resourceType")
                                                                 openDetailsForCustomer(
                                                                     "",
-                                                                    resourceId?.toInt() ?: 0,
+                                                                    resourceId?.toIntOrNull() ?: 0,
                                                                     "deepLink",
-                                                                    resourceType = resourceType?.toInt() ?: 1
+                                                                    resourceType = resourceType?.toIntOrNull() ?: 1
                                                                 )
                                                             } else {
                                                                 // account switch
@@ -773,13 +768,13 @@ class DashboardActivity : BaseActivity(),
                                                                 val resourceType =
                                                                     intent?.data?.getQueryParameter("resourceType")
                                                                 activeUser?.forEach {
-                                                                    if (it.user.id == userId.toInt()) {
+                                                                    if (it.user.id == userId) {
                                                                         Utils.switchUserData(it.user)
                                                                         openDetailsForCustomer(
                                                                             "",
-                                                                            resourceId?.toInt() ?: 0,
+                                                                            resourceId?.toIntOrNull() ?: 0,
                                                                             "deepLink",
-                                                                            resourceType = resourceType?.toInt() ?: 1
+                                                                            resourceType = resourceType?.toIntOrNull() ?: 1
                                                                         )
                                                                     }
                                                                 }
@@ -813,12 +808,12 @@ class DashboardActivity : BaseActivity(),
                                                         val uriData = shortcutIntent.data
                                                         if (uriData != null) {
                                                             val userId = uriData.getQueryParameter("userid")
-                                                                ?.replace("}", "")?.toInt() ?: -1
+                                                                ?.replace("}", "")?.toIntOrNull() ?: -1
                                                             if (userId == -1) {
                                                                 val resourceId =
-                                                                    uriData.getQueryParameter("resourceId")?.toInt() ?: 0
+                                                                    uriData.getQueryParameter("resourceId")?.toIntOrNull() ?: 0
                                                                 val resourceType =
-                                                                    uriData.getQueryParameter("resourceType")?.toInt() ?: 1
+                                                                    uriData.getQueryParameter("resourceType")?.toIntOrNull() ?: 1
                                                                 openDetailsForCustomer(
                                                                     "",
                                                                     resourceId,
@@ -878,14 +873,10 @@ class DashboardActivity : BaseActivity(),
 
     fun userSwitch(receiverId: Int, intent: Intent?) {
         val listOfUsers = getUsersList()
-        val userFound = if (listOfUsers.size > 0) {
-            listOfUsers[0].user.id
-            true
-        } else {
-            false
-        }
+        val userIndex = listOfUsers.indexOfFirst { it.user.id == receiverId }
+        val userFound = userIndex > -1
         if (userFound) {
-            switchAccount(0, intent)
+            switchAccount(userIndex, intent)
         }
 
     }
@@ -1074,7 +1065,7 @@ class DashboardActivity : BaseActivity(),
                            if (emitter!=null){
                                mSocket?.let { listenMessage(it, emitter!!) }
                            }
-                           if (emitterReaction!=null){
+                           if (emitterReaction!=null && !reactionListenerBound){
                                mSocket?.let { listenReaction(it, emitterReaction!!)
                                    reactionListenerBound = true}
                            }
@@ -1576,7 +1567,13 @@ class DashboardActivity : BaseActivity(),
             }else if (selectedItem?.redirectionType.equals(MAIN_ACTION_TYPE.EXTERNAL.apiValue, true)){
                 isBottomNavClicked = true
                 selectedItem?.let {
-                    it.redirectionLink?.let {link-> (mCurrentFragment as DashboardFragment).openUrl(link) }
+                    it.redirectionLink?.let {link->
+                        if (mCurrentFragment is DashboardFragment) {
+                            mCurrentFragment.openUrl(link)
+                        }else{
+                            openHome(false)
+                        }
+                    }
                 }
                 return@setOnItemSelectedListener true
             }
