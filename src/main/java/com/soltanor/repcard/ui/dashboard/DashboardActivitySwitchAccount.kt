@@ -82,11 +82,7 @@ internal suspend fun DashboardActivity.handleSwitchAccount(intent: Intent?) {
                             try {
                                 val assignedId = intent.data?.getQueryParameter("userid")
                                 var note: String = ""
-                                if (dynamicLink.contains("notes")) {
-                                    note =
-                                        dynamicLink.substring(
-                                            dynamicLink.lastIndexOf("=") + 1, dynamicLink.length)
-                                }
+                                note = intent.data?.getQueryParameter("notes") ?: ""
                                 showProgressBar()
                                 assignedId?.let { addContact(userId = it, notes = note) }
                             } catch (e: Exception) {
@@ -94,27 +90,27 @@ internal suspend fun DashboardActivity.handleSwitchAccount(intent: Intent?) {
                             }
                         } else if (
                             dynamicLink.contains("openresourcedetail")) {
-                            val assignedId = intent.data?.getQueryParameter("userId")
+                            val assignedId = intent.data?.getQueryParameter("userId")?.toIntOrNull()
                             val manager =
                                 PreferenceUtil.getUser()
                             if (assignedId != null) {
                                 if (manager.id == assignedId.toInt()) {
                                     val resId =
                                         intent.data?.getQueryParameter(
-                                            "resourceId")?.toInt() ?: 0
+                                            "resourceId")?.toIntOrNull() ?: 0
                                     val resType =
                                         intent.data?.getQueryParameter(
-                                            "resourceType")?.toInt() ?: 1
+                                            "resourceType")?.toIntOrNull() ?: 1
                                     openDetailsForCustomer("", resId, "deepLink",
                                         resourceType = resType)
                                 } else {
                                     val userListing = Utils.getUserListing()
                                     val resId =
                                         intent.data?.getQueryParameter(
-                                            "resourceId")?.toInt() ?: 0
+                                            "resourceId")?.toIntOrNull() ?: 0
                                     val resType =
                                         intent.data?.getQueryParameter(
-                                            "resourceType")?.toInt() ?: 1
+                                            "resourceType")?.toIntOrNull() ?: 1
                                     for (user in userListing) {
                                         if (user.user.id == assignedId.toInt()) {
                                             Utils.switchUserData(user.user)
@@ -150,7 +146,7 @@ internal suspend fun DashboardActivity.handleSwitchAccount(intent: Intent?) {
                             val assignedId = intent.data?.getQueryParameter("userid")
                             val xrsType =
                                 if (assignedId != null) {
-                                    assignedId.replace("}", "").toInt()
+                                    assignedId.replace("}", "").toIntOrNull() ?: -1
                                 } else {
                                     -1
                                 }
@@ -158,11 +154,11 @@ internal suspend fun DashboardActivity.handleSwitchAccount(intent: Intent?) {
                                 val resId =
                                     intent.data
                                         ?.getQueryParameter("resourceId")
-                                        ?.toInt() ?: 0
+                                        ?.toIntOrNull() ?: 0
                                 val resType =
                                     intent.data
                                         ?.getQueryParameter("resourceType")
-                                        ?.toInt() ?: 1
+                                        ?.toIntOrNull() ?: 1
                                 openDetailsForCustomer("", resId, "deepLink",
                                     resourceType = resType)
                             } else {
