@@ -139,6 +139,7 @@ class DashboardFragment : BaseFragment() {
         if (args.switchedAccount) {
             // Reopened after an account switch: the popup lists the accounts again.
             viewCreatedAccountSwitch(this)
+            arguments?.putBoolean("switchedAccount", false)
         }
 
         showProgress()
