@@ -88,7 +88,7 @@ class HandleIntentCoroutine internal constructor(
                                 try {
                                     val id = intent.data?.getQueryParameter("userid")
                                     var notes = ""
-                                    notes = if (userData.contains("notes")) userData.substring(userData.lastIndexOf("=") + 1, userData.length) else ""
+                                    notes = intent.data?.getQueryParameter("notes") ?: ""
                                     dashboard.showProgressBar()
                                     id?.let { dashboard.addContact(userId = it, notes = notes) }
                                 } catch (e: Exception) {
@@ -98,25 +98,25 @@ class HandleIntentCoroutine internal constructor(
                                 val userId = intent.data?.getQueryParameter("userId")
                                 val user = PreferenceUtil.getUser()
                                 if (userId != null) {
-                                    if (user.id == userId.toInt()) {
+                                    if (user.id == userId.toIntOrNull()) {
                                         resourceId =
-                                            intent.data?.getQueryParameter("resourceId")?.toInt()
+                                            intent.data?.getQueryParameter("resourceId")?.toIntOrNull()
                                                 ?: 0
                                         resourceType =
-                                            intent.data?.getQueryParameter("resourceType")?.toInt()
+                                            intent.data?.getQueryParameter("resourceType")?.toIntOrNull()
                                                 ?: 1
                                         dashboard.openDetailsForCustomer("", resourceId, "deepLink", resourceType = resourceType)
                                     } else {
                                         val list = Utils.getUserListing()
                                         resourceId =
-                                            intent.data?.getQueryParameter("resourceId")?.toInt()
+                                            intent.data?.getQueryParameter("resourceId")?.toIntOrNull()
                                                 ?: 0
                                         resourceType =
-                                            intent.data?.getQueryParameter("resourceType")?.toInt()
+                                            intent.data?.getQueryParameter("resourceType")?.toIntOrNull()
                                                 ?: 1
 
                                         for (accountSwitchUser in list) {
-                                            if (accountSwitchUser.user.id == userId.toInt()) {
+                                            if (accountSwitchUser.user.id == userId.toIntOrNull()) {
                                                 Utils.switchUserData(accountSwitchUser.user)
                                                 dashboard.openDetailsForCustomer("", resourceId, "deepLink", resourceType = resourceType)
                                             }
@@ -150,13 +150,13 @@ class HandleIntentCoroutine internal constructor(
             if(intent.data != null) {
                 val appLinkData = intent.data
                 val userId =
-                    appLinkData!!.getQueryParameter("userid")?.replace("}", "")?.toInt() ?: -1
+                    appLinkData!!.getQueryParameter("userid")?.replace("}", "")?.toIntOrNull() ?: -1
                 if (userId != -1) {
                     //deep link to profile page
                     dashboard.getProfile(userId = userId, callback = UserBadgeCallback(dashboard))
                 } else {
-                    val resourceId = appLinkData.getQueryParameter("resourceId")?.toInt() ?: 0
-                    val resourceType = appLinkData.getQueryParameter("resourceType")?.toInt() ?: 1
+                    val resourceId = appLinkData.getQueryParameter("resourceId")?.toIntOrNull() ?: 0
+                    val resourceType = appLinkData.getQueryParameter("resourceType")?.toIntOrNull() ?: 1
                     dashboard.openDetailsForCustomer("", resourceId, "deepLink", resourceType = resourceType)
                 }
             }else{
