@@ -365,11 +365,11 @@ class PeopleFragment : BaseFragment(), TextWatcher, StatusClickListener {
                 )
                 .addToBackStack(null).commit()
         } else {
-            // The "all" list uses add rather than replace, unlike the other types. Every branch
+            // The "all" list uses replace, like the other types. Every branch
             // puts its transaction on the back stack.
             ivCircle?.visibility = View.GONE
             childFragmentManager.beginTransaction()
-                .add(
+                .replace(
                     R.id.flContentDashboard,
                     AllListFragment()
                 )

@@ -125,25 +125,28 @@ class ContactsListTest {
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         dashboard.openContactsListing()
         waitForRows({ find<AllListFragment>(dashboard) }, "Lena")
-        // Customers, Leads, then All Contacts from the header's type menu: the All list goes over the leads' list
+        // Customers, Leads, then All Contacts from the header's type menu: the All list takes the leads' list's place
+        val at = IntArray(2)
+        var hidden: View? = null
         for (type in listOf(RecruiterConstants.CustomerContactType.client, RecruiterConstants.CustomerContactType.lead,
                 RecruiterConstants.CustomerContactType.all)) {
             find<PeopleFragment>(dashboard)!!.requireView().findViewById<View>(R.id.llHeaderTitle).performClick()
             val menu = shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recycleView)
             waitUntilShown { menu.childCount == 5 }
             menu.getChildAt(type.type).performClick()
-            if (type == RecruiterConstants.CustomerContactType.lead) waitForRows({ find<LeadFragment>(dashboard) }, "Lena")
+            if (type == RecruiterConstants.CustomerContactType.lead) {
+                waitForRows({ find<LeadFragment>(dashboard) }, "Lena")
+                hidden = find<LeadFragment>(dashboard)!!.requireView().findViewById<RecyclerView>(R.id.list).getChildAt(0).also { it.getLocationInWindow(at) }
+            }
         }
-        // A search that finds no one: the All list says so, and a tap where the lead's row lies beneath opens nothing.
+        // A search that finds no one: the All list says so, and a tap where the lead's row lay opens nothing.
         val people = find<PeopleFragment>(dashboard)!!.requireView()
         people.findViewById<View>(R.id.ivSearch).performClick()
         people.findViewById<EditText>(R.id.etSearch).setText("Zoe")
         people.findViewById<EditText>(R.id.etSearch).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitUntilShown { find<AllListFragment>(dashboard)?.view?.findViewById<View>(R.id.ll_empty)?.isShown == true }
-        val hidden = find<LeadFragment>(dashboard)!!.requireView().findViewById<RecyclerView>(R.id.list).getChildAt(0)
-        val at = IntArray(2).also { hidden.getLocationInWindow(it) }
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) dashboard.window.decorView.dispatchTouchEvent(
-            MotionEvent.obtain(0, 0, action, at[0] + hidden.width / 2f, at[1] + hidden.height / 2f, 0))
+            MotionEvent.obtain(0, 0, action, at[0] + hidden!!.width / 2f, at[1] + hidden.height / 2f, 0))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(generateSequence { shadowOf(dashboard).nextStartedActivity }.none { it.component?.className == CustomContactDetailActivity::class.java.name })
     }
