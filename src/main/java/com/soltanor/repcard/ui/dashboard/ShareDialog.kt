@@ -214,7 +214,7 @@ class ShareDialog : DialogFragment() {
     }
 
     private fun generateQrCode(larStr: String?): Bitmap? {
-        val str = "$larStr"
+        val str = larStr ?: return null
         return encodeAsBitmap(str)
     }
 
