@@ -137,14 +137,17 @@ class CalendarInfoFragment : BaseFragment(), OnItemClickListener<AppointmentSett
         if (data.setters != null) {
             // The fragment lists are filled as well because the See All handlers check their
             // sizes, not the adapter's.
+            setterList.clear()
             setterList.addAll(data.setters!!)
             setterAdapter.setList(data.setters!!)
         }
         if (data.closers != null) {
+            closerList.clear()
             closerList.addAll(data.closers!!)
             closerAdapter.setList(data.closers!!)
         }
         if (data.dispatchers != null) {
+            dispatcherList.clear()
             dispatcherList.addAll(data.dispatchers!!)
             dispatcherAdapter.setList(data.dispatchers!!)
         }
@@ -163,12 +166,12 @@ class CalendarInfoFragment : BaseFragment(), OnItemClickListener<AppointmentSett
     }
 
     private fun observeData() {
-        viewModel.calenderInfoData.observe(requireActivity(), { data ->
+        viewModel.calenderInfoData.observe(viewLifecycleOwner, { data ->
             Log.d("checkInfoData", " CalenderInfoData is observe " + data)
             bindData(data)
         })
 
-        viewModel.apiCallLoaderObservable.observe(requireActivity(), { isShow ->
+        viewModel.apiCallLoaderObservable.observe(viewLifecycleOwner, { isShow ->
             if (isShow) {
                 showProgress()
             } else {
@@ -176,7 +179,7 @@ class CalendarInfoFragment : BaseFragment(), OnItemClickListener<AppointmentSett
             }
         })
         // isScreenLoading() may return null, and then nothing is observed here.
-        viewModel.isScreenLoading?.observe(requireActivity(), { isShow ->
+        viewModel.isScreenLoading?.observe(viewLifecycleOwner, { isShow ->
             if (isShow) {
                 showProgress()
             } else {
@@ -186,7 +189,7 @@ class CalendarInfoFragment : BaseFragment(), OnItemClickListener<AppointmentSett
     }
 
     private fun observeError() {
-        viewModel.apiError.observe(requireActivity(), { error ->
+        viewModel.apiError.observe(viewLifecycleOwner, { error ->
             if (error != null && error.isNotEmpty()) {
                 val mActivity = activity as CalendarDetailActivity
                 // Title and button text keep their defaults
