@@ -35,6 +35,7 @@ import com.soltanor.repcard.ui.BaseFragment
 import com.soltanor.repcard.util.BitmapUtils
 import com.soltanor.repcard.util.Utils
 import com.soltanor.repcard.view_model.LocationViewModel
+import java.io.IOException
 import java.util.ArrayList
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -89,7 +90,7 @@ class AddressFragment : BaseFragment(), View.OnClickListener {
                 val data = result.data
                 if (data != null) {
                     // The progress shown here is hidden by the user-location observer once a
-                    // location is posted, or by the null-latLng branch in filterPlaceData.
+                    // location is posted, or by filterPlaceData when it finds no address.
                     showProgress()
                     val place = Autocomplete.getPlaceFromIntent(data)
                     filterPlaceData(place)
@@ -347,8 +348,11 @@ class AddressFragment : BaseFragment(), View.OnClickListener {
 
             place.latLng?.let {
                 val geocoder = Geocoder(requireContext(), Locale.getDefault())
-                val addresses =
+                val addresses = try {
                     geocoder.getFromLocation(it.latitude, it.longitude, 1)
+                } catch (e: IOException) {
+                    null
+                }
                 // A null result and an empty list are treated the same. With maxResults 1, only
                 // the first address is used.
                 if (addresses?.isNotEmpty() == true) {
@@ -438,6 +442,8 @@ class AddressFragment : BaseFragment(), View.OnClickListener {
                     // postValue because this runs off the main thread, where LiveData.setValue
                     // throws.
                     locationViewModel.userLocation.postValue(location)
+                } else {
+                    withContext(Dispatchers.Main) { hideProgress() }
                 }
             } ?: run {
                 hideProgress()
