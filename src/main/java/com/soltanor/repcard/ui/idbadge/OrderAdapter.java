@@ -49,6 +49,8 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
         holder.binding.ivCheck.setVisibility(product.getQuantity() > 0 ? View.VISIBLE : View.INVISIBLE);
         if (product.getImage() != null)
             Glide.with(holder.itemView.getContext()).load(product.getImage()).into(holder.binding.ivProductImage);
+        else
+            Glide.with(holder.itemView.getContext()).clear(holder.binding.ivProductImage);
 
         holder.binding.ivPlus.setOnClickListener(v -> {
             int index = holder.getAdapterPosition();
