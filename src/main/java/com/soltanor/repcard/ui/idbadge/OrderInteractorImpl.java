@@ -152,7 +152,7 @@ public class OrderInteractorImpl implements OrderInteractor {
                     if (response.body().getStatusCode() == 200) {
                         onOrderInteractorListener.onOrderPosted(response.body().getMessage());
                     } else {
-                        onOrderInteractorListener.onProductListFetchError(response.body().getMessage());
+                        onOrderInteractorListener.onOrderPostError(response.body().getMessage());
                     }
                 } else {
                     // Takes the "message" field from the JSON error body. If reading or parsing
@@ -164,7 +164,7 @@ public class OrderInteractorImpl implements OrderInteractor {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    onOrderInteractorListener.onProductListFetchError(message);
+                    onOrderInteractorListener.onOrderPostError(message);
                 }
 
             }
