@@ -56,7 +56,7 @@ class LeaderBoardActivity : BaseActivity(), LeaderboardItemClickListener {
 
     /**
      * These live in the companion object, so they are shared by every instance and survive
-     * activity recreation. onCreate resets viewType; lastViewType is not reset.
+     * activity recreation. onCreate resets both viewType and lastViewType.
      */
     companion object {
         var viewType: Int = NavigationTo.TO_LIST_VIEW.value
@@ -128,8 +128,10 @@ class LeaderBoardActivity : BaseActivity(), LeaderboardItemClickListener {
         // Pull-to-refresh starts disabled, so the refresh listener only fires once the layout is
         // enabled again.
         binding.layoutSwipe.setEnabled(false)
-        // viewType is static, so it is reset here to match the nav graph's starting list screen.
+        // viewType and lastViewType are static, so they are reset here to match the nav graph's
+        // starting list screen.
         viewType = NavigationTo.TO_LIST_VIEW.value
+        lastViewType = NavigationTo.TO_LIST_VIEW.value
         setView()
 
     }
@@ -332,7 +334,7 @@ class LeaderBoardActivity : BaseActivity(), LeaderboardItemClickListener {
             1 -> {
                 viewType = NavigationTo.TO_LIST_VIEW.value
                 navController.navigate(R.id.to_listView)
-                lastViewType = 1
+                lastViewType = NavigationTo.TO_LIST_VIEW.value
                 // Filters are re-enabled and the icon set 250 ms after navigating, on the main
                 // looper.
                 Handler(Looper.getMainLooper()).postDelayed({
@@ -345,7 +347,7 @@ class LeaderBoardActivity : BaseActivity(), LeaderboardItemClickListener {
             0 -> {
                 viewType = NavigationTo.TO_TABLE_VIEW.value
                 navController.navigate(R.id.to_tableView)
-                lastViewType = 0
+                lastViewType = NavigationTo.TO_TABLE_VIEW.value
             }
 
             3 -> {
@@ -586,7 +588,7 @@ class LeaderBoardActivity : BaseActivity(), LeaderboardItemClickListener {
                 viewModel.leaderBoardSubTypeValue = getSubTypeValue(leaderboardSettings.leaderBoardSubType)
             } else {
                 LeaderBoardBindingAdapters.setBoldText(binding.tvSubType, SubType.values()[0].type)
-                viewModel.leaderBoardSubTypeValue = getSubTypeValue(SubType.values()[0].type.lowercase(Locale.ROOT))
+                viewModel.leaderBoardSubTypeValue = getSubTypeValue(SubType.values()[0].type)
             }
 
             if (leaderboardSettings?.leaderBoardTimeType != null) {
