@@ -131,6 +131,7 @@ class LeaderBoardListDetailsFragment : BaseFragment() {
         // The button toggles between "1" and "-1". The tag is kept in step so that refresh and
         // paging send the same order.
         binding.sortList.setOnClickListener {
+            if (viewModel.listMatricsDataDetails?.value?.items == null) return@setOnClickListener
             if (sortValue == "1") {
                 sortValue = "-1"
                 binding.sortList.setImageResource(R.drawable.icon_item_sort2)
@@ -293,8 +294,8 @@ class LeaderBoardListDetailsFragment : BaseFragment() {
 
     private fun updateStatsData() {
         var selectedPos : Int =0
-        // Tabs are rebuilt from the metric list. Adding the first tab to an empty TabLayout
-        // selects it, which runs the selection listener and starts a fetch.
+        // Tabs are rebuilt from the metric list. Tabs are added unselected, so only selecting the
+        // matching tab below runs the selection listener and starts a fetch.
         binding.categoriesTabLayout.removeAllTabs()
         viewModel.listMatricsData?.value?.let {
             for (item in it.indices) {
@@ -304,7 +305,7 @@ class LeaderBoardListDetailsFragment : BaseFragment() {
                     it.get(item).items
                 )
                 binding.categoriesTabLayout.addTab(
-                    tab
+                    tab, false
                 )
                 // The TabLayout's first child is the tab strip. Its child at this index is the
                 // view of the tab just added, given 10px side margins.
