@@ -28,6 +28,7 @@ class LeaderBoardListFragment : BaseFragment() {
     var selectedIndex : Int = 0
     private var mVisibleItemCount: Int = 0
     private var mPastVisiblesItems: Int = 0
+    private var mLoadingTabIndex: Int = -1
 
 
     override fun onCreateView(
@@ -104,7 +105,11 @@ class LeaderBoardListFragment : BaseFragment() {
 
     private fun observeListSubData() {
         viewModel.listSubItemsLeaders.observe(viewLifecycleOwner){
-            if(it!=null){
+            if (mLoadingTabIndex == -1) return@observe
+            val sameTab = mLoadingTabIndex == binding.categoriesTabLayout.selectedTabPosition
+            mLoadingTabIndex = -1
+            hideProgressLoader()
+            if(it!=null && sameTab){
                 val list = viewModel.listSubItemsLeaders.value?.second?.items?.data
                 adapterListView.submitList(list)
                 adapterListView.notifyDataSetChanged()
@@ -118,6 +123,8 @@ class LeaderBoardListFragment : BaseFragment() {
             // category only.
             mCurrentPage = data.current
             mTotalPagesAvailable = data.totalPages!!
+            mLoadingTabIndex = -1
+            hideProgressLoader()
             adapterListView.submitList(data.data)
             adapterListView.notifyDataSetChanged()
         }
@@ -149,10 +156,11 @@ class LeaderBoardListFragment : BaseFragment() {
                 val statId = viewModel.listMatricsData?.value?.get(binding.categoriesTabLayout.selectedTabPosition)?._id
 
                 // Load the next page once the end of the list is reached
-                if (mCurrentPage!! < mTotalPagesAvailable) {
+                if (mLoadingTabIndex == -1 && mCurrentPage!! < mTotalPagesAvailable) {
                     if (data.data != null) {
                         if (mVisibleItemCount + mPastVisiblesItems >= mTotalItemCount) {
                             mCurrentPage = mCurrentPage?.plus(1)
+                            mLoadingTabIndex = binding.categoriesTabLayout.selectedTabPosition
                             showProgressLoader()
                             viewModel.getLeaderBoardSubItemList(
                                 statId,
