@@ -113,6 +113,7 @@ class LeaderBoardTableListFragment : BaseFragment() {
                 // REP and TEAM redraw 500 ms after the emission. The total row is made visible
                 // only on this path.
                 Handler(Looper.getMainLooper()).postDelayed({
+                    if (view == null) return@postDelayed
                     performListFiltering(tableStats)
                     binding.bottomViewMain.visibility = View.VISIBLE
                     Utils.showDebugLog(848, "checkLogOO1", " observeTableStats "+it)
@@ -211,20 +212,20 @@ class LeaderBoardTableListFragment : BaseFragment() {
 
         // Keep the body, total and header rows scrolled together horizontally
         binding.otherColumns.scrollListHoizontal.setOnScrollChangeListener { view, i, i2, i3, i4 ->
-            binding.scrollTotal.smoothScrollTo(i, i2)
-            binding.scrollTop.smoothScrollTo(i, i2)
+            binding.scrollTotal.scrollTo(i, i2)
+            binding.scrollTop.scrollTo(i, i2)
         }
 
         // Each scroll view forwards its position to the other two. Once all three match, further
         // calls do not move them, so the echo stops.
         binding.scrollTotal.setOnScrollChangeListener { view, i, i2, i3, i4 ->
-            binding.otherColumns.scrollListHoizontal.smoothScrollTo(i, i2)
-            binding.scrollTop.smoothScrollTo(i, i2)
+            binding.otherColumns.scrollListHoizontal.scrollTo(i, i2)
+            binding.scrollTop.scrollTo(i, i2)
         }
 
         binding.scrollTop.setOnScrollChangeListener { view, i, i2, i3, i4 ->
-            binding.otherColumns.scrollListHoizontal.smoothScrollTo(i, i2)
-            binding.scrollTotal.smoothScrollTo(i, i2)
+            binding.otherColumns.scrollListHoizontal.scrollTo(i, i2)
+            binding.scrollTotal.scrollTo(i, i2)
         }
     }
 
@@ -430,8 +431,8 @@ class LeaderBoardTableListFragment : BaseFragment() {
             iconSort.visibility = View.VISIBLE
             itemMain.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.slate_200))
             if (headerModel?.rankBy == true) {
-                // The first rankBy header seen seeds lastRankedItem. After the loop it holds the
-                // last rankBy header in header order.
+                // The first rankBy header seen seeds lastRankedItem. A tap on a sort icon then
+                // sets it to that header.
                 if (lastRankedItem.isEmpty()) {
                     lastRankedItem = headerModel.statName ?: ""
                 }
@@ -449,7 +450,6 @@ class LeaderBoardTableListFragment : BaseFragment() {
                     iconSort.setImageDrawable(requireContext().getDrawable(R.drawable.icon_item_tableview_sort1))
                     headerModel.sortBy = "1"
                 }
-                lastRankedItem = headerModel.statName ?: ""
             } else {
                 iconSort.setImageDrawable(requireContext().getDrawable(R.drawable.icon_item_tableview_sort))
                 headerModel?.sortBy = "1"
@@ -476,6 +476,7 @@ class LeaderBoardTableListFragment : BaseFragment() {
                     viewModel.getLeaderBoardTableStatsOne(viewModel.leaderBoardIdValue, sortBy = sortingParameterValue, rankBy = (it.tag as TableViewStatsResponse.Headers?)?.mappedField, true)
                     (it.tag as TableViewStatsResponse.Headers?)?.sortBy = sortingParameterValue
                     isListSorted = sortingParameterValue != "1"
+                    lastRankedItem = (it.tag as TableViewStatsResponse.Headers?)?.statName ?: ""
                 }
             }
         }
