@@ -131,7 +131,7 @@ class LeaderBoardViewModel : ViewModel() {
 		val leaderboardServices = RequestControllerKtx.INSTANCE.createService(LeaderboardServices::class.java, true)
 		leaderboardServices.getDashboardStats(
 			id, "1",
-			"1",leaderBoardSubTypeValue,fromDate,toDate
+			sortBy ?: "1",leaderBoardSubTypeValue,fromDate,toDate
 		)
 			.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 			.subscribe(object : BaseCallbackKtx<ApiResponse<ArrayList<MatricsResponse>>>() {
