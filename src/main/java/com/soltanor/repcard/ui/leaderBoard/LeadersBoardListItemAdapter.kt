@@ -66,6 +66,8 @@ class LeadersBoardListItemAdapter(val itemListener: DetailedItemClickListener, v
             binding.itemLay.setOnClickListener {
                 itemListener.onClick(data)
             }
+            binding.userName.paintFlags =
+                binding.userName.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
             // Holders are reused, so every branch sets both the image and first-letter views'
             // visibility for this row.
             if(data.itemType.equals(LeaderBoardActivity.SubType.REP.key)){
