@@ -51,6 +51,7 @@ class LeadersBoardRecyclerAdapter (
 
         val manager = LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL,false)
         // Requests the next page of sub items once the end of the horizontal list is reached
+        rvSubItems.clearOnScrollListeners()
         rvSubItems.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val visibleItemCount = manager.childCount
