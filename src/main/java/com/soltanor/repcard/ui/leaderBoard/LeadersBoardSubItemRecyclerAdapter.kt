@@ -71,8 +71,10 @@ class LeadersBoardSubItemRecyclerAdapter(
                 binding.squareLayout.visibility= View.VISIBLE
                 if(data.itemType!=LeaderBoardActivity.SubType.COMPANY.key){
                     // Only non-COMPANY square entries get the underline. The flag is added here
-                    // and never cleared.
+                    // and cleared for COMPANY entries.
                     binding.userName.paintFlags = binding.userName.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+                }else{
+                    binding.userName.paintFlags = binding.userName.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
                 }
                 if(!data.itemImage.isNullOrEmpty()){
                     binding.ivSquareImage.visibility= View.VISIBLE
