@@ -339,6 +339,7 @@ class OfficeExpandableRowsAdapter(
      * this parameter. Row 0 is rebound so the header reflects the new state.
      */
     override fun isViewExpanded(isExpanded: Boolean) {
+        this.isExpanded = isExpanded
         if (isExpanded) {
             notifyItemRangeInserted(1, officeGroup.items.size)
             notifyItemChanged(0)
