@@ -81,7 +81,7 @@ class TableViewRowsAdapter(
             binding.rowMain.removeAllViews()
             for (i in 0 until headersList.size) {
                 // Builds one cell per header, in header order. A JSON null value is shown as 0.
-                if (jsonElement[headersList[i].mappedField].isJsonNull)
+                if (jsonElement[headersList[i].mappedField]?.isJsonNull != false)
                     binding.rowMain.addView(
                         getChildView(
                             headersList[i].rankBy,
