@@ -383,6 +383,7 @@ class TeamsExpandableRowsAdapter(
      * header cells are redrawn.
      */
     override fun isViewExpanded(isExpanded: Boolean) {
+        this.isExpanded = isExpanded
         if (isExpanded)
             notifyItemRangeInserted(1, teamsGroup.items.size)
         else
@@ -395,6 +396,7 @@ class TeamsExpandableRowsAdapter(
      * whatever position is passed in.
      */
     override fun isOfficeSubViewExpanded(isExpanded: Boolean, position: Int) {
+        this.isExpanded = isExpanded
         if (isExpanded) {
             notifyItemRangeInserted(1, teamsGroup.items.size)
         } else
