@@ -71,7 +71,7 @@ class AssignUserAdapter(val callback: (data: MapUsers.Data) -> Unit) :
 
         val image = currentList.get(position).image
         // A non-empty image shows the photo; otherwise the first-letter placeholder is shown.
-        if (image?.isNotEmpty()!!) {
+        if (!image.isNullOrEmpty()) {
             holder.binding.ivImage.visibility = View.VISIBLE
             holder.binding.tvFirstLetter.visibility = View.GONE
         } else {
