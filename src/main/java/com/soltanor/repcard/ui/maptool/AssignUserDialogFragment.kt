@@ -155,11 +155,16 @@ class AssignUserDialogFragment : BottomSheetDialogFragment() {
                 // remain. For example, on page 1 of 3 with 20 rows, 8 visible and the first at 12,
                 // 12 + 8 >= 20 loads page 2. The page number is advanced before the request is
                 // sent.
-                if (mCurrentPage!! < mTotalPagesAvailable && (mPastVisiblesItems + mVisibleItemCount) >= mTotalItemCount
+                if (binding.progressLoader.visibility != View.VISIBLE &&
+                    mCurrentPage!! < mTotalPagesAvailable && (mPastVisiblesItems + mVisibleItemCount) >= mTotalItemCount
                 ) {
                     mCurrentPage = mCurrentPage?.plus(1)
                     showProgressLoader()
-                    viewModel.getMapAssignUsers(mCurrentPage, null, null)
+                    viewModel.getMapAssignUsers(
+                        mCurrentPage,
+                        binding.etSearchBox.text?.toString()?.takeIf { it.isNotEmpty() },
+                        null
+                    )
                 }
             }
         })
@@ -202,6 +207,11 @@ class AssignUserDialogFragment : BottomSheetDialogFragment() {
         }
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        job?.cancel()
+        super.onDestroyView()
     }
 
     private fun enableSaveButtom() {
@@ -304,12 +314,12 @@ class AssignUserDialogFragment : BottomSheetDialogFragment() {
                     // the one this fragment keeps changing.
                     assignUserAdapter.submitList(ArrayList(assignUserList))
                 } else {
+                    this.assignUserList.addAll(mapUserListData.data)
                     assignUserList.forEach {
                         if (it.id == viewModel.assignedUserId.value) {
                             it.setSelected(true)
                         }
                     }
-                    this.assignUserList.addAll(mapUserListData.data)
                     assignUserAdapter.submitList(ArrayList(assignUserList))
 
                     this.mCurrentPage = mapUserListData.currentPage
