@@ -57,7 +57,7 @@ class CompanyUserInfoWindowAdapter(val layoutInflater: LayoutInflater)  : Google
             val destinationLat =  data.latitude?:"0.0"
             val destinationLong =  data.longitude?:"0.0"
             // E.g. saddr=12.5,77.0&daddr=12.6,77.1 with mode=d for a driving route.
-            val url = "http://maps.google.com/maps?saddr=" + sourceLat.toDouble() + "," + sourceLong.toDouble() + "&daddr=" + destinationLat.toDouble() + "," + destinationLong.toDouble() + "&mode=d"
+            val url = "http://maps.google.com/maps?saddr=" + (sourceLat.toDoubleOrNull() ?: 0.0) + "," + (sourceLong.toDoubleOrNull() ?: 0.0) + "&daddr=" + destinationLat.toDouble() + "," + destinationLong.toDouble() + "&mode=d"
             val intent = Intent(
                 Intent.ACTION_VIEW,
                 Uri.parse(url)
