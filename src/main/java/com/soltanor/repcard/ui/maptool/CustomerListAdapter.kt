@@ -47,10 +47,9 @@ class CustomerListAdapter(val itemListener: SearchItemClickListener) :
             binding.tvAddress.text = item.address?.replace("\n", "")
             try {
                 // Initials from the first letters, for example "jane" and "doe" give "JD". An
-                // empty first name makes substring throw, and the catch then leaves the initials
-                // view unchanged.
+                // empty or missing first name contributes no letter to the initials.
                 binding.tvFirstLetter.text =
-                    item.firstName?.substring(0, 1)?.uppercase(Locale.getDefault()).toString()
+                    item.firstName?.take(1)?.uppercase(Locale.getDefault()).orEmpty()
                 if (!item.lastName.isNullOrEmpty())
                     binding.tvFirstLetter.append(
                         item.lastName?.substring(
