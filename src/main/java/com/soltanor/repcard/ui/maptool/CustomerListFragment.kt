@@ -45,7 +45,7 @@ class CustomerListFragment : BottomSheetDialogFragment() {
         } else if (clusterItemList != null && clusterItemList.isNotEmpty()) {
             binding.mapActionItem.text = "Select Owner"
             binding.listCustomers.adapter =
-                ClusterPointSelectionAdapter(clusterItemList as Array<MyClusterItem>) {
+                ClusterPointSelectionAdapter(clusterItemList.map { it as MyClusterItem }.toTypedArray()) {
                     if (it != null) {
                         mapViewModel.selectedCustomerId.value = it.id
                         dismiss()
