@@ -256,7 +256,7 @@ class CustomerSearchFragment : DialogFragment(), SearchItemClickListener, TextWa
                 customerSearchAdapter.submitList(customerData)
                 customerSearchAdapter.notifyDataSetChanged()
             }
-            else binding.ivClearSearch?.visibility = View.VISIBLE
+            else binding.ivClearSearch?.visibility = View.GONE
         }
     }
 
