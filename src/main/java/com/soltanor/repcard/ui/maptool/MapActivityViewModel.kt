@@ -178,12 +178,14 @@ class MapActivityViewModel  : ContactActivityViewModel()
         }
 
         pinsRequestsOnTheirWay++
+        var onItsWay = true
         RequestControllerKtx.INSTANCE.createService(BaseWebServices::class.java, true).getHouseDetailsNew(lat, lng, distance, fromDate, toDate, userIds, pinIds)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally { pinsRequestsOnTheirWay-- }
+            .doFinally { if (onItsWay) { onItsWay = false; pinsRequestsOnTheirWay-- } }
             .subscribe(object : BaseCallbackKtx<ApiResponse<MapData>>() {
                 override fun onPass(t: ApiResponse<MapData>) {
+                    if (onItsWay) { onItsWay = false; pinsRequestsOnTheirWay-- }
                     if(showLoader)
                         _loading.value = false
                     else
