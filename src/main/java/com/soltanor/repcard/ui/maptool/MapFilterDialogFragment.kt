@@ -103,7 +103,6 @@ class MapFilterDialogFragment : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         // The style is read when the dialog is built, so it has to be set in onCreate, before
         // onCreateDialog runs.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
@@ -116,6 +115,7 @@ class MapFilterDialogFragment : BottomSheetDialogFragment() {
         // for the map screen after popBackStack.
         viewModel = ViewModelProvider(requireActivity())[MapActivityViewModel::class.java]
         binding = LayoutMapFiltersBinding.inflate(inflater, container, false)
+        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         // The sheet opens fully expanded and cannot be dragged. Touching outside it or pressing
         // back still cancels it.
         dialog?.setOnShowListener { dialogInterface ->
@@ -367,6 +367,11 @@ class MapFilterDialogFragment : BottomSheetDialogFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        job?.cancel()
+        super.onDestroyView()
+    }
+
     private fun confirmDialogue() {
 
         (requireActivity() as BaseActivity).showAlertDialog(
@@ -416,28 +421,31 @@ class MapFilterDialogFragment : BottomSheetDialogFragment() {
      * < mTotalPagesAvailable.
      */
     private fun setupRecyclerViewScrollListener(type: Int) {
+        selectedUserView!!.listUsers.clearOnScrollListeners()
         selectedUserView!!.listUsers.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                mVisibleItemCount = linearLayoutManager.childCount
-                mTotalItemCount = linearLayoutManager.itemCount
-                mPastVisiblesItems = linearLayoutManager.findFirstVisibleItemPosition()
+                val layoutManager = recyclerView.layoutManager as LinearLayoutManager
+                mVisibleItemCount = layoutManager.childCount
+                mTotalItemCount = layoutManager.itemCount
+                mPastVisiblesItems = layoutManager.findFirstVisibleItemPosition()
                 if (mCurrentPage!! < mTotalPagesAvailable) {
                     if (mapUserList != null) {
                         if (mPastVisiblesItems + mVisibleItemCount >= mTotalItemCount) {
                             // Load the next page once the end of the list is visible
                             mCurrentPage = mCurrentPage?.plus(1)
                             showProgressLoader(selectedUserView)
+                            val query = selectedUserView?.etSearchBox?.text?.toString()?.takeIf { it.isNotEmpty() }
                             if(type==1) {
                                 viewModel.getMapAssignUsers(
                                     mCurrentPage,
-                                    null,
+                                    query,
                                     requestingFor
                                 )
                             } else {
                                 viewModel.getMapLocationUsers(
                                     mCurrentPage,
-                                    null
+                                    query
                                 )
                             }
                         }
@@ -632,8 +640,7 @@ class MapFilterDialogFragment : BottomSheetDialogFragment() {
         }
 
         layoutMapUserSelectionBinding.listUsers.also {
-            // A new manager is made for each call and stored in the shared field, which the user
-            // scroll listener then reads.
+            // A new manager is made for each call and stored in the shared field.
             linearLayoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             it.layoutManager = linearLayoutManager
             it.adapter = mapUserAdapter
