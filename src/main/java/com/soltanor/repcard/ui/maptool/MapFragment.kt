@@ -640,11 +640,11 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                         viewModel.assignedUserId.value = polygonData.userId
                         // A null polygon id is passed on as -1.
                         viewModel.setSelectedUserArea(polygonData.polygonId ?: -1)
-                        // If no stored options match the id, the exception is swallowed and
-                        // selectedPolygonOptions keeps its previous value.
+                        // If no stored options match the id, selectedPolygonOptions is set to
+                        // null.
                         try {
                             selectedPolygonOptions =
-                                mapPolygonList.first { e -> e.first == polygonData.polygonId }
+                                mapPolygonList.firstOrNull { e -> e.first == polygonData.polygonId }
                         } catch (e: Exception) {
                         }
 
@@ -888,7 +888,6 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                         ), object :
                         GoogleMap.CancelableCallback {
                             override fun onCancel() {
-                                TODO("Not yet implemented")
                             }
 
                             // Reloading here, not right after animateCamera, makes the request use
@@ -1274,7 +1273,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
         viewModel.getAssignedToArea().observe(viewLifecycleOwner) { assignedAreas ->
             for (assignedToArea in assignedAreas) {
                 // A null shouldShowMyArea counts as false, so nothing is drawn.
-                if (viewModel.shouldShowMyArea.value == true) {
+                if (viewModel.shouldShowMyArea.value == true && assignedToArea.user?.areaColour != null) {
                     val allLatLong = ArrayList<LatLng>()
                     for (location in assignedToArea.assignedArea) {
                         allLatLong.add(location.toLatLng())
@@ -1822,6 +1821,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                                viewModel.selectedCompanyUser.value = null
                                viewModel.clearAllFilter(true)
                                updateUserSettings()
+                               navigateToSearch()
                            }
                        }
                    )
@@ -2027,12 +2027,13 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
         answer.latitude = lat
         answer.longitude = lng
         val mgeoCoder = activity?.let { Geocoder(it, Locale.getDefault()) }
+        GlobalScope.launch(Dispatchers.IO) {
         var addresses: List<Address>? = null
         try {
             addresses = mgeoCoder?.getFromLocation(lat,lng,1)
             // An empty geocoder result shows an error and creates no house.
             if (addresses!!.isEmpty()) {
-                showError("The zipcode must be an integer.")
+                withContext(Dispatchers.Main) { showError("The zipcode must be an integer.") }
             } else {
                 answer.zipCode = addresses[0].postalCode
                 answer.city = addresses[0].subAdminArea
@@ -2084,11 +2085,12 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                 }
 
 
-                viewModel.createMapHouse(answer)
+                withContext(Dispatchers.Main) { viewModel.createMapHouse(answer) }
 
             }
         } catch (e: IOException) {
             e.printStackTrace()
+        }
         }
 
     }
@@ -2372,12 +2374,18 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
 
         // Start new clustering job
         cJob = CoroutineScope(Dispatchers.Default).launch {
-            updateMarkerNewList()
+            rebuildMarkerList()
         }
     }
 
     fun updateMarkerNewList() {
         CoroutineScope(Dispatchers.Default).launch {
+            rebuildMarkerList()
+        }
+    }
+
+    private suspend fun rebuildMarkerList() {
+        withContext(Dispatchers.Default) {
             // The initialization check keeps the lateinit cluster manager from being read before
             // it is set.
             if (shouldShowClusters && ::clusterManager.isInitialized) {
@@ -3020,11 +3028,13 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                                 markerImage.scaleType = ImageView.ScaleType.CENTER_INSIDE
                                 markerImage.visibility = View.VISIBLE
                                 dropPinEnable.visibility = View.VISIBLE
-                                dropPinEnable.imageTintList = ColorStateList.valueOf(Color.parseColor(status.colour))
+                                if (!status.colour.isNullOrEmpty())
+                                    dropPinEnable.imageTintList = ColorStateList.valueOf(Color.parseColor(status.colour))
                                 markerImage.setImageBitmap(bitmapFromFile)
                             }
 
-                            cardBackground.backgroundTintList = ColorStateList.valueOf(Color.parseColor(status.colour))
+                            if (!status.colour.isNullOrEmpty())
+                                cardBackground.backgroundTintList = ColorStateList.valueOf(Color.parseColor(status.colour))
 
                         }else {
                             // With no matching status the icon is hidden and the owner border is
