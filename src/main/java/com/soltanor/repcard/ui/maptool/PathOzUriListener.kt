@@ -7,6 +7,7 @@ import java.io.File
 
 class PathOzUriListener (private val fragment: MapHouseDetialDialogFragment) : HandlePathOzListener.SingleUri {
     override fun onRequestHandlePathOz(pathOz: PathOz, tr: Throwable?) {
+        if (tr != null) return
         val newFile = File(pathOz.path)
         val fileName: String = newFile.name
         val fileUri = Uri.fromFile(newFile)
