@@ -15,6 +15,7 @@ import android.provider.Settings
 import android.util.Log
 
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
@@ -279,6 +280,12 @@ class PeopleMapActivity : BaseActivity() {
         }
     }
 
+    private val locationSettingsRequest = registerForActivityResult(
+        ActivityResultContracts.StartIntentSenderForResult()
+    ) {
+        actionPerformAfterGetLocation()
+    }
+
     private fun checkForLocationService() {
         Log.i(
             "LocationTrack",
@@ -311,14 +318,17 @@ class PeopleMapActivity : BaseActivity() {
         result.addOnSuccessListener(this) {
             actionPerformAfterGetLocation()
         }
-        // A resolvable settings failure starts the coarse permission request again. Errors from
-        // that launch are ignored.
+        // A resolvable settings failure shows the location settings dialog. Other failures, or a
+        // failed launch, go straight on.
         result.addOnFailureListener(this) { e ->
             if (e is ResolvableApiException) {
                 try {
-                    locationPermissionRequest.launch(arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION))
+                    locationSettingsRequest.launch(IntentSenderRequest.Builder(e.resolution).build())
                 } catch (sie: Exception) {
+                    actionPerformAfterGetLocation()
                 }
+            } else {
+                actionPerformAfterGetLocation()
             }
         }
     }
