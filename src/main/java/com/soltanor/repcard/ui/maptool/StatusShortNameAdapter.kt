@@ -44,9 +44,11 @@ class StatusShortNameAdapter(
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(view.mapActionIcon)
 
-            // Requires every status colour to be a string that Color.parseColor accepts.
-            view.mapActionBackground.backgroundTintList =
-                ColorStateList.valueOf(Color.parseColor(status.colour))
+            // A non-empty status colour must be a string that Color.parseColor accepts.
+            if (!status.colour.isNullOrEmpty()) {
+                view.mapActionBackground.backgroundTintList =
+                    ColorStateList.valueOf(Color.parseColor(status.colour))
+            }
 
             // The selected item gets the pin background without a coloured stroke.
             view.mainItem.background = if (status.id == selectedId) {
@@ -56,7 +58,7 @@ class StatusShortNameAdapter(
             }
             // For shortName "nh" and statusName " Not Home ", this shows "NH : Not Home".
             view.mapActionItem.text = String.format(
-                "%s : %s", status.shortName?.uppercase(Locale.getDefault()).toString().trim(),
+                "%s : %s", status.shortName?.uppercase(Locale.getDefault()).orEmpty().trim(),
                status.statusName.trim()
             )
         }
