@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.Spanned
+import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.util.Log
 import android.view.LayoutInflater
@@ -188,17 +189,18 @@ class NotesListAdapter(
                 // tv.layout is available.
                 obs.removeOnGlobalLayoutListener(this)
                 val lineEndIndex: Int
+                val newText: String
                 if (maxLine == 0) {
                     lineEndIndex = tv.layout.getLineEnd(0)
-                    tv.text.subSequence(0, lineEndIndex - expandText.length + 1).toString()
+                    newText = tv.text.subSequence(0, lineEndIndex - expandText.length + 1).toString() + " " + expandText
                 } else if (maxLine > 0 && tv.lineCount >= maxLine) {
                     lineEndIndex = tv.layout.getLineEnd(maxLine - 1)
-                    val text = tv.text.subSequence(0, lineEndIndex - 10)
+                    val text = tv.text.subSequence(0, (lineEndIndex - 10).coerceAtLeast(0))
                     expandText.lowercase(Locale.ROOT)
-                    text.toString()
+                    newText = text.toString() + " " + expandText
                 } else {
                     lineEndIndex = tv.layout.getLineEnd(tv.layout.lineCount - 1)
-                    tv.text.subSequence(0, lineEndIndex).toString()
+                    newText = tv.text.subSequence(0, lineEndIndex).toString()
                 }
                 val sampleText = tv.layout.getLineStart(0)
                 val endLineIndex = tv.layout.getLineEnd(0)
@@ -206,9 +208,12 @@ class NotesListAdapter(
                 Log.e("onGlobalLayout: ", "${endLineIndex - sampleText} $text");
                 // The span is built only when the whole text is at least three times the first
                 // line's length, e.g. a 20-character first line needs 60 or more characters.
-                if (text.length * 3 <= tv.text.length) addClickablePartTextViewResizable(
-                    SpannableString(tv.text.toString()), tv, lineEndIndex, expandText, viewMore
-                )
+                if (text.length * 3 <= tv.text.length) {
+                    tv.text = addClickablePartTextViewResizable(
+                        SpannableString(newText), tv, lineEndIndex, expandText, viewMore
+                    )
+                    tv.movementMethod = LinkMovementMethod.getInstance()
+                }
             }
         })
     }
