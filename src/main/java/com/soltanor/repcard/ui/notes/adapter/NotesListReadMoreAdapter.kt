@@ -101,6 +101,7 @@ class NotesListReadMoreAdapter(
             }
 
             viewBinding.imgDelete.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 Utils.showErrorLog(848, "bind: ", "llReviewStatus")
                 itemClick?.onItemClick(R.id.imgDelete,
                     notesItemList?.get(absoluteAdapterPosition), absoluteAdapterPosition)
@@ -158,7 +159,7 @@ class NotesListReadMoreAdapter(
                 val text: String
                 if (tv.lineCount >= 3) {
                     val lineEndIndex = tv.layout.getLineEnd(2)
-                    text = tv.text.subSequence(0, lineEndIndex + 1).toString()
+                    text = tv.text.subSequence(0, minOf(lineEndIndex + 1, tv.text.length)).toString()
                 } else {
                     text = ""
                 }
@@ -168,7 +169,7 @@ class NotesListReadMoreAdapter(
                 Log.e("onGlobalLayout: ", "${lineEnd - lineStart}" + " $firstLine")
                 // The cut applies only when the text is at least three first-line lengths long:
                 // with a 40-character first line, text of 120 or more characters is cut.
-                if ((firstLine.length * 3) <= (tv.text.length)) {
+                if (tv.lineCount >= 3 && (firstLine.length * 3) <= (tv.text.length)) {
                     tv.text = text
                     tv.movementMethod = LinkMovementMethod.getInstance()
                     isClickable = true
