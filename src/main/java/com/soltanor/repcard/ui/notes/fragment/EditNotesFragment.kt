@@ -177,7 +177,7 @@ class EditNotesFragment : BaseFragment() {
                         // The 400 ms wait runs on the main thread before going back, so the toast
                         // is shown before the screen closes.
                         delay(400)
-                        (activity as NotesListActivity).onBackPressed()
+                        (activity as? NotesListActivity)?.onBackPressed()
                     }
                 }
             }
