@@ -106,8 +106,9 @@ class NotesListFragment : BaseFragment(), OnItemClickListener<NotesModel> {
                 )
             }
 
-            // Reloads the current page each time the fragment starts, including after returning
+            // Reloads from the first page each time the fragment starts, including after returning
             // from the edit screen.
+            page = 1
             fetchNotes(page)
         }
     }
@@ -169,14 +170,12 @@ class NotesListFragment : BaseFragment(), OnItemClickListener<NotesModel> {
                             // arriving clear isPageLoading first.
                             delay(200)
                             if (!isPageLoading) {
-                                // The page number rises before the bound check, and a request goes
-                                // out only while it stays within totalPages. With totalPages 3,
-                                // reaching page 4 sends nothing.
-                                page += 1
-                                if (page <= totalPages) {
+                                // The page number rises only while it is below totalPages, so a
+                                // request never goes past the last page.
+                                if (page < totalPages) {
+                                    page += 1
                                     // Set before the request so that further scroll events skip
-                                    // fetching. It is cleared only when a response arrives with a
-                                    // non-null data list.
+                                    // fetching. It is cleared when a response or an error arrives.
                                     isPageLoading = true
                                     fetchNotes(page)
                                 }
@@ -233,6 +232,7 @@ class NotesListFragment : BaseFragment(), OnItemClickListener<NotesModel> {
         }
         viewModel.apiError.observe(viewLifecycleOwner) {
             it?.let {
+                isPageLoading = false
                 // Empty error strings produce no toast.
                 if (it.isNotEmpty()) {
                     showCustomToast(it, R.drawable.error_icon)
@@ -241,11 +241,12 @@ class NotesListFragment : BaseFragment(), OnItemClickListener<NotesModel> {
         }
         viewModel.notesResponse.observe(viewLifecycleOwner) {
             hideProgress()
+            isPageLoading = false
             // A null response resets totalPages to 1, which stops paging.
             totalPages = it?.totalPages ?: 1
             it?.let {
                 it.data?.let {
-                    if (it.isEmpty()) {
+                    if (it.isEmpty() && (page == 1 || notesModelList.isEmpty())) {
                         binding.llNodata.visibility = View.VISIBLE
                         binding.notesRecycler.visibility = View.GONE
 
