@@ -322,7 +322,7 @@ class NotificationsListActivity : BaseActivity(), TabLayout.OnTabSelectedListene
                 var content=""
                 content=PreferenceUtil.getGlobalMsg("GO_PREMIUM_SMART_NOTIFICATION_MESSAGE")
                 content=content.replace("{count}",freeNotiLeft.toString())
-                showSubscription()
+                showSubscription(content)
             }else {
                 if (obj.type == NotificationConstants.PushNotificationType.SendReferal.type) {
                     if(!PreferenceUtil.getUser().isPremium && obj.isHidden==true)
@@ -367,7 +367,6 @@ class NotificationsListActivity : BaseActivity(), TabLayout.OnTabSelectedListene
                     reviewIntent.putExtra(Constants.IS_FROM_NOTIFICATION, true)
                     reviewIntent.putExtra("competition_type", obj.payload?.type ?: "")
                     reviewIntent.putExtra("competition_status", obj.payload?.status ?: "")
-                    startActivity(reviewIntent)
                     startActivity(reviewIntent)
                 } else if (obj.type == NotificationConstants.PushNotificationType.Chat.type) {
                     val reviewIntent = Intent(this, ChatUserListActivity::class.java)
