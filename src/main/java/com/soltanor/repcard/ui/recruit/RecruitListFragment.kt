@@ -161,7 +161,7 @@ class RecruitListFragment : BaseFragment(), TextWatcher {
                             // names the page being fetched.
                             mCurrentPage += 1
                             isLoading = true
-                            viewModel.loadData(context as BaseActivity, null, mCurrentPage,viewModelOne)
+                            viewModel.loadData(context as BaseActivity, binding.etSearch.text.toString().takeIf { it.length > 2 }, mCurrentPage,viewModelOne)
                         }
                     }
                 }
@@ -295,10 +295,11 @@ class RecruitListFragment : BaseFragment(), TextWatcher {
         call.enqueue(object : BaseCallback<BaseResponse>(activity as BaseActivity?) {
             override fun onSuccess(model: BaseResponse) {
                 hideProgress()
-                // An empty list cannot drop the captured index, so the first page is fetched again
-                // instead.
-                if (viewModel.recruitResponseList.size > 0) {
-                    viewModel.recruitResponseList.removeAt(ix)
+                // The row is looked up again by id, as the list may have changed meanwhile; if it
+                // is no longer there, the first page is fetched again instead.
+                val pos = viewModel.recruitResponseList.indexOfFirst { (it as? Customer)?.id == customerId }
+                if (pos >= 0) {
+                    viewModel.recruitResponseList.removeAt(pos)
                     binding.list.adapter?.notifyDataSetChanged()
                 } else {
                     showProgress()
@@ -307,6 +308,7 @@ class RecruitListFragment : BaseFragment(), TextWatcher {
             }
 
             override fun onFail(message: String) {
+                hideProgress()
                 showToast(message)
             }
 
@@ -375,17 +377,17 @@ class RecruitListFragment : BaseFragment(), TextWatcher {
                 "which",
                 " $which , $isChecked"
             )
-            // The selected set is changed as each box is toggled, before OK is pressed.
-            if (isChecked) {
-                filterSelectedValues.add(which)
-            } else {
-                filterSelectedValues.remove(which)
-            }
+            // Toggles are kept in the dialog's array and applied to the selected set only on OK.
+            booleanArray[which] = isChecked
 
         }
             .setPositiveButton(
                 R.string.dialog_ok
             ) { dialog, which ->
+                filterSelectedValues.clear()
+                for ((index, checked) in booleanArray.withIndex()) {
+                    if (checked) filterSelectedValues.add(index)
+                }
                 viewModel.filterRecruitList(
                     activity as BaseActivity,
                     filterSelectedValues
@@ -405,8 +407,8 @@ class RecruitListFragment : BaseFragment(), TextWatcher {
 
     override fun afterTextChanged(s: Editable) {
         Utils.showDebugLog(848, "afterTextChanged", "s$s")
-        // Search runs only from three characters on. Shortening the text to two or fewer does not
-        // reload the list.
+        // Search runs only from three characters on. Shortening the text to two or fewer reloads
+        // the full list.
         if (s.length > 2) {
             // A new search starts again from page 1.
             mCurrentPage = 1
@@ -416,6 +418,8 @@ class RecruitListFragment : BaseFragment(), TextWatcher {
                 mCurrentPage,
                 viewModelOne
             )
+        } else {
+            getPageData()
         }
     }
 }
