@@ -196,10 +196,17 @@ class RecruitViewModel : BaseViewModel() {
                                 recruitListApiCallLive.value = true
                             }
                         } else {
+                            isLoading.set(false)
+                            progressBarSearch.set(false)
+                            if (currentPage == 1) {
+                                recruitResponseList.clear()
+                            }
                             recruitListApiCallLive.value = true
                         }
 
                     } else {
+                        isLoading.set(false)
+                        progressBarSearch.set(false)
                         recruitListApiCallLive.value = true
                     }
                 }
@@ -238,7 +245,7 @@ class RecruitViewModel : BaseViewModel() {
             if (sortValue.get() == 4) "desc" else "asc"
 
         var url =
-            "https://app.sample-host.example/api/v2/user/${PreferenceUtil.getUser().id}/customers?type=3&isPagination=0&orderBy=$sortBy&order=$orderBy"
+            "https://app.sample-host.example/api/v2/user/${PreferenceUtil.getUser().id}/customers?type=3&isPagination=0${if (sortBy != null) "&orderBy=$sortBy" else ""}&order=$orderBy"
 
         url = if (selectedIds.isNotEmpty()) {
             "$url$selectedIds"
@@ -260,9 +267,14 @@ class RecruitViewModel : BaseViewModel() {
                             recruitResponseList.addAll(response?.result?.customer!!)
                             recruitListApiCallLive.value = true
                         } else {
+                            isLoading.set(false)
+                            progressBarSearch.set(false)
+                            recruitResponseList.clear()
                             recruitListApiCallLive.value = true
                         }
                     } else {
+                        isLoading.set(false)
+                        progressBarSearch.set(false)
                         recruitListApiCallLive.value = true
                     }
 
