@@ -21,5 +21,5 @@ fun MaterialEditText.isEmptyThenShowError(): Boolean {
 
 fun MaterialEditText?.toTrimString(): String {
     // Whitespace-only text trims to an empty string.
-    return this?.text.toString().trim()
+    return this?.text?.toString().orEmpty().trim()
 }
