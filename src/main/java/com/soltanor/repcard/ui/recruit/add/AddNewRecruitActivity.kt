@@ -335,6 +335,7 @@ class AddNewRecruitActivity : BaseActivity() {
                         contactData, null, null,
                         null, null
                     )!!
+                    try {
 
                     // Only the first row of the picked contact is read.
                     c.moveToFirst()
@@ -343,11 +344,11 @@ class AddNewRecruitActivity : BaseActivity() {
                     val nameColumnIndex =
                         c.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME)
 
-                    if (phoneColumnIndex > 0) {
+                    if (phoneColumnIndex >= 0) {
                         phoneNumber = c.getString(phoneColumnIndex)
                         mBinding?.etPhone?.setText(phoneNumber.toString())
                     }
-                    if (nameColumnIndex > 0) {
+                    if (nameColumnIndex >= 0) {
                         name = c.getString(nameColumnIndex)
                         mBinding?.etName?.setText(name.toString())
                     }
@@ -356,6 +357,9 @@ class AddNewRecruitActivity : BaseActivity() {
                         "Recruit Add",
                         " $phoneNumber$name"
                     )
+                    } finally {
+                        c.close()
+                    }
 
                 } catch (e: Exception) {
                     e.printStackTrace()
