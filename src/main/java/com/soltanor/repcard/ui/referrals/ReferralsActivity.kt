@@ -58,20 +58,23 @@ class ReferralsActivity : BaseActivity(), OnItemClickListener<ReferralsResult.Da
             Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
         }
 
-        // The adapter is rebuilt and a scroll listener added every time the total count is
-        // emitted, so repeated emissions stack listeners.
+        // The adapter is rebuilt every time the total count is emitted, keeping the scroll
+        // position; the scroll listeners are added only on the first emission.
         viewModel?.referralListTotalItems?.observe(this, {
             binding.referralCount.text = it
             if (viewModel != null) {
                 if (viewModel?.referralListObserver != null) {
+                    val firstSetup = !::referralRecyclerViewAdapter.isInitialized
                     referralRecyclerViewAdapter =
                         viewModel?.referralListObserver
                             ?.let { it1 -> ReferralRecyclerViewAdapter(it1, this) }!!
                     binding.referralListItems.apply {
+                        val listState = layoutManager?.onSaveInstanceState()
                         adapter = referralRecyclerViewAdapter
-                        layoutManager = LinearLayoutManager(context)
+                        if (firstSetup) layoutManager = LinearLayoutManager(context)
+                        else if (listState != null) layoutManager?.onRestoreInstanceState(listState)
                     }
-                    binding.referralListItems.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                    if (firstSetup) binding.referralListItems.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                             super.onScrolled(recyclerView, dx, dy)
                             val visibleItemCount: Int
@@ -87,9 +90,9 @@ class ReferralsActivity : BaseActivity(), OnItemClickListener<ReferralsResult.Da
                                 "scroll",
                                 "$page,${NotificationViewModel.TOTAL_PAGES} ,$pastVisibleItems $visibleItemCount $totalItemCount $isPageLoading",
                             )
-                            // Any scroll, in either direction, fetches the next page while pages
-                            // remain and no request is in flight.
-                            if (page < ReferralsViewModel.TOTAL_PAGES) {
+                            // A scroll that brings the end of the list into view fetches the next
+                            // page while pages remain and no request is in flight.
+                            if (page < ReferralsViewModel.TOTAL_PAGES && visibleItemCount + pastVisibleItems >= totalItemCount) {
                                 if (!isPageLoading) {
                                     // The page is advanced before the fetch because
                                     // getReferralsData reads this field.
@@ -100,7 +103,7 @@ class ReferralsActivity : BaseActivity(), OnItemClickListener<ReferralsResult.Da
                             }
                         }
                     })
-                    binding.referralListItems.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                    if (firstSetup) binding.referralListItems.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     })
                 }
             }
