@@ -134,6 +134,8 @@ class ReferralRecyclerViewAdapter(
         } else {
             if (reviewList[position].status != null && reviewList[position].status?.statusName != null) {
                 holder.tvStatus.text = reviewList[position].status?.statusName ?: ""
+            } else {
+                holder.tvStatus.text = ""
             }
             // The colour must be a string Color.parseColor accepts, such as "#FF5722". Without a
             // colour the chip is INVISIBLE, not GONE, so the row layout keeps its space.
