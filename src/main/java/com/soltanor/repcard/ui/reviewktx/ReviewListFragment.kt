@@ -90,6 +90,9 @@ class ReviewListFragment : BaseFragment(), OnItemClickListener<Review> {
             if(requireArguments().containsKey("isCompanyReview")){
                 isCompanyReview = requireArguments().getInt("isCompanyReview", 0)
             }
+            if(requireArguments().containsKey("EXTRA_REVIEW_TYPE")){
+                ownerType = requireArguments().getInt("EXTRA_REVIEW_TYPE")
+            }
         }
     }
 
@@ -127,6 +130,8 @@ class ReviewListFragment : BaseFragment(), OnItemClickListener<Review> {
     private fun registerViewModels() {
 
         viewModel.apiError.observe(viewLifecycleOwner, Observer {
+            // A failed page request clears the flag too, so a later scroll can load again.
+            isPageLoading = false
             if (!it.isNullOrEmpty()) showToast(it)
         })
 
@@ -142,6 +147,7 @@ class ReviewListFragment : BaseFragment(), OnItemClickListener<Review> {
 
     private fun fetchReviewsForPage(fetchForPage: Int, isCompanyReview : Int) {
         viewModel.getReviewsForType(this.ownerType!!, fetchForPage, fromDate, toDate, isCompanyReview) {
+            isPageLoading = false
             // When the response has no paging info, totalPages and page both become 1, so the
             // scroll listener requests no further pages.
             this.totalPages = it?.totalPages ?: 1
@@ -166,7 +172,7 @@ class ReviewListFragment : BaseFragment(), OnItemClickListener<Review> {
                     binding.videoListing?.visibility=View.VISIBLE
 
                     if (fetchForPage == 0)
-                        reviewList.clear()
+                        reviewArray.clear()
 
                     // Items are flagged before they reach the adapter, so rows bind with the
                     // company flag already set.
@@ -299,7 +305,7 @@ class ReviewListFragment : BaseFragment(), OnItemClickListener<Review> {
 
                     // Fires when the last fully visible item is within two of the end, e.g. 20
                     // items with index 18 fully visible gives 20 <= 20.
-                    if (layoutManager.itemCount <=
+                    if (!isPageLoading && layoutManager.itemCount <=
                                 (layoutManager.findLastCompletelyVisibleItemPosition() + 2)
                     ) {
                         isPageLoading = true
