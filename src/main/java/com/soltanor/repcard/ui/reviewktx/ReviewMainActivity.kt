@@ -119,7 +119,7 @@ class ReviewMainActivity : BaseActivity(), View.OnClickListener {
     override fun onClick(v: View?) {
         if (v != null) {
             if (v.id == R.id.backBtn)
-                finish()
+                onBackPressed()
             else if (v.id == R.id.myReviewsBtn) {
                 binding.companyReviewsBtn.background = resources.getDrawable(R.drawable.bg_companyreview_button)
                 binding.myReviewsBtn.background = resources.getDrawable(R.drawable.bg_myreview_button)
