@@ -473,8 +473,9 @@ class ReviewShareActivity : BaseActivity(), View.OnClickListener,
 
 
         } catch (ex: Exception) {
-            // Any failure while writing or sharing is only printed, and the user gets no message.
+            // Any failure while writing or sharing is printed, and the user gets a short message.
             ex.printStackTrace()
+            Toast.makeText(this, "Unable to share or save the image.", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -494,7 +495,7 @@ class ReviewShareActivity : BaseActivity(), View.OnClickListener,
                 //extra parameters using content values
                 val contentValues = ContentValues().apply {
                     put(MediaStore.MediaColumns.DISPLAY_NAME, filename)
-                    put(MediaStore.MediaColumns.MIME_TYPE, "image/*")
+                    put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
                     put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
                 }
 
