@@ -76,6 +76,7 @@ class ReviewViewModel : BaseViewModel() {
                         statusCode = 400
                         message = errorMessage
                     }
+                    callback.invoke(useCase)
                 }
 
                 override fun onSessionExpired() {
