@@ -81,19 +81,20 @@ class PalletRecyclerViewAdapter(val itemClick: ReviewShareActivity) :
                 }
 
                 // Set the border tint and show the border of the selected item
-                binding.ivBorder.setBorderTint("#FFFFFF")
+                ivBorder.setBorderTint("#FFFFFF")
                 // The first time position 0 is bound with nothing selected, it becomes the
                 // selected item and its border is shown.
                 if (selectedView == null && position == 0) {
-                    selectedView = binding.ivBorder
+                    selectedView = ivBorder
                     selectedView?.visibility = View.VISIBLE
                     selectedView?.setBorderTint("#FFFFFF")
 
                 } else {
-                    if (selectedView != null) {
-                        selectedView?.visibility = View.VISIBLE
+                    if (selectedView != null && position == selectedPosition) {
+                        selectedView = ivBorder
+                        ivBorder.visibility = View.VISIBLE
                     } else {
-                        binding.ivBorder.visibility = View.GONE
+                        ivBorder.visibility = View.GONE
                     }
                 }
 
