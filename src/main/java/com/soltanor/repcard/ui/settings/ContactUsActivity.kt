@@ -27,7 +27,11 @@ class ContactUsActivity : BaseActivity() {
         binding.tvCall.setOnClickListener {
             val phone = appSetting?.phoneNumber
             if (phone.isNullOrEmpty()) return@setOnClickListener
-            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+            try {
+                startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+            } catch (e: Exception) {
+                showToast("There are no phone app installed on your device.")
+            }
         }
         binding.tvEmail.setOnClickListener {
             val email = appSetting?.supportEmail
