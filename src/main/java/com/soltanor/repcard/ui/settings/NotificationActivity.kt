@@ -9,6 +9,7 @@ import com.soltanor.repcard.R
 import com.soltanor.repcard.data.ApiResponse
 import com.soltanor.repcard.databinding.ActivityNotificationBinding
 import com.soltanor.repcard.listener.BaseCallback
+import com.soltanor.repcard.network.ErrorResponseParser
 import com.soltanor.repcard.network.RequestControllerKtx
 import com.soltanor.repcard.network.request.NotificationDaysReminderRequest
 import com.soltanor.repcard.network.request.NotificationSettingRequest
@@ -21,6 +22,7 @@ import com.soltanor.repcard.util.PreferenceUtil
 import com.soltanor.repcard.util.Utils
 import com.soltanor.repcard.util.picker.MyOptionsPickerView
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import retrofit2.Call
 import retrofit2.Callback
@@ -29,6 +31,8 @@ import retrofit2.Response
 class NotificationActivity : BaseActivity() {
     lateinit var binding: ActivityNotificationBinding
     private var initialClick = true
+    private var applyingServerState = false
+    private var reminderDisposable: Disposable? = null
     /**
      * Holds the day counts 0 to 14. The picker index equals the number of days, so
      * numberArray[option1] is simply option1.
@@ -97,10 +101,13 @@ class NotificationActivity : BaseActivity() {
     internal fun handleResponse(data: NotificationResponse) {
 
         // Every toggle is set from the server before any listener is attached below, so loading
-        // the screen never posts a setting back.
+        // the screen never posts a setting back. A reload after a failed post is kept from posting
+        // by applyingServerState.
+        applyingServerState = true
         for (i in data.result) {
             setNotificationStatus(i.pushType, i.status)
         }
+        applyingServerState = false
         // Each request carries only the push type, never isChecked, so the server decides the
         // resulting state and its reply is applied through setNotificationStatus.
         binding.includeReview.toggle.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -302,22 +309,32 @@ class NotificationActivity : BaseActivity() {
      * succeeds or fails.
      */
     private fun postSettings(request: NotificationSettingRequest) {
+        if (applyingServerState) return
         showProgressBar()
         getBaseWebService().setNotificationSetting(request).enqueue(object :
 Callback<ApiResponse<NotificationType>> {
-            // On a network failure the toggle keeps the position the user gave it, and no message
-            // is shown.
+            // On a network failure the error message is shown and the settings are loaded again,
+            // so the toggle goes back to the stored state.
             override fun onFailure(call: Call<ApiResponse<NotificationType>>, t: Throwable) {
                 hideProgressBar()
+                showToast(t.message)
+                loadData()
             }
 
             override fun onResponse(call: Call<ApiResponse<NotificationType>>, response: Response<ApiResponse<NotificationType>>) {
                 hideProgressBar()
+                if (!response.isSuccessful) {
+                    showToast(ErrorResponseParser.getErrorMessage(response.errorBody()))
+                    loadData()
+                    return
+                }
                showToast(response.body()?.message)
                 // The reply is written back to the matching toggle so the switch shows the
                 // server's state. A missing body gives pushType 0 and status 0, which only changes
                 // a toggle if some PushNotificationType has type 0.
+                applyingServerState = true
                 setNotificationStatus(response.body()?.result?.pushType?:0,response.body()?.result?.status?:0)
+                applyingServerState = false
             }
         })
     }
@@ -329,7 +346,8 @@ Callback<ApiResponse<NotificationType>> {
     private fun postReminderDays(days: Int) {
         val notificationDaysReminderRequest = NotificationDaysReminderRequest(days)
         showProgressBar()
-        RequestControllerKtx.INSTANCE.createService(NotificationWebService::class.java, true)
+        reminderDisposable?.dispose()
+        reminderDisposable = RequestControllerKtx.INSTANCE.createService(NotificationWebService::class.java, true)
             .postDaysForNotificationReminderDays(notificationDaysReminderRequest).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 // The stored user and the label change only after the server accepts the value, so
@@ -340,11 +358,17 @@ Callback<ApiResponse<NotificationType>> {
                 Utils.setUser(user)
                 binding.textNotiContactRecruit.text = "$days Days"
             }) {
-                // On error only the stack trace is printed. The label and the stored days keep
-                // their previous value.
+                // On error the stack trace is printed and the error message is shown. The label
+                // and the stored days keep their previous value.
                 hideProgressBar()
                 it.printStackTrace()
+                showToast(it.message)
             }
+    }
+
+    override fun onDestroy() {
+        reminderDisposable?.dispose()
+        super.onDestroy()
     }
 
 }
