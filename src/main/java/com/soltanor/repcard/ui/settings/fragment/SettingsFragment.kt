@@ -283,9 +283,9 @@ class SettingsFragment : BaseFragment() {
             )
         }
         mDataBinding.layoutPrivacyPolicy.root.setOnClickListener {
-            // appSetting and its privacyUrl must have arrived from fetchAppSettings before this
-            // row is tapped.
-            val privacyPolicyUrl = appSetting!!.privacyUrl!!
+            // A tap does nothing until appSetting and its privacyUrl have arrived from
+            // fetchAppSettings.
+            val privacyPolicyUrl = appSetting?.privacyUrl ?: return@setOnClickListener
             (context as BaseActivity).showWebView(
                 privacyPolicyUrl, getString(R.string.privacy_policy)
             )
@@ -298,9 +298,14 @@ class SettingsFragment : BaseFragment() {
             // The preference flag and the "switchedAccount" argument both tell the dashboard that
             // the account was switched.
             PreferenceUtil.saveBoolean("accountSwitched", true)
-            // The navigator opens that dashboard in place of the settings, and the dashboard opens
-            // the account list.
-            (context as DashboardActivity?)!!.openHome(true)
+            // On a dashboard host, the navigator opens that dashboard in place of the settings,
+            // and the dashboard opens the account list. Any other host returns refresh_user.
+            if (activity is DashboardActivity) {
+                (context as DashboardActivity?)!!.openHome(true)
+            } else {
+                accountSwitched = true
+                onBackPressed()
+            }
         }
         mDataBinding.layoutLogout.root.setOnClickListener {
             (activity as BaseActivity?)!!.takeUserLogoutAction()
@@ -541,10 +546,9 @@ class SettingsFragment : BaseFragment() {
         mDataBinding.layoutFbPixel.root.tag = actionFbPixel
 
         // id badge observer
-        viewModel.userBadgeData.observe(viewLifecycleOwner) {
-            // The flag is cleared before the activity starts. Each call of this method adds
-            // another observer, and this keeps a single tap from opening the badge screen more
-            // than once. A value redelivered after the view is recreated does nothing unless the
+        if (!viewModel.userBadgeData.hasObservers()) viewModel.userBadgeData.observe(viewLifecycleOwner) {
+            // The flag is cleared before the activity starts, so a single tap opens the badge
+            // screen once. A value redelivered after the view is recreated does nothing unless the
             // row was tapped.
             if (idBadgeClicked) {
                 idBadgeClicked = false
@@ -557,7 +561,7 @@ class SettingsFragment : BaseFragment() {
                 )
             }
         }
-        viewModel.apiError.observe(viewLifecycleOwner) {
+        if (!viewModel.apiError.hasObservers()) viewModel.apiError.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 showToast(it)
             }
@@ -658,21 +662,20 @@ class SettingsFragment : BaseFragment() {
                 }
 
                 override fun onFail(e: Throwable, errorMessage: String) {
-                    // An HttpException is only logged.
+                    // An HttpException is also logged.
                     if (e is HttpException) Utils.showErrorLog(
                         848,
                         "onFail: ",
                         e.message.toString()
-                    ) else {
-                        // A non-HTTP failure in the unsubscribe chain still goes on to
-                        // unsubscribeUser, so the subscription is cancelled even when the pixel
-                        // key could not be cleared.
-                        if (isUnsubsribe) {
-                            unsubscribeUser()
-                        } else {
-                            if (errorMessage.isNotEmpty()) showToast(errorMessage)
-                            hideHud()
-                        }
+                    )
+                    // A failure in the unsubscribe chain still goes on to
+                    // unsubscribeUser, so the subscription is cancelled even when the pixel
+                    // key could not be cleared.
+                    if (isUnsubsribe) {
+                        unsubscribeUser()
+                    } else {
+                        if (errorMessage.isNotEmpty()) showToast(errorMessage)
+                        hideHud()
                     }
 
                 }
@@ -726,13 +729,12 @@ class SettingsFragment : BaseFragment() {
                         848,
                         "onFail: ",
                         e.message.toString()
-                    ) else {
-                        if (isUnsubsribe) {
-                            unsubscribeUser()
-                        } else {
-                            if (errorMessage.isNotEmpty()) showToast(errorMessage)
-                            hideHud()
-                        }
+                    )
+                    if (isUnsubsribe) {
+                        unsubscribeUser()
+                    } else {
+                        if (errorMessage.isNotEmpty()) showToast(errorMessage)
+                        hideHud()
                     }
                 }
 
