@@ -1,6 +1,7 @@
 package com.soltanor.repcard.ui.subsription.cardsList;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.soltanor.repcard.data.BaseResponseV1;
 import com.soltanor.repcard.network.RequestController;
 import com.soltanor.repcard.network.request.DefaultCardData;
@@ -40,13 +41,14 @@ public class CardListInteractorImpl implements CardsListInteractor {
             @Override
             public void onResponse(Call<GetCardResponse> call, Response<GetCardResponse> response) {
                 GetCardResponse getCardResponse = response.body();
-                // Retrofit leaves body() null for non-2xx responses, so an error status or an
-                // empty body both end in logout.
-                if (getCardResponse != null) {
+                // Retrofit leaves body() null for non-2xx responses, so an error status shows the
+                // error body's message and only an empty successful body ends in logout.
+                if (getCardResponse != null || !response.isSuccessful()) {
                     if(response.isSuccessful()){
                         onCardFetchListener.onCardsSuccessfullyFetched(getCardResponse.getResult());
                     } else {
-                        onCardFetchListener.onCardFetchError(getCardResponse.getMessage());
+                        GetCardResponse errorResponse = parseErrorBody(response, GetCardResponse.class);
+                        onCardFetchListener.onCardFetchError(errorResponse != null ? errorResponse.getMessage() : response.message());
                     }
                 } else {
                     Utils.logout(baseActivity);
@@ -79,8 +81,8 @@ public class CardListInteractorImpl implements CardsListInteractor {
                 } else {
                     // Error responses are parsed with Gson into the same response type, so the
                     // server's message can still be shown.
-                    SubscriptionResponse subscriptionResponse = new Gson().fromJson(response.errorBody().charStream(), SubscriptionResponse.class);
-                    onCardFetchListener.onSubscriptionError(subscriptionResponse.getMessage());
+                    SubscriptionResponse subscriptionResponse = parseErrorBody(response, SubscriptionResponse.class);
+                    onCardFetchListener.onSubscriptionError(subscriptionResponse != null ? subscriptionResponse.getMessage() : "Something went wrong, Please try again Later");
                 }
             }
 
@@ -105,12 +107,11 @@ public class CardListInteractorImpl implements CardsListInteractor {
                     BaseResponseV1 subscriptionResponse = response.body();
                     if (subscriptionResponse.isStatus()) {
                         onCardFetchListener.onCardSetDefault();
-                        onCardFetchListener.onCardSetError(subscriptionResponse.getMessage());
                     } else
                         onCardFetchListener.onCardSetError(subscriptionResponse.getMessage());
                 } else {
-                    BaseResponseV1 subscriptionResponse = new Gson().fromJson(response.errorBody().charStream(), BaseResponseV1.class);
-                    onCardFetchListener.onCardSetError(subscriptionResponse.getMessage());
+                    BaseResponseV1 subscriptionResponse = parseErrorBody(response, BaseResponseV1.class);
+                    onCardFetchListener.onCardSetError(subscriptionResponse != null ? subscriptionResponse.getMessage() : "Something went wrong, Please try again Later");
                 }
             }
 
@@ -119,5 +120,13 @@ public class CardListInteractorImpl implements CardsListInteractor {
                 onCardFetchListener.onCardSetError("Something went wrong, Please try again Later");
             }
         });
+    }
+
+    private static <T> T parseErrorBody(Response<?> response, Class<T> type) {
+        try {
+            return response.errorBody() == null ? null : new Gson().fromJson(response.errorBody().charStream(), type);
+        } catch (JsonParseException e) {
+            return null;
+        }
     }
 }
