@@ -30,7 +30,7 @@ class TRFolderGridAdapter(
     private lateinit var bindingOne: TvFolderItemGridBinding
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        bindingOne = TvFolderItemGridBinding.inflate(LayoutInflater.from(parent.context))
+        bindingOne = TvFolderItemGridBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         activityContext = parent.context
         return ViewHolderOne(bindingOne, viewModel)
     }
