@@ -47,7 +47,7 @@ class TRFolderListAdapter(
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         Log.d("checkLogTTT 87", " " + holder.absoluteAdapterPosition + " " + position)
-        (holder as ViewHolder).bindData(getItem((holder as ViewHolder).absoluteAdapterPosition))
+        (holder as ViewHolder).bindData(getItem(position))
         (holder as ViewHolder).binding.parent.setOnClickListener { view ->
             Log.d(
                 "checkLogTTT92",
