@@ -61,8 +61,8 @@ class TRItemListAdapter(
      */
     private var activityContext: Context? = null
     /**
-     * Reassigned on every onCreateViewHolder call, so this refers to the most recently inflated
-     * list item rather than necessarily the one being bound. setFont, initializeRecyclerView and
+     * Reassigned on every onCreateViewHolder call and at the start of each list bind, so during a
+     * bind this refers to the holder being bound. setFont, initializeRecyclerView and
      * the drop-down visibility code all go through it.
      */
     private lateinit var binding: TvTrainingItemBinding
@@ -79,7 +79,7 @@ class TRItemListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Type 1 comes from getItemViewType when mRecycler uses a GridLayoutManager.
         return if (viewType == 1) {
-            bindingOne = TvTrainingItemGridBinding.inflate(LayoutInflater.from(parent.context))
+            bindingOne = TvTrainingItemGridBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             activityContext = parent.context
             ViewHolderOne(bindingOne, viewModel)
         } else {
@@ -119,9 +119,9 @@ class TRItemListAdapter(
         when (holder) {
             is ViewHolder -> {
                 Log.e("onBindViewHolder: ", holder.absoluteAdapterPosition.toString())
-                // Uses the holder's current adapter position instead of the position argument.
-                val data = getItem(holder.absoluteAdapterPosition)
+                val data = getItem(position)
                 holder.bindData(data)
+                binding = holder.binding
 
                 setFont()
 
@@ -143,23 +143,23 @@ class TRItemListAdapter(
                     )
 
                 initializeRecyclerView(
-                    currentList[holder.absoluteAdapterPosition],
+                    currentList[position],
                     holder.rvSubItems,
                     subItemAdapter
                 )
 
                 // Show the drop-down toggle only for non-type-2 items that have attachments
-                if ((currentList[holder.absoluteAdapterPosition]?.type ?: 0) == 1) {
-                    if ((currentList[holder.absoluteAdapterPosition]?.attachments?.size ?: 0) > 0) {
+                if ((currentList[position]?.type ?: 0) == 1) {
+                    if ((currentList[position]?.attachments?.size ?: 0) > 0) {
                         binding.dropDownLinear.visibility = View.VISIBLE
                     } else {
                         binding.dropDownLinear.visibility = View.INVISIBLE
                     }
-                } else if ((currentList[holder.absoluteAdapterPosition]?.type ?: 0) == 2) {
+                } else if ((currentList[position]?.type ?: 0) == 2) {
                     binding.dropDownLinear.visibility = View.INVISIBLE
                 } else {
                     val imageNumber =
-                        currentList[holder.absoluteAdapterPosition]?.attachments?.size ?: 0
+                        currentList[position]?.attachments?.size ?: 0
                     if (imageNumber > 0) {
                         binding.dropDownLinear.visibility = View.VISIBLE
                     } else {
@@ -209,23 +209,24 @@ class TRItemListAdapter(
             }
 
             is ViewHolderOne -> {
-                val data = getItem(holder.absoluteAdapterPosition)
+                val data = getItem(position)
                 holder.bindData(data)
+                bindingOne = holder.binding
 
                 setFontOne()
 
                 // Show the attachment icon only for non-type-2 items that have attachments
-                if ((currentList[holder.absoluteAdapterPosition]?.type ?: 0) == 1) {
-                    if ((currentList[holder.absoluteAdapterPosition]?.attachments?.size ?: 0) > 0) {
+                if ((currentList[position]?.type ?: 0) == 1) {
+                    if ((currentList[position]?.attachments?.size ?: 0) > 0) {
                         bindingOne.ivAttach.visibility = View.VISIBLE
                     } else {
                         bindingOne.ivAttach.visibility = View.GONE
                     }
-                } else if ((currentList[holder.absoluteAdapterPosition]?.type ?: 0) == 2) {
+                } else if ((currentList[position]?.type ?: 0) == 2) {
                     bindingOne.ivAttach.visibility = View.GONE
                 } else {
                     val imageNumber =
-                        currentList[holder.absoluteAdapterPosition]?.attachments?.size ?: 0
+                        currentList[position]?.attachments?.size ?: 0
                     if (imageNumber > 0) {
                         bindingOne.ivAttach.visibility = View.VISIBLE
                     } else {
@@ -295,9 +296,9 @@ class TRItemListAdapter(
         // Set the layout manager and adapter for the RecyclerView
         rvSubItems.layoutManager = linearLayoutManager
         rvSubItems.adapter = subItemAdapter
-        // Requires non-null attachments, or this throws. With 3 attachments it scrolls to index 2,
+        // Null attachments count as none. With 3 attachments it scrolls to index 2,
         // the last one.
-        rvSubItems.scrollToPosition(data.attachments!!.size - 1)
+        rvSubItems.scrollToPosition((data.attachments?.size ?: 0) - 1)
 
         subItemAdapter.submitList(data.attachments)
         // Forces a full redraw of the sub-list after submitList.
