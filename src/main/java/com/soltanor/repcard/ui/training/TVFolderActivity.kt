@@ -653,7 +653,7 @@ class TVFolderActivity : BaseActivity(), FolderItemClickListener, PlayItemClickL
                 super.onScrolled(recyclerView, dx, dy)
                 // Every scroll delta tries the next page. The guard in getFolderDataScrolled
                 // ignores repeats while isLoading is set or the last page has been reached.
-                GlobalScope.launch {
+                GlobalScope.launch(Dispatchers.Main) {
                     getFolderDataScrolled(this@TVFolderActivity)
                 }
             }
@@ -741,7 +741,7 @@ class TVFolderActivity : BaseActivity(), FolderItemClickListener, PlayItemClickL
                 dy: Int
             ) {
                 super.onScrolled(recyclerView, dx, dy)
-                GlobalScope.launch {
+                GlobalScope.launch(Dispatchers.Main) {
                     getItemDataScrolled(this@TVFolderActivity)
                 }
             }
@@ -804,8 +804,8 @@ class TVFolderActivity : BaseActivity(), FolderItemClickListener, PlayItemClickL
                 binding.viewTypeFolder.isClickable = false
             }
 
-            // Each page is appended to folderList, and the adapters are rebuilt over the whole
-            // list on every response.
+            // Each page is appended to folderList. The adapters are built on the first response
+            // and refreshed on later ones.
             folderList.addAll(it.data)
             Log.d(
                 "checkLogTV635",
@@ -818,7 +818,8 @@ class TVFolderActivity : BaseActivity(), FolderItemClickListener, PlayItemClickL
             } else {
                 binding.llNodataFolder.visibility = View.GONE
                 binding.tvFolderRecycler.visibility = View.VISIBLE
-                setLayoutManager(viewFolderTag)
+                if (binding.tvFolderRecycler.adapter == null) setLayoutManager(viewFolderTag)
+                else binding.tvFolderRecycler.adapter?.notifyDataSetChanged()
             }
         }
 
@@ -854,8 +855,8 @@ class TVFolderActivity : BaseActivity(), FolderItemClickListener, PlayItemClickL
             }
 
             Log.d("checkLogTVItem", " list size ${viewModel.itemListObservable.size}")
-            // Items are shown only when itemListObservable has entries, and the layout is rebuilt
-            // from viewItemTag on each response.
+            // Items are shown only when itemListObservable has entries. The layout is rebuilt
+            // from viewItemTag on a first page and refreshed on later ones.
             if (viewModel.itemListObservable.isEmpty()) {
                 binding.llNodata.visibility = View.GONE
                 binding.tvRecyclerItem.visibility = View.GONE
@@ -863,7 +864,8 @@ class TVFolderActivity : BaseActivity(), FolderItemClickListener, PlayItemClickL
                 binding.llNodata.visibility = View.GONE
                 binding.tvRecyclerItem.visibility = View.VISIBLE
                 Log.e("setObserver: ", viewItemTag)
-                setLayoutManagerOne(viewItemTag)
+                if (currentItemPage <= 1) setLayoutManagerOne(viewItemTag)
+                else itemListAdapter.notifyDataSetChanged()
             }
         }
 
