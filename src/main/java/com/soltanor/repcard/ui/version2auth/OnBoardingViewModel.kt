@@ -237,7 +237,7 @@ class OnBoardingViewModel : BaseViewModel() {
     }
 
     /**
-     * With an image, only the upload runs, and updateUser is skipped even when update is true.
+     * With an image, the upload runs first, and updateUser follows it only when update is true.
      * Without an image, updateUser runs only when update is true; otherwise success is reported at
      * once.
      */
@@ -255,7 +255,11 @@ class OnBoardingViewModel : BaseViewModel() {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : BaseCallbackKtx<BaseResponse>() {
                         override fun onPass(response: BaseResponse) {
-                            isProfileUpdated.value = true
+                            if (update) {
+                                updateUserProfile(context as BaseActivity, user)
+                            } else {
+                                isProfileUpdated.value = true
+                            }
                         }
 
                         override fun onFail(e: Throwable, errorMessage: String) {
@@ -282,10 +286,9 @@ class OnBoardingViewModel : BaseViewModel() {
     private fun updateUserProfile(activity: BaseActivity, user: User) {
         activity.getBaseWebService().updateUser(user.id,user).enqueue(object : BaseCallback<UpdateUserResponse>(activity) {
             override fun onSuccess(response: UpdateUserResponse?) {
-                // Only status 400 counts as failure. A null response or any other status is
-                // treated as success.
-                if (response != null && response.statusCode == 400) {
-                    Toast.makeText(activity, response.message, Toast.LENGTH_LONG).show()
+                // A null response or any status of 400 or above counts as failure.
+                if (response == null || (response.statusCode ?: 0) >= 400) {
+                    response?.let { Toast.makeText(activity, it.message, Toast.LENGTH_LONG).show() }
                     isProfileUpdated.value = false
                 } else {
                     isProfileUpdated.value = true
