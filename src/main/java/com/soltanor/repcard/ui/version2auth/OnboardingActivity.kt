@@ -123,11 +123,12 @@ class OnboardingActivity : BaseActivity() {
     private fun goToDashboard() {
 
 
-        // Any deep link containing "login" opens calendar settings. This activity is not finished
-        // on that path, unlike the dashboard path.
+        // Any deep link containing "login" opens calendar settings. This activity is finished
+        // on that path too, as on the dashboard path.
         if (deepLink != null && deepLink!!.contains("login")) {
 
             goToCalendarSetting(deepLink!!)
+            finish()
 
         } else {
 
