@@ -142,7 +142,7 @@ class SignUpFormFragment: BaseFragment() {
                 // Only an ACTION_UP whose x lands within the width of the end (index 2) drawable
                 // toggles visibility; returning true consumes that tap, and any other touch falls
                 // through to normal editing.
-                if (motionEvent.rawX >= this.binding.editTextPassword.right - (this.binding.editTextPassword.compoundDrawables[2].bounds.width())) {
+                if (motionEvent.x >= this.binding.editTextPassword.width - (this.binding.editTextPassword.compoundDrawables[2].bounds.width())) {
                     togglePasswordVisiblity()
                     return@OnTouchListener true
                 }
