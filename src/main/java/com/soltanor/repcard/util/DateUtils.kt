@@ -343,7 +343,7 @@ object DateUtils {
         localCalendar.timeZone = requiredTimeZoneId?.run { TimeZone.getTimeZone(this) } ?: TimeZone.getDefault()
         val utcCalendar = Calendar.getInstance()
         utcCalendar.time = parsedDate
-        utcCalendar.timeZone = TimeZone.getTimeZone("UTC")
+        utcCalendar.timeZone = localCalendar.timeZone
         val defaultSdf = SimpleDateFormat(DATE_PATTERN_NAME_DAY_TIME, Locale.getDefault())
         defaultSdf.timeZone = requiredTimeZoneId?.run { TimeZone.getTimeZone(this) } ?: TimeZone.getDefault()
         val customSdf = SimpleDateFormat(resultFormat, Locale.getDefault())
@@ -378,7 +378,7 @@ object DateUtils {
         localCalendar.timeZone = requiredTimeZoneId?.run { TimeZone.getTimeZone(this) } ?: TimeZone.getDefault()
         val utcCalendar = Calendar.getInstance()
         utcCalendar.time = parsedDate
-        utcCalendar.timeZone = TimeZone.getTimeZone("UTC")
+        utcCalendar.timeZone = localCalendar.timeZone
         val defaultSdf = SimpleDateFormat(CONTACT_DATE_PATTERN, Locale.getDefault())
         defaultSdf.timeZone = requiredTimeZoneId?.run { TimeZone.getTimeZone(this) } ?: TimeZone.getDefault()
         val customSdf = SimpleDateFormat(TIME_PATTERN_REGULAR, Locale.getDefault())
@@ -698,8 +698,8 @@ object DateUtils {
         // Move to next year
         calendar.add(Calendar.YEAR, 1)
 
-        // Set date to the first day of the month
-        calendar.set(Calendar.DAY_OF_MONTH, 1)
+        // Set date to the first day of the year
+        calendar.set(Calendar.DAY_OF_YEAR, 1)
 
         calendar.add(Calendar.DAY_OF_MONTH, 0)
 
@@ -816,7 +816,7 @@ object DateUtils {
         return try {
             val currentDate =
                 SimpleDateFormat(requiredPattern, Locale.getDefault())
-            currentDate.format(this)
+            currentDate.format(SimpleDateFormat(DATE_TIME_SERVER, Locale.getDefault()).parse(this))
         } catch (e: Exception) {
             e.printStackTrace()
             this
@@ -928,7 +928,7 @@ object DateUtils {
         } catch (e: ParseException) {
             e.printStackTrace()
         }
-        return "Created at: $dateTime"
+        return "Created at: ${dateTime ?: ""}"
     }
 
     @Throws(ParseException::class)
@@ -1479,9 +1479,7 @@ fun String.changeDateFromOneToAnotherWithSuffix(
         val calendar = Calendar.getInstance().apply {
             time = date
         }
-        "${calendar[Calendar.DAY_OF_WEEK]},${calendar[Calendar.MONTH]} ${
-            calendar[Calendar.DAY_OF_MONTH]
-        } ${calendar[Calendar.DAY_OF_WEEK]}"
+        dateToFormat.format(date)
     } else
         ""
 }
@@ -1965,7 +1963,7 @@ fun getApptWeekHeader(startDateWeek: Int = 0): String {
 fun String.updatedTimeWithTimeZone(timeZoneUtcKey: String) : String{
     // Today's date is prepended so the conversion uses the offset timeZoneUtcKey has today.
     val inputStr = "${LocalDate.now().toString()} $this"
-    val originalDateString = inputStr.changeDateFromOneToAnother("yyyy-mm-dd hh:mm aa", "EEE MMM dd HH:mm:ss zzzz yyyy")
+    val originalDateString = inputStr.changeDateFromOneToAnother("yyyy-MM-dd hh:mm aa", "EEE MMM dd HH:mm:ss zzzz yyyy")
     val date = SimpleDateFormat("EEE MMM dd HH:mm:ss zzzz yyyy").parse(originalDateString)
     val formatter = java.text.DateFormat.getInstance()
     formatter.timeZone = TimeZone.getTimeZone(timeZoneUtcKey)
@@ -1983,31 +1981,31 @@ fun String.updatedDateWithTimeZone(timeZoneUtcKey: String): LocalDate {
     var newDateStr = "$this ${LocalTime.of(Calendar.getInstance().get(Calendar.HOUR_OF_DAY), Calendar.getInstance().get(Calendar.MINUTE))}"
     val originalDateString = newDateStr.changeDateFromOneToAnother("yyyy-MM-dd hh:mm", "EEE MMM dd HH:mm:ss zzzz yyyy")
     val date = SimpleDateFormat("EEE MMM dd HH:mm:ss zzzz yyyy").parse(originalDateString)
-    // The last step only parses if MEDIUM style text in the device locale reads as "dd MMM yyyy".
-    val formatter = java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM)
+    // The zoned date is printed as "dd MMM yyyy" and read back with the same pattern.
+    val formatter = SimpleDateFormat("dd MMM yyyy")
     formatter.timeZone = TimeZone.getTimeZone(timeZoneUtcKey)
     val clinicDate = formatter.format(date)
     return LocalDate.parse(clinicDate.changeDateFromOneToAnother("dd MMM yyyy","yyyy-MM-dd"))
 }
 
  /**
-  * Days 11 to 13 give "th". Days ending in 1, 2 or 3 give only the suffix, so 22 gives "nd".
+  * Days 11 to 13 give the number with "th". Days ending in 1, 2 or 3 take their own suffix, so 22 gives "22nd".
   */
  fun getDayWithSuffix(day: Int): String {
     return if (day in 11..13) {
-        "th"
+        day.toString() + "th"
     } else {
         when (day % 10) {
             1 -> {
-                "st"
+                day.toString() + "st"
             }
 
             2 -> {
-                "nd"
+                day.toString() + "nd"
             }
 
             3 -> {
-                "rd"
+                day.toString() + "rd"
             }
 
             else -> {
