@@ -69,6 +69,9 @@ class DownloadAttachment(val context: Context, private val attachment: Attachmen
                         "" + file_extension
 
                 outputFile = File(filePath, temp)
+                if (!outputFile!!.canonicalPath.startsWith(filePath.canonicalPath + File.separator)) {
+                    throw IllegalArgumentException("Attachment path is outside the download folder")
+                }
                 // An existing file is reused: outputFile stays set, so onPostExecute opens it
                 // without downloading again.
                 if (outputFile!!.exists()) {
@@ -76,16 +79,22 @@ class DownloadAttachment(val context: Context, private val attachment: Attachmen
                 }
                 filePath.createNewFile()
 
-                val fos = FileOutputStream(outputFile)
-                val inputStream: InputStream = urlConnection.inputStream
-
-                val buffer = ByteArray(1024)
-                var len1 = 0
-                while (inputStream.read(buffer).also { len1 = it } != -1) {
-                    fos.write(buffer, 0, len1)
+                try {
+                    FileOutputStream(outputFile).use { fos ->
+                        urlConnection.inputStream.use { inputStream: InputStream ->
+                            val buffer = ByteArray(1024)
+                            var len1 = 0
+                            while (inputStream.read(buffer).also { len1 = it } != -1) {
+                                fos.write(buffer, 0, len1)
+                            }
+                        }
+                    }
+                } catch (e: Exception) {
+                    outputFile!!.delete()
+                    throw e
+                } finally {
+                    urlConnection.disconnect()
                 }
-                fos.close()
-                inputStream.close()
 
 
             } catch (e: Exception) {
