@@ -86,17 +86,24 @@ class DownloadFile(val context: Context, private val attachment: ContactAttachme
                 if (outputFile!!.exists()) {
                 } else {
                     file.createNewFile()
-                    val fos = FileOutputStream(outputFile)
-                    val inputStream: InputStream = urlConnection.inputStream
-                    val buffer = ByteArray(1024)
-                    var cnt = 0
-                    while (inputStream.read(buffer).also { cnt = it } != -1) {
-                        fos.write(buffer, 0, cnt)
+                    try {
+                        val fos = FileOutputStream(outputFile)
+                        fos.use {
+                            val inputStream: InputStream = urlConnection.inputStream
+                            inputStream.use {
+                                val buffer = ByteArray(1024)
+                                var cnt = 0
+                                while (inputStream.read(buffer).also { cnt = it } != -1) {
+                                    fos.write(buffer, 0, cnt)
+                                }
+                            }
+                        }
+                    } finally {
+                        urlConnection.disconnect()
                     }
-                    fos.close()
-                    inputStream.close()
                 }
             } catch (e: Exception) {
+                outputFile?.delete()
                 outputFile = null
                 e.printStackTrace()
             }
