@@ -798,7 +798,7 @@ class CustomContactDetailActivity : BaseActivity(),
         viewModel.typeChangedSuccessfully.observe(this) {
             if (it != null) {
                 val isChanged = it
-                viewModel.contactCreatedSuccessfully.value = null
+                viewModel.typeChangedSuccessfully.value = null
                 viewModel.mStatus.value = null
                 // A type change reloads the contact only if exitPage is set; a false value or a
                 // null reset is ignored.
@@ -1184,9 +1184,9 @@ class CustomContactDetailActivity : BaseActivity(),
         sectionPosition = 0
     }
     private fun getFileSize(imageFile: File?): Long {
-        // Whole megabytes, rounded down: 3,500,000 bytes gives 3417 KB and then 3 MB. Files under
-        // 1 MB and a null file give 0.
-        return (imageFile?.length() ?: 0L) / 1024 / 1024
+        // Whole megabytes, rounded up: 3,500,000 bytes gives 4 MB, so anything over 10 MB reads
+        // above 10. An empty or null file gives 0.
+        return ((imageFile?.length() ?: 0L) + 1024 * 1024 - 1) / 1024 / 1024
     }
     /**
      * Makes the bill at soloImageUrl the only usage bill URL: an existing list is cleared first,
@@ -1415,8 +1415,8 @@ class CustomContactDetailActivity : BaseActivity(),
      * sheets. cItem holds whichever fragment is currently shown.
      */
     /**
-     * Saves only when the form has changed; isExit is passed through to saveCustomerCustom
-     * unchanged.
+     * Saves only when the form has changed; the page closes after the save only when isExit is
+     * true.
      */
     private fun saveChangedContactInfo(isExit: Boolean = false) {
         CoroutineScope(Dispatchers.Main).launch {
@@ -1427,7 +1427,7 @@ class CustomContactDetailActivity : BaseActivity(),
                 hideProgressBar()
                 return@launch
             }
-            saveCustomerCustom(isExit)
+            saveCustomerCustom(!isExit)
 
         }
     }
@@ -1802,7 +1802,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
         // Document files open in the Google Docs viewer through ACTION_VIEW; everything else opens
         // in AttachmentDetailActivity.
         if (attachmentUrl != null && Utils.fileIsDoc(attachmentUrl)) {
-            val url = "https://docs.google.com/gview?embedded=true&url=$attachmentUrl"
+            val url = "https://docs.google.com/gview?embedded=true&url=${Uri.encode(attachmentUrl)}"
             val i = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             mContext.startActivity(i)
         } else {
@@ -4656,6 +4656,9 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
         }
     }
     private fun uploadImages(images: List<Uri>?) {
+        // The routing flags are read once, so every image in the batch goes to the same target.
+        val soloUpload = isSoloUploadClicked
+        val attachmentUpload = isAttachmentUploadClicked
         images?.forEach {
 
             HandlePathOz(
@@ -4665,12 +4668,11 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
                         if (tr != null) return
                         val imageFile = File(pathOz.path)
 
-                        // Each upload helper clears its own flag. Later callbacks in the same
-                        // batch therefore fall through to the next branch, and solo takes priority
-                        // over attachment.
-                        if (isSoloUploadClicked) {
+                        // Each upload helper clears its own flag, so the values read before the
+                        // batch are used here, and solo takes priority over attachment.
+                        if (soloUpload) {
                             uploadEnergyBill(imageFile)
-                        } else if (isAttachmentUploadClicked) {
+                        } else if (attachmentUpload) {
                             uploadCustomAttachment(imageFile)
                         } else
                             uploadPic(imageFile.name, Uri.fromFile(imageFile))
@@ -4743,11 +4745,11 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
                 !filtType.isNullOrEmpty() && filtType == "doc" -> {
                     val inputStream = contentResolver.openInputStream(resultUri)!!
                     val fileName = (getFileName(resultUri) ?: "document").run {
-                        lastIndexOf(".").takeIf { it > 0 }?.let { "${title?.replace(" ", "_")}${substring(it)}" } ?: this
+                        lastIndexOf(".").takeIf { it > 0 }?.let { "${title?.replace(" ", "_")?.removeSuffix(substring(it))}${substring(it)}" } ?: this
                     }
                     // The whole document is read into memory and sent as octet-stream, whatever
                     // mimeType was found.
-                    val requestBody = inputStream.readBytes().toRequestBody("application/octet-stream".toMediaTypeOrNull())
+                    val requestBody = inputStream.use { it.readBytes() }.toRequestBody("application/octet-stream".toMediaTypeOrNull())
                     val multipart = MultipartBody.Part.createFormData(
                         "attachment",
                         fileName,
@@ -4761,7 +4763,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
                 }
                 else -> {
                     val fileName = file.name.run {
-                        lastIndexOf(".").takeIf { it > 0 }?.let { "${title?.replace(" ", "_")}${substring(it)}" } ?: this
+                        lastIndexOf(".").takeIf { it > 0 }?.let { "${title?.replace(" ", "_")?.removeSuffix(substring(it))}${substring(it)}" } ?: this
                     }
                     val multipart = file.asRequestBody(mimeType.toMediaTypeOrNull()).let {
                         MultipartBody.Part.createFormData("attachment", fileName, it)
@@ -4902,7 +4904,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
             when (view.id) {
                 R.id.clEnergyUploadItem -> {
                     val attachments =
-                        imageArray?.get(pos)?.fileUrl
+                        imageArray?.getOrNull(pos)?.fileUrl
 
                     // Guards against positions that are stale after earlier removals.
                     if (pos >= 0 && pos < uploadCustomAttachmentAdapter.itemCount) {
@@ -4950,7 +4952,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
         // removal callback and position.
         if (attachmentUrl != null && Utils.fileIsDoc(attachmentUrl)) {
             val webAddress =
-                "https://docs.google.com/gview?embedded=true&url=$attachmentUrl"
+                "https://docs.google.com/gview?embedded=true&url=${Uri.encode(attachmentUrl)}"
             mContext.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(webAddress)))
         } else {
             this.removeItem = removeItem
