@@ -144,7 +144,7 @@ class ContactAppointmentsFragment : BaseFragment(), AppointmentItemClickListener
     }
     private fun observeAppointmentData() {
         mActivity?.let {
-            viewModel?.appointmentResponseList?.observe(it) {
+            viewModel?.appointmentResponseList?.observe(viewLifecycleOwner) {
                 manageUI()
             }
         }
@@ -238,7 +238,7 @@ class ContactAppointmentsFragment : BaseFragment(), AppointmentItemClickListener
     }
     private fun observeDeleteSuccessMsg() {
         mActivity?.let {
-            apptViewModel?.apiSuccessMessage?.observe(it) {
+            apptViewModel?.apiSuccessMessage?.observe(viewLifecycleOwner) {
                 if (it.isNotEmpty()) {
                     (activity as? CustomContactDetailActivity)?.showToastOfBottom(
                         it, CustomFieldBaseClass.ToastEnum.APPOINTMENT
@@ -251,7 +251,7 @@ class ContactAppointmentsFragment : BaseFragment(), AppointmentItemClickListener
 
     private fun observeStatusChangeMsg() {
         mActivity?.let {
-            apptViewModel?.changeStatusMessage?.observe(it) {
+            apptViewModel?.changeStatusMessage?.observe(viewLifecycleOwner) {
                 if (!it.isNullOrEmpty()) {
                     mActivity?.showCustomToast(it)
                 }
@@ -261,13 +261,13 @@ class ContactAppointmentsFragment : BaseFragment(), AppointmentItemClickListener
 
     private fun observeProgress() {
         mActivity?.let { it ->
-            apptViewModel?._loading?.observe(it) {
+            apptViewModel?._loading?.observe(viewLifecycleOwner) {
                 if (it == true) mActivity?.showProgressBar() else mActivity?.hideProgressBar()
             }
 
         }
         mActivity?.let { it ->
-            viewModel?.apiCallLoaderObservable?.observe(it) {
+            viewModel?.apiCallLoaderObservable?.observe(viewLifecycleOwner) {
                 if (it == true) mActivity?.showProgressBar() else mActivity?.hideProgressBar()
             }
         }
@@ -275,7 +275,7 @@ class ContactAppointmentsFragment : BaseFragment(), AppointmentItemClickListener
 
     private fun observeDeleteSuccess() {
         mActivity?.let { it ->
-            apptViewModel?.deleteApiSuccess?.observe(it) {
+            apptViewModel?.deleteApiSuccess?.observe(viewLifecycleOwner) {
                 // The value is set back to "0" before acting, so a re-delivered "1" to this or a
                 // newly registered observer does not remove a second appointment.
                 if (it == "1"){
@@ -301,7 +301,7 @@ class ContactAppointmentsFragment : BaseFragment(), AppointmentItemClickListener
 
     private fun observeAppStatusSuccess() {
         mActivity?.let { it ->
-            viewModel?.appointmnetStatus?.observe(it) {
+            viewModel?.appointmnetStatus?.observe(viewLifecycleOwner) {
                 Utils.showErrorLog(428, TAG, "${parentId} ${appointmentId}")
                 it?.let {
                     CoroutineScope(Dispatchers.Main).launch {
@@ -313,9 +313,8 @@ class ContactAppointmentsFragment : BaseFragment(), AppointmentItemClickListener
     }
 
     private fun observeApptList() {
-        // This observer is bound to viewLifecycleOwner and is removed with the view. The others
-        // are bound to mActivity and stay active until the activity is destroyed, so every
-        // onCreateView registers another set.
+        // This observer, like the others, is bound to viewLifecycleOwner and is removed with the
+        // view, so observers do not pile up when onCreateView runs again.
         viewModel?.customer?.observe(viewLifecycleOwner) {
             it?.let {
                 hideProgress()
@@ -702,9 +701,9 @@ class ContactAppointmentsFragment : BaseFragment(), AppointmentItemClickListener
         PreferenceUtil.setCalendarContent(data.calendar?.closerBeforeDateTime ?: 0, "closerBeforeDateTime",1)
         PreferenceUtil.setCalendarContent(
             data.remindAt?.let {
-                // Only the time is kept. "HH" stays on the 24-hour clock, so a remindAt time of
-                // 14:30:00 is stored as "14:30 PM".
-                changeDateFromOneToAnother(it, "yyyy-MM-dd HH:mm:ss","HH:mm aa")
+                // Only the time is kept. "hh" uses the 12-hour clock, so a remindAt time of
+                // 14:30:00 is stored as "02:30 PM".
+                changeDateFromOneToAnother(it, "yyyy-MM-dd HH:mm:ss","hh:mm aa")
             }, "remind_time_long",2
         )
         PreferenceUtil.setCalendarContent(data.title, "appointmentTitle",2)
@@ -838,7 +837,7 @@ class ContactAppointmentsFragment : BaseFragment(), AppointmentItemClickListener
         Log.d(TAG, "inputDate ${inputDate}")
         val serverDate = changeDateFromOneToAnother(inputDate, "EEEE, MMM dd yyyy", "yyyy-MM-dd HH:mm:ss")
         Log.d(TAG, " getEditableLocalDate(inputDate) ${serverDate}")
-        return LocalDate.now().isAfter(getEditableLocalDate(serverDate))
+        return getEditableLocalDate(serverDate)?.let { LocalDate.now().isAfter(it) } ?: false
     }
     private fun getEditableLocalDate(inputDate: String?): LocalDate? {
         Utils.showDebugLog(848, "checkLogErrorDate", "date is $inputDate")
