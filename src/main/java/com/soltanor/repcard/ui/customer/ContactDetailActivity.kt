@@ -1153,13 +1153,11 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
         binding.tvPhoneNumber.setOnKeyListener(View.OnKeyListener { v, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_DEL) {
                 isDelete = true
-                // The key listener runs before the EditText applies the delete. At 3 or 7
-                // characters it trims the last character; at 4 or 8 it trims the dot, and the
-                // field's own delete then takes the digit beside it.
+                // The key listener runs before the EditText applies the delete. On the key press
+                // (not its release) at 4 or 8 characters it trims the dot, and the field's own
+                // delete then takes the digit beside it.
                 val charCount = binding.tvPhoneNumber.text?.length?:0
-                if (charCount == 3 || charCount == 7) {
-                    binding.tvPhoneNumber.text?.delete(charCount - 1, charCount)
-                } else if (charCount == 4 || charCount == 8) {
+                if (event.action == KeyEvent.ACTION_DOWN && (charCount == 4 || charCount == 8)) {
                     binding.tvPhoneNumber.text?.delete(charCount - 1, charCount)
                 }
             } else {
@@ -1182,9 +1180,8 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
                         binding.tvPhoneNumber.append(".")
                     }
                 }
-                // The cursor goes to the length read at the start of this call, not the length
-                // after any appended dot.
-                Selection.setSelection(binding.tvPhoneNumber.text as Spannable, charCount)
+                // The cursor goes to the end of the text, after any appended dot.
+                Selection.setSelection(binding.tvPhoneNumber.text as Spannable, binding.tvPhoneNumber.text?.length ?: 0)
             }
         })
 
@@ -2020,7 +2017,9 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
         }
 
         viewModel.campaignListCount.observe(this@ContactDetailActivity) {
-            userTextCampaignList = it
+            userTextCampaignList.clear()
+            userTextCampaignList.addAll(it)
+            userTextCampaignsAdapter.setList(userTextCampaignList)
         }
 
         viewModel.connectionError.observe(this@ContactDetailActivity) {
@@ -2499,13 +2498,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
                     addEvent(reminderResponse.result!!)
                 }
 
-                viewModel.reminderResponseData.observe(this@ContactDetailActivity) { reminder ->
-                    reminder?.let { res ->
-                        updateUserMessage(Gson().toJson(res), Gson().toJson(viewModel.customer.value))
-                    }
-
-
-                }
+                updateUserMessage(Gson().toJson(reminderResponse), Gson().toJson(viewModel.customer.value))
             }
 
 
@@ -2631,7 +2624,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
             it?.let {
 
                 var isSuccess = it
-                viewModel.contactCreatedSuccessfully.value = null
+                viewModel.typeChangedSuccessfully.value = null
                 if (isSuccess) {
                     if (exitPage) {
                         showProgressBar()
@@ -3884,7 +3877,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
 						put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().id)
 						put(CalendarContract.Events.ORIGINAL_ID, reminderModel.id)
 					}
-					contentResolver.update(CalendarContract.Events.CONTENT_URI, values, null, null)
+					contentResolver.update(CalendarContract.Events.CONTENT_URI, values, "original_id =?", arrayOf(reminderModel.id.toString()))
 				} catch (e: Exception) {
 					try {
 						val values = ContentValues().apply {
