@@ -73,6 +73,7 @@ class CustomCalendarSACListFragment : BaseFragment() {
         if (isNetworkAvailable())
             viewModel.proceedToFetchDataFromAPI(isScrolled, searchValue)
         else {
+            isLoading = false
             Toast.makeText(
                 requireActivity(), "please check your internet connection",
                 Toast.LENGTH_SHORT
@@ -99,6 +100,7 @@ class CustomCalendarSACListFragment : BaseFragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Clearing the field reloads from page 1.
                 if (s.toString().isEmpty()) {
+                    searchValue = null
                     viewModel.currentPage = 1
                     makeApiCall(false)
                 }
@@ -175,7 +177,7 @@ class CustomCalendarSACListFragment : BaseFragment() {
 
     private fun addObservers() {
         // The lambda's isLoading shadows the field, so the field is set through this.
-        viewModel.apiCallLoader.observe(requireActivity()) { isLoading ->
+        viewModel.apiCallLoader.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
                 showProgress()
             } else {
@@ -185,7 +187,7 @@ class CustomCalendarSACListFragment : BaseFragment() {
             }
         }
 
-        viewModel.apiError.observe(requireActivity())
+        viewModel.apiError.observe(viewLifecycleOwner)
         { error ->
             if (!error.isNullOrEmpty()) {
                 (activity as BaseActivity).showAlertDialogWithSingleBtn(
@@ -199,7 +201,7 @@ class CustomCalendarSACListFragment : BaseFragment() {
                 .show()
         }
 
-        viewModel.usersListLiveData?.observe(requireActivity())
+        viewModel.usersListLiveData?.observe(viewLifecycleOwner)
         {
             // The same paginatedMoreList instance is passed on every update. notifyDataSetChanged
             // redraws it regardless.
