@@ -993,18 +993,15 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel> {
                 rationalPermission()
             }
         }
-        // Pairs with the watcher below. DEL at length 4 or 8 removes the trailing dot, so the
-        // field's own delete then takes the digit before it, and at length 3 or 7 removes the
-        // last character. isDelete stops the
+        // Pairs with the watcher below. DEL pressed (not released) at length 4 or 8 removes the
+        // trailing dot, so the field's own delete then takes the digit before it. isDelete stops the
         // watcher from adding a dot again once the text shrinks back to 3 or 7. The listener
-        // returns false, so the field's own delete still runs after these removals.
+        // returns false, so the field's own delete still runs after this removal.
         binding.tvPhoneNumber.setOnKeyListener { v, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_DEL) {
                 isDelete = true
                 val pos = binding.tvPhoneNumber.text?.length ?: 0
-                if (pos == 3 || pos == 7) {
-                    binding.tvPhoneNumber.text?.delete(pos - 1, pos)
-                } else if (pos == 4 || pos == 8) {
+                if (event.action == KeyEvent.ACTION_DOWN && (pos == 4 || pos == 8)) {
                     binding.tvPhoneNumber.text?.delete(pos - 1, pos)
                 }
             } else {
@@ -1032,8 +1029,9 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel> {
                         binding.tvPhoneNumber.append(".")
                     }
                 }
-                // Editable implements Spannable, so this cast always holds.
-                Selection.setSelection(binding.tvPhoneNumber.text as Spannable, pos)
+                // Editable implements Spannable, so this cast always holds. The cursor goes after
+                // any appended dot.
+                Selection.setSelection(binding.tvPhoneNumber.text as Spannable, binding.tvPhoneNumber.text?.length ?: 0)
             }
         })
         binding.btnContinue.setOnClickListener {
@@ -1726,7 +1724,9 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel> {
 
         }
         viewModel.campaignListCount.observe(this) { campaignList ->
-            userTextCampaignList = campaignList
+            userTextCampaignList.clear()
+            userTextCampaignList.addAll(campaignList)
+            userTextCampaignsAdapter.setList(userTextCampaignList)
         }
         viewModel.connectionError.observe(this) {
             hideProgressBarTest(1440)
@@ -2162,7 +2162,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel> {
 
         viewModel.typeChangedSuccessfully.observe(this) {
             it?.let {
-                viewModel.contactCreatedSuccessfully.value = null
+                viewModel.typeChangedSuccessfully.value = null
                 if (it) {
                     if (exitPage) {
                         exitPage = false
@@ -3363,7 +3363,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel> {
                     cv.put(CalendarContract.Events.ORIGINAL_ID, noteModel.id)
                     contentResolver.update(
                         CalendarContract.Events.CONTENT_URI, cv,
-                        null, null
+                        "original_id =?", arrayOf(noteModel.id.toString())
                     )
                 } catch (e: Exception) {
                     try {
