@@ -3,9 +3,10 @@ package com.soltanor.repcard.calendarEvent
 class DeletePopupFirstPerformActionDelete(var event:CalendarEvent, var position: Int){
 
       suspend fun run(){
+          // The campaign is taken by its index before the delay, and removed after it.
+          val campaign = event.userTextCampaignList.getOrNull(position)
           kotlinx.coroutines.delay(400)
-          // position must still index userTextCampaignList once the delay ends.
-          event.removeUserCampaign(event.userTextCampaignList[position]);
+          event.removeUserCampaign(campaign);
 
       }
 }
