@@ -666,11 +666,11 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                 )
 
                 // Unlike parseTime, this value is reformatted without the UTC-to-local conversion,
-                // and the output pattern is 24-hour with a marker.
+                // and the output pattern is 12-hour with a marker.
                 PreferenceUtil.setCalendarContent(
                     it.remindAt?.changeDateFromOneToAnother(
                         "yyyy-MM-dd HH:mm:ss",
-                        "HH:mm aa"
+                        "hh:mm aa"
                     ),
                     "remind_time_long",
                     2

@@ -1819,13 +1819,13 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
             1
         )
 
-        // remindAt is reformatted from "yyyy-MM-dd HH:mm:ss" to "HH:mm aa". A null remindAt stores
+        // remindAt is reformatted from "yyyy-MM-dd HH:mm:ss" to "hh:mm aa". A null remindAt stores
         // null.
         PreferenceUtil.setCalendarContent(
             data.remindAt?.let {
                 changeDateFromOneToAnother(
                     it,
-                    "yyyy-MM-dd HH:mm:ss", "HH:mm aa"
+                    "yyyy-MM-dd HH:mm:ss", "hh:mm aa"
                 )
             }, "remind_time_long", 2
         )
