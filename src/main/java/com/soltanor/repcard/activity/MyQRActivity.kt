@@ -35,7 +35,7 @@ class MyQRActivity : BaseActivity() {
         viewModel = ViewModelProvider(this)[MyQRViewModel::class.java]
 
         val user = PreferenceUtil.getUser()
-        qrBitmap = encodeAsBitmap("${user.shareProfileUrl}")
+        qrBitmap = user.shareProfileUrl?.let { encodeAsBitmap(it) }
         binding.ivQR.setImageBitmap(qrBitmap)
 
         binding.btnScanQr.visibility =

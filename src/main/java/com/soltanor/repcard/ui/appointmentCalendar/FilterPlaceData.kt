@@ -5,6 +5,7 @@ import android.location.Geocoder
 import com.google.android.libraries.places.api.model.Place
 import com.soltanor.repcard.data.UserLocation
 import com.soltanor.repcard.util.Utils
+import java.io.IOException
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -25,13 +26,18 @@ suspend fun filterPlaceData(place: Place, fragment: AppointmentCustomerDetailFra
                 fragment.requireContext(), Locale.getDefault()
             )
             // At most one result is requested, and only the first is read.
-            addresses = geocoder.getFromLocation(
-                it1.latitude,
-                it1.longitude,
-                1
-            )
+            addresses = try {
+                geocoder.getFromLocation(
+                    it1.latitude,
+                    it1.longitude,
+                    1
+                )
+            } catch (e: IOException) {
+                null
+            }
 
-            // A null or empty geocoder result posts no location.
+            // A null or empty geocoder result posts no location; the progress is only hidden.
+            if (addresses.isNullOrEmpty()) withContext(Dispatchers.Main) { fragment.hideProgress() }
             if (addresses != null) {
                 if (addresses.isNotEmpty()) {
                     val location = UserLocation()

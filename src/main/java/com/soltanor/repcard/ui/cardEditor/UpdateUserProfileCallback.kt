@@ -9,10 +9,9 @@ class UpdateUserProfileCallback(
     private val viewModel: CardEditorViewModel
 ) : BaseCallback<UpdateUserResponse>(activity) {
     override fun onSuccess(response: UpdateUserResponse?) {
-        // Only status 400 counts as failure; a null response or any other code marks the profile
-        // updated (1).
-        if (response != null && response.statusCode == 400) {
-            viewModel.apiError.value = response.message
+        // A null response or any status of 400 or above counts as failure.
+        if (response == null || (response.statusCode ?: 0) >= 400) {
+            viewModel.apiError.value = response?.message
             viewModel.isProfileUpdated.value = 0
         } else {
             viewModel.isProfileUpdated.value = 1

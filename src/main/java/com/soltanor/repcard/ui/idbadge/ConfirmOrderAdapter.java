@@ -43,6 +43,8 @@ public class ConfirmOrderAdapter extends RecyclerView.Adapter<ConfirmOrderAdapte
         holder.binding.ivCheck.setVisibility(View.VISIBLE);
         if (product.getImage() != null)
             Glide.with(holder.itemView.getContext()).load(product.getImage()).into(holder.binding.ivProductImage);
+        else
+            Glide.with(holder.itemView.getContext()).clear(holder.binding.ivProductImage);
 
         holder.binding.ivPlus.setOnClickListener(v -> {
             int index = holder.getAdapterPosition();
