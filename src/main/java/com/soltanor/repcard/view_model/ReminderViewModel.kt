@@ -103,9 +103,9 @@ class ReminderViewModel : BaseViewModel() {
                             connectionError.value = R.string.slow_internet_connection
                         }
                         is HttpException -> {
-                            // Only an HTTP error whose message contains "402" reaches apiError;
-                            // other HTTP codes just clear the loader below.
-                            if(e.message().contains("402")){
+                            // Only an HTTP 402 reaches apiError; other HTTP codes just clear the
+                            // loader below.
+                            if(e.code() == 402){
                                 apiError.value = e.getLocalizedMessage() ?: ""
                             }
                         }else -> {
@@ -153,8 +153,12 @@ class ReminderViewModel : BaseViewModel() {
                             connectionError.value = R.string.slow_internet_connection
                         }
                         is HttpException -> {
-                            if(e.message().contains("402")){
+                            if(e.code() == 402){
                                 apiError.value = e.getLocalizedMessage() ?: ""
+                            } else if (e.code() == 400) {
+                                apiError.value = "Scheduled Date and time must be a greater than 15 minutes from now."
+                            } else {
+                                apiError.value = e.getLocalizedMessage()
                             }
                         }
                         else -> {
@@ -199,7 +203,7 @@ class ReminderViewModel : BaseViewModel() {
                             connectionError.value = R.string.slow_internet_connection
                         }
                         is HttpException -> {
-                            if(e.message().contains("402")){
+                            if(e.code() == 402){
                                 apiError.value = e.getLocalizedMessage() ?: ""
                             }
                         }

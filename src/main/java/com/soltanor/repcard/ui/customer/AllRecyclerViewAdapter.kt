@@ -56,7 +56,7 @@ class AllRecyclerViewAdapter(
             null,
             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
             "dd/MM/yyyy hh:mm aa"
-        )
+        ) else holder.binding.tvCreatedAt.text = ""
         val referral = mCustomer[position].isReferral
         val isRefer = mCustomer[position].isReferral
         // The bell shows only when isReferral is exactly 1. It is hidden explicitly otherwise
@@ -223,6 +223,10 @@ class AllRecyclerViewAdapter(
             holder.binding.blurImage.visibility = View.VISIBLE
             holder.binding.ivProfileLL.visibility = View.GONE
             holder.binding.tvFirstLetter.visibility = View.GONE
+            // A recycled row's status listener would act on the customer it showed before; the
+            // status tap then falls through to the row, like the rest of a locked row.
+            holder.binding.llCurrentStatusValue.setOnClickListener(null)
+            holder.binding.llCurrentStatusValue.isClickable = false
             holder.binding.relAllList.setOnClickListener {
                 // The recruit pipeline message is the default. An isReferral of 1 switches to
                 // the expired-referral message. A missing global message makes msg!! throw.

@@ -36,7 +36,7 @@ class EverBrightLinksAdapter(private val proposalLinksList: ArrayList<EverBright
         // With showAll, a null list counts as empty.
         proposalLinkList?.size ?: 0
     } else {
-        if (proposalLinkList!!.size > 3) 3
+        if ((proposalLinkList?.size ?: 0) > 3) 3
         else proposalLinkList?.size ?: 0
     }
 

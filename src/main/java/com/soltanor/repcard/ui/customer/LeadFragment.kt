@@ -222,8 +222,9 @@ class LeadFragment : BaseFragment(), OnItemClickListener<Customer>,
                             hideProgress()
                         }
                     } else {
-                        // A status other than 1 leaves the list and page counters unchanged.
+                        // A status other than 1 leaves the list unchanged.
                         isLoading = false
+                        if (currentPage > 1 && mCurrentPage == currentPage) mCurrentPage = currentPage - 1
                         hideProgress()
                     }
                 }
@@ -233,6 +234,7 @@ class LeadFragment : BaseFragment(), OnItemClickListener<Customer>,
                     showToast(errorMessage)
                     hideProgress()
                     mParenFragment!!.showSearchProgress(false)
+                    if (currentPage > 1 && mCurrentPage == currentPage) mCurrentPage = currentPage - 1
                     isLoading = false
                 }
 
@@ -336,9 +338,10 @@ class LeadFragment : BaseFragment(), OnItemClickListener<Customer>,
             }
         })
         ivFilter = view.findViewById(R.id.ivFilter)
-        // mParenFragment is only assigned further down, so on a first creation these checks see
-        // null and leave the controls visible. The fragment's own isFromDashBoard still hides
-        // ivFilter below.
+        // The parent must be a PeopleFragment or null; any other parent throws ClassCastException
+        // here. The checks below read it, and the fragment's own isFromDashBoard still hides
+        // ivFilter.
+        mParenFragment = parentFragment as PeopleFragment?
         tvSort.visibility = if (mParenFragment?.isFromDashBoard == true) View.GONE else View.VISIBLE
         ivFilter.visibility = if (mParenFragment?.isFromDashBoard == true) View.GONE else View.VISIBLE
         ivFilterDot.visibility = if (mParenFragment?.isFromDashBoard == true) View.GONE else View.VISIBLE
@@ -357,9 +360,6 @@ class LeadFragment : BaseFragment(), OnItemClickListener<Customer>,
             )
 
         }
-        // The parent must be a PeopleFragment or null; any other parent throws ClassCastException
-        // here.
-        mParenFragment = parentFragment as PeopleFragment?
         mParenFragment?.updateUi(0,"Leads")
         view.findViewById<View>(R.id.tvSortByValue).setOnClickListener {
             mParenFragment?.showDialogForSorting()
@@ -402,7 +402,7 @@ class LeadFragment : BaseFragment(), OnItemClickListener<Customer>,
     override fun onResume() {
         super.onResume()
         // onStart has already queued the page-1 request, and its response replaces this list.
-        customers = ArrayList()
+        if (adapter == null) customers = ArrayList()
         checkForEnableDisableFilter()
     }
 

@@ -36,7 +36,7 @@ class ProposalLinksAdapter(private val proposalLinksList : ArrayList<ProposalLin
     override fun getItemCount(): Int {
         if(!showAll){
             // With 5 links and no showAll, 3 rows are shown. With 2 links, 2 rows are shown.
-            return if(proposalLinkList?.size!! > 3){
+            return if((proposalLinkList?.size ?: 0) > 3){
                 3
             } else{
                 proposalLinkList?.size ?: 0
