@@ -269,7 +269,11 @@ object Utils {
     private fun callIntent(context: Context, number: String) {
         // ACTION_DIAL only fills in the dialer and places no call, so it needs no call permission.
         val intentCompose = android.content.Intent(android.content.Intent.ACTION_DIAL, android.net.Uri.parse("tel:$number"))
-        context.startActivity(intentCompose)
+        try {
+            context.startActivity(intentCompose)
+        } catch (e: android.content.ActivityNotFoundException) {
+            Toast.makeText(context, "There are no phone app installed on your device.", Toast.LENGTH_SHORT).show()
+        }
     }
 
     @JvmStatic

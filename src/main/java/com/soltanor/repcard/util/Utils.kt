@@ -184,7 +184,11 @@ object Utils {
 
     private fun callIntent(context: Context, number: String) {
         val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number"))
-        context.startActivity(intent)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(context, "There are no phone app installed on your device.", Toast.LENGTH_SHORT).show()
+        }
     }
 
     @JvmStatic

@@ -62,7 +62,7 @@ class UserMarkerDialogFragment : BottomSheetDialogFragment() {
          btnNav.setOnClickListener {
             // Driving directions from the current position to the marker; missing coordinates fall back to 0.0
             val locString =
-               "http://maps.google.com/maps?saddr=${userLocationResponse?.myLatitude?.toDouble() ?: 0.0},${userLocationResponse?.myLongitude?.toDouble() ?: 0.0}&daddr=${
+               "http://maps.google.com/maps?saddr=${userLocationResponse?.myLatitude?.toDoubleOrNull() ?: 0.0},${userLocationResponse?.myLongitude?.toDoubleOrNull() ?: 0.0}&daddr=${
                   userLocationResponse?.latitude?.toDouble() ?: 0.0
                },${userLocationResponse?.longitude?.toDouble() ?: 0.0}&mode=d"
             mapViewModel.callNav(locString)

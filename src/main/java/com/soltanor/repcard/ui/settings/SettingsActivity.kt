@@ -239,9 +239,9 @@ class SettingsActivity : BaseActivity() {
         }
 
         mDataBinding.layoutPrivacyPolicy.root.setOnClickListener {
-            // Requires the app settings, with a privacy URL, to have loaded.
+            // Does nothing until the app settings, with a privacy URL, have loaded.
             showWebView(
-                    appSetting!!.privacyUrl!!,
+                    appSetting?.privacyUrl ?: return@setOnClickListener,
                     getString(R.string.privacy_policy)
             )
         }
@@ -315,7 +315,7 @@ class SettingsActivity : BaseActivity() {
             }
         }
         mDataBinding.layoutFbPixel.root.tag = profileBindType
-        viewModel.userBadgeData.observe(this) { badge ->
+        if (!viewModel.userBadgeData.hasObservers()) viewModel.userBadgeData.observe(this) { badge ->
             if (badgeRequested) {
                 // Cleared first so later badge values do not open the ID card again.
                 badgeRequested = false
@@ -326,7 +326,7 @@ class SettingsActivity : BaseActivity() {
             }
         }
 
-        viewModel.apiError.observe(this) {
+        if (!viewModel.apiError.hasObservers()) viewModel.apiError.observe(this) {
             if (!it.isNullOrEmpty()) {
                 showToast(it)
             }
