@@ -398,4 +398,22 @@ class AppointmentListTest {
         waitUntilShown { current() is com.soltanor.repcard.ui.appointmentCalendar.AppointmentFinalScreenFragment }
         assertEquals("Orla Bennett", summary().findViewById<TextView>(R.id.custNameText).text.toString())
     }
+
+    @Test
+    fun anAppointmentOfAContactWhoseStateIsOneLetterShowsInTheWeek() {
+        val session = backend.openSession()
+        val day = LocalDate.now()
+        val calendarId = session.call("GET", "calendars").getJSONObject("result").getJSONArray("data").getJSONObject(0).getInt("id")
+        session.call("POST", "reminders", JSONObject().put("calendarId", calendarId).put("remindAt", "$day 10:00:00").put("endAt", "$day 11:00:00")
+            .put("customer", JSONObject().put("firstName", "Zed").put("lastName", "Roe").put("state", "T")))
+        saveApptStatus(Gson().fromJson(session.call("GET", "appointment-statuses").getJSONObject("result").toString(), ApptStatus::class.java))
+        val list = openList()
+        val recycler = list.findViewById<RecyclerView>(R.id.apptRecycler)
+        waitUntilShown { texts(recycler).contains("Zed") }
+
+        // Calendar shows the week, where today's cell names the contact and the state as given
+        tapWord(list.window.decorView, "Calendar")
+        val cells = list.findViewById<RecyclerView>(R.id.weekViewRecycler)
+        waitUntilShown { cells.isShown && texts(cells).contains("Zed") && texts(cells).contains(",T") }
+    }
 }

@@ -7,6 +7,7 @@ import androidx.core.app.NotificationCompat
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
 import com.soltanor.repcard.testing.BackendRule
+import com.soltanor.repcard.testing.waitUntil
 import com.soltanor.repcard.ui.NotificationHandlerActivity
 import com.soltanor.repcard.ui.dashboard.DashboardActivity
 import com.soltanor.repcard.ui.dashboard.signIn
@@ -15,6 +16,7 @@ import com.soltanor.repcard.ui.dashboard.api
 import com.soltanor.repcard.ui.dashboard.waitForStart
 import com.soltanor.repcard.ui.Constants
 import com.soltanor.repcard.ui.customFieldContactDetails.CustomContactDetailActivity
+import com.soltanor.repcard.util.PreferenceUtil
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -74,6 +76,24 @@ class PushTest {
         val handler = Robolectric.buildActivity(NotificationHandlerActivity::class.java, tap).setup().get()
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(handler).nextStartedActivity).setup().get()
         assertEquals(contact, waitForStart(dashboard, CustomContactDetailActivity::class.java).getIntExtra(Constants.CUSTOMER_ID, -1))
+    }
+
+    @Test
+    fun aPushForAnotherSignedInAccountSwitchesToThatAccount() {
+        signIn("pia@example.com")
+        val bo = signIn("bo@example.com").signUpResponseData.user
+        signIn("cy@example.com")
+        val data = JSONObject().put("notificationType", "24").put("userAreaId", 7)
+            .put("userInfo", JSONObject().put("receiver_user_id", bo.id).put("resource_id", 7))
+        Robolectric.buildService(MyFirebaseMessageService::class.java).create().get()
+            .onMessageReceived(RemoteMessage(Bundle().apply { putString("data", data.toString()); putString("message", "Ann assigned you an area on the map.") }))
+
+        // the tap goes through the handler to the dashboard, which switches to Bo's account, not to the first one listed
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val tap = shadowOf(shadowOf(context.getSystemService(SystemNotificationManager::class.java)).allNotifications.single().contentIntent).savedIntent
+        val handler = Robolectric.buildActivity(NotificationHandlerActivity::class.java, tap).setup().get()
+        Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(handler).nextStartedActivity).setup()
+        waitUntil { PreferenceUtil.getUser().id == bo.id }
     }
 
     @Test

@@ -262,6 +262,22 @@ class CustomContactDetailTest {
     }
 
     @Test
+    fun aFieldEditedBeforeTheAttachActionIsSavedAndTheContactStaysOpen() {
+        val session = backend.openSession()
+        val customerId = session.addContact("Zed", type = 1)
+        val detail = openFromContacts()
+        waitUntilShown { field(detail, "Company Name")?.isShown == true && detail.viewModel.attachmentMetaData.get() != null }
+
+        // The company name is typed, then the attachment action tapped: the edit is saved and the picker options
+        // open over the contact, which stays open.
+        field(detail, "Company Name")!!.setText("Acme Roofing")
+        detail.findViewById<View>(R.id.attachRL).performClick()
+        sheet<BottomOptionsDialog>(detail)
+        waitUntilShown { customer(session, customerId).contains("Acme Roofing") }
+        assertFalse(detail.isFinishing)
+    }
+
+    @Test
     fun aPhotoAttachedFromTheActionsIsKeptAndListedWhenTheContactReopens() {
         val session = backend.openSession()
         val customerId = session.addContact("Zed", type = 1)

@@ -484,6 +484,45 @@ class PeopleMapTest {
     }
 
     @Test
+    fun searchOnAFilteredMapAsksFirstAndGotItOpensTheSearch() {
+        // the user has seen the map's intro
+        val activity = openMap { PreferenceUtil.saveBoolean("is_show_intro_popup", true) }
+        // the map shows where the device is, as the user waits for it to
+        waitUntilShown { ShadowDeviceMap.last!!.camera.target == LatLng(32.2226, -110.9747) }
+        // the map shows today's houses alone
+        val filter = openFilter(activity)
+        filter.requireView().findViewById<View>(R.id.today).performClick()
+        filter.binding.btnApply.performClick()
+        waitUntilShown { mapFragment(activity)!!.findNavController().currentDestination?.id == R.id.mapFragment }
+        // search warns that it drops the filter; "Got it! Don't show again." goes on to the search
+        mapFragment(activity)!!.binding.imageSearch.performClick()
+        var alert: androidx.appcompat.app.AlertDialog? = null
+        waitUntilShown { alert = ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog; alert?.isShowing == true }
+        alert!!.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntilShown { nav(activity).fragments.any { it is CustomerSearchFragment } }
+    }
+
+    @Test
+    fun theFiltersOwnerListBringsItsNextPageWhenScrolledToItsEnd() {
+        val activity = openMap(company = "Sunny Roofs") {
+            // as the dashboard stores them from user/feature/manages
+            PreferenceUtil.saveBoolean("is_manage_feature_available", true)
+            PreferenceUtil.saveBoolean("is_manage_vsp_feature_available", true)
+            // 21 colleagues: a page of the owner list (20) and one more
+            for (i in 1..21) register("rep$i@example.com", "Rep$i", "Sunny Roofs")
+        }
+        val filter = openFilter(activity)
+        filter.binding.usersSelector.performClick()
+        val list = filter.binding.userSection.listUsers
+        // the first page shows, and the search box's first (empty) search has come back
+        val settled = System.currentTimeMillis() + 2500
+        waitUntilShown { System.currentTimeMillis() > settled && list.adapter?.itemCount == 20 && list.childCount > 0 }
+        // scrolled to its end, the list brings the 21st colleague
+        list.scrollToPosition(19)
+        diag({ "rows=${list.adapter?.itemCount} laid out=${list.childCount}" }) { list.adapter?.itemCount == 21 }
+    }
+
+    @Test
     fun theSunroofInfoTipShowsItsTitleAlone() {
         val settings = openSettings(openMap())
         tapWord(settings.requireView(), "Info")

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.soltanor.repcard.R
+import com.soltanor.repcard.gamification.activity.ViewCompetitionActivity
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.waitUntil
 import com.soltanor.repcard.ui.dashboard.api
@@ -12,6 +13,7 @@ import com.soltanor.repcard.ui.dashboard.signUp
 import com.soltanor.repcard.ui.dashboard.startDashboard
 import com.soltanor.repcard.ui.dashboard.waitForStart
 import com.soltanor.repcard.ui.customFieldContactDetails.CustomContactDetailActivity
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -63,5 +65,32 @@ class NotificationsListTest {
         assertEquals(0, list.adapter!!.itemCount)
         tabs.getTabAt(1)!!.select()
         waitUntil { list.adapter!!.itemCount == 1 }
+    }
+
+    @Test
+    fun aCompetitionNotificationOpensTheCompetitionOnce() {
+        val me = signIn("nina@example.com").signUpResponseData
+        // A colleague adds this user to a competition, which leaves a notification for this user.
+        val other = signUp("omar@example.com").getJSONObject("result")
+        api(other.getString("userToken"), "competition/create", JSONObject().put("name", "Spring push").put("type", "rep_sales_battle")
+            .put("startDate", "2099-01-01 09:00:00").put("endDate", "2099-02-01 09:00:00")
+            .put("playerIds", JSONArray().put(other.getJSONObject("user").getInt("id")).put(me.user.id)))
+
+        val dashboard = startDashboard()
+        dashboard.goToNotification()
+        val activity = Robolectric.buildActivity(NotificationsListActivity::class.java, waitForStart(dashboard, NotificationsListActivity::class.java)).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.notificationItemList)
+        waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
+
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        (row.findViewById<View>(R.id.tvMessage).parent as View).performClick()
+        // One tap opens one competition screen, not two stacked ones.
+        val started = mutableListOf<String?>()
+        waitUntil {
+            generateSequence { shadowOf(activity).nextStartedActivity }.forEach { started.add(it.component?.className) }
+            ViewCompetitionActivity::class.java.name in started
+        }
+        assertEquals(1, started.count { it == ViewCompetitionActivity::class.java.name })
     }
 }

@@ -1,6 +1,10 @@
 package com.soltanor.repcard.ui.version2auth
 
+import android.Manifest
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
@@ -8,9 +12,12 @@ import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import com.hbb20.CountryCodePicker
 import com.soltanor.repcard.R
+import com.soltanor.repcard.cropper.CropImage
 import com.soltanor.repcard.testing.BackendRule
+import com.soltanor.repcard.testing.openSession
 import com.soltanor.repcard.testing.waitUntil
 import com.soltanor.repcard.testing.waitUntilShown
+import com.soltanor.repcard.ui.appointmentCalendar.CalendarSynchSettingActivity
 import com.soltanor.repcard.ui.dashboard.DashboardActivity
 import com.soltanor.repcard.ui.dashboard.api
 import com.soltanor.repcard.ui.dashboard.latestDialogTexts
@@ -28,6 +35,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.util.Base64
 
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
@@ -136,6 +145,14 @@ class OnboardingTest {
         waitUntilShown { form.findViewById<android.view.View>(R.id.frameLogo).height > 0 }
         assertTrue(form.findViewById<android.view.View>(R.id.frameLogo).bottom <= bio.top)
         assertTrue(form.findViewById<android.view.View>(R.id.buttonNext).top >= bio.bottom)
+        // she lets the app read her pictures and taps the photo's placeholder; the cropper hands back her photo (by its path)
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        form.findViewById<android.view.View>(R.id.frameLogo).performClick()
+        var cropping: Intent? = null
+        waitUntil { shadowOf(activity).nextStartedActivityForResult?.also { cropping = it.intent } != null }
+        val photo = File(activity.cacheDir, "me.png").apply { writeBytes(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==")) }
+        shadowOf(activity).receiveResult(cropping!!, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, CropImage.ActivityResult(Uri.parse(photo.path))))
+        assertEquals(android.view.View.VISIBLE, form.findViewById<android.view.View>(R.id.cropImageView).visibility)
         bio.text = "Solar for every roof."
         form.findViewById<TextView>(R.id.buttonNext).performClick()
         waitForStart(activity, DashboardActivity::class.java)
@@ -144,6 +161,19 @@ class OnboardingTest {
         val user = api(null, "user/login", login).getJSONObject("result").getJSONObject("user")
         assertEquals("Dana Reed", user.getString("name"))
         assertEquals("Solar", user.getJSONObject("company").getString("industryName"))
+        // the photo went up first; the bio she typed is on her profile as well
         assertEquals("Solar for every roof.", user.getString("bio"))
+    }
+
+    @Test
+    fun aSignedInUsersLoginLinkOpensCalendarSettingsAndTheLauncherDoesNotStayBehindToReopenThem() {
+        backend.openSession()
+        // the launcher, opened with the link the calendar's sign-in page sends the user back with
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!.putExtra("deep_link", "repcard://login")
+        val activity = Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup().get()
+        waitForStart(activity, CalendarSynchSettingActivity::class.java)
+        // it closes, as on the way to the dashboard, so that back from calendar settings does not come here again
+        assertTrue(activity.isFinishing)
     }
 }
