@@ -64,9 +64,9 @@ class CardEditorTest {
         val editor = Robolectric.buildActivity(CardEditorActivity::class.java).setup().get()
         waitUntilShown { editor.findViewById<View>(R.id.cardMyProfile) != null }
         editor.findViewById<View>(R.id.cardMyProfile).performClick()
-        // the industries and the profile load side by side; the profile has come once its username is filled in
+        // the industries and the profile load side by side; both have come once the username and the industry are filled in
         waitUntilShown { editor.findViewById<EditText>(R.id.editTextTitle)?.isEnabled == true && ShadowDialog.getLatestDialog()?.isShowing != true &&
-            editor.findViewById<EditText>(R.id.editTextUserName).text.isNotEmpty() }
+            editor.findViewById<EditText>(R.id.editTextUserName).text.isNotEmpty() && editor.findViewById<EditText>(R.id.editTextIndustry).text.isNotEmpty() }
         return editor
     }
 
