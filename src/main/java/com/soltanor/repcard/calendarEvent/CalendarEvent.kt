@@ -1725,7 +1725,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel> {
         }
         viewModel.campaignListCount.observe(this) { campaignList ->
             userTextCampaignList.clear()
-            userTextCampaignList.addAll(campaignList)
+            userTextCampaignList.addAll(campaignList.orEmpty())
             userTextCampaignsAdapter.setList(userTextCampaignList)
         }
         viewModel.connectionError.observe(this) {

@@ -1476,9 +1476,6 @@ fun String.changeDateFromOneToAnotherWithSuffix(
         val dateFromFormat = SimpleDateFormat(givenformat)
         val dateToFormat = SimpleDateFormat(requiredFormat)
         val date: Date = dateFromFormat.parse(this)!!
-        val calendar = Calendar.getInstance().apply {
-            time = date
-        }
         dateToFormat.format(date)
     } else
         ""

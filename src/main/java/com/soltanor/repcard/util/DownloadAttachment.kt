@@ -75,6 +75,7 @@ class DownloadAttachment(val context: Context, private val attachment: Attachmen
                 // An existing file is reused: outputFile stays set, so onPostExecute opens it
                 // without downloading again.
                 if (outputFile!!.exists()) {
+                    urlConnection.disconnect()
                     return null
                 }
                 filePath.createNewFile()

@@ -84,6 +84,7 @@ class DownloadFile(val context: Context, private val attachment: ContactAttachme
 
                 // An already downloaded file is opened as it is
                 if (outputFile!!.exists()) {
+                    urlConnection.disconnect()
                 } else {
                     file.createNewFile()
                     try {

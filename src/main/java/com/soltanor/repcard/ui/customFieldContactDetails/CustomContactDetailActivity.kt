@@ -4903,9 +4903,6 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
 
             when (view.id) {
                 R.id.clEnergyUploadItem -> {
-                    val attachments =
-                        imageArray?.getOrNull(pos)?.fileUrl
-
                     // Guards against positions that are stale after earlier removals.
                     if (pos >= 0 && pos < uploadCustomAttachmentAdapter.itemCount) {
                          val fileUrl=  imageArray?.get(pos)?.fileUrl

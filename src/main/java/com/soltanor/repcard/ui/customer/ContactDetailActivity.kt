@@ -2018,7 +2018,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
 
         viewModel.campaignListCount.observe(this@ContactDetailActivity) {
             userTextCampaignList.clear()
-            userTextCampaignList.addAll(it)
+            userTextCampaignList.addAll(it.orEmpty())
             userTextCampaignsAdapter.setList(userTextCampaignList)
         }
 

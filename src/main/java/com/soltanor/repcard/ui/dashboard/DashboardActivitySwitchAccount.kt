@@ -81,8 +81,7 @@ internal suspend fun DashboardActivity.handleSwitchAccount(intent: Intent?) {
                         if (dynamicLink.contains("addRepcardContact")) {
                             try {
                                 val assignedId = intent.data?.getQueryParameter("userid")
-                                var note: String = ""
-                                note = intent.data?.getQueryParameter("notes") ?: ""
+                                val note = intent.data?.getQueryParameter("notes") ?: ""
                                 showProgressBar()
                                 assignedId?.let { addContact(userId = it, notes = note) }
                             } catch (e: Exception) {
@@ -94,7 +93,7 @@ internal suspend fun DashboardActivity.handleSwitchAccount(intent: Intent?) {
                             val manager =
                                 PreferenceUtil.getUser()
                             if (assignedId != null) {
-                                if (manager.id == assignedId.toInt()) {
+                                if (manager.id == assignedId) {
                                     val resId =
                                         intent.data?.getQueryParameter(
                                             "resourceId")?.toIntOrNull() ?: 0
@@ -112,7 +111,7 @@ internal suspend fun DashboardActivity.handleSwitchAccount(intent: Intent?) {
                                         intent.data?.getQueryParameter(
                                             "resourceType")?.toIntOrNull() ?: 1
                                     for (user in userListing) {
-                                        if (user.user.id == assignedId.toInt()) {
+                                        if (user.user.id == assignedId) {
                                             Utils.switchUserData(user.user)
                                             openDetailsForCustomer("", resId, "deepLink",
                                                 resourceType = resType)

@@ -98,7 +98,6 @@ class MapFilterDialogFragment : BottomSheetDialogFragment() {
 
     var selectedUserView: LayoutMapUserSelectionBinding? = null
     var selectedPinView: LayoutMapStatusSelectionBinding? = null
-    private lateinit var linearLayoutManager: LinearLayoutManager
     private lateinit var linearLayoutManagerPin: LinearLayoutManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -641,8 +640,7 @@ class MapFilterDialogFragment : BottomSheetDialogFragment() {
 
         layoutMapUserSelectionBinding.listUsers.also {
             // A new manager is made for each call and stored in the shared field.
-            linearLayoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-            it.layoutManager = linearLayoutManager
+            it.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             it.adapter = mapUserAdapter
         }
 

@@ -15,7 +15,6 @@ import android.widget.RelativeLayout
 import android.content.DialogInterface
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -59,7 +58,6 @@ class ReviewListFragment : BaseFragment(), OnItemClickListener<Review> {
 
     lateinit var binding : FragmentReviewListBinding
 
-    var reviewList: ObservableArrayList<Review> = ObservableArrayList()
     lateinit var reviewRecyclerViewAdapter: ReviewRecyclerViewAdapter
 
     lateinit var viewModel: ReviewViewModel

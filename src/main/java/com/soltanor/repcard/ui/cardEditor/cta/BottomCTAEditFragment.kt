@@ -489,7 +489,7 @@ class BottomCTAEditFragment : BaseBottomSheetDialog() {
                     or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
             3 -> binding.editCTAAction.inputType = InputType.TYPE_CLASS_PHONE
         }
-        // Also refreshes the title counter, since this runs before any title text is set.
+        // Also refreshes the title counter.
         setTitleTextCount()
     }
 

@@ -462,7 +462,6 @@ class CardBuilderVideoListFragment : BaseFragment() {
                     // Loads ahead two items early. For example, with 10 items the next page is
                     // requested once position 8 is completely visible, because 10 <= 8 + 2.
                     if (!isPageLoading && totalItemCount <= lastVisibleItem + 2) {
-                        isPageLoading = true
                         // The page counter is bumped before the request, so the same page is not
                         // requested again while scrolling continues. Nothing is fetched once page
                         // reaches totalPages.

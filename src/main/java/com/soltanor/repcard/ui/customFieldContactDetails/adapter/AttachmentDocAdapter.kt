@@ -36,8 +36,6 @@ import weldevia.util.OnItemClickListener
 
 class AttachmentDocAdapter(val mContext : Context, private val listName : List<ContactAttachment>) : RecyclerView.Adapter<AttachmentDocAdapter.ViewHolder>(),OnItemClickListener<ContactAttachment> {
 
-    lateinit var binding : ItemsDocBinding
-
     class ViewHolder(val itemsMediaBinding: ItemsDocBinding) :
         RecyclerView.ViewHolder(itemsMediaBinding.root) {
         fun bindData(mContext: Context, attachment: ContactAttachment) {
@@ -83,7 +81,6 @@ class AttachmentDocAdapter(val mContext : Context, private val listName : List<C
         val itemsMediaBinding = ItemsDocBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        binding = itemsMediaBinding
         // Every created holder replaces the shared popups, so all rows show whichever pair was
         // made last.
         initToolTipPopup()

@@ -40,12 +40,6 @@ class AttachmentMediaAdapter(
     OnItemClickListener<ContactAttachment> {
 
 
-    /**
-     * Reassigned on every onCreateViewHolder, so it holds the most recently inflated row, not
-     * necessarily the row being bound.
-     */
-    lateinit var binding: ItemsMediaBinding
-
     private var popUpMenu: View? = null
     private var viewPopUpMenu: PopupWindow? = null
     private var popupView: View? = null
@@ -87,7 +81,7 @@ class AttachmentMediaAdapter(
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        binding =
+        val binding =
             ItemsMediaBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Both popups are rebuilt each time a holder is created, and the newest pair replaces the
         // old ones for every row.

@@ -79,9 +79,7 @@ class ProposalItemAdapter(
                     val proposalLinksItemModel = proposalLinksModel as ProposalLinksModel
                     viewBinding.item = proposalLinksItemModel
                     viewBinding.executePendingBindings()
-                    proposalLinksItemModel.proposalUrl?.let {
-                        setItemBackGround(viewBinding, proposalUrl = it)
-                    }
+                    setItemBackGround(viewBinding, proposalUrl = proposalLinksItemModel.proposalUrl)
                 } else if (proposalType == ProposalType.EVER_BRIGHT.toString()) {
                     val proposalLinksItemModel = proposalLinksModel as EverBrightSites
                     setProposalUrl(viewBinding.linkTextView, proposalLinksItemModel.siteLink)
@@ -96,9 +94,7 @@ class ProposalItemAdapter(
                     val proposalLinksItemModel = proposalLinksModel as ProposalLinksModel
                     viewBinding.item = proposalLinksItemModel
                     viewBinding.executePendingBindings()
-                    proposalLinksItemModel.proposalUrl?.let {
-                        setItemBackGround(viewBinding, proposalUrl = it)
-                    }
+                    setItemBackGround(viewBinding, proposalUrl = proposalLinksItemModel.proposalUrl)
                 }
                 // The label is linkType passed through removeLastChar("s"), followed by the
                 // 1-based row number, so the first row ends in " 1".

@@ -338,10 +338,9 @@ class ContactTransferBottomSheet(
                     mCurrentPage = userData.currentPage
                     mTotalPagesAvailable = userData.totalPages
 
-                    // Fresh server items carry no selection, so the current owner is marked again
-                    // here.
+                    // Fresh server items carry no selection, so the chosen user is marked again here.
                     contactTransferUserList.forEach {
-                        if (it.id == viewModel.contactTransferUserId.value) {
+                        if (it.id == contactTransferUserId) {
                             it.isSelected = true
                         }
                     }

@@ -108,7 +108,6 @@ class ContactNotesFragment : BaseFragment() {
 
         notesViewModel?.apiError?.observe(viewLifecycleOwner) { errorMessage ->
             if (errorMessage != null) {
-                isPageLoading = false
                 // Empty messages are ignored so no blank toast appears.
                 if (errorMessage.isNotEmpty()) {
                     mActivity?.showCustomToast(errorMessage, R.drawable.error_icon)
