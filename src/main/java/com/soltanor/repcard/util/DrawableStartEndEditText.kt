@@ -3,6 +3,7 @@ package com.soltanor.repcard.util
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 
 /**
@@ -21,13 +22,16 @@ class DrawableStartEndEditText @JvmOverloads constructor(
         // Only ACTION_UP is checked. Down and move events always go to the normal EditText
         // handling.
         if (event.action == MotionEvent.ACTION_UP) {
-            // compoundDrawables: index 0 is start, index 2 is end
+            // compoundDrawables: index 0 is left, index 2 is right. Relative (start/end) drawables
+            // swap sides in RTL; absolute (left/right) ones stay put.
+            val isRtl = layoutDirection == View.LAYOUT_DIRECTION_RTL &&
+                    compoundDrawablesRelative.let { it[0] != null || it[2] != null }
             if (compoundDrawables[2] != null && event.x >= (width - paddingRight - compoundDrawables[2].bounds.width())) {
-                onDrawableEndClickListener?.invoke()
+                (if (isRtl) onDrawableStartClickListener else onDrawableEndClickListener)?.invoke()
                 return true
             }
             if (compoundDrawables[0] != null && event.x <= paddingLeft + compoundDrawables[0].bounds.width()) {
-                onDrawableStartClickListener?.invoke()
+                (if (isRtl) onDrawableEndClickListener else onDrawableStartClickListener)?.invoke()
                 return true
             }
         }
