@@ -80,10 +80,10 @@ object Ext {
     fun TextView.setTypeFaceWithId(context: Context, fontId: Int) {
         // Resources.getFont needs API 26, and ResourcesCompat covers older versions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val typeface = context.resources.getFont(R.font.architects_daughter_regular)
+            val typeface = context.resources.getFont(fontId)
             this.typeface = typeface
         } else {
-            val typeface = ResourcesCompat.getFont(context, R.font.architects_daughter_regular)
+            val typeface = ResourcesCompat.getFont(context, fontId)
             this.typeface = typeface
         }
     }
