@@ -28,6 +28,8 @@ import com.soltanor.repcard.network.retrofit.BaseWebServices
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 object LocationTracker {
 
@@ -149,11 +151,13 @@ object LocationTracker {
                 Log.i(TAG, "LocationTracker : checkForLocationService() -> addOnCompleteListener failed")
                 // The settings check is retried only for LOCATION_FEATURE, and only when the
                 // failure is resolvable. Other callers just get no updates.
-                if (callingComponent != null && callingComponent == CallingComponent.LOCATION_FEATURE) {
-                    if (exception is ResolvableApiException) {
-                        // check the location settings again
-                        checkForLocationService(mContext)
-                    }
+                if (callingComponent != null && callingComponent == CallingComponent.LOCATION_FEATURE && exception is ResolvableApiException) {
+                    // check the location settings again
+                    checkForLocationService(mContext)
+                } else {
+                    // No updates start, so the fetch ends here and a later fetchLocation starts again
+                    isFetchingLocation = false
+                    (mContext.applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(111)
                 }
             }
         Log.e(TAG, "LocationTracker : checkForLocationService() method finished, thread = ${Thread.currentThread().name}")
@@ -178,6 +182,7 @@ object LocationTracker {
 
     fun updateUserLocation(userLocation: UserLocation) {
         Log.e(TAG, "LocationTracker : updateUserLocation() method called, thread = ${Thread.currentThread().name}")
+        val requestTime = System.currentTimeMillis()
         RequestControllerKtx.INSTANCE.createService(BaseWebServices::class.java, isAuth = true).updateUserLocation(PreferenceUtil.getUser()?.id, userLocation)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -188,11 +193,11 @@ object LocationTracker {
 
                 override fun onNext(apiResponse: ApiResponse<BaseResponse>) {
                     Log.e(TAG, "LocationTracker : updateUserLocation() -> onNext() received")
-                    // On success the same coordinates are stored again, and the update time moves
-                    // to when the response arrived.
+                    // On success the same coordinates are stored again, and the update time is set
+                    // to when the request was made.
                     userLocation.lat?.let { PreferenceUtil.setLatitude(it.toDouble()) }
                     userLocation.lng?.let { PreferenceUtil.setLongitude(it.toDouble()) }
-                    PreferenceUtil.setLastUpdateTime(System.currentTimeMillis())
+                    PreferenceUtil.setLastUpdateTime(requestTime)
                 }
 
                 override fun onFail(e: Throwable, errorMessage: String) {
@@ -223,7 +228,7 @@ object LocationTracker {
         val c = 2 * Math.asin(Math.sqrt(a))
         val valueResult = Radius * c
         val km = valueResult / 1
-        val df = DecimalFormat("####")
+        val df = DecimalFormat("####", DecimalFormatSymbols(Locale.US))
         val kmInDec: Double = df.format(km).toDouble()
         val meterInDec: Double = df.format(valueResult * 1000).toDouble()
 
