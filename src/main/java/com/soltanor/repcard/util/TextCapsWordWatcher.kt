@@ -29,6 +29,7 @@ class TextCapsWordWatcher(private val inputText: EditText) : TextWatcher {
         // Rewrites only when capitalisation changed; setText runs this watcher again, and that
         // pass finds equal text and stops.
         if (inputStr != inputText.text.toString()) {
+            val cursor = mStart
             // One-shot watcher that puts the cursor back after setText moves it, then removes
             // itself.
             inputText.addTextChangedListener(object : TextWatcher {
@@ -41,7 +42,7 @@ class TextCapsWordWatcher(private val inputText: EditText) : TextWatcher {
                 }
 
                 override fun afterTextChanged(p0: Editable?) {
-                    inputText.setSelection(mStart)
+                    inputText.setSelection(cursor)
                     inputText.removeTextChangedListener(this)
                 }
 
