@@ -202,7 +202,6 @@ object Utils {
         // either. Request code 12023 returns the result to the activity.
         val smsUri = Uri.parse("sms:$number?body=${Uri.encode(message)}")
         val smsIntent = Intent(Intent.ACTION_VIEW, smsUri).apply {
-            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             putExtra("sms_body", message)
         }
         activity.startActivityForResult(smsIntent, 12023)
