@@ -3,6 +3,7 @@ package com.soltanor.repcard.util.picker
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import com.soltanor.repcard.databinding.PickerviewOptionsBinding
 
@@ -46,6 +47,7 @@ class MyOptionsPickerView<T>(private val context: Context) {
     }
 
     fun show() {
+        (binding.root.parent as? ViewGroup)?.removeView(binding.root)
         AlertDialog.Builder(context)
             .setTitle(title)
             .setView(binding.root)
