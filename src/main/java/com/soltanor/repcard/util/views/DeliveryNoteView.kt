@@ -21,9 +21,7 @@ class DeliveryNoteView : LinearLayout {
      */
     val maxLength = resources.getInteger(R.integer.campaign_message_length)
 
-    constructor(context: Context) : this(context, null) {
-        initLayout()
-    }
+    constructor(context: Context) : this(context, null)
 
     constructor(context: Context, attrs: AttributeSet?) : this(
         context,
@@ -47,7 +45,7 @@ class DeliveryNoteView : LinearLayout {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.delivery_note_view,
-            this, false
+            this, true
         )
 
         binding?.let {
