@@ -241,7 +241,7 @@ public class CommonBindingAdapter {
                 requestOptions = requestOptions.transform(new FitCenter(), new RoundedCorners(30)).error(R.drawable.ic_wistia_vector_logo);
             } else {
                 // Unknown types get a center crop and no type-specific error drawable.
-                requestOptions = requestOptions.transform(new CenterCrop(), new RoundedCorners(30));
+                requestOptions = requestOptions.transform(new CenterCrop(), new RoundedCorners(30)).error(0);
             }
 
             Glide.with(imgView.getContext()).load(videoModel.getVideoThumb()).apply(requestOptions).into(imgView);
