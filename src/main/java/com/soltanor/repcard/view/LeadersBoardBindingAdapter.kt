@@ -20,6 +20,8 @@ class LeadersBoardBindingAdapter {
                     " fontsize = "+fontSize+" color = " + textColor + ">" +
                     textValue +
                     "</body></html>", Html.FROM_HTML_MODE_LEGACY)
+            textView.textSize = fontSize.toFloat()
+            textView.setTextColor(textColor)
         }
     }
 }
