@@ -20,6 +20,7 @@ import com.soltanor.repcard.model.campaign.Campaign;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Generic data-binding adapter: every row inflates rowLayout and receives its item, index and both
@@ -41,11 +42,12 @@ public class RecyclerViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
     private List<T> list;
     private OnItemClickListener<T> onItemClickListener;
     private OnItemToggleClickListener<T> onItemToggleClickListener;
+    private Filter filter;
 
     public RecyclerViewAdapter(int rowLayout) {
         this.rowLayout = rowLayout;
         this.list = new ArrayList<>();
-        this.originalList = new ArrayList<>();
+        this.originalList = new CopyOnWriteArrayList<>();
     }
 
     public List<T> getList() {
@@ -105,6 +107,22 @@ public class RecyclerViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
         notifyItemChanged(index);
     }
 
+    private void replaceItem(int index, T model) {
+        T old = originalList.set(index, model);
+        int shown = list.indexOf(old);
+        if (shown >= 0) {
+            list.set(shown, model);
+            notifyItemChanged(shown);
+        }
+    }
+
+    private void insertItem(int index, T model) {
+        int shown = list.size() == originalList.size() ? index : list.size();
+        originalList.add(index, model);
+        list.add(shown, model);
+        notifyItemInserted(shown);
+    }
+
     public void clearItems() {
         this.list.clear();
         this.originalList.clear();
@@ -137,7 +155,7 @@ public class RecyclerViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
                     for (T model : sender.subList(positionStart, positionStart + itemCount)) {
                         // The position comes from observableList and is that of the first equal
                         // item.
-                        updateItem(model, observableList.indexOf(model));
+                        replaceItem(observableList.indexOf(model), model);
                     }
                 }
 
@@ -150,8 +168,8 @@ public class RecyclerViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
                     clearItems();
                 } else {
 
-                    for (T model : sender.subList(positionStart, positionStart + itemCount)) {
-                        addItem(model);
+                    for (int i = positionStart; i < positionStart + itemCount; i++) {
+                        insertItem(i, sender.get(i));
                     }
                 }
             }
@@ -170,7 +188,7 @@ public class RecyclerViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
                     clearItems();
                 } else {
 
-                    for (T model : sender.subList(positionStart, positionStart + itemCount)) {
+                    for (T model : new ArrayList<>(originalList.subList(positionStart, positionStart + itemCount))) {
                         remove(model);
                     }
                 }
@@ -232,12 +250,15 @@ public class RecyclerViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        if (filter != null) {
+            return filter;
+        }
+        filter = new Filter() {
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
 
-                // Runs on the main thread. For an empty query the result is originalList itself,
-                // not a copy.
+                // Runs on the main thread. For an empty query the result is a copy of
+                // originalList.
                 list = (List<T>) results.values;
                 notifyDataSetChanged();
 
@@ -248,7 +269,7 @@ public class RecyclerViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
                 List<T> filteredResult = null;
 
                 if (constraint.length() == 0) {
-                    filteredResult = originalList;
+                    filteredResult = new ArrayList<>(originalList);
                 } else {
                     filteredResult = getFilteredResults(constraint.toString().toLowerCase());
                 }
@@ -258,6 +279,7 @@ public class RecyclerViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
                 return filterResults;
             }
         };
+        return filter;
     }
 
     /**
