@@ -127,7 +127,7 @@ class AddMediaViewModel(
                 val photoUri = createPhotoUri(Source.CAMERA)
                 photoUri?.let {
                     context.contentResolver.openOutputStream(photoUri, "w")?.use {
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 90, it)
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it)
                         val handlePathOz =
                             HandlePathOz(
                                 context,
