@@ -423,7 +423,7 @@ class DashboardViewModel : BaseViewModel() {
                     var response: ApiResponse<VideoModel>? = null
                     // The emitter carries upload progress, not the response. The response is kept
                     // in the outer variable and set before onComplete, which is why the completion
-                    // callback can read it with !!.
+                    // callback can read it there.
                     val responseF = Flowable.create<Double>({
 
                         try {
@@ -454,7 +454,12 @@ class DashboardViewModel : BaseViewModel() {
                         Utils.showErrorLog(848, "progress video", "error $it")
                     }, {
                         // Data is loaded
-                        videoUploadNavigator?.onVideoUploaded(response!!.result!!)
+                        val uploaded = response?.result
+                        if (uploaded != null) {
+                            videoUploadNavigator?.onVideoUploaded(uploaded)
+                        } else {
+                            videoUploadNavigator?.onVideoUploadingFailed(null)
+                        }
                     })
 
                 }
