@@ -104,14 +104,13 @@ class MyQRViewModel : ViewModel() {
     }
 
     /**
-     * A null stream is ignored. The stream is closed only if compress does not throw, and quality
+     * A null stream is ignored. The stream is closed whether or not compress throws, and quality
      * 100 has no effect for lossless PNG.
      */
     private fun saveImageToStream(bitmap: Bitmap, outputStream: OutputStream?) {
         if (outputStream != null) {
             try {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-                outputStream.close()
+                outputStream.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
