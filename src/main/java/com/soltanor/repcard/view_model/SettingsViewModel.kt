@@ -190,10 +190,11 @@ class SettingsViewModel : BaseViewModel() {
                     outlookCalendarCreate.value = response
                 }
 
-                // Failure only logs. No LiveData in this class changes, so observers of
-                // outlookCalendarCreate get no signal.
+                // Failure logs and sets outlookCalendarCreateError, so observers of the create
+                // result get a signal.
                 override fun onFail(e: Throwable, errorMessage: String) {
                     Utils.showErrorLog(1128, "error", errorMessage + e.message)
+                    outlookCalendarCreateError.value = true
                 }
 
                 override fun onSessionExpired() {
@@ -215,17 +216,18 @@ class SettingsViewModel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseCallbackKtx<retrofit2.Response<Void>>() {
                 // The call is typed as retrofit2.Response<Void>, so an empty body is accepted,
-                // which is what Graph returns for a delete. onPass publishes true without checking
-                // response.code().
+                // which is what Graph returns for a delete. onPass publishes whether the HTTP
+                // status was successful.
                 override fun onPass(response: retrofit2.Response<Void>) {
                     Log.e("onPass: ", "" + response.code() + " " + response.message())
-                    deleteCalendar.value = true
+                    deleteCalendar.value = response.isSuccessful
                 }
 
-                // Failure only logs. deleteCalendar is not set, so its observers get no signal.
+                // Failure logs and publishes false to deleteCalendar.
                 override fun onFail(e: Throwable, errorMessage: String) {
                     Utils.showErrorLog(176, "onFail", " $errorMessage this is msg")
                     Utils.showErrorLog(176, "onFail", e.message + " this is other")
+                    deleteCalendar.value = false
                 }
 
                 override fun onSessionExpired() {
