@@ -95,6 +95,7 @@ class AddMemberActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener
                     }
                 }
             }
+            selectedUsersList.remove(d)
             adapter.notifyDataSetChanged()
             setSelectedUsersView()
         } else if (type == R.id.ivSelectStatus) {
@@ -220,6 +221,7 @@ class AddMemberActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener
         } else {
             if (selectedUsersList.size > 0) {
                 binding.tvHeaderAdd.visibility = View.VISIBLE
+                binding.llSelectedUser.visibility = View.GONE
             } else {
                 binding.tvHeaderAdd.visibility = View.GONE
                 binding.llSelectedUser.visibility = View.GONE
@@ -522,6 +524,10 @@ class AddMemberActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener
 
             apiError?.let {
                 if (it.isNullOrEmpty().not()) {
+                    // The page raised for a failed request is taken back from the view model,
+                    // which moves its page only on success.
+                    isLoading = false
+                    currentPage = viewModel.currentPage
 
                     showAlertDialogWithSingleBtn(
                         null,
