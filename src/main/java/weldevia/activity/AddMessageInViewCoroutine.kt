@@ -23,7 +23,7 @@ class AddMessageInViewCoroutine(
         chatActivity.chatDatabase.mentionUserDao()
             .insertUserBatch(newList)
         chatActivity.chatDatabase.chatRoomUserRelationDao()
-            .insertChatRoomUserRelation(newList.map { tbl ->
+            .insertChatRoomUserRelation(newList.filter { it.userId != null }.map { tbl ->
                 ChatRoomUsersRelationTable().apply {
                     this.userId = tbl.userId!!
                     // A null roomId is stored as -1.
