@@ -124,6 +124,8 @@ class GroupProfileActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListe
 
         viewModel.apiError.observe(this) {
             if (!it.isNullOrEmpty()) {
+                // A failed rename leaves the shown name; title goes back to it.
+                title = binding.model?.groupName ?: title
                 showAlertDialogWithSingleBtn(
                     message = it,
                     listener = ObserveError2Listener()
@@ -140,11 +142,11 @@ class GroupProfileActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListe
                 )
                 Log.d(
                     "checkInfoData",
-                    " CalenderInfoData is tag " + binding.ivImage.tag as String + " profile = " + profileImage + " name =" + binding.tvUserName.text + " title= " + title
+                    " CalenderInfoData is tag " + binding.ivImage.tag as String? + " profile = " + profileImage + " name =" + binding.tvUserName.text + " title= " + title
                 )
                 if (it == true) {
-                    if (binding.ivImage.tag as String == profileImage || binding.tvUserName.text == title) {
-                        if (binding.ivImage.tag as String != profileImage) {
+                    if (binding.ivImage.tag as String? == profileImage || binding.tvUserName.text == title) {
+                        if (binding.ivImage.tag as String? != profileImage) {
                             showCustomToastWithCross(
                                 "Group Pic has been uploaded successfully ",
                                 Gravity.BOTTOM
@@ -296,7 +298,7 @@ class GroupProfileActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListe
         Log.d("LogChatPinned", "isPinned are onBackPressed ${isPinned}")
         intent.putExtra("isPinned", isPinned)
         intent.putExtra("title", binding.tvUserName.text)
-        intent.putExtra("group_profile_url", profileUrl as String)
+        intent.putExtra("group_profile_url", profileUrl as String?)
         setResult(RESULT_OK, intent)
         finish()
     }
@@ -398,7 +400,7 @@ class GroupProfileActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListe
                     Intent(this@GroupProfileActivity, AddMemberActivity::class.java)
                 intent.putExtra("room_id", roomId)
                 intent.putExtra("is_room_chat", isSendMessage)
-                intent.putExtra("title", roomId)
+                intent.putExtra("title", binding.tvUserName.text.toString())
                 groupResultLauncherOne.launch(intent)
             } else {
                 val message = resources.getString(R.string.add_permission)
@@ -776,7 +778,7 @@ class GroupProfileActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListe
                 Intent(this@GroupProfileActivity, EditGroupNameActivity::class.java)
             intent.putExtra("room_id", roomId)
             intent.putExtra("title", binding.model?.groupName)
-            intent.putExtra("group_profile_url", profileUrl as String)
+            intent.putExtra("group_profile_url", profileUrl as String?)
             updateGroupInfoResultLauncherOne.launch(intent)
 
         }
@@ -822,7 +824,7 @@ class GroupProfileActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListe
         var fileName = file.name ?: ""
         if (fileName.lastIndexOf(".") > 0) {
             val ext = fileName.substring(fileName.lastIndexOf("."))
-            fileName = fileName.replace(" ", "_") + ext
+            fileName = fileName.substring(0, fileName.lastIndexOf(".")).replace(" ", "_") + ext
         }
         val profileImageBody : RequestBody = file.asRequestBody(type.toMediaTypeOrNull())
         Log.d("checkLogDoc", " inside profileImageBody1 $profileImageBody")
