@@ -47,6 +47,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import nl.zenrivex.aroma.emojipicker.EmojiPickerBottomSheet
@@ -142,6 +143,9 @@ class MyChatActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener<Ch
     private var mediaPlayer: MediaPlayer? = null
     private var currentAudioMsg: ChatMessagePojo? = null
     private var typingJob: Job? = null
+    private var typingSubTitle: CharSequence? = null
+    private var reactionsJob: Job? = null
+    private var messageRows: List<ChatMessagePojo> = emptyList()
     private var lastTypingSent = 0L
     private var mDroidNet: DroidNet? = null
 
@@ -324,16 +328,19 @@ class MyChatActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener<Ch
      * Attaches each message's stored reactions, then shows the list.
      */
     private fun loadReactions(rows: List<ChatMessagePojo>) {
+        messageRows = rows
         // The newest message first, as the adapter reads its neighbours; the list shows it at the bottom.
         // createdAt holds whole seconds: within one, the server's id tells the order (one not sent yet is the newest).
         val list = rows.sortedWith(compareByDescending<ChatMessagePojo> { it.createdAt?.toLongOrNull() ?: 0L }
             .thenByDescending { it.messageId ?: Int.MAX_VALUE })
-        CoroutineScope(Dispatchers.IO).launch {
+        reactionsJob?.cancel()
+        reactionsJob = CoroutineScope(Dispatchers.IO).launch {
             list.forEach { message ->
                 val reactions = chatDatabase.chatMessageDao().getAllReactionsByClientMessageID(message.clientMessageId)
                 message.reaction = if (reactions.isNullOrEmpty()) null else ArrayList(reactions)
             }
             withContext(Dispatchers.Main) {
+                if (!isActive) return@withContext
                 chatMessageList.clear()
                 chatMessageList.addAll(list)
                 SetNoChatViewUpdate(this@MyChatActivity).invoke(list.toMutableList())
@@ -344,7 +351,8 @@ class MyChatActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener<Ch
     }
 
     private fun reloadMessages() {
-        loadReactions(ArrayList(chatMessageList))
+        // The newest rows, not the shown list: a load still running for newer rows is cancelled.
+        loadReactions(messageRows)
     }
 
     override fun onResume() {
@@ -629,7 +637,8 @@ class MyChatActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener<Ch
 
     fun typingEventUIUpdate(typingDataPojo: TypingDataPojo) {
         if (typingDataPojo.roomId != roomId || typingDataPojo.userId == PreferenceUtil.getUser().id) return
-        val subTitle = binding.tvChatSubTitle.text
+        if (typingJob?.isActive != true) typingSubTitle = binding.tvChatSubTitle.text
+        val subTitle = typingSubTitle
         binding.tvChatSubTitle.text = if (roomType == 2) "${typingDataPojo.userFirstName} is typing..." else "typing..."
         typingJob?.cancel()
         typingJob = lifecycleScope.launch {
