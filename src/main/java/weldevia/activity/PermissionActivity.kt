@@ -37,6 +37,9 @@ abstract class PermissionActivity : AppCompatActivity() {
 
         if (permission[contactPermission] == true) {
             onPermissionAccepted(contactPermission)
+        } else {
+            setShouldShowStatus(this, contactPermission)
+            onPermissionDenied(contactPermission)
         }
     }
 
