@@ -366,12 +366,9 @@ class SeeAllMemberActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListe
                 totalPages = it.totalPages!!
                 currentPage = it.currentPage!!
 
-                // isLoading is released only while pages remain. After the last page it stays
-                // true, and together with currentPage == totalPages this keeps scrolling from
-                // issuing requests.
-                if (currentPage < totalPages) {
-                    isLoading = false
-                }
+                // isLoading is released on every response. After the last page,
+                // currentPage == totalPages keeps scrolling from issuing requests.
+                isLoading = false
 
                 bindData(it, it.totalCount!!)
             }
@@ -387,13 +384,13 @@ class SeeAllMemberActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListe
             if (it != null) {
                 // it.second is compared with the signed-in user's id. When the affected member is
                 // the current user, add and delete rights are dropped. For anyone else both are
-                // set to true, whatever the intent extras said.
+                // taken from the intent extras again.
                 if (it.second == PreferenceUtil.getUser().id) {
                     canAdd = false
                     canDelete = false
                 } else {
-                    canAdd = true
-                    canDelete = true
+                    canAdd = intent.getBooleanExtra("can_add_member", false)
+                    canDelete = intent.getBooleanExtra("can_delete_member", false)
                 }
                 Log.d("observeData: ", " 363 "+canAdd+" "+ canDelete)
                 var eventString = it.first
@@ -452,6 +449,7 @@ class SeeAllMemberActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListe
                 // Only a newly created room gets the initiate event, sent before this screen
                 // finishes.
                 if (it.isNew == true) {
+                    roomId = it.id
                     val sendMsg = PreferenceUtil.getUser().name + " has initiated conversation"
                     sendMessage(
                         sendMsg, null, null, null,
@@ -478,6 +476,10 @@ class SeeAllMemberActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListe
     private fun observeError() {
         viewModel!!.apiError.observe(this) {
             if (!it.isNullOrEmpty()) {
+                if (isLoading) {
+                    isLoading = false
+                    currentPage--
+                }
                 showAlertDialogWithSingleBtn(null, it, null, ErrorDialogListener())
             }
         }
