@@ -1384,7 +1384,6 @@ class ChatListAdapter(
             binding.root.findViewById<TextView>(R.id.icPlayAudioWord).text = if (messagePojo.isAudioPlaying == true) "Pause" else "Play"
             if (messagePojo.isAudioPlaying!!) {
                 binding.ivLottieImage.playAnimation()
-                messagePojo.mCountDownTimer?.start()
             } else {
                 binding.ivLottieImage.pauseAnimation()
                 messagePojo.mCountDownTimer?.cancel()
@@ -1607,6 +1606,7 @@ class ChatListAdapter(
                 // `remainingTime` when it is set. A bind that is not playing cancels and drops the
                 // timer. This is how other rows stop after one starts. The timer starts once the
                 // layout is over: one of length 0 finishes at once and asks for this row again.
+                messagePojo.mCountDownTimer?.cancel()
                 messagePojo.mCountDownTimer = AudioRecieveCountDownTimer(
                     messagePojo,
                     this,
