@@ -263,7 +263,7 @@ class ChatRoomUserListAdapter(
             binding.tvLastChat.setOnLongClickListener {
                 longClickListener.onLongPress(
                     binding.parent,
-                    R.layout.item_room_user_layout,
+                    R.layout.item_room_group_layout,
                     user,
                     2
                 )
@@ -272,7 +272,7 @@ class ChatRoomUserListAdapter(
             binding.rlName.setOnLongClickListener {
                 longClickListener.onLongPress(
                     binding.parent,
-                    R.layout.item_room_user_layout,
+                    R.layout.item_room_group_layout,
                     user,
                     2
                 )
