@@ -33,8 +33,8 @@ class MentionUserAdapter(val mContext: Context, var usersList: ArrayList<UserTab
             holder.bindData(table)
             Log.d("onBindViewHolder: ", "26 ${usersList[position].get_userName()}")
             holder.mBinding.parent.setOnClickListener {
-                // Reports the entry at the position this row was bound to.
-                mMentionUserListener.onClickMention(usersList[position])
+                // Reports the entry this row was bound to.
+                mMentionUserListener.onClickMention(table)
             }
 
             // Hide the divider when only one suggestion is shown.
