@@ -77,7 +77,10 @@ class ReactionTabsListAdapter(
             mBinding.isSelected = selectedTabPosition == position
 
             mBinding.clTabParent.setOnClickListener {
-                iReactionsActionListener.onTabSelected(position)
+                val currentPosition = adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    iReactionsActionListener.onTabSelected(currentPosition)
+                }
             }
         }
     }
