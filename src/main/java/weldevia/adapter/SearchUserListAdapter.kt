@@ -61,11 +61,11 @@ class SearchUserListAdapter(
         // A null user or image counts as length 0. For example, an image of "" shows the first
         // letter and hides the image.
         if((user?.image?.length ?: 0) > 0) {
-            binding.tvFirstLetter.visibility = View.GONE
-            binding.ivImage.visibility = View.VISIBLE
+            holder.binding.tvFirstLetter.visibility = View.GONE
+            holder.binding.ivImage.visibility = View.VISIBLE
         }else {
-            binding.tvFirstLetter.visibility = View.VISIBLE
-            binding.ivImage.visibility = View.GONE
+            holder.binding.tvFirstLetter.visibility = View.VISIBLE
+            holder.binding.ivImage.visibility = View.GONE
         }
     }
 
