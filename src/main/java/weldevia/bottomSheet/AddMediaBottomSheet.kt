@@ -452,9 +452,9 @@ class AddMediaBottomSheet() : BottomSheetDialogFragment(), DroidListener {
                 val file = data!!.data
                 if (file != null) {
                     try {
-                        // Picked documents are copied and uploaded only on API 30 and above; on
-                        // older versions a successful pick has no further effect.
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                        // Picked documents are copied and uploaded on API 19 and above, where the
+                        // document picker exists.
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 
                             requireContext().let {
                                 val fileDescriptor = it.contentResolver.openFileDescriptor(file, "r", null)
@@ -475,10 +475,16 @@ class AddMediaBottomSheet() : BottomSheetDialogFragment(), DroidListener {
                                         return@let
                                     }
                                     val outputStream = FileOutputStream(mFile)
-                                    IOUtils.copy(
-                                        inputStream,
-                                        outputStream
-                                    )
+                                    try {
+                                        IOUtils.copy(
+                                            inputStream,
+                                            outputStream
+                                        )
+                                    } finally {
+                                        outputStream.close()
+                                        inputStream.close()
+                                        fileDescriptor.close()
+                                    }
 
                                     val fileTitle = mFile.name
                                     val mURI = Uri.fromFile(mFile)
@@ -490,7 +496,12 @@ class AddMediaBottomSheet() : BottomSheetDialogFragment(), DroidListener {
                             }
                         }
                     } catch (e: Exception) {
-
+                        Log.e("AddMediaBottomSheet", "Document attach failed", e)
+                        Toast.makeText(
+                            requireActivity(),
+                            "Unable to attach the selected document.",
+                            Toast.LENGTH_SHORT
+                        ).show()
                     }
                 }
             }
