@@ -42,6 +42,7 @@ class MentionUserListBottomSheet(
     ): View? {
 
         binding = BottomsheetMentionedBinding.inflate(inflater, container, false)
+        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 
         handleClickEvents()
         prepareDataForUI(mList)
