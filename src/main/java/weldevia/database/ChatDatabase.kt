@@ -92,7 +92,7 @@ abstract class ChatDatabase : RoomDatabase() {
                 synchronized(this) {
                     // Migrations are looked up by start and end version, so 3→4→5 runs in order.
                     // Any other gap falls back to destructive recreation.
-                    INSTANCE = Room.databaseBuilder(
+                    INSTANCE = INSTANCE ?: Room.databaseBuilder(
                         context.applicationContext,
                         ChatDatabase::class.java, DB_NAME
                     )
