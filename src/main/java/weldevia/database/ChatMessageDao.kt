@@ -192,8 +192,9 @@ interface ChatMessageDao {
         // The message is inserted before its child rows, which reference it by clientMessageId.
         insertChat(chatMessagePojo)
         //update attachments
+        val hasNoStoredAttachments = this.getAllAttachmentsByClientMessageID(chatMessagePojo.clientMessageId).isEmpty()
         chatMessagePojo.attachmentsV2?.forEach { attach ->
-            if (this.getAllAttachmentsByClientMessageID(chatMessagePojo.clientMessageId).isEmpty()) {
+            if (hasNoStoredAttachments) {
                 // Attachment rows take the message's local client id.
                 attach.clientMessageId = chatMessagePojo.get_clientMessageId()
                 Log.d("update" ,"80 "+attach.fileName)
@@ -230,8 +231,9 @@ interface ChatMessageDao {
         // Query Insertion for Attachment List and Reaction List
         chatMessageList.forEach { it ->
             // handle attachment here
+            val hasNoStoredAttachments = this.getAllAttachmentsByClientMessageID(it.clientMessageId).isEmpty()
             it.attachmentsV2?.forEach { attach ->
-                if (this.getAllAttachmentsByClientMessageID(it.clientMessageId).isEmpty()) {
+                if (hasNoStoredAttachments) {
                     attach.clientMessageId = it.get_clientMessageId()
                     notificationFlag++
                     this.insertChatAttachment(attach)
