@@ -1847,14 +1847,14 @@ public final class ChatMessageDao_Impl implements ChatMessageDao {
   }
 
   // Returns a partial ChatMessagePojo for the room's newest row. Only clientMessageId, seenAt,
-  // deliveredAt, senderName, messageText and messageType are filled, and every other field is
-  // null.
+  // sentAt, deliveredAt, senderName, messageText and messageType are filled, and every other field
+  // is null.
   @Override
   public ChatMessagePojo getChatMsgByRoomId(final int roomId) {
-    // Columns are read by position, not name: 0 clientMessageId, 1 seenAt, 3 deliveredAt, 4
-    // senderName, 5 messageText, 6 messageType. Changing the SELECT list shifts every index after
-    // the change.
-    final String _sql = "select clientMessageId,seenAt,seenAt,deliveredAt, senderName,messageText,messageType from message where roomId =? AND createdAt  NOTNULL ORDER BY sentAt DESC limit  1 ";
+    // Columns are read by position, not name: 0 clientMessageId, 1 seenAt, 2 sentAt, 3
+    // deliveredAt, 4 senderName, 5 messageText, 6 messageType. Changing the SELECT list shifts
+    // every index after the change.
+    final String _sql = "select clientMessageId,seenAt,sentAt,deliveredAt, senderName,messageText,messageType from message where roomId =? AND createdAt  NOTNULL ORDER BY sentAt DESC limit  1 ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, roomId);
@@ -1876,10 +1876,10 @@ public final class ChatMessageDao_Impl implements ChatMessageDao {
           _tmpSeenAt = _cursor.getString(1);
         }
         final String _tmpSentAt;
-        if (_cursor.isNull(1)) {
+        if (_cursor.isNull(2)) {
           _tmpSentAt = null;
         } else {
-          _tmpSentAt = _cursor.getString(1);
+          _tmpSentAt = _cursor.getString(2);
         }
         final String _tmpDeliveredAt;
         if (_cursor.isNull(3)) {
@@ -1907,7 +1907,7 @@ public final class ChatMessageDao_Impl implements ChatMessageDao {
         }
         // The null arguments are left unset on purpose. Callers must not treat ids, room data or
         // flags on this object as stored values.
-        _result = new ChatMessagePojo(null,null,null,_tmpSenderName,null,null,_tmpMessageText,_tmpClientMessageId,_tmpMessageType,null,null,null,_tmpSeenAt,null,_tmpDeliveredAt,null,null,null,null,null,null,null,null,null,null,null,null,null,null);
+        _result = new ChatMessagePojo(null,null,null,_tmpSenderName,null,null,_tmpMessageText,_tmpClientMessageId,_tmpMessageType,null,null,null,_tmpSeenAt,_tmpSentAt,_tmpDeliveredAt,null,null,null,null,null,null,null,null,null,null,null,null,null,null);
       } else {
         _result = null;
       }
