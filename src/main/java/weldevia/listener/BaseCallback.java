@@ -54,17 +54,23 @@ public abstract class BaseCallback<T> implements Callback<T> {
             ref.get().hideProgressBar();
             String errorMessage = ref.get().getString(R.string.json_error);
             try {
-                JSONObject jObjError = new JSONObject(response.errorBody().string());
+                JSONObject jObjError;
+                try {
+                    jObjError = new JSONObject(response.errorBody().string());
+                } catch (JSONException e) {
+                    jObjError = new JSONObject();
+                }
                 // Session expiry is read from the statusCode inside the error body.
                 if (jObjError.has("statusCode") && jObjError.getInt("statusCode") == INVALID_SESSION) {
                     this.onSessionExpired();
+                } else if (response.code() == 502 || response.code() == 503 || response.code() == 504) {
+                    // A gateway's error page is often not JSON; this message needs no body.
+                    this.onFail(ref.get().getString(R.string.internet_connection));
                 } else {
                     String error = jObjError.getString("message");
                     errorMessage = !error.isEmpty() ? error : ref.get().getString(R.string.json_error);
                     if (response.code() == 402) {
                         this.onPaymentRequired(new PaymentRequiredResponse(errorMessage, response.code()));
-                    } else if (response.code() == 502 || response.code() == 503 || response.code() == 504) {
-                        this.onFail(ref.get().getString(R.string.internet_connection));
                     } else {
                         this.onFail(errorMessage);
                     }
