@@ -106,6 +106,7 @@ abstract class BaseActivity : PermissionActivity() {
     private var mProgressDialog: ACProgressFlower? = null
     private var emitterChatHistory: Emitter.Listener? = null
     private var emitterRoomHistory: Emitter.Listener? = null
+    private var insertedObserverAdded = false
     private var mToast: Toast? = null
     val chatHistoryList = ArrayList<ChatMessagePojo>()
     /**
@@ -218,7 +219,7 @@ abstract class BaseActivity : PermissionActivity() {
             Log.d("TestChat", "BaseActivity : attemptSendReaction: inside (mSocket.connected())")
             if (isNetworkAvailable()) {
                 Log.d("TestChat", "BaseActivity : attemptSendReaction: inside (isNetworkAvailable())")
-                mSocket.emit(SocketEventType.MESSAGE_REACTION_SEND.value, jsonObject, Emitter.Listener {
+                mSocket.emit(SocketEventType.MESSAGE_REACTION_SEND.value, jsonObject, Ack {
                     listener?.onStatus(it)
                 })
             }
@@ -587,7 +588,7 @@ abstract class BaseActivity : PermissionActivity() {
                         AppExecutors.getInstance().diskIO().execute {
                             ChatDatabase.getDatabase(this).mentionUserDao().insertUserBatch(filteredMentionUserList)
                             // A message without a roomId links its mentioned users to room -1.
-                            val list = filteredMentionUserList.map { ChatRoomUsersRelationTable().apply { this.userId = it.userId!!; roomId = chatMessagePojo.roomId ?: -1 } }
+                            val list = filteredMentionUserList.filter { it.userId != null }.map { ChatRoomUsersRelationTable().apply { this.userId = it.userId!!; roomId = chatMessagePojo.roomId ?: -1 } }
                             ChatDatabase.getDatabase(this).chatRoomUserRelationDao().insertChatRoomUserRelation(list)
 
                         }
@@ -992,12 +993,13 @@ abstract class BaseActivity : PermissionActivity() {
         chatMessagePojo.chatRoom = ChatUserListActivity.selectedRoomUser
         chatMessagePojo.sender = getSender()
         chatMessagePojo.attachmentsV2 = ArrayList()
-        attachmentListV2?.forEach {
+        val baseAttachmentId = System.currentTimeMillis()
+        attachmentListV2?.forEachIndexed { index, it ->
             it.clientMessageId = chatMessagePojo.clientMessageId
             it.uploaded = 0
             it.roomId = chatMessagePojo.chatRoom?.id
             it.senderId = chatMessagePojo.sender?.id
-            it.clientAttachmentId = System.currentTimeMillis().toString()
+            it.clientAttachmentId = (baseAttachmentId + index).toString()
             chatMessagePojo.attachmentsV2?.add(it)
         }
         chatMessagePojo.attachments = ArrayList()
@@ -1711,7 +1713,7 @@ abstract class BaseActivity : PermissionActivity() {
         Log.d("chatHistoryEvent198", "198 attemptSendTyping " + jsonObject + " mSocket.connected() " + mSocket.connected())
         if (mSocket.connected()) {
             Log.d("chatHistoryEvent1973", "connected")
-            mSocket.emit(SocketEventType.CHAT_HISTORY.value, jsonObject, Emitter.Listener {
+            mSocket.emit(SocketEventType.CHAT_HISTORY.value, jsonObject, Ack {
                 Log.d("checkSocketObject", "send-msg " + it)
 
                 listener.onStatus(it)
@@ -1806,11 +1808,14 @@ abstract class BaseActivity : PermissionActivity() {
                     }
 
                     val proList = this as LifecycleOwner
-                    inserted.observe(proList, Observer { message ->
-                        if (message != null && mSocket?.connected() == true) {
-                            sendDeliveredAck(message)
-                        }
-                    })
+                    if (!insertedObserverAdded) {
+                        insertedObserverAdded = true
+                        inserted.observe(proList, Observer { message ->
+                            if (message != null && mSocket?.connected() == true) {
+                                sendDeliveredAck(message)
+                            }
+                        })
+                    }
                 } catch (ex: JSONException) {
                 }
             })
@@ -1900,7 +1905,7 @@ abstract class BaseActivity : PermissionActivity() {
                     if (insertList.isNotEmpty()) {
                         AppExecutors.getInstance().diskIO().execute(RoomUserInsertRunnable(this, insertList))
                     }
-                } catch (ex: JSONException) {
+                } catch (ex: Exception) {
                     // When parsing fails, args[0] is read as an error object, and status 401 there
                     // also calls logout().
                     val obj = args[0] as JSONObject
