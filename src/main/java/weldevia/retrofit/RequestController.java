@@ -63,7 +63,7 @@ public final class RequestController {
                 if (interceptor == null) {
                     interceptor = new HeaderInterceptor(true);
                 } else {
-                    interceptor = null;
+                    okHttpClientWithAuth.interceptors().remove(interceptor);
                     interceptor = new HeaderInterceptor(true);
                 }
                 if (!okHttpClientWithAuth.interceptors().contains(interceptor)) {
@@ -71,9 +71,8 @@ public final class RequestController {
                 }
 
             } else {
-                if (interceptor == null) {
-                    interceptor = new HeaderInterceptor(false);
-                }
+                okHttpClientWithAuth.interceptors().remove(interceptor);
+                interceptor = new HeaderInterceptor(false);
                 if (!okHttpClientWithAuth.interceptors().contains(interceptor)) {
                     okHttpClientWithAuth.addInterceptor(interceptor);
                 }
@@ -112,6 +111,7 @@ public final class RequestController {
         retrofit = builder.client(okHttpClientWithAuth.build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
+        okHttpClientWithAuth.interceptors().remove(interceptor);
 
         return retrofit.create(serviceClass);
     }
