@@ -20,7 +20,7 @@ class RequestControllerKtx {
      */
     private fun createInterceptors(isAddHeader: Boolean) {
         if (interceptor != null)
-            interceptor = null
+            okHttpClientWithAuth.interceptors().remove(interceptor!!)
         interceptor = HeaderInterceptor(isAddHeader)
 
         okHttpClientWithAuth.run {
@@ -59,8 +59,8 @@ class RequestControllerKtx {
 
 
     /**
-     * Uses the shared client builder, so any interceptors that earlier createService calls added
-     * there apply here too.
+     * Uses the shared client builder without its HeaderInterceptor, so only the other interceptors
+     * that earlier createService calls added there apply here too.
      */
     fun <S> createServiceWithoutHeader(
         serviceClass: Class<S>
@@ -68,7 +68,7 @@ class RequestControllerKtx {
         return Retrofit.Builder()
             .baseUrl(ServerSettings.baseUrl("https://app.chat-backend.example/api/v2/"))
             .addConverterFactory(GsonConverterFactory.create())
-            .client(okHttpClientWithAuth.build())
+            .client(okHttpClientWithAuth.build().newBuilder().apply { interceptors().removeAll { it is HeaderInterceptor } }.build())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .build()
