@@ -185,8 +185,8 @@ object Utils {
             if (file.name.lowercase(Locale.getDefault()).endsWith(extension)) {
                 return true
             }
-            // This also matches a listed extension anywhere in the name, not only at the end.
-            if (file.name.lowercase(Locale.getDefault()).contains(extension)) {
+            // A name ending in a dot and a listed extension matches.
+            if (file.name.lowercase(Locale.getDefault()).endsWith(".$extension")) {
                 return true
             }
         }
@@ -285,7 +285,6 @@ object Utils {
     @JvmStatic
     fun messageIntentWithMessage(activity: Activity, number: String, message: String?) {
         val sendIntent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.fromParts("sms", number, null))
-        sendIntent.flags = android.content.Intent.FLAG_ACTIVITY_NEW_TASK
         sendIntent.putExtra("sms_body", message)
         activity.startActivityForResult(sendIntent, 12023)
     }
