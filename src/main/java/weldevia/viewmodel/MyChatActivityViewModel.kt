@@ -90,7 +90,11 @@ class MyChatActivityViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseCallbackKtx<BaseResponse>() {
                 override fun onPass(response: BaseResponse) {
-                    deletedMessageLiveData.value = messageId
+                    if (response.statusCode != null && response.statusCode == 200) {
+                        deletedMessageLiveData.value = messageId
+                    } else {
+                        apiError.value = response.message
+                    }
                 }
 
                 override fun onFail(e: Throwable, errorMsg: String) {
