@@ -109,7 +109,7 @@ class ReminderViewModel : BaseViewModel() {
                                 apiError.value = e.getLocalizedMessage() ?: ""
                             }
                         }else -> {
-                            if (e.message!!.contains("HTTP 400")){
+                            if (e.message?.contains("HTTP 400") == true){
                                 // Any other error whose message contains "HTTP 400" gets this
                                 // fixed text instead of its own message.
                                 apiError.value = "Scheduled Date and time must be a greater than 15 minutes from now."
@@ -162,7 +162,7 @@ class ReminderViewModel : BaseViewModel() {
                             }
                         }
                         else -> {
-                            if (e.message!!.contains("HTTP 400")){
+                            if (e.message?.contains("HTTP 400") == true){
                                 apiError.value = "Scheduled Date and time must be a greater than 15 minutes from now."
                             }else{
                                 apiError.value = e.getLocalizedMessage()
@@ -205,10 +205,14 @@ class ReminderViewModel : BaseViewModel() {
                         is HttpException -> {
                             if(e.code() == 402){
                                 apiError.value = e.getLocalizedMessage() ?: ""
+                            } else if (e.code() == 400) {
+                                apiError.value = "Scheduled Date and time must be a greater than 15 minutes from now."
+                            } else {
+                                apiError.value = e.getLocalizedMessage()
                             }
                         }
                         else -> {
-                            if (e.message!!.contains("HTTP 400")){
+                            if (e.message?.contains("HTTP 400") == true){
                                 apiError.value = "Scheduled Date and time must be a greater than 15 minutes from now."
                             }else{
                                 apiError.value = e.getLocalizedMessage()
