@@ -31,7 +31,10 @@ import java.io.IOException
 import java.util.Locale
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 import weldevia.viewmodel.MyChatActivityViewModel
@@ -52,6 +55,8 @@ class MapPickLocationDialogue : DialogFragment(), OnMapReadyCallback {
 
     private var userLocation = UserLocation()
     private var pendingGeocodes = 0
+    private var lookupJob: Job? = null
+    private val lookupMutex = Mutex()
 
     private lateinit var binding: FragmentMapPickLocationBinding
     private lateinit var myChatActivityViewModel: MyChatActivityViewModel
@@ -163,17 +168,21 @@ class MapPickLocationDialogue : DialogFragment(), OnMapReadyCallback {
 
     private fun displayLocationFromLatLng(it: LatLng) {
         // Tied to the view lifecycle so a lookup that finishes after dismissal is cancelled
-        // instead of touching the binding.
-        viewLifecycleOwner.lifecycleScope.launch {
+        // instead of touching the binding. Only the latest lookup draws, and lookups run one at a
+        // time so the latest one writes the address fields last.
+        lookupJob?.cancel()
+        lookupJob = viewLifecycleOwner.lifecycleScope.launch {
             // Geocoder lookup blocks, so it runs off the main thread; it also sets addressLine,
             // city, state, country and postalCode as a side effect, so Select is disabled meanwhile.
             pendingGeocodes++
             binding.tvSelect.isEnabled = false
             try {
-                val fullAddress = withContext(Dispatchers.Default) {
-                    getFullAddress(it)
+                lookupMutex.withLock {
+                    val fullAddress = withContext(Dispatchers.Default) {
+                        getFullAddress(it)
+                    }
+                    drawMarker(it.latitude, it.longitude, fullAddress)
                 }
-                drawMarker(it.latitude, it.longitude, fullAddress)
             } finally {
                 pendingGeocodes--
                 binding.tvSelect.isEnabled = pendingGeocodes == 0
