@@ -29,7 +29,10 @@ import com.soltanor.repcard.view_model.LocationViewModel
 import java.io.IOException
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class MapPickLocationFragment : DialogFragment(), OnMapReadyCallback {
@@ -47,6 +50,8 @@ class MapPickLocationFragment : DialogFragment(), OnMapReadyCallback {
     private var longitude: Double? = null
     private var userLocation = UserLocation()
     private var pendingGeocodes = 0
+    private var lookupJob: Job? = null
+    private val lookupMutex = Mutex()
 
     companion object {
         const val TAG = "MapPickLocationFragment"
@@ -172,16 +177,20 @@ class MapPickLocationFragment : DialogFragment(), OnMapReadyCallback {
 
     private fun displayLocationFromLatLng(lng: LatLng) {
         // This scope is tied to the view, so the marker is not drawn after the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch {
+        // Only the latest lookup draws, and lookups run one at a time so it writes the fields last.
+        lookupJob?.cancel()
+        lookupJob = viewLifecycleOwner.lifecycleScope.launch {
            // The Geocoder call blocks, so it runs off the main thread. It also writes the address
            // fields of this fragment from that thread, so Select is disabled meanwhile.
            pendingGeocodes++
            binding.tvSelect.isEnabled = false
            try {
-               val address = withContext(Dispatchers.Default){
-                    getFullAddress(lng)
-                }
-                drawMarker(lng.latitude, lng.longitude,address)
+               lookupMutex.withLock {
+                   val address = withContext(Dispatchers.Default){
+                        getFullAddress(lng)
+                    }
+                    drawMarker(lng.latitude, lng.longitude,address)
+               }
            } finally {
                pendingGeocodes--
                binding.tvSelect.isEnabled = pendingGeocodes == 0

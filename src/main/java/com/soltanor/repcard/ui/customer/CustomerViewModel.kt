@@ -491,8 +491,8 @@ class CustomerViewModel : BaseViewModel() {
                 }
                 else -> {
                     // Errors that are neither network failures nor HttpException get the same 400
-                    // mapping, based on the message text. The !! requires a non-null message.
-                    if (it.message!!.contains("HTTP 400")) {
+                    // mapping, based on the message text.
+                    if (it.message?.contains("HTTP 400") == true) {
                         apiError.value = "Scheduled Date and time must be a greater than 15 minutes from now."
                     } else {
                         apiError.value = it.localizedMessage
