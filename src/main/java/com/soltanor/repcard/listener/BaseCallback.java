@@ -63,27 +63,28 @@ public abstract class BaseCallback<T extends BaseResponse> implements Callback<T
 			ref.get().hideProgressBar();
 			String errorMessage = ref.get().getString(R.string.json_error);
 			try {
-				JSONObject jObjError = new JSONObject(response.errorBody().string());
+				JSONObject jObjError;
+				try {
+					jObjError = new JSONObject(response.errorBody().string());
+				} catch (JSONException e) {
+					jObjError = new JSONObject();
+				}
 				// Session expiry is decided by the statusCode inside the error body, not by the
 				// HTTP code. It is checked before "message", so a 401 body without a message still
 				// reaches onSessionExpired.
 				if (jObjError.has("statusCode") && jObjError.getInt("statusCode") == INVALID_SESSION){
 					this.onSessionExpired();
+				} else if (response.code() == 502 || response.code() == 503 || response.code() == 504) {
+					// The 502, 503 and 504 codes show the connectivity message and ignore the
+					// server text, which a gateway may not send as JSON.
+					this.onFail(ref.get().getString(R.string.internet_connection));
 				} else {
 					// getString throws when "message" is missing, which ends in the catch and
 					// gives the generic error.
 					String error = jObjError.getString("message");
 					errorMessage = !error.isEmpty() ? error : ref.get().getString(R.string.json_error);
-					// The 502, 503 and 504 codes show the connectivity message and ignore the
-					// server text.
 					if (response.code() == 402) {
 							this.onPaymentRequired(new PaymentRequiredResponse(errorMessage, response.code()));
-					} else if (response.code() == 502){
-							this.onFail(ref.get().getString(R.string.internet_connection));
-					} else if (response.code() == 503){
-						this.onFail(ref.get().getString(R.string.internet_connection));
-					} else if (response.code() == 504){
-						this.onFail(ref.get().getString(R.string.internet_connection));
 					} else {
 						this.onFail(errorMessage);
 					}

@@ -92,6 +92,7 @@ public final class RequestController {
 		}
 
 		retrofit = builder.client(okHttpClientWithAuth.build()).addConverterFactory(GsonConverterFactory.create()).build();
+		okHttpClientWithAuth.interceptors().remove(signOutInterceptor);
 		return retrofit.create(serviceClass);
 	}
 }
