@@ -131,6 +131,7 @@ import com.soltanor.repcard.util.alert.SweetAlertDialog
 import com.soltanor.repcard.util.customProgress.ACProgressFlower
 import com.soltanor.repcard.view_model.ContactViewModel
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
+import io.socket.client.Ack
 import io.socket.client.Socket
 import io.socket.emitter.Emitter
 import org.json.JSONException
@@ -856,10 +857,9 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
                             ChatDatabase.getDatabase(this).mentionUserDao()
                                 .insertUserBatch(filterList)
                             ChatDatabase.getDatabase(this).chatRoomUserRelationDao()
-                                .insertChatRoomUserRelation(filterList.map {
+                                .insertChatRoomUserRelation(filterList.filter { it.userId != null }.map {
                                     ChatRoomUsersRelationTable().apply {
-                                        // Each mentioned user must carry a userId; a null one
-                                        // throws on the disk thread.
+                                        // Mentioned users without a userId are not linked.
                                         userId = it.userId!!
                                         // Mentions in a message without a roomId are linked to
                                         // room -1.
@@ -3255,7 +3255,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
         Log.d("chatHistoryEvent198", "198 attemptSendTyping " + jsonObject)
         if (mSocket.connected()) {
             Log.d("chatHistoryEvent1973", "connected")
-            mSocket.emit(weldevia.parent.BaseActivity.SocketEventType.CHAT_HISTORY.value, jsonObject, Emitter.Listener { os ->
+            mSocket.emit(weldevia.parent.BaseActivity.SocketEventType.CHAT_HISTORY.value, jsonObject, Ack { os ->
                 Log.d("checkSocketObject", "send-msg " + os)
                 listener.onStatus(os)
             })
