@@ -599,6 +599,10 @@ class SearchUserActivity : BaseActivity(), OnItemClickListener<SearchUserData> {
     private fun observeError() {
         viewModel.apiError.observe(this) {
             if (!it.isNullOrEmpty()) {
+                // A failed page request releases paging; the view model moves its page only on
+                // success.
+                isLoading = false
+                currentPage = viewModel.currentPage
                 showAlertDialogWithSingleBtn(message = it, listener = object : AppDialogListener {
                     override fun performAction(data: Bundle?, action: String) {
                     }
