@@ -428,6 +428,51 @@ class ChatJobsTest {
         }
     }
 
+    /** In a group's chat, Bob typing twice in a row reads "Bob is typing..." in the header; once he stops, the header counts the members again. */
+    @Test
+    fun aMemberWhoTypedTwiceInARowAndStoppedLeavesTheHeaderCountingTheMembers() {
+        val (ann, bob) = annAndBob()
+        val carl = userId(register("carl@example.com", "Carl"))
+        val room = ann.call("POST", "chat/chat-room", JSONObject().put("members", JSONArray().put(bob.userId).put(carl)))
+            .getJSONObject("result").getInt("id")
+        val bobsPhone = Device(bob)
+        val chat = chatFromTheList()
+        val header = chat.findViewById<TextView>(R.id.tvChatSubTitle)
+        // the header counts the members once the room's details have come
+        waitUntil { chat.usersList.size == 2 && chat.viewModel.profileDetailLiveData.value != null && chat.mSocket?.connected() == true }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        waitUntilShown { header.text.toString() == "3 members" }
+        val typing = JSONObject().put("from", bob.userId).put("to", room)
+            .put("data", JSONObject().put("roomId", room).put("roomType", 2).put("userFirstName", "Bob"))
+        bobsPhone.emit("typing", typing)
+        waitUntilShown { header.text.toString() == "Bob is typing..." }
+        bobsPhone.emit("typing", typing)
+        waitUntilShown { header.text.toString() == "3 members" }
+    }
+
+    /** From a group's member list, Message on Bob opens his own chat with Ann, and its first message goes to that chat, not to the group. */
+    @Test
+    fun messageOnAGroupMemberStartsTheirOwnChat() {
+        val (ann, bob) = annAndBob()
+        val carl = userId(register("carl@example.com", "Carl"))
+        val group = ann.call("POST", "chat/chat-room", JSONObject().put("members", JSONArray().put(bob.userId).put(carl)))
+            .getJSONObject("result").getInt("id")
+        val bobsPhone = Device(bob)
+        val members = Robolectric.buildActivity(SeeAllMemberActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SeeAllMemberActivity::class.java)
+            .putExtra("room_id", group).putExtra("can_add_member", true).putExtra("can_delete_member", true)).setup().get()
+        val rows = members.findViewById<RecyclerView>(R.id.rvUsers)
+        waitUntilShown(30_000) { rows.childCount == 3 && AppController.mSocket?.connected() == true }
+        rows.rowWith("Bob").performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.rlMessage).performClick()
+        var opened: Intent? = null
+        waitUntilShown { shadowOf(members).nextStartedActivity?.also { opened = it } != null }
+        val direct = opened!!.getIntExtra("room_id", -1)
+        assertTrue(direct != group)
+        // the chat's first message (its "has initiated conversation" line) reaches Bob in the chat that opened
+        val first = bobsPhone.next("message-receive").getJSONObject("data")
+        assertEquals(direct, first.getInt("roomId"))
+    }
+
     /** The dialog shown under that tag, once its view is up. */
     private inline fun <reified T : DialogFragment> FragmentActivity.shown(tag: String): T {
         var found: T? = null

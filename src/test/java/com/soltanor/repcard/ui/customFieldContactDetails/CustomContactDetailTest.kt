@@ -414,6 +414,28 @@ class CustomContactDetailTest {
         waitUntilShown { session.call("GET", "appointments").toString().contains("Zed") }
     }
 
+    @Test
+    fun aReminderForAContactDeletedMeanwhileShowsTheServersRefusalAndClosesTheSheet() {
+        val session = backend.openSession()
+        session.markPaid()
+        val customerId = session.addContact("Zed", type = 1)
+        val detail = openFromContacts()
+        waitUntilShown { field(detail, "Company Name") != null }
+        tab(detail, "Reminders", ContactRemindersFragment::class.java)
+        emptyList(detail, R.id.gvEmptyState)
+        // the default time, a minute ahead, is still ahead when saved
+        while (java.time.LocalTime.now().second > 40) Thread.sleep(200)
+        detail.findViewById<View>(R.id.fabAdd).performClick()
+        val reminder = sheet<ScheduleReminderBottomSheet>(detail).requireView()
+        reminder.findViewById<EditText>(R.id.etRemiderTitleInputEditText).setText("Call back")
+        // the contact is deleted on another device before the user saves
+        session.call("DELETE", "user/${session.userId}/customers/$customerId")
+        reminder.findViewById<View>(R.id.btnAction).performClick()
+        // the server's refusal (HTTP 404) shows, and the sheet closes
+        waitUntilShown { ShadowDialog.getShownDialogs().any { it.isShowing && texts(it.window!!.decorView).any { t -> t.contains("404") } } }
+        waitUntilShown { detail.supportFragmentManager.fragments.none { it is ScheduleReminderBottomSheet } }
+    }
+
     private fun bills(detail: CustomContactDetailActivity): Int =
         row(detail, "Energy Usage")?.findViewById<RecyclerView>(R.id.rvEnergyBillAttachment)?.childCount ?: 0
 

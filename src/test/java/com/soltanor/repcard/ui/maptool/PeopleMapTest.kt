@@ -360,6 +360,29 @@ class PeopleMapTest {
     }
 
     @Test
+    fun aMoveIsSentOnADeviceThatWritesNumbersInPersianDigits() {
+        val saved = java.util.Locale.getDefault()
+        java.util.Locale.setDefault(java.util.Locale("fa"))
+        try {
+            ShadowDeviceLocation.location = ShadowDeviceLocation.at(32.25, -110.95)
+            openMap {
+                PreferenceUtil.saveBoolean("is_map_available", true)
+                // a position sent earlier, a few km away (its time is unset: long ago)
+                PreferenceUtil.setLatitude(32.2226)
+                PreferenceUtil.setLongitude(-110.9747)
+            }
+            // the distance moved is worked out and the new position reaches the company
+            waitUntil {
+                val located = session.call("POST", "user-current-locations", JSONObject().put("userIds", JSONArray().put(session.userId)))
+                    .getJSONArray("result")
+                located.length() == 1 && located.getJSONObject(0).getString("latitude") == "32.25"
+            }
+        } finally {
+            java.util.Locale.setDefault(saved)
+        }
+    }
+
+    @Test
     fun theShippingAddressIsPickedOnTheMapAndKeptWhenThePickerIsOpenedAgain() {
         backend.openSession()
         val app = ApplicationProvider.getApplicationContext<Application>()
