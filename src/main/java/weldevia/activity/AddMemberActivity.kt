@@ -89,7 +89,6 @@ class AddMemberActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener
                     if (data.id == d.id) {
                         data.isSelected = !data.isSelected
 
-                        selectedUsersList.remove(d)
                         selectedUsersList.toArray().distinct().toList()
 
                     }

@@ -400,7 +400,7 @@ class GroupProfileActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListe
                     Intent(this@GroupProfileActivity, AddMemberActivity::class.java)
                 intent.putExtra("room_id", roomId)
                 intent.putExtra("is_room_chat", isSendMessage)
-                intent.putExtra("title", binding.tvUserName.text.toString())
+                intent.putExtra("title", roomId)
                 groupResultLauncherOne.launch(intent)
             } else {
                 val message = resources.getString(R.string.add_permission)

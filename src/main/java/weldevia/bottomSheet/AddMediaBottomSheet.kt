@@ -452,47 +452,42 @@ class AddMediaBottomSheet() : BottomSheetDialogFragment(), DroidListener {
                 val file = data!!.data
                 if (file != null) {
                     try {
-                        // Picked documents are copied and uploaded on API 19 and above, where the
-                        // document picker exists.
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-
-                            requireContext().let {
-                                val fileDescriptor = it.contentResolver.openFileDescriptor(file, "r", null)
-                                if (fileDescriptor != null) {
-                                    val inputStream = FileInputStream(fileDescriptor.fileDescriptor)
-                                    // File(...).name keeps only the last path component of the
-                                    // provider's display name, so the copy is written straight
-                                    // into cacheDir.
-                                    var fileName = File(it.contentResolver.getFileName(file)).name
-                                    val mFile = File(it.cacheDir, fileName)
-                                    // Display names can contain "..", so the canonical parent is
-                                    // compared with the cache directory. When they differ, both
-                                    // handles are closed and nothing is copied or uploaded, and
-                                    // the sheet stays open.
-                                    if (mFile.canonicalFile.parentFile != it.cacheDir.canonicalFile) {
-                                        inputStream.close()
-                                        fileDescriptor.close()
-                                        return@let
-                                    }
-                                    val outputStream = FileOutputStream(mFile)
-                                    try {
-                                        IOUtils.copy(
-                                            inputStream,
-                                            outputStream
-                                        )
-                                    } finally {
-                                        outputStream.close()
-                                        inputStream.close()
-                                        fileDescriptor.close()
-                                    }
-
-                                    val fileTitle = mFile.name
-                                    val mURI = Uri.fromFile(mFile)
-                                    onUploadmedia.uploadMediaV2(fileTitle, mURI, true,
-                                        selectedChatFilterType!!
-                                    )
-                                    dismiss()
+                        requireContext().let {
+                            val fileDescriptor = it.contentResolver.openFileDescriptor(file, "r", null)
+                            if (fileDescriptor != null) {
+                                val inputStream = FileInputStream(fileDescriptor.fileDescriptor)
+                                // File(...).name keeps only the last path component of the
+                                // provider's display name, so the copy is written straight
+                                // into cacheDir.
+                                var fileName = File(it.contentResolver.getFileName(file)).name
+                                val mFile = File(it.cacheDir, fileName)
+                                // Display names can contain "..", so the canonical parent is
+                                // compared with the cache directory. When they differ, both
+                                // handles are closed and nothing is copied or uploaded, and
+                                // the sheet stays open.
+                                if (mFile.canonicalFile.parentFile != it.cacheDir.canonicalFile) {
+                                    inputStream.close()
+                                    fileDescriptor.close()
+                                    return@let
                                 }
+                                val outputStream = FileOutputStream(mFile)
+                                try {
+                                    IOUtils.copy(
+                                        inputStream,
+                                        outputStream
+                                    )
+                                } finally {
+                                    outputStream.close()
+                                    inputStream.close()
+                                    fileDescriptor.close()
+                                }
+
+                                val fileTitle = mFile.name
+                                val mURI = Uri.fromFile(mFile)
+                                onUploadmedia.uploadMediaV2(fileTitle, mURI, true,
+                                    selectedChatFilterType!!
+                                )
+                                dismiss()
                             }
                         }
                     } catch (e: Exception) {

@@ -185,10 +185,6 @@ object Utils {
             if (file.name.lowercase(Locale.getDefault()).endsWith(extension)) {
                 return true
             }
-            // A name ending in a dot and a listed extension matches.
-            if (file.name.lowercase(Locale.getDefault()).endsWith(".$extension")) {
-                return true
-            }
         }
         return false
     }
@@ -269,11 +265,7 @@ object Utils {
     private fun callIntent(context: Context, number: String) {
         // ACTION_DIAL only fills in the dialer and places no call, so it needs no call permission.
         val intentCompose = android.content.Intent(android.content.Intent.ACTION_DIAL, android.net.Uri.parse("tel:$number"))
-        try {
-            context.startActivity(intentCompose)
-        } catch (e: android.content.ActivityNotFoundException) {
-            Toast.makeText(context, "There are no phone app installed on your device.", Toast.LENGTH_SHORT).show()
-        }
+        context.startActivity(intentCompose)
     }
 
     @JvmStatic

@@ -928,7 +928,7 @@ object DateUtils {
         } catch (e: ParseException) {
             e.printStackTrace()
         }
-        return "Created at: ${dateTime ?: ""}"
+        return "Created at: "
     }
 
     @Throws(ParseException::class)
@@ -1878,7 +1878,7 @@ fun String.getFormatedDateNew(inputPattern : String): String{
     val dayCalendar = Calendar.getInstance().apply {
         time = d
     }
-    return this.replaceFirst(dayCalendar[Calendar.DAY_OF_MONTH].toString()," "+getDayWithSuffix(dayCalendar[Calendar.DAY_OF_MONTH]), false)
+    return this.replaceFirst(dayCalendar[Calendar.DAY_OF_MONTH].toString()," "+getDayNumberSuffix(dayCalendar[Calendar.DAY_OF_MONTH]), false)
 }
 
 fun String.getFormatedDate(inputPattern : String): String {
@@ -1986,23 +1986,23 @@ fun String.updatedDateWithTimeZone(timeZoneUtcKey: String): LocalDate {
 }
 
  /**
-  * Days 11 to 13 give the number with "th". Days ending in 1, 2 or 3 take their own suffix, so 22 gives "22nd".
+  * Days 11 to 13 give "th". Days ending in 1, 2 or 3 give only the suffix, so 22 gives "nd".
   */
  fun getDayWithSuffix(day: Int): String {
     return if (day in 11..13) {
-        day.toString() + "th"
+        "th"
     } else {
         when (day % 10) {
             1 -> {
-                day.toString() + "st"
+                "st"
             }
 
             2 -> {
-                day.toString() + "nd"
+                "nd"
             }
 
             3 -> {
-                day.toString() + "rd"
+                "rd"
             }
 
             else -> {
@@ -2011,6 +2011,7 @@ fun String.updatedDateWithTimeZone(timeZoneUtcKey: String): LocalDate {
         }
     }
 }
+
 
 /**
  * February is always 28 here because no year is given. Only exact capitalised English full or

@@ -70,6 +70,7 @@ class DownloadAttachment(val context: Context, private val attachment: Attachmen
 
                 outputFile = File(filePath, temp)
                 if (!outputFile!!.canonicalPath.startsWith(filePath.canonicalPath + File.separator)) {
+                    urlConnection.disconnect()
                     throw IllegalArgumentException("Attachment path is outside the download folder")
                 }
                 // An existing file is reused: outputFile stays set, so onPostExecute opens it

@@ -20,7 +20,6 @@ import com.soltanor.repcard.model.campaign.Campaign;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Generic data-binding adapter: every row inflates rowLayout and receives its item, index and both
@@ -42,12 +41,11 @@ public class RecyclerViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
     private List<T> list;
     private OnItemClickListener<T> onItemClickListener;
     private OnItemToggleClickListener<T> onItemToggleClickListener;
-    private Filter filter;
 
     public RecyclerViewAdapter(int rowLayout) {
         this.rowLayout = rowLayout;
         this.list = new ArrayList<>();
-        this.originalList = new CopyOnWriteArrayList<>();
+        this.originalList = new ArrayList<>();
     }
 
     public List<T> getList() {
@@ -107,22 +105,6 @@ public class RecyclerViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
         notifyItemChanged(index);
     }
 
-    private void replaceItem(int index, T model) {
-        T old = originalList.set(index, model);
-        int shown = list.indexOf(old);
-        if (shown >= 0) {
-            list.set(shown, model);
-            notifyItemChanged(shown);
-        }
-    }
-
-    private void insertItem(int index, T model) {
-        int shown = list.size() == originalList.size() ? index : list.size();
-        originalList.add(index, model);
-        list.add(shown, model);
-        notifyItemInserted(shown);
-    }
-
     public void clearItems() {
         this.list.clear();
         this.originalList.clear();
@@ -155,7 +137,7 @@ public class RecyclerViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
                     for (T model : sender.subList(positionStart, positionStart + itemCount)) {
                         // The position comes from observableList and is that of the first equal
                         // item.
-                        replaceItem(observableList.indexOf(model), model);
+                        updateItem(model, observableList.indexOf(model));
                     }
                 }
 
@@ -168,8 +150,8 @@ public class RecyclerViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
                     clearItems();
                 } else {
 
-                    for (int i = positionStart; i < positionStart + itemCount; i++) {
-                        insertItem(i, sender.get(i));
+                    for (T model : sender.subList(positionStart, positionStart + itemCount)) {
+                        addItem(model);
                     }
                 }
             }
@@ -188,7 +170,7 @@ public class RecyclerViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
                     clearItems();
                 } else {
 
-                    for (T model : new ArrayList<>(originalList.subList(positionStart, positionStart + itemCount))) {
+                    for (T model : sender.subList(positionStart, positionStart + itemCount)) {
                         remove(model);
                     }
                 }
@@ -250,15 +232,12 @@ public class RecyclerViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public Filter getFilter() {
-        if (filter != null) {
-            return filter;
-        }
-        filter = new Filter() {
+        return new Filter() {
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
 
-                // Runs on the main thread. For an empty query the result is a copy of
-                // originalList.
+                // Runs on the main thread. For an empty query the result is originalList itself,
+                // not a copy.
                 list = (List<T>) results.values;
                 notifyDataSetChanged();
 
@@ -269,7 +248,7 @@ public class RecyclerViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
                 List<T> filteredResult = null;
 
                 if (constraint.length() == 0) {
-                    filteredResult = new ArrayList<>(originalList);
+                    filteredResult = originalList;
                 } else {
                     filteredResult = getFilteredResults(constraint.toString().toLowerCase());
                 }
@@ -279,7 +258,6 @@ public class RecyclerViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
                 return filterResults;
             }
         };
-        return filter;
     }
 
     /**

@@ -9,8 +9,8 @@ class UpdateUserProfileCallback(
     private val viewModel: CardEditorViewModel
 ) : BaseCallback<UpdateUserResponse>(activity) {
     override fun onSuccess(response: UpdateUserResponse?) {
-        // A null response or any status of 400 or above counts as failure.
-        if (response == null || (response.statusCode ?: 0) >= 400) {
+        // Any status of 400 or above counts as failure.
+        if ((response?.statusCode ?: 0) >= 400) {
             viewModel.apiError.value = response?.message
             viewModel.isProfileUpdated.value = 0
         } else {

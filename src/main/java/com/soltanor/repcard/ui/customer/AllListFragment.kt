@@ -210,10 +210,10 @@ class AllListFragment : BaseFragment(), OnItemClickListener<Customer>,
                             }, 200L)
                         } else {
                             setAddBtnVisibility(searchedKeyword.isNullOrEmpty())
-                            if (isAdded) showHideEmptyView(true)
                             customers = ArrayList()
                             Utils.showErrorLog(848, "customerList 166", customers.toString())
                             if (isAdded) {
+                                showHideEmptyView(true)
                                 adapter = AllRecyclerViewAdapter(
                                     requireActivity(),
                                     customers, this@AllListFragment

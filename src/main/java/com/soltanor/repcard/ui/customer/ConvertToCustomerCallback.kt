@@ -17,12 +17,8 @@ class ConvertToCustomerCallback(private val activity: BaseActivity, private val 
         activity.hideProgressBar()
 
         if (response?.statusCode == 200) {
-            if (response.status == 1) {
-                viewModel.typeChangedSuccessfully.postValue(true.takeIf { response.status == 1 } ?: false)
-            } else {
-                viewModel.typeChangedSuccessfully.postValue(false)
-                activity.showToast(response.message ?: "")
-            }
+            viewModel.typeChangedSuccessfully.postValue(response.status == 1)
+            if (response.status != 1) activity.showToast(response.message ?: "")
         } else if (response?.statusCode == 402) {
             activity.showSubscription(response.message ?: "")
         }

@@ -201,13 +201,12 @@ class CustomerViewModel : BaseViewModel() {
         RequestControllerKtx.INSTANCE.createService(CustomerWebService::class.java, true).getCustomerDetailsByFieldId(customerId, tabIds).subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread()).subscribe(object : BaseCallbackKtx<ApiResponse<CustomFieldDataResponse>>() {
             override fun onPass(response: ApiResponse<CustomFieldDataResponse>) {
-                // A non-200 statusCode sets the error flag and clears the loader. The custom field
-                // data is left untouched.
+                // The loader is cleared for any response. A non-200 statusCode sets the error flag
+                // and leaves the custom field data untouched.
+                loaderObservable.value = false
                 if (response.statusCode != 200) {
-                    loaderObservable.value = false
                     customDataError.value = true
                 } else {
-                    loaderObservable.value = false
                     customDataError.value = false
                     // Updates solo only on custom field data that is already loaded. A missing
                     // solo in the response is replaced with an empty Solo rather than null.

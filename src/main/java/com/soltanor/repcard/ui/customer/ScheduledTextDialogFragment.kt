@@ -30,7 +30,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class ScheduledTextDialogFragment : BottomSheetDialogFragment(), TimePickerDialog.OnTimeSetListener {
 
@@ -141,11 +140,11 @@ class ScheduledTextDialogFragment : BottomSheetDialogFragment(), TimePickerDialo
             // The button is disabled before validating to block double taps. It is re-enabled
             // two seconds later.
             binding.btnAdd.isEnabled = false
+            GlobalScope.launch(Dispatchers.Main) {
+                delay(2000)
+                binding.btnAdd.isEnabled = true
+            }
             if (validate()) {
-                GlobalScope.launch(Dispatchers.Main) {
-                    delay(2000)
-                    binding.btnAdd.isEnabled = true
-                }
                 // Non-premium users get the subscription prompt instead, and no request is sent.
                 if (!PreferenceUtil.getUser().isPremium()) {
                     dismiss()
@@ -181,16 +180,6 @@ class ScheduledTextDialogFragment : BottomSheetDialogFragment(), TimePickerDialo
                             viewModel.customer.value?.id!!,
                             request
                         )
-                    }
-                }
-            } else {
-                // Re-enable the button shortly after a failed validation
-                GlobalScope.launch {
-                    withContext(Dispatchers.Main) {
-                        withContext(Dispatchers.Main) {
-                            delay(2000)
-                            binding.btnAdd.isEnabled = true
-                        }
                     }
                 }
             }

@@ -87,8 +87,7 @@ class HandleIntentCoroutine internal constructor(
                             if (userData?.contains("addRepcardContact") == true) {
                                 try {
                                     val id = intent.data?.getQueryParameter("userid")
-                                    var notes = ""
-                                    notes = intent.data?.getQueryParameter("notes") ?: ""
+                                    val notes = intent.data?.getQueryParameter("notes") ?: ""
                                     dashboard.showProgressBar()
                                     id?.let { dashboard.addContact(userId = it, notes = notes) }
                                 } catch (e: Exception) {

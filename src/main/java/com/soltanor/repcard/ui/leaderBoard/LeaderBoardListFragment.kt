@@ -106,13 +106,19 @@ class LeaderBoardListFragment : BaseFragment() {
     private fun observeListSubData() {
         viewModel.listSubItemsLeaders.observe(viewLifecycleOwner){
             if (mLoadingTabIndex == -1) return@observe
-            val sameTab = mLoadingTabIndex == binding.categoriesTabLayout.selectedTabPosition
             mLoadingTabIndex = -1
             hideProgressLoader()
-            if(it!=null && sameTab){
+            if(it!=null){
                 val list = viewModel.listSubItemsLeaders.value?.second?.items?.data
                 adapterListView.submitList(list)
                 adapterListView.notifyDataSetChanged()
+            }
+        }
+        viewModel.connectionError.observe(viewLifecycleOwner) {
+            if (mLoadingTabIndex != -1) {
+                mLoadingTabIndex = -1
+                mCurrentPage = mCurrentPage?.minus(1)
+                hideProgressLoader()
             }
         }
     }

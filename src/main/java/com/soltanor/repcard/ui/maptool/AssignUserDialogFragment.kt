@@ -288,6 +288,10 @@ class AssignUserDialogFragment : BottomSheetDialogFragment() {
 
     private fun observeAssignUsersList() {
         viewModel.mapUsersList.observe(viewLifecycleOwner, Observer { mapUserListData ->
+            if (mapUserListData == null && mCurrentPage != 1) {
+                mCurrentPage = mCurrentPage?.minus(1)
+                hideProgressLoader()
+            }
             mapUserListData?.let { mapUserListData ->
                 hideProgressLoader()
 

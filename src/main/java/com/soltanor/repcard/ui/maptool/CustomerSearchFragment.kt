@@ -243,10 +243,10 @@ class CustomerSearchFragment : DialogFragment(), SearchItemClickListener, TextWa
         if (changedText.toString().isNotEmpty() && changedText.toString().length >= 2) {
             binding.ivClearSearch?.visibility = View.VISIBLE
         } else {
-            // Blanking the field after a search resets results, paging and the clear icon without
-            // waiting for a search action.
+            binding.ivClearSearch?.visibility = View.GONE
+            // Blanking the field after a search resets results and paging without waiting for a
+            // search action.
             if (changedText.toString().trim().isEmpty() && isSearched) {
-                binding.ivClearSearch?.visibility = View.GONE
                 binding.notFoundText.visibility = View.GONE
                 viewModel.customerSearchList.value?.clear()
                 mCurrentPage = 1
@@ -256,7 +256,6 @@ class CustomerSearchFragment : DialogFragment(), SearchItemClickListener, TextWa
                 customerSearchAdapter.submitList(customerData)
                 customerSearchAdapter.notifyDataSetChanged()
             }
-            else binding.ivClearSearch?.visibility = View.GONE
         }
     }
 

@@ -639,7 +639,8 @@ class MapFilterDialogFragment : BottomSheetDialogFragment() {
         }
 
         layoutMapUserSelectionBinding.listUsers.also {
-            // A new manager is made for each call and stored in the shared field.
+            // A new manager is made for each call; the user scroll listener reads it from the list
+            // itself.
             it.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             it.adapter = mapUserAdapter
         }

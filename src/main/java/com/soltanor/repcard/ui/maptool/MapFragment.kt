@@ -642,11 +642,8 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                         viewModel.setSelectedUserArea(polygonData.polygonId ?: -1)
                         // If no stored options match the id, selectedPolygonOptions is set to
                         // null.
-                        try {
-                            selectedPolygonOptions =
-                                mapPolygonList.firstOrNull { e -> e.first == polygonData.polygonId }
-                        } catch (e: Exception) {
-                        }
+                        selectedPolygonOptions =
+                            mapPolygonList.firstOrNull { e -> e.first == polygonData.polygonId }
 
                         val assignedBy =
                             if (PreferenceUtil.getUser().id == polygonData.assignedById) "You" else polygonData.assignedByName

@@ -43,6 +43,7 @@ class RecruitListFragment : BaseFragment(), TextWatcher {
     private var currentUser: User? = null
     var mCurrentPage = 1
     internal var isLoading = false
+    private var searchShown = false
 
     lateinit var viewModel: RecruitViewModel
 
@@ -253,7 +254,7 @@ class RecruitListFragment : BaseFragment(), TextWatcher {
                         // Deletion is offered only when a matching row was found.
                         if (index >= 0 && viewModel.recruitResponseList.size > index) {
                             confirmUserDeletion {
-                                deleteRecruit(index, model.id)
+                                deleteRecruit(model.id)
                                 it.dismiss()
                             }
                         }
@@ -280,10 +281,8 @@ class RecruitListFragment : BaseFragment(), TextWatcher {
         }
     }
 
-    private fun deleteRecruit(ix: Int, customerId: Int? = null) {
+    private fun deleteRecruit(customerId: Int? = null) {
         val user = PreferenceUtil.getUser()
-        val customer =
-            viewModel.recruitResponseList[ix] as Customer
 
         showProgress()
 
@@ -407,9 +406,10 @@ class RecruitListFragment : BaseFragment(), TextWatcher {
 
     override fun afterTextChanged(s: Editable) {
         Utils.showDebugLog(848, "afterTextChanged", "s$s")
-        // Search runs only from three characters on. Shortening the text to two or fewer reloads
-        // the full list.
+        // Search runs only from three characters on. Shortening a shown search to two or fewer
+        // reloads the full list; typing the first two characters loads nothing.
         if (s.length > 2) {
+            searchShown = true
             // A new search starts again from page 1.
             mCurrentPage = 1
             viewModel.loadData(
@@ -418,7 +418,8 @@ class RecruitListFragment : BaseFragment(), TextWatcher {
                 mCurrentPage,
                 viewModelOne
             )
-        } else {
+        } else if (searchShown) {
+            searchShown = false
             getPageData()
         }
     }

@@ -173,6 +173,8 @@ class RecruitViewModel : BaseViewModel() {
 
             .enqueue(object : BaseCallback<GetCustomersResponse>(activity) {
                 override fun onSuccess(response: GetCustomersResponse?) {
+                    isLoading.set(false)
+                    progressBarSearch.set(false)
 
                     if (response != null && response.status == 1) {
 
@@ -180,8 +182,6 @@ class RecruitViewModel : BaseViewModel() {
                         if (response.result.customer != null && (response.result?.customer?.size
                                 ?: 0) > 0
                         ) {
-                            isLoading.set(false)
-                            progressBarSearch.set(false)
                             mTotalPagesAvailable = response.result.totalPages
                             // Page 1 replaces the list and later pages append, so pages must be
                             // requested in order.
@@ -196,8 +196,6 @@ class RecruitViewModel : BaseViewModel() {
                                 recruitListApiCallLive.value = true
                             }
                         } else {
-                            isLoading.set(false)
-                            progressBarSearch.set(false)
                             if (currentPage == 1) {
                                 recruitResponseList.clear()
                             }
@@ -205,8 +203,6 @@ class RecruitViewModel : BaseViewModel() {
                         }
 
                     } else {
-                        isLoading.set(false)
-                        progressBarSearch.set(false)
                         recruitListApiCallLive.value = true
                     }
                 }
@@ -256,25 +252,21 @@ class RecruitViewModel : BaseViewModel() {
         activity.getBaseWebService().getCustomers(url)
             .enqueue(object : BaseCallback<GetCustomersResponse>(activity) {
                 override fun onSuccess(response: GetCustomersResponse?) {
+                    isLoading.set(false)
+                    progressBarSearch.set(false)
                     if (response != null && response.status == 1) {
                         if (response.result.customer != null && (response.result?.customer?.size
                                 ?: 0) > 0
                         ) {
-                            isLoading.set(false)
-                            progressBarSearch.set(false)
                             mTotalPagesAvailable = response.result.totalPages
                             recruitResponseList.clear()
                             recruitResponseList.addAll(response?.result?.customer!!)
                             recruitListApiCallLive.value = true
                         } else {
-                            isLoading.set(false)
-                            progressBarSearch.set(false)
                             recruitResponseList.clear()
                             recruitListApiCallLive.value = true
                         }
                     } else {
-                        isLoading.set(false)
-                        progressBarSearch.set(false)
                         recruitListApiCallLive.value = true
                     }
 

@@ -88,9 +88,6 @@ class ReviewListFragment : BaseFragment(), OnItemClickListener<Review> {
             if(requireArguments().containsKey("isCompanyReview")){
                 isCompanyReview = requireArguments().getInt("isCompanyReview", 0)
             }
-            if(requireArguments().containsKey("EXTRA_REVIEW_TYPE")){
-                ownerType = requireArguments().getInt("EXTRA_REVIEW_TYPE")
-            }
         }
     }
 

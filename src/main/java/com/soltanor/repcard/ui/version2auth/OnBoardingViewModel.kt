@@ -286,8 +286,8 @@ class OnBoardingViewModel : BaseViewModel() {
     private fun updateUserProfile(activity: BaseActivity, user: User) {
         activity.getBaseWebService().updateUser(user.id,user).enqueue(object : BaseCallback<UpdateUserResponse>(activity) {
             override fun onSuccess(response: UpdateUserResponse?) {
-                // A null response or any status of 400 or above counts as failure.
-                if (response == null || (response.statusCode ?: 0) >= 400) {
+                // Any status of 400 or above counts as failure.
+                if ((response?.statusCode ?: 0) >= 400) {
                     response?.let { Toast.makeText(activity, it.message, Toast.LENGTH_LONG).show() }
                     isProfileUpdated.value = false
                 } else {

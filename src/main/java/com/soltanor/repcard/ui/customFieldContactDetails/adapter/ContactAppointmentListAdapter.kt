@@ -45,10 +45,6 @@ class ContactAppointmentListAdapter(
     private var currentlyOpenLayout: SwipeRevealLayout? = null
     private var isAssigned =false
     private val collapsedDates = HashSet<String>()
-    private val subListScrollListener = object : RecyclerView.OnScrollListener() {
-        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        }
-    }
     companion object {
         var parentItemPosition: Int? = null
     }
@@ -207,9 +203,6 @@ class ContactAppointmentListAdapter(
         val context: Context = binding.root.context
         val mLayoutManager: RecyclerView.LayoutManager
         mLayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-
-        rvAppointmentSubItems.removeOnScrollListener(subListScrollListener)
-        rvAppointmentSubItems.addOnScrollListener(subListScrollListener)
 
         rvAppointmentSubItems.layoutManager = mLayoutManager
 

@@ -43,14 +43,12 @@ abstract class SectionScheduledReminderViewAdapter<VH : SectionRecyclerViewHolde
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Position indexes listSection directly. The one position past the end holds the space
         // row, which is not a SectionRecyclerViewHolder.
-        if (holder is SectionRecyclerViewHolder || holder is SectionScheduledReminderViewAdapter<*, *>.SpaceViewHolder) {
-            when (holder) {
-                is SectionRecyclerViewHolder -> {
-                    holder.bindSectionTitle(listSection[position].titleSection, position)
-                }
-                is SectionScheduledReminderViewAdapter<*, *>.SpaceViewHolder -> {
-                    holder.bind()
-                }
+        when (holder) {
+            is SectionRecyclerViewHolder -> {
+                holder.bindSectionTitle(listSection[position].titleSection, position)
+            }
+            is SectionScheduledReminderViewAdapter<*, *>.SpaceViewHolder -> {
+                holder.bind()
             }
         }
     }

@@ -43,14 +43,12 @@ abstract class SectionScheduledTextViewAdapter<VH : SectionRecyclerViewHolder, M
 
         // Position indexes listSection directly. The position past the end holds the space row,
         // which is not a SectionRecyclerViewHolder.
-        if (holder is SectionRecyclerViewHolder || holder is SectionScheduledTextViewAdapter<*, *>.SpaceViewHolder) {
-            when (holder) {
-                is SectionRecyclerViewHolder -> {
-                    holder.bindSectionTitle(listSection[position].titleSection, position)
-                }
-                is SectionScheduledTextViewAdapter<*, *>.SpaceViewHolder -> {
-                    holder.bind()
-                }
+        when (holder) {
+            is SectionRecyclerViewHolder -> {
+                holder.bindSectionTitle(listSection[position].titleSection, position)
+            }
+            is SectionScheduledTextViewAdapter<*, *>.SpaceViewHolder -> {
+                holder.bind()
             }
         }
     }

@@ -125,7 +125,6 @@ class ContactNotesFragment : BaseFragment() {
             // A response already applied to the list is not applied again.
             if (result != null && result === lastNotesResult) return@observe
             lastNotesResult = result
-            isPageLoading = false
             // Defaults to 1 on a null result, which stops further paging.
             totalPages = result?.totalPages ?: 1
             // Trailer row (last flag true) kept at the end of the list; the scroll check treats it

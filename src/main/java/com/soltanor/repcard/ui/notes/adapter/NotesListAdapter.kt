@@ -157,12 +157,14 @@ class NotesListAdapter(
     ): SpannableStringBuilder {
         val str = strSpanned.toString()
         val ssb = SpannableStringBuilder(strSpanned)
+        // Read before the caller replaces the view's text with the cut one.
+        val fullText = tv.text
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
 
                 if (viewMore) {
-                    // Tapping the marker shows the view's full current text as a toast.
-                    Toast.makeText(mContext, tv.text, Toast.LENGTH_SHORT).show()
+                    // Tapping the marker shows the whole note as a toast.
+                    Toast.makeText(mContext, fullText, Toast.LENGTH_SHORT).show()
                 }
             }
         }

@@ -262,9 +262,6 @@ class NotesListFragment : BaseFragment(), OnItemClickListener<NotesModel> {
                         notesListAdapter.notifyDataSetChanged()
                     }
 
-                    // Cleared even when the page came back empty, so a later scroll can try again.
-                    isPageLoading = false
-
                 }
             }
 

@@ -132,11 +132,7 @@ class ReferralRecyclerViewAdapter(
                 (mContext as BaseActivity).showSubscription((PreferenceUtil.getGlobalMsg("GO_PREMIUM_EXPIRED_REFERRAL_MESSAGE")))
             }
         } else {
-            if (reviewList[position].status != null && reviewList[position].status?.statusName != null) {
-                holder.tvStatus.text = reviewList[position].status?.statusName ?: ""
-            } else {
-                holder.tvStatus.text = ""
-            }
+            holder.tvStatus.text = reviewList[position].status?.statusName ?: ""
             // The colour must be a string Color.parseColor accepts, such as "#FF5722". Without a
             // colour the chip is INVISIBLE, not GONE, so the row layout keeps its space.
             if (reviewList[position].status != null && reviewList[position].status?.colour != null) {

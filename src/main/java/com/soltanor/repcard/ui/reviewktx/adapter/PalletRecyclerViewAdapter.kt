@@ -82,20 +82,13 @@ class PalletRecyclerViewAdapter(val itemClick: ReviewShareActivity) :
 
                 // Set the border tint and show the border of the selected item
                 ivBorder.setBorderTint("#FFFFFF")
-                // The first time position 0 is bound with nothing selected, it becomes the
-                // selected item and its border is shown.
-                if (selectedView == null && position == 0) {
+                // The item at selectedPosition (palette 0 until a premium click picks another)
+                // becomes the selected item and its border is shown.
+                if (position == selectedPosition) {
                     selectedView = ivBorder
-                    selectedView?.visibility = View.VISIBLE
-                    selectedView?.setBorderTint("#FFFFFF")
-
+                    ivBorder.visibility = View.VISIBLE
                 } else {
-                    if (selectedView != null && position == selectedPosition) {
-                        selectedView = ivBorder
-                        ivBorder.visibility = View.VISIBLE
-                    } else {
-                        ivBorder.visibility = View.GONE
-                    }
+                    ivBorder.visibility = View.GONE
                 }
 
                 // Handle the click event

@@ -24,7 +24,7 @@ public class CardListInteractorImpl implements CardsListInteractor {
 
     private OnCardFetchListener onCardFetchListener;
     /**
-     * Kept only so an empty card list reply can log the user out.
+     * Kept only so an expired session or an empty card list reply can log the user out.
      */
     private BaseActivity baseActivity;
 
@@ -42,8 +42,9 @@ public class CardListInteractorImpl implements CardsListInteractor {
             public void onResponse(Call<GetCardResponse> call, Response<GetCardResponse> response) {
                 GetCardResponse getCardResponse = response.body();
                 // Retrofit leaves body() null for non-2xx responses, so an error status shows the
-                // error body's message and only an empty successful body ends in logout.
-                if (getCardResponse != null || !response.isSuccessful()) {
+                // error body's message; a 401 (expired session) or an empty successful body ends
+                // in logout.
+                if (getCardResponse != null || (!response.isSuccessful() && response.code() != 401)) {
                     if(response.isSuccessful()){
                         onCardFetchListener.onCardsSuccessfullyFetched(getCardResponse.getResult());
                     } else {
