@@ -1,1 +1,0 @@
-package com.soltanor.repcard.ui.appointmentCalendar.binder
