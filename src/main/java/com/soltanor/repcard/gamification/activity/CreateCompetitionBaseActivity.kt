@@ -3,7 +3,6 @@ package com.soltanor.repcard.gamification.activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
-import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
 import android.provider.OpenableColumns
@@ -96,7 +95,7 @@ class CreateCompetitionBaseActivity : BaseActivity(), INextButtonActionListener,
 
     private fun setFonts() {
         Utils.setFont(
-            toolbarTitle as TextView,this as Context,R.font.sf_pro_text_semibold,
+            toolbarTitle,this,R.font.sf_pro_text_semibold,
         )
     }
 
@@ -107,7 +106,7 @@ class CreateCompetitionBaseActivity : BaseActivity(), INextButtonActionListener,
             viewModel.getEmojisList(1)
         } else {
             Toast.makeText(
-                this as Context,
+                this,
                 "Please check your internet", Toast.LENGTH_SHORT
             ).show()
         }
@@ -130,7 +129,7 @@ class CreateCompetitionBaseActivity : BaseActivity(), INextButtonActionListener,
         popupView.findViewById<TextView>(R.id.description).text=description
         // A background drawable is set so that, together with isOutsideTouchable, a touch outside
         // the popup dismisses it.
-        window.setBackgroundDrawable(BitmapDrawable() as Drawable)
+        window.setBackgroundDrawable(BitmapDrawable())
         window.showAsDropDown(anchorView)
     }
 
@@ -173,7 +172,7 @@ class CreateCompetitionBaseActivity : BaseActivity(), INextButtonActionListener,
             Log.d(
                "GamificationFlow", "Activity : apiResponseError: observed as = $value")
             if (value.isNotEmpty()) {
-                Utils.showErrorDialog(this as Context, value)
+                Utils.showErrorDialog(this, value)
             }
         }
         viewModel.competitionAttachmentResponseLiveData.observe( this)
@@ -327,7 +326,7 @@ class CreateCompetitionBaseActivity : BaseActivity(), INextButtonActionListener,
                            viewModel.uploadCompetitionDetailsAttachmentV2(file, mimeType)
                        }else{
                            Toast.makeText(
-                               this as Context,
+                               this,
                                "Please check your internet", Toast.LENGTH_SHORT
                            ).show()
                        }
@@ -375,7 +374,7 @@ class CreateCompetitionBaseActivity : BaseActivity(), INextButtonActionListener,
                 } else {
                     Log.d("MultipleCallsTest","proceedNext: network not available")
                     Toast.makeText(
-                        this as Context,
+                        this,
                         "Please check your internet", Toast.LENGTH_SHORT
                     ).show()
                 }

@@ -128,10 +128,10 @@ class HowItWorksBottomSheet : BottomSheetDialogFragment() {
         // sales battle summary. A value that is not loaded yet gives null, and all media views
         // stay hidden.
         val summaryResponse: CompetitionSummaryResponse? = when {
-            viewModel.isRepSalesBattle() -> viewModel.salesBattleSummary.value as CompetitionSummaryResponse?
-            viewModel.isGroupSalesBattle() -> viewModel.salesBattleSummary.value as CompetitionSummaryResponse?
-            viewModel.isRepHeadToHead() -> viewModel.repHeadToHeadSummaryResponse.value as CompetitionSummaryResponse?
-            else -> viewModel.salesBattleSummary.value as CompetitionSummaryResponse?
+            viewModel.isRepSalesBattle() -> viewModel.salesBattleSummary.value
+            viewModel.isGroupSalesBattle() -> viewModel.salesBattleSummary.value
+            viewModel.isRepHeadToHead() -> viewModel.repHeadToHeadSummaryResponse.value
+            else -> viewModel.salesBattleSummary.value
         }
         summaryData = summaryResponse
         summaryResponse?.let {

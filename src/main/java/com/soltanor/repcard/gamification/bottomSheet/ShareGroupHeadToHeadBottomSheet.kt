@@ -66,10 +66,10 @@ class ShareGroupHeadToHeadBottomSheet : ShareBottomSheetParent() {
         if(viewModel.isGroupHeadToHead()){
             // The LiveData value may still be null. In that case proceedToSetDataOnUI draws
             // nothing and the views keep their layout defaults.
-            summaryResponse = viewModel.groupHeadToHeadSummaryResponse.value as CompetitionSummaryResponse?
+            summaryResponse = viewModel.groupHeadToHeadSummaryResponse.value
             proceedToSetDataOnUI(viewModel.summaryCompetitionStage?:"")
         }else{
-            summaryResponse = viewModel.repHeadToHeadSummaryResponse.value as CompetitionSummaryResponse?
+            summaryResponse = viewModel.repHeadToHeadSummaryResponse.value
             proceedToSetDataOnUI(viewModel.summaryCompetitionStage?:"")
         }
         setFonts()

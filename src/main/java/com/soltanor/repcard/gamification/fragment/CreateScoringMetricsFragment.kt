@@ -59,7 +59,7 @@ class CreateScoringMetricsFragment : Fragment(), UpdateConfiScoringList, UpdateC
             // ClassCastException.
             mContext = activity as CreateCompetitionBaseActivity
             onNextButtonActionListener = mContext as INextButtonActionListener
-            iDataChangeListener = mContext as IDataDataChangeListener?
+            iDataChangeListener = mContext
             viewModel =
                 ViewModelProvider(mContext!!).get(CreateCompetitionBaseViewModel::class.java)
         }

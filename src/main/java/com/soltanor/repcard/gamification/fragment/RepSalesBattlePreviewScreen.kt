@@ -1,6 +1,5 @@
 package com.soltanor.repcard.gamification.fragment
 
-import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -64,7 +63,7 @@ class RepSalesBattlePreviewScreen : BaseFragment(), ISummaryPrizesList {
             // not group sales.
             binding.includeWinnersLayout.setIsGroupSales(false)
             summaryPrizesListAdapter =
-                SummaryPrizesListAdapter(mContext!!, prizesList!!, this as ISummaryPrizesList)
+                SummaryPrizesListAdapter(mContext!!, prizesList!!, this)
             summaryParticipantsListAdapter =
                 SummaryParticipantsListAdapter(
                     mContext!!,
@@ -437,7 +436,7 @@ class RepSalesBattlePreviewScreen : BaseFragment(), ISummaryPrizesList {
             // findViewById returns null and the next line throws.
             val tooltipTextView = tooltipContent.findViewById<TextView>(R.id.description)
             tooltipTextView.text = description
-            Utils.setFont(tooltipTextView, requireActivity() as Context, R.font.sf_pro_text_regular)
+            Utils.setFont(tooltipTextView, requireActivity(), R.font.sf_pro_text_regular)
             val closeButton = tooltipContent.findViewById<ImageView>(R.id.close_button)
             closeButton.setOnClickListener {
                 balloon.dismiss()

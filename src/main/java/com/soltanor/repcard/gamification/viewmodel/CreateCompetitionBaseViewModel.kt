@@ -299,7 +299,7 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
             // value is set directly because this runs on the caller's thread. The callbacks below
             // use postValue, which is applied later on the main thread.
             apiLoaderFragment.value = true
-            (RequestControllerKtx.INSTANCE.createService(GamificationWebService::class.java, true, true) as GamificationWebService).getCompetitionDetailsForEdit(competitionIdToEdit!!)
+            RequestControllerKtx.INSTANCE.createService(GamificationWebService::class.java, true, true).getCompetitionDetailsForEdit(competitionIdToEdit!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseCallbackKtx<ApiResponse<CompetitionDetailForEditResponseModel>>() {
@@ -355,7 +355,7 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
                                       type: String) {
         apiLoaderFragment.value = true
         val requestModel = createRequestModel(name, icon, playersList, type)
-        (RequestControllerKtx.INSTANCE.createService(GamificationWebService::class.java, true, true) as GamificationWebService).sendGroupForGroupSalesBattleV2(requestModel)
+        RequestControllerKtx.INSTANCE.createService(GamificationWebService::class.java, true, true).sendGroupForGroupSalesBattleV2(requestModel)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object: BaseCallbackKtx<ApiResponse<GroupSalesBattleSingleGroupResponseDTO>>() {
@@ -406,7 +406,7 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
                                          type: String, oldGroupId: String) {
         apiLoaderFragment.value = true
         val requestModel = createRequestModel(name, icon, playersList, type)
-        (RequestControllerKtx.INSTANCE.createService(GamificationWebService::class.java, true, true) as GamificationWebService).updateGroupApiCallV2(oldGroupId, requestModel)
+        RequestControllerKtx.INSTANCE.createService(GamificationWebService::class.java, true, true).updateGroupApiCallV2(oldGroupId, requestModel)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object: BaseCallbackKtx<ApiResponse<GroupSalesBattleSingleGroupResponseDTO>>() {
@@ -460,7 +460,7 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
         Log.e(LOG_TAG, "CreateCompetitionBaseViewModel : getParticipantList() method call")
         apiLoaderFragment.value = true
 
-        (RequestControllerKtx.INSTANCE.createService(GamificationWebService::class.java, true) as GamificationWebService).getTeamPlayerList()
+        RequestControllerKtx.INSTANCE.createService(GamificationWebService::class.java, true).getTeamPlayerList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object: BaseCallbackKtx<ApiResponse<ParticipantsResponseDTO>>() {

@@ -65,7 +65,7 @@ class ViewCompetitionViewModel : BaseViewModel() {
     fun getCompetitionSummary() {
         Log.d("GamificationFlow","ViewModel : getCompetitionSummary method called")
         apiLoader.postValue(true)
-        val service = RequestControllerKtx.INSTANCE.createService(GamificationWebService::class.java,true) as GamificationWebService
+        val service = RequestControllerKtx.INSTANCE.createService(GamificationWebService::class.java,true)
 
         // Rep and group sales battles share one endpoint and one observer. Only the head-to-head
         // types have their own endpoints.
