@@ -310,7 +310,7 @@ class CompetitionsListActivity : BaseActivity()
         // Nothing happens if activityContext is null. Deletion always goes through this confirm
         // dialog.
         activityContext?.let {
-            SweetAlertDialog(it, 0)
+            SweetAlertDialog(it, SweetAlertDialog.NORMAL_TYPE)
                 .setTitleText(getResources().getString(R.string.app_name))
                 .setContentText("Are you sure you want to delete this competition?")
                 .setCancelText("Cancel")

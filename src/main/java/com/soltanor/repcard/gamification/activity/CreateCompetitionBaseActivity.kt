@@ -399,7 +399,7 @@ class CreateCompetitionBaseActivity : BaseActivity(), INextButtonActionListener,
      * stays on the preview.
      */
     private fun showConfirmationDialog() {
-        val dialog = SweetAlertDialog(mContext, 0)
+        val dialog = SweetAlertDialog(mContext, SweetAlertDialog.NORMAL_TYPE)
 
         dialog.setTitleText("Are you sure you want to proceed?")
             .showContentText(true)

@@ -115,7 +115,7 @@ class ViewCompetitionActivity : BaseActivity() {
 
     private fun showErrorDialog(context: Context, message: String) {
         // type 1: error dialog
-        SweetAlertDialog(context, 1)
+        SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE)
             .setTitleText(context.getString(R.string.repcard))
             .setContentText(message)
             .setConfirmText("OK")

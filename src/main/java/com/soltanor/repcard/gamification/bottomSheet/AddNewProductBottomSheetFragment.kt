@@ -839,7 +839,7 @@ class AddNewProductBottomSheetFragment(
      */
     override fun onDeleteClicked(position: Int) {
         mParenActivity?.let {
-            SweetAlertDialog(it, 0).setTitleText(
+            SweetAlertDialog(it, SweetAlertDialog.NORMAL_TYPE).setTitleText(
                 resources.getString(
                     R.string.app_name
                 )

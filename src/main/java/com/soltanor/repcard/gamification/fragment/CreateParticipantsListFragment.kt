@@ -162,7 +162,7 @@ class CreateParticipantsListFragment : BaseFragment(),
             )
         }
         binding.tvRemoveAllText.setOnClickListener {
-            SweetAlertDialog(mContext as Context, 4)
+            SweetAlertDialog(mContext as Context, SweetAlertDialog.CUSTOM_IMAGE_TYPE)
                 .setTitleText("Remove all players?", 7.3f, 7.1f, 7.3f)
                 .setActionIcon(R.drawable.ic_close_red_20_20)
                 .setContentText("Are you sure you want to remove all the players from this competition?")
@@ -975,7 +975,7 @@ class CreateParticipantsListFragment : BaseFragment(),
         btnName: String,
         mData: Int
     ) {
-        SweetAlertDialog(mContext as Context, 4)
+        SweetAlertDialog(mContext as Context, SweetAlertDialog.CUSTOM_IMAGE_TYPE)
             .setTitleText(title, 7.3f, 7.1f, 7.3f)
             .setActionIcon(R.drawable.ic_close_red_20_20)
             .setContentText(content)
