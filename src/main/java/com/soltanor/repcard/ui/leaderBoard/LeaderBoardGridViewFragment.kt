@@ -39,7 +39,7 @@ class LeaderBoardGridViewFragment : BaseFragment(), LeaderboardItemClickListener
         setPullToRefresh()
         observeLoader()
         observeListSubData()
-        (activity as LeaderBoardActivity).changeListIcon(0)
+        (activity as LeaderBoardActivity).changeListIcon(LeaderBoardActivity.NavigationTo.TO_LIST_VIEW.value)
         return binding.root
     }
 

@@ -152,7 +152,7 @@ class LeaderBoardTableListFragment : BaseFragment() {
                 }
             }
             setPopupList(tableViewStatsResponse.headers)
-            (activity as LeaderBoardActivity).changeListIcon(3)
+            (activity as LeaderBoardActivity).changeListIcon(LeaderBoardActivity.NavigationTo.TO_GRID_VIEW.value)
         }
     }
 
