@@ -847,7 +847,6 @@ class AddNewProductBottomSheetFragment(
                 .setCancelText("Cancel").setConfirmText("Confirm")
                 .setConfirmClickListener {
                     it.dismiss()
-                    val removedProd = tempProductsList[position]
                     tempProductsList.removeAt(position)
                     addPrizesProductAdapter.notifyItemRemoved(position)
                 }.show()

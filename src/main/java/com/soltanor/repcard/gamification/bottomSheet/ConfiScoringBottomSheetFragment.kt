@@ -206,7 +206,6 @@ class ConfiScoringBottomSheetFragment() : BottomSheetDialogFragment(), IScoringI
     }
 
     fun getArgument() {
-        val argument = arguments
     }
 
 

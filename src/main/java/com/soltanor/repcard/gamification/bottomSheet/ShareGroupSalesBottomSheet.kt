@@ -621,7 +621,6 @@ class ShareGroupSalesBottomSheet : ShareBottomSheetParent() {
     }
 
     fun getArgument() {
-        val bundle = this.arguments
     }
 
 }

@@ -1,6 +1,5 @@
 package com.soltanor.repcard.gamification.fragment
 
-import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -60,10 +59,9 @@ class GroupSalesBattlePreviewScreen : BaseFragment(),IGroupHeadToHeadPairItemCli
     private fun initializeView() {
         mContext?.let {
             binding.includeWinnersLayout.isGroupSales = true
-            var context:Context = it
-            summaryPrizesListAdapter = SummaryPrizesListAdapter(context, prizesList!!,this)
+            summaryPrizesListAdapter = SummaryPrizesListAdapter(it, prizesList!!,this)
             summaryParticipantsListAdapter =
-                SummaryParticipantsListAdapter(context, participantsList!!, this,
+                SummaryParticipantsListAdapter(it, participantsList!!, this,
                     viewModel.competitionType,viewModel.competitionCategory)
 
             binding.rvPrizes.layoutManager =

@@ -570,12 +570,11 @@ class SelectCompetitionTypeFragment : BaseFragment(), View.OnClickListener, Time
      */
     fun setMinimumTime(minimumHour: Int = 0, minimumMinute: Int = 0): Array<Timepoint> {
 
-        val minhours = minimumHour
         var minMinutes: Int
         val timpoints = ArrayList<Timepoint>()
-        for (h in minhours until 24) {
+        for (h in minimumHour until 24) {
             minMinutes = when {
-                h > minhours -> {
+                h > minimumHour -> {
                     0
                 }
                 else -> {

@@ -3078,8 +3078,7 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
         val mList = ArrayList<Int>()
         val playerIdHashMap = LinkedHashSet<Int>()
 
-        val participants: ArrayList<ParticipantDTO>? = filteredParticipants
-        participants?.let { participantList ->
+        filteredParticipants?.let { participantList ->
             Log.d("GamificationFlow","BottomSheet : viewModel.filteredParticipants? not null")
             for (participant in participantList) {
                 participant.team?.let { teamList ->
