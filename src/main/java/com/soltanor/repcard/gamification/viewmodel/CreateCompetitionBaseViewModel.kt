@@ -708,8 +708,8 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
             groupHeadToHeadUserData = GroupHeadToHeadDataModel()
 
         if (headToHeadGroups != null) {
-            for (gThh in headToHeadGroups) {
-                if (gThh.headToHeadId != null && gThh.groupIds != null && gThh.groupIds!!.size == 2 && allPlayerHashMap != null) {
+            for (headToHeadGroup in headToHeadGroups) {
+                if (headToHeadGroup.headToHeadId != null && headToHeadGroup.groupIds != null && headToHeadGroup.groupIds!!.size == 2 && allPlayerHashMap != null) {
 
                     val participants = GroupHeadToHeadParticipants()
 
@@ -719,7 +719,7 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
 
                         val tempSet = linkedSetOf<Int>()
                         var deletedPlayerCount = 0
-                        val playerIds = gThh.groupIds!![i]!!.playerIds
+                        val playerIds = headToHeadGroup.groupIds!![i]!!.playerIds
                         if (playerIds != null)
                             for (pid in playerIds) {
                                 if (allPlayerHashMap!!.containsKey(pid)) {
@@ -732,7 +732,7 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
                             (groupHeadToHeadUserData?.totalNumberOfDeletedPlayers
                                 ?: 0) + deletedPlayerCount
                         val p = GroupSalesParticipants()
-                        p.groupName =gThh.groupIds!![i]!!.groupName?:""
+                        p.groupName =headToHeadGroup.groupIds!![i]!!.groupName?:""
                         // If players is null, the ids are kept only in playerHashSet.
                         p.players?.addAll(tempSet)
                         p.playerHashSet =tempSet
@@ -740,9 +740,9 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
                         // deletedPlayersCount == totalPlayers means no live player is left. For
                         // example, 4 ids with 1 missing give total 4, deleted 1 and a set of 3. A
                         // group with null playerIds gives 0 == 0 and counts as deleted.
-                        p.totalPlayers = gThh.groupIds!![i]!!.playerIds?.size ?: 0
-                        p.icon = gThh.groupIds!![i]!!.groupIcon
-                        p.serverGroupId = gThh.groupIds!![i]!!.groupId
+                        p.totalPlayers = headToHeadGroup.groupIds!![i]!!.playerIds?.size ?: 0
+                        p.icon = headToHeadGroup.groupIds!![i]!!.groupIcon
+                        p.serverGroupId = headToHeadGroup.groupIds!![i]!!.groupId
                         p.deletedPlayersCount = deletedPlayerCount
                         if (i == 0) {
                             participants.firstGroup = p
@@ -757,8 +757,8 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
                         groupHeadToHeadUserData?.deletedUserCount =
                             (groupHeadToHeadUserData?.deletedUserCount ?: 0) + 1
                     }
-                    participants.serverId = gThh.headToHeadId
-                    groupHeadToHeadUserData?.playerIdsList?.add(gThh.headToHeadId!!)
+                    participants.serverId = headToHeadGroup.headToHeadId
+                    groupHeadToHeadUserData?.playerIdsList?.add(headToHeadGroup.headToHeadId!!)
                     groupHeadToHeadUserData?.playersList?.add(participants)
                 }
             }
@@ -1392,12 +1392,12 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
                     var isFilter = false
 
                     //First check for user 1
-                    val isUserOrBattle1 = playersModel.player1
-                    if (isUserOrBattle1 != null) {
+                    val firstPlayer = playersModel.player1
+                    if (firstPlayer != null) {
 
                         // An id of -1 on either player drops the whole pair from playerIds.
                         // player2 is checked only when player1 did not already drop it.
-                        if (isUserOrBattle1.id == -1) {
+                        if (firstPlayer.id == -1) {
                             isFilter = true
                         }
                     }
@@ -1406,10 +1406,10 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
                     if (!isFilter) {
 
                         //Check for user 2
-                        val isUserOrBattle2 = playersModel.player2
-                        if (isUserOrBattle2 != null) {
+                        val secondPlayer = playersModel.player2
+                        if (secondPlayer != null) {
 
-                            if (isUserOrBattle2.id == -1) {
+                            if (secondPlayer.id == -1) {
                                 isFilter = true
                             }
                         }
@@ -2978,9 +2978,9 @@ class CreateCompetitionBaseViewModel : BaseViewModel() {
             // This writes a position into the local punishment before comparing, so it sits right
             // after the winner prizes. For example, 3 winner prizes give the punishment position
             // 4.
-            var byPost: Int = if (localPrizes?.getLoserPunishment() != null) winnerPrize!!.size + 1 else (winnerPrize?.size ?: 0)
+            var punishmentPosition: Int = if (localPrizes?.getLoserPunishment() != null) winnerPrize!!.size + 1 else (winnerPrize?.size ?: 0)
             localPrizes?.getLoserPunishment()?.apply {
-                position = byPost
+                position = punishmentPosition
             }
             // A punishment on only one side counts as changed.
             if ((localPrizes?.getLoserPunishment() != null && punishmentFromEdit == null) ||

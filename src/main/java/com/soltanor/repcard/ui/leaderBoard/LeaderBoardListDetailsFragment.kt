@@ -250,9 +250,9 @@ class LeaderBoardListDetailsFragment : BaseFragment() {
                 mPastVisiblesItems = linearLayoutManager.findFirstVisibleItemPosition()
                // Each tab's tag holds that metric's Items, set in updateStatsData.
                var tabAt= binding.categoriesTabLayout.getTabAt(binding.categoriesTabLayout.selectedTabPosition)
-               var foo: MatricsResponse.Items = tabAt?.tag as MatricsResponse.Items
+               var selectedTabItems: MatricsResponse.Items = tabAt?.tag as MatricsResponse.Items
 
-                if (mCurrentPage!! < mTotalPagesAvailable && foo.data !=null ) {
+                if (mCurrentPage!! < mTotalPagesAvailable && selectedTabItems.data !=null ) {
                     // This fires once the last visible row reaches the end. For example, first
                     // visible 15 with 6 rows visible and 21 items gives 21 >= 21.
                     if (mPastVisiblesItems + mVisibleItemCount >= mTotalItemCount) {
