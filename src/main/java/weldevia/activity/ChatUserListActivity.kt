@@ -410,20 +410,20 @@ class ChatUserListActivity : BaseActivity(), OnChatStatus<Any> , DroidListener{
      */
     private fun sendNotification(chatMessagePojo: ChatMessagePojo) {
         Log.d("checkLogUpdateRoom", " sendNotification userlist")
-        val emrtUserId = PreferenceUtil.getUser().id
+        val currentUserId = PreferenceUtil.getUser().id
         val fromUserId = chatMessagePojo.senderId
         val userInfo = UserInfo(
             null,
             null,
             null,
-            emrtUserId,
+            currentUserId,
             null,
             fromUserId,
             NotificationConstants.PushNotificationType.Chat.type
         )
         val fcmNotificationModel = FcmNotificationModel(
             type = NotificationConstants.PushNotificationType.Chat.type.toString(),
-            resourceId = emrtUserId,
+            resourceId = currentUserId,
             userInfo = userInfo,
             chatRoom = chatMessagePojo.chatRoom,
             notificationType = NotificationConstants.PushNotificationType.Chat.type.toString(),
@@ -439,7 +439,7 @@ class ChatUserListActivity : BaseActivity(), OnChatStatus<Any> , DroidListener{
                     val roomId = chat.roomId
                     roomId?.let {
                         val usersList = chat.mentionUsersList
-                        val message = getMentionMsgNotificationString(messageText, weldevia.util.Constants.MENTION_REGEX, usersList, PreferenceUtil.getUser(), emrtUserId, chat.sender?.firstName)
+                        val message = getMentionMsgNotificationString(messageText, weldevia.util.Constants.MENTION_REGEX, usersList, PreferenceUtil.getUser(), currentUserId, chat.sender?.firstName)
                         NotificationManager.sendNotification(
                             this@ChatUserListActivity,
                             fcmNotificationModel,
@@ -661,7 +661,7 @@ class ChatUserListActivity : BaseActivity(), OnChatStatus<Any> , DroidListener{
                             chatDatabase.chatMessageDao().getMessageByClientMessageId(clientMessageId!!)
                         }
                         msg?.let { chatPojo ->
-                            val chatMessagePojo = viewModel.prepareReactionSendData(userDetail, chatPojo, reaction.reaction
+                            val reactionSendData = viewModel.prepareReactionSendData(userDetail, chatPojo, reaction.reaction
                                     ?: "" , fromUID, reaction.eventType ?: "")
 
                             val reactedToObj = JSONObject()
@@ -676,7 +676,7 @@ class ChatUserListActivity : BaseActivity(), OnChatStatus<Any> , DroidListener{
                             dataObject.put("data", reactedToObj)
                             // Only the first element of the pair returned by
                             // prepareReactionSendData goes into the payload.
-                            dataObject.put("reactionMessageData", chatMessagePojo.first)
+                            dataObject.put("reactionMessageData", reactionSendData.first)
                             Log.d("TestChat", "MyChatActivity : message  =  " + "${dataObject}")
                             mSocket?.let {
                                 attemptSendReaction(it, dataObject, this@ChatUserListActivity, this@ChatUserListActivity)

@@ -115,12 +115,12 @@ class SeeAllMemberActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListe
         // whose first child is a TextView, and that TextView anchors the popup. Reordering the row
         // layout makes these casts throw.
         val childAt: View = (view as ConstraintLayout).getChildAt(1)
-        val one =
+        val anchorView =
             ((childAt as LinearLayoutCompat).getChildAt(0) as TextView)
         when (type) {
             R.id.parent -> {
                 selectedUser = d
-                displayOptionPopup(one, d)
+                displayOptionPopup(anchorView, d)
             }
         }
     }
@@ -290,16 +290,16 @@ class SeeAllMemberActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListe
             showErrorView()
             searchUsersList.clear()
             for (data in usersList) {
-                val check =
+                val firstNameMatches =
                     searchValue != null && data.firstName?.lowercase(Locale.ROOT)
                         ?.contains(searchValue!!.lowercase(Locale.ROOT)) == true
-                if (check) {
+                if (firstNameMatches) {
                     searchUsersList.add(data)
                 } else {
-                    val checkF =
+                    val lastNameMatches =
                         searchValue != null && data.lastName?.lowercase(Locale.ROOT)
                             ?.contains(searchValue!!.lowercase(Locale.ROOT)) == true
-                    if (checkF) {
+                    if (lastNameMatches) {
                         searchUsersList.add(data)
                     }
                 }
@@ -759,12 +759,12 @@ class SeeAllMemberActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListe
         popup.setBackgroundDrawable(drawable)
         val rect = Rect()
         anchorView.getGlobalVisibleRect(rect)
-        val location1 = rect.top
-        Log.e("displayOptionPopup: ", "$location1 width $screenWidth")
+        val anchorTop = rect.top
+        Log.e("displayOptionPopup: ", "$anchorTop width $screenWidth")
         // Anchors lower than 1800 px get a negative offset that lifts the popup. Example: a top of
         // 2000 gives -200, a top of 900 gives 50. The x offset of 280 is also in pixels.
-        val yOffset = if (location1 > 1800) {
-            1800 - location1
+        val yOffset = if (anchorTop > 1800) {
+            1800 - anchorTop
         } else {
             50
         }

@@ -260,18 +260,18 @@ class ChatListAdapter(
                 val nextMessageDate = nextMessage.sentAt ?: nextMessage.createdAt
                 val currentDate = chatMessagePojo.sentAt ?: chatMessagePojo.createdAt
                 if (nextMessageDate != null && currentDate != null) {
-                    // Despite the name, `prevDate` holds the next item's time. Both values must be
-                    // numeric millisecond strings; `toLong()` throws on anything else.
-                    val prevDate = Date(nextMessageDate.toLong())
+                    // Both values must be numeric millisecond strings; `toLong()` throws on
+                    // anything else.
+                    val nextDate = Date(nextMessageDate.toLong())
                     val curDate = Date(currentDate.toLong())
-                    Log.d("CheckDateLog", "prev Date: $prevDate,\t  \t cur Date: $curDate")
-                    val calPrev = Calendar.getInstance()
-                    calPrev.time = prevDate
+                    Log.d("CheckDateLog", "prev Date: $nextDate,\t  \t cur Date: $curDate")
+                    val calNext = Calendar.getInstance()
+                    calNext.time = nextDate
                     val calCur = Calendar.getInstance()
                     calCur.time = curDate
-                    showBlockDate = !(calPrev[Calendar.YEAR] == calCur[Calendar.YEAR]
-                            && calPrev[Calendar.MONTH] == calCur[Calendar.MONTH]
-                            && calPrev[Calendar.DAY_OF_MONTH] == calCur[Calendar.DAY_OF_MONTH])
+                    showBlockDate = !(calNext[Calendar.YEAR] == calCur[Calendar.YEAR]
+                            && calNext[Calendar.MONTH] == calCur[Calendar.MONTH]
+                            && calNext[Calendar.DAY_OF_MONTH] == calCur[Calendar.DAY_OF_MONTH])
                 }
             }
             Log.d(
@@ -491,11 +491,11 @@ class ChatListAdapter(
                 if (chatMessagePojo.seenAt == null || chatMessagePojo.seenAt.isNullOrEmpty()) {
                     if (chatMessagePojo.messageType != ChatFilterType.EVENT.value) {
 
-                        val getCurrentUtilTimeStamp = System.currentTimeMillis()
-                        val getCurrentDateTimeUTC = Utils.millSecondToUtc(getCurrentUtilTimeStamp).toString()
-                        chatMessagePojo.seenAt = getCurrentDateTimeUTC
+                        val currentTimeMillis = System.currentTimeMillis()
+                        val currentDateTimeUtc = Utils.millSecondToUtc(currentTimeMillis).toString()
+                        chatMessagePojo.seenAt = currentDateTimeUtc
                         if (chatMessagePojo.deliveredAt.isNullOrEmpty()) {
-                            chatMessagePojo.deliveredAt = getCurrentDateTimeUTC
+                            chatMessagePojo.deliveredAt = currentDateTimeUtc
                         }
                         (mContext as MyChatActivity).updateLocalListData(chatMessagePojo)
                         (mContext as MyChatActivity).callStatusChange(chatMessagePojo)
@@ -645,7 +645,7 @@ class ChatListAdapter(
         val sdfOld = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
         var formatedPrev: String? = null
         var formatedNew: String? = null
-        var pos: Boolean? = null
+        var timesDiffer: Boolean? = null
         if (prevDate != null) {
             val prevDate = sdfOld.format(prevDate)
             formatedPrev =
@@ -657,9 +657,9 @@ class ChatListAdapter(
                     curDate.changeDateFromOneToAnother("yyyy-MM-dd HH:mm:ss", "h:mm aa")
             }
 
-            pos = !formatedPrev.equals(formatedNew, true)
+            timesDiffer = !formatedPrev.equals(formatedNew, true)
         }
-        return pos
+        return timesDiffer
     }
 
     /** View holders for chat item layouts**/

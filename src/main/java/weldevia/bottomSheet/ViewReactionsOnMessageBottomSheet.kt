@@ -177,7 +177,7 @@ class ViewReactionsOnMessageBottomSheet(
         // taken before either list changes.
         val index: Int =
             mList?.indexOfFirst { it.senderId == chatReactionPojo.senderId } ?: -1
-        val index1: Int =
+        val usersListIndex: Int =
             usersList?.indexOfFirst { it.senderId == chatReactionPojo.senderId } ?: -1
 
         // Any event type other than added or updated is treated as a removal.
@@ -189,7 +189,7 @@ class ViewReactionsOnMessageBottomSheet(
 
             "reactionUpdated" -> {
                 if (!usersList.isNullOrEmpty())
-                    if (index1 != -1) usersList?.get(index1)
+                    if (usersListIndex != -1) usersList?.get(usersListIndex)
                         ?.apply { reaction = chatReactionPojo.reaction }
                 if (!mList.isNullOrEmpty())
                     if (index != -1) mList[index]
@@ -197,7 +197,7 @@ class ViewReactionsOnMessageBottomSheet(
             }
 
             else -> {
-                if (usersList != null && usersList!!.size > 0 && index1 != -1) usersList?.removeAt(index1)
+                if (usersList != null && usersList!!.size > 0 && usersListIndex != -1) usersList?.removeAt(usersListIndex)
                 if (!mList.isNullOrEmpty() && index != -1) mList.removeAt(index)
             }
         }

@@ -386,8 +386,8 @@ abstract class BaseActivity : PermissionActivity() {
                 )
                 .build()
         }
-        val notificationManager1 = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
-        notificationManager1!!.notify(111, notification)
+        val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
+        notificationManager!!.notify(111, notification)
     }
 
     @Synchronized
@@ -900,8 +900,8 @@ abstract class BaseActivity : PermissionActivity() {
         swipedMessage: ChatMessagePojo? = null
     ): ChatMessagePojo? {
 
-        val messageID = System.currentTimeMillis()
-        var createdTime = Utils.millSecondToUtc(messageID).toString()
+        val nowMillis = System.currentTimeMillis()
+        var createdTime = Utils.millSecondToUtc(nowMillis).toString()
 
         if (createdTime.isNotEmpty()) {
             val chatMessagePojo = ChatMessagePojo().apply {
@@ -1380,30 +1380,30 @@ abstract class BaseActivity : PermissionActivity() {
             })
 
         }
-        val start = builder.create()
+        val alertDialog = builder.create()
         val customTitleView = layoutInflater.inflate(R.layout.alert_title, null)
-        start.setCustomTitle(customTitleView)
+        alertDialog.setCustomTitle(customTitleView)
         val titleText = customTitleView.findViewById(R.id.tvTitle) as TextView
         Utils.setFont(titleText, this, R.font.sf_pro_text_semibold)
         titleText.text = title
 
-        start.setCanceledOnTouchOutside(false)
+        alertDialog.setCanceledOnTouchOutside(false)
 
         // Dialog buttons exist only once the dialog is shown, so they are styled here instead of
         // after create().
-        start.setOnShowListener { _ ->
+        alertDialog.setOnShowListener { _ ->
 
-            start.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false)
-            start.getButton(DialogInterface.BUTTON_NEGATIVE).setAllCaps(false)
-            start.getButton(DialogInterface.BUTTON_NEGATIVE).textSize = 17f
-            start.getButton(DialogInterface.BUTTON_POSITIVE).textSize = 17f
+            alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false)
+            alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setAllCaps(false)
+            alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).textSize = 17f
+            alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).textSize = 17f
             val buttonPositive =
-                start.getButton(DialogInterface.BUTTON_POSITIVE)
+                alertDialog.getButton(DialogInterface.BUTTON_POSITIVE)
             Utils.setFont(buttonPositive, this, R.font.sf_pro_text_semibold)
             val buttonNegative =
-                (start.getButton(DialogInterface.BUTTON_NEGATIVE))
+                (alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE))
             Utils.setFont(buttonNegative, this, R.font.sf_pro_text_semibold)
-            start.findViewById<TextView>(android.R.id.message)?.let {
+            alertDialog.findViewById<TextView>(android.R.id.message)?.let {
                 it.setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 7F, resources.displayMetrics), 1f)
                 it.setTextColor(ContextCompat.getColor(this, R.color.light_grey_dialogue))
                 Utils.setFontOne(
@@ -1414,7 +1414,7 @@ abstract class BaseActivity : PermissionActivity() {
             }
         }
 
-        start.show()
+        alertDialog.show()
     }
 
     /**
@@ -1443,28 +1443,28 @@ abstract class BaseActivity : PermissionActivity() {
             })
 
         }
-        val start = builder.create()
+        val alertDialog = builder.create()
         val customTitleView = layoutInflater.inflate(R.layout.alert_title, null)
-        start.setCustomTitle(customTitleView)
+        alertDialog.setCustomTitle(customTitleView)
         val titleText = customTitleView.findViewById(R.id.tvTitle) as TextView
         Utils.setFont(titleText, this, R.font.sf_pro_text_semibold)
         titleText.text = title
 
-        start.setCanceledOnTouchOutside(false)
+        alertDialog.setCanceledOnTouchOutside(false)
 
-        start.setOnShowListener { _ ->
+        alertDialog.setOnShowListener { _ ->
 
-            start.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false)
-            start.getButton(DialogInterface.BUTTON_NEGATIVE).setAllCaps(false)
-            start.getButton(DialogInterface.BUTTON_NEGATIVE).textSize = 17f
-            start.getButton(DialogInterface.BUTTON_POSITIVE).textSize = 17f
+            alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false)
+            alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setAllCaps(false)
+            alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).textSize = 17f
+            alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).textSize = 17f
             val buttonPositive =
-                start.getButton(DialogInterface.BUTTON_POSITIVE)
+                alertDialog.getButton(DialogInterface.BUTTON_POSITIVE)
             Utils.setFont(buttonPositive, this, R.font.sf_pro_text_semibold)
             val buttonNegative =
-                (start.getButton(DialogInterface.BUTTON_NEGATIVE))
+                (alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE))
             Utils.setFont(buttonNegative, this, R.font.sf_pro_text_semibold)
-            start.findViewById<TextView>(android.R.id.message)?.let {
+            alertDialog.findViewById<TextView>(android.R.id.message)?.let {
                 it.setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 7F, resources.displayMetrics), 1f)
                 it.setTextColor(ContextCompat.getColor(this, R.color.light_grey_dialogue))
                 Utils.setFontOne(
@@ -1475,7 +1475,7 @@ abstract class BaseActivity : PermissionActivity() {
             }
         }
 
-        start.show()
+        alertDialog.show()
     }
 
 
@@ -1506,8 +1506,8 @@ abstract class BaseActivity : PermissionActivity() {
             })
 
         }
-        val start = builder.create()
-        start.show()
+        val alertDialog = builder.create()
+        alertDialog.show()
     }
 
     fun showAlertDialogWithSingleBtn(
@@ -1526,8 +1526,8 @@ abstract class BaseActivity : PermissionActivity() {
             listener?.performAction(null, "yes")
             dialog.dismiss()
         }
-        val start = builder.create()
-        start.show()
+        val alertDialog = builder.create()
+        alertDialog.show()
     }
 
 
@@ -1566,8 +1566,8 @@ abstract class BaseActivity : PermissionActivity() {
             }
         }
 
-        val start = builder.create()
-        start.show()
+        val alertDialog = builder.create()
+        alertDialog.show()
     }
 
     /**
@@ -1679,11 +1679,11 @@ abstract class BaseActivity : PermissionActivity() {
     fun loadJSONFromAsset(): String? {
         var json: String?
         try {
-            val `is` = assets.open("timezones.json")
-            val size = `is`.available()
+            val inputStream = assets.open("timezones.json")
+            val size = inputStream.available()
             val buffer = ByteArray(size)
-            `is`.read(buffer)
-            `is`.close()
+            inputStream.read(buffer)
+            inputStream.close()
             json = String(buffer, Charsets.UTF_8)
         } catch (ex: IOException) {
             return null
@@ -2038,7 +2038,7 @@ abstract class BaseActivity : PermissionActivity() {
                         ?: chatMessagePojo.seenAt ?: Utils.millSecondToUtc(System.currentTimeMillis()).toString()
                 }
                 ChatDatabase.getDatabase(this).chatMessageDao().insertChatV2(chatMessagePojo)
-                val temp: RoomUserData? =
+                val storedRoom: RoomUserData? =
                     chatMessagePojo.chatRoom?.id?.let {
                         ChatDatabase.getDatabase(this).roomMemberDao().getRoomUserById(
                             it
@@ -2046,29 +2046,29 @@ abstract class BaseActivity : PermissionActivity() {
                     }
 
 
-                if (temp != null) {
+                if (storedRoom != null) {
 
-                    if (temp.roomType != 2) {
+                    if (storedRoom.roomType != 2) {
                         if (chatMessagePojo.sender != null && chatMessagePojo.sender?.id != PreferenceUtil.getUser().id) {
-                            temp.title = chatMessagePojo.sender?.firstName + " ${chatMessagePojo.sender?.lastName}"
+                            storedRoom.title = chatMessagePojo.sender?.firstName + " ${chatMessagePojo.sender?.lastName}"
                             if (chatMessagePojo.sender != null && chatMessagePojo.sender?.image != null && chatMessagePojo.sender?.image!!.isNotEmpty()) {
-                                temp.image = chatMessagePojo.sender?.image
+                                storedRoom.image = chatMessagePojo.sender?.image
                             }
                         }
                     } else {
-                        temp.title = chatMessagePojo.chatRoom?.title
-                        temp.image = chatMessagePojo.chatRoom?.image
+                        storedRoom.title = chatMessagePojo.chatRoom?.title
+                        storedRoom.image = chatMessagePojo.chatRoom?.image
                     }
 
                     // The status is reset first and set again only for the current user's own
                     // messages. Otherwise an old Seen/Sent value would stay on a row whose last
                     // message came from someone else.
-                    temp.lastMessageStatus = null
+                    storedRoom.lastMessageStatus = null
 
-                    temp.lastMessageText = chatMessagePojo.messageText
-                    temp.lastMessageType = chatMessagePojo.messageType
+                    storedRoom.lastMessageText = chatMessagePojo.messageText
+                    storedRoom.lastMessageType = chatMessagePojo.messageType
                     if (chatMessagePojo.senderId == PreferenceUtil.getUser().id) {
-                        temp.lastMessageStatus = if (chatMessagePojo.seenAt != null) "Seen"
+                        storedRoom.lastMessageStatus = if (chatMessagePojo.seenAt != null) "Seen"
                         else if (chatMessagePojo.sentAt != null) "Sent"
                         else if (chatMessagePojo.deliveredAt != null) "Delivered"
                         else "Failed"
@@ -2076,47 +2076,47 @@ abstract class BaseActivity : PermissionActivity() {
                     // The preview time is deliveredAt when present, else the createdAt chosen
                     // above. Example: another user's message with only sentAt "T" gives createdAt
                     // "T", a null status, unreadCount 1 and timestamp "T".
-                    temp.lastMessageTimeStamp = if (chatMessagePojo.deliveredAt != null) chatMessagePojo.deliveredAt else chatMessagePojo.createdAt
+                    storedRoom.lastMessageTimeStamp = if (chatMessagePojo.deliveredAt != null) chatMessagePojo.deliveredAt else chatMessagePojo.createdAt
                     // Event messages never count as unread. Any other message counts 1 unless
                     // seenAt is set; the count is a flag, not an accumulated total.
-                    temp.unreadCount = if (temp.lastMessageType != ChatFilterType.EVENT.value) if (chatMessagePojo.seenAt != null) 0 else 1 else 0
-                    temp.lastMessageSenderId = chatMessagePojo.sender?.id
-                    temp.lastMessageSenderName = "${chatMessagePojo.sender?.firstName} ${chatMessagePojo.sender?.lastName}"
-                    Log.d("updateroom: ", "1950 ${temp}.lastMessageTimeStamp lastMessageSenderId ${temp.lastMessageSenderId} status ${temp.lastMessageStatus} unreadCount  roomid =${chatMessagePojo.roomId} messagetext ${chatMessagePojo.messageText}")
-                    Log.e("storeRoomInDb:1924 ", "1955 user " + temp.userId)
-                    ChatDatabase.getDatabase(this).roomMemberDao().updateRoom(temp)
+                    storedRoom.unreadCount = if (storedRoom.lastMessageType != ChatFilterType.EVENT.value) if (chatMessagePojo.seenAt != null) 0 else 1 else 0
+                    storedRoom.lastMessageSenderId = chatMessagePojo.sender?.id
+                    storedRoom.lastMessageSenderName = "${chatMessagePojo.sender?.firstName} ${chatMessagePojo.sender?.lastName}"
+                    Log.d("updateroom: ", "1950 ${storedRoom}.lastMessageTimeStamp lastMessageSenderId ${storedRoom.lastMessageSenderId} status ${storedRoom.lastMessageStatus} unreadCount  roomid =${chatMessagePojo.roomId} messagetext ${chatMessagePojo.messageText}")
+                    Log.e("storeRoomInDb:1924 ", "1955 user " + storedRoom.userId)
+                    ChatDatabase.getDatabase(this).roomMemberDao().updateRoom(storedRoom)
 
 
                 } else {
 
-                    var temp = chatMessagePojo.chatRoom
-                    temp?.lastMessageStatus = null
+                    var messageRoom = chatMessagePojo.chatRoom
+                    messageRoom?.lastMessageStatus = null
                     if (chatMessagePojo.senderId == PreferenceUtil.getUser().id) {
-                        temp?.lastMessageStatus = if (chatMessagePojo.seenAt != null) "Seen"
+                        messageRoom?.lastMessageStatus = if (chatMessagePojo.seenAt != null) "Seen"
                         else if (chatMessagePojo.sentAt != null) "Sent"
                         else if (chatMessagePojo.deliveredAt != null) "Delivered"
                         else "Failed"
                     }
-                    temp?.lastMessageText = chatMessagePojo.messageText
-                    temp?.lastMessageType = chatMessagePojo.messageType
+                    messageRoom?.lastMessageText = chatMessagePojo.messageText
+                    messageRoom?.lastMessageType = chatMessagePojo.messageType
 
-                    temp?.lastMessageTimeStamp = if (chatMessagePojo.deliveredAt != null) chatMessagePojo.deliveredAt else chatMessagePojo.createdAt
-                    if (temp != null) {
-                        temp.unreadCount = if (temp.lastMessageType != ChatFilterType.EVENT.value) if (chatMessagePojo.seenAt != null) 0 else 1 else 0
+                    messageRoom?.lastMessageTimeStamp = if (chatMessagePojo.deliveredAt != null) chatMessagePojo.deliveredAt else chatMessagePojo.createdAt
+                    if (messageRoom != null) {
+                        messageRoom.unreadCount = if (messageRoom.lastMessageType != ChatFilterType.EVENT.value) if (chatMessagePojo.seenAt != null) 0 else 1 else 0
                     }
-                    temp?.lastMessageSenderId = chatMessagePojo.sender?.id
-                    temp?.lastMessageSenderName = "${chatMessagePojo.sender?.firstName} ${chatMessagePojo.sender?.lastName}"
-                    if (temp?.roomType == 1) {
+                    messageRoom?.lastMessageSenderId = chatMessagePojo.sender?.id
+                    messageRoom?.lastMessageSenderName = "${chatMessagePojo.sender?.firstName} ${chatMessagePojo.sender?.lastName}"
+                    if (messageRoom?.roomType == 1) {
                         if (chatMessagePojo.sender?.id == PreferenceUtil.getUser().id) {
                         } else {
-                            temp?.title = chatMessagePojo.sender?.firstName + " ${chatMessagePojo.sender?.lastName}"
-                            temp?.image = chatMessagePojo.sender?.image
+                            messageRoom?.title = chatMessagePojo.sender?.firstName + " ${chatMessagePojo.sender?.lastName}"
+                            messageRoom?.image = chatMessagePojo.sender?.image
                         }
                     } else {
-                        temp?.title = chatMessagePojo.chatRoom?.title
-                        temp?.image = chatMessagePojo.chatRoom?.image
+                        messageRoom?.title = chatMessagePojo.chatRoom?.title
+                        messageRoom?.image = chatMessagePojo.chatRoom?.image
                     }
-                    temp?.let { it1 -> ChatDatabase.getDatabase(this).roomMemberDao().insertRoom(it1) }
+                    messageRoom?.let { it1 -> ChatDatabase.getDatabase(this).roomMemberDao().insertRoom(it1) }
 
                 }
             }

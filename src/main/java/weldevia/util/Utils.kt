@@ -91,9 +91,9 @@ object Utils {
             val date = Date(currentMillis.toLong())
             val calendar1 = Calendar.getInstance()
             calendar1.time = date
-            val dd2 = LocalDate.of(calendar1.get(Calendar.YEAR), calendar1.get(Calendar.MONTH) + 1, calendar1.get(Calendar.DAY_OF_MONTH))
-            Log.d("checkDateTime", "yesterday = $d, msgDate = $dd2")
-            return dd2.isBefore(d)
+            val msgDate = LocalDate.of(calendar1.get(Calendar.YEAR), calendar1.get(Calendar.MONTH) + 1, calendar1.get(Calendar.DAY_OF_MONTH))
+            Log.d("checkDateTime", "yesterday = $d, msgDate = $msgDate")
+            return msgDate.isBefore(d)
         } catch (e: Exception) {
             Log.d("checkDateTime", "exception is $e")
 
@@ -115,11 +115,11 @@ object Utils {
             val date = Date(currentMillis.toLong())
             val calendar1 = Calendar.getInstance()
             calendar1.time = date
-            val dd2 = LocalDate.of(calendar1.get(Calendar.YEAR), calendar1.get(Calendar.MONTH) + 1, calendar1.get(Calendar.DAY_OF_MONTH))
-            Log.d("checkDateTime", "todayDate = $d, msgDate = $dd2")
-            val yy = dd2.isBefore(d)
-            Log.d("checkDateTime", "dhvjds = $yy")
-            return yy
+            val msgDate = LocalDate.of(calendar1.get(Calendar.YEAR), calendar1.get(Calendar.MONTH) + 1, calendar1.get(Calendar.DAY_OF_MONTH))
+            Log.d("checkDateTime", "todayDate = $d, msgDate = $msgDate")
+            val isBeforeToday = msgDate.isBefore(d)
+            Log.d("checkDateTime", "dhvjds = $isBeforeToday")
+            return isBeforeToday
         } catch (e: Exception) {
             Log.d("checkDateTime", "exception is $e")
 
