@@ -10,8 +10,6 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import weldevia.data.ChatMessagePojo
 import weldevia.parent.BaseActivity
-import weldevia.util.OnChatEmojiActionListener
-import weldevia.util.OnItemClickListener
 
 class DisplayOptionPopupCoroutine(
     private val dialog: FullScreenDialogBlurBackground,
@@ -58,8 +56,7 @@ class DisplayOptionPopupCoroutine(
             layOutGravity.element,
             isFromReceiverMsg
         )
-        // Both casts throw ClassCastException if the activity lacks these interfaces.
-        dialog.setRooomMsgClickListener(activity as OnItemClickListener<ChatMessagePojo>)
-        dialog.setEmojiActionListener(activity as OnChatEmojiActionListener)
+        dialog.setRooomMsgClickListener(activity)
+        dialog.setEmojiActionListener(activity)
     }
 }

@@ -3,14 +3,13 @@ package weldevia.activity
 import com.soltanor.repcard.data.AttachmentPojo
 import weldevia.data.AttachmentResult
 import weldevia.listener.BaseCallback
-import weldevia.parent.BaseActivity
 import weldevia.response.ApiResponse
 
 /**
  * last marks the final upload of a batch; only that callback attaches the lists and sends the
  * message.
  */
-class UploadMediaV2Callback(private val chatActivity: MyChatActivity, private val last: Boolean) : BaseCallback<ApiResponse<AttachmentResult>>(chatActivity as BaseActivity) {
+class UploadMediaV2Callback(private val chatActivity: MyChatActivity, private val last: Boolean) : BaseCallback<ApiResponse<AttachmentResult>>(chatActivity) {
     override fun onSuccess(response: ApiResponse<AttachmentResult>?) {
         response?.result?.let {
             val attachmentResult = it

@@ -242,7 +242,7 @@ fun imageBackGround(view: AppCompatImageView, type: Int) {
 fun AppCompatImageView.imageFromUrlChat(url: String?) {
     if (url.isNullOrEmpty()) return
     Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.ALL)
-        .placeholder(R.mipmap.image_video_bg).error(R.mipmap.image_video_bg).into(this as ImageView)
+        .placeholder(R.mipmap.image_video_bg).error(R.mipmap.image_video_bg).into(this)
 }
 
 @BindingAdapter("imageFromUrlGroup")
@@ -250,13 +250,13 @@ fun AppCompatImageView.imageFromUrlGroup(url: String?) {
     if (url.isNullOrEmpty()) {
         setImageResource(R.mipmap.image_video_bg)
     } else {
-        Glide.with(context).load(url).placeholder(R.mipmap.image_video_bg).into(this as ImageView)
+        Glide.with(context).load(url).placeholder(R.mipmap.image_video_bg).into(this)
     }
 }
 
 @BindingAdapter("imageFromUrlV1")
 fun AppCompatImageView.imageFromUrlV1(url: String?) {
-    if (!url.isNullOrEmpty()) Glide.with(context).load(url).into(this as ImageView)
+    if (!url.isNullOrEmpty()) Glide.with(context).load(url).into(this)
 }
 
 @BindingAdapter("imageVisibility")

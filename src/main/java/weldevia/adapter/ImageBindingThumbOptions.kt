@@ -1,6 +1,5 @@
 package weldevia.adapter
 
-import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -15,4 +14,4 @@ fun thumbFromUrlChatWithOptions(
         .load(realUrl)
         .diskCacheStrategy(DiskCacheStrategy.ALL)
         .apply(requestOptions)
-        .into(view as ImageView)
+        .into(view)

@@ -1,6 +1,5 @@
 package weldevia.adapter
 
-import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -15,4 +14,4 @@ fun thumbFromUrlChatRequest(view: AppCompatImageView, realUrl: String) =
         .placeholder(R.mipmap.image_video_bg)
         .diskCacheStrategy(DiskCacheStrategy.ALL)
         .error(R.mipmap.image_video_bg)
-        .into(view as ImageView)
+        .into(view)

@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -81,7 +80,7 @@ class MemberAdapter(
                     .placeholder(R.mipmap.user_img_review)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .error(R.mipmap.user_img_review)
-                    .into((viewBinding.userLogo) as ImageView)
+                    .into(viewBinding.userLogo)
             }
         }
     }

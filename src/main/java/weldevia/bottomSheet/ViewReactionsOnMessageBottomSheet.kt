@@ -24,7 +24,6 @@ import weldevia.adapter.ReactionTabsListAdapter
 import weldevia.adapter.ReactionUsersListAdapter
 import weldevia.database.ChatDatabase
 import weldevia.listener.IReactionsActionListener
-import weldevia.listener.ITapToRemoveListener
 
 class ViewReactionsOnMessageBottomSheet(
     val chatDatabase: ChatDatabase,
@@ -67,7 +66,7 @@ class ViewReactionsOnMessageBottomSheet(
 
             usersListAdapter = ReactionUsersListAdapter(
                 mActivity, usersList!!,
-                mActivity as ITapToRemoveListener, this
+                mActivity, this
             )
 
             binding.rvUsersList.layoutManager =

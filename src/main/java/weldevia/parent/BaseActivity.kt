@@ -36,7 +36,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.google.gson.Gson
@@ -1186,7 +1185,7 @@ abstract class BaseActivity : PermissionActivity() {
 
     fun observer() {
         ChatDatabase.getDatabase(this).mentionUserDao().getAllUsers()?.observe(
-            this as LifecycleOwner,
+            this,
             Observer {
                 mentionUserList = it
             })
@@ -1807,10 +1806,9 @@ abstract class BaseActivity : PermissionActivity() {
                         PreferenceUtil.saveLong("key_last_chat_msg_time_new", startTime)
                     }
 
-                    val proList = this as LifecycleOwner
                     if (!insertedObserverAdded) {
                         insertedObserverAdded = true
-                        inserted.observe(proList, Observer { message ->
+                        inserted.observe(this, Observer { message ->
                             if (message != null && mSocket?.connected() == true) {
                                 sendDeliveredAck(message)
                             }
