@@ -435,11 +435,10 @@ class ChatUserListActivity : BaseActivity(), OnChatStatus<Any> , DroidListener{
             if (messageText.contains("[mention]")) {
 
                 CoroutineScope(Dispatchers.IO).launch {
-                    val chat = chatMessagePojo
-                    val roomId = chat.roomId
+                    val roomId = chatMessagePojo.roomId
                     roomId?.let {
-                        val usersList = chat.mentionUsersList
-                        val message = getMentionMsgNotificationString(messageText, weldevia.util.Constants.MENTION_REGEX, usersList, PreferenceUtil.getUser(), currentUserId, chat.sender?.firstName)
+                        val usersList = chatMessagePojo.mentionUsersList
+                        val message = getMentionMsgNotificationString(messageText, weldevia.util.Constants.MENTION_REGEX, usersList, PreferenceUtil.getUser(), currentUserId, chatMessagePojo.sender?.firstName)
                         NotificationManager.sendNotification(
                             this@ChatUserListActivity,
                             fcmNotificationModel,

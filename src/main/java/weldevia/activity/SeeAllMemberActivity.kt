@@ -528,7 +528,6 @@ class SeeAllMemberActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListe
         val copyIcon = layout.findViewById<ImageView>(R.id.ivCopy)
 
         val llOne = layout.findViewById<View>(R.id.llOne)
-        val llTwo = layout.findViewById<View>(R.id.llTwo)
 
         val llRemoveAdmin = layout.findViewById<View>(R.id.llRemoveAdmin)
         val rlRemoveAdmin = layout.findViewById<RelativeLayout>(R.id.rlRemoveAdmin)
@@ -596,7 +595,6 @@ class SeeAllMemberActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListe
         val screenWidth = displayMetrics.widthPixels
         var location = IntArray(2)
         anchorView.getLocationOnScreen(location)
-        val anchorX = location[0]
         // Raw pixels, not dp, so the popup's physical width varies with screen density.
         val popupWidth = 650
         Log.d("checkLogAnchor", "popupWidth $popupWidth")
@@ -864,12 +862,10 @@ class SeeAllMemberActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListe
                     attemptSend(mSocket!!, finalJsonObject, this, this@SeeAllMemberActivity)
                 }
 
-                val chatMessagePojo1 = chatMessagePojo
-                val removedUserId1 = chatMessagePojo1.targetUserId
                 val mUserId = PreferenceUtil.getUser().id
                 Log.d(
                     "insertMessageInDb: ",
-                    "760  " + chatMessagePojo1 + " " + removedUserId1 + " user id" + mUserId
+                    "760  " + chatMessagePojo + " " + chatMessagePojo.targetUserId + " user id" + mUserId
                 )
                 Log.d("insertMessageInDb: ", "767  " + eventType)
                 // Stored locally only when the event targets the current user or is a
@@ -877,8 +873,8 @@ class SeeAllMemberActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListe
                 if (removedUserId == (PreferenceUtil.getUser().id) ||
                     eventType.contains(BaseActivity.ChatEventMessageSubTYPE.GROUP_CREATED.apiValue ?: "")
                 ) {
-                    Log.d("insertMessageInDb: ", "764  " + chatMessagePojo1)
-                    insertMessageInDb(chatMessagePojo1)
+                    Log.d("insertMessageInDb: ", "764  " + chatMessagePojo)
+                    insertMessageInDb(chatMessagePojo)
                 }
             }
         }

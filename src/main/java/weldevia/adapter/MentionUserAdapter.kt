@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.linkedin.android.spyglass.suggestions.interfaces.Suggestible
 import com.soltanor.repcard.databinding.ItemviewMentionBinding
 import weldevia.listener.MentionUserListener
 import weldevia.model.UserTable
@@ -28,7 +27,6 @@ class MentionUserAdapter(val mContext: Context, var usersList: ArrayList<UserTab
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         if (usersList[position] is UserTable) {
-            val suggestible = usersList[position] as Suggestible
             val table: UserTable = usersList[position]
             holder.bindData(table)
             Log.d("onBindViewHolder: ", "26 ${usersList[position].get_userName()}")

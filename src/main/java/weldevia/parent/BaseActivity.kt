@@ -608,14 +608,12 @@ abstract class BaseActivity : PermissionActivity() {
                         } else if (chatMessagePojo.eventType?.contains(ChatEventMessageSubTYPE.MEMBER_REMOVED.apiValue) == true) {
                             chatMessagePojo.messageText = ChatEventMessageSubTYPE.MEMBER_REMOVED.value
                         }
-                        val messageID = System.currentTimeMillis()
                         // The server's generation time fills sent, delivered and seen alike, so a
                         // received message counts as already seen. updateChatMsgInRoom therefore
                         // stores unreadCount 0 for it unless _generatedAt is null.
                         chatMessagePojo.sentAt = chatMessagePojo.get_generatedAt()
                         chatMessagePojo.seenAt = chatMessagePojo.get_generatedAt()
                         chatMessagePojo.deliveredAt = chatMessagePojo.get_generatedAt()
-                        val createdTime = Utils.millSecondToUtc(messageID).toString()
 
                         // The Seen/Sent/Delivered badge is only kept for the current user's own
                         // messages. Clearing it here stops another user's message from inheriting
