@@ -323,7 +323,7 @@ class GroupProfileActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListe
         // accompanying text falls back to "You" when there is no username.
         binding.rlExitGroup.setOnClickListener {
             var messag = "Exit \"${title ?: ""}\" group?"
-            SweetAlertDialog(this, 4).setTitleText(messag)
+            SweetAlertDialog(this, SweetAlertDialog.CUSTOM_IMAGE_TYPE).setTitleText(messag)
                 .setActionIcon(R.drawable.leave_group)
                 .setContentText(resources.getString(R.string.exit_group_body))
                 .setMaxLine(2)
@@ -352,7 +352,7 @@ class GroupProfileActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListe
             // Everyone else gets a permission notice.
             if (binding.model?.canDelete == true) {
                 var messag = "Delete \"${title ?: ""}\" Group Chat?"
-                SweetAlertDialog(this, 4).setTitleText(messag)
+                SweetAlertDialog(this, SweetAlertDialog.CUSTOM_IMAGE_TYPE).setTitleText(messag)
                     .setContentText("This chat will be deleted entirely with all messages.")
                     .setMaxLine(2)
                     .setConfirmText(resources.getString(R.string.delete_group_chat))
@@ -363,7 +363,7 @@ class GroupProfileActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListe
                     }
                     .show()
             } else {
-                SweetAlertDialog(this, 3).setTitleText(
+                SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE).setTitleText(
                     resources.getString(
                         com.droidnet.R.string.app_name
                     )

@@ -259,7 +259,7 @@ class SeeAllMemberActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListe
                 intent.putExtra("room_id", roomId)
                 memberResultLauncherOne.launch(intent)
             } else {
-                SweetAlertDialog(activity, 3)
+                SweetAlertDialog(activity, SweetAlertDialog.WARNING_TYPE)
                     .setTitleText(resources.getString(R.string.app_name))
                     .setContentText(resources.getString(R.string.add_permission))
                     .setMaxLine(1)
@@ -605,7 +605,7 @@ class SeeAllMemberActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListe
             // allows it, otherwise a permission alert is shown.
             if (canDelete || isSendMessage == true) {
                 if (memberData.isAdmin == true) {
-                    SweetAlertDialog(this@SeeAllMemberActivity, 4)
+                    SweetAlertDialog(this@SeeAllMemberActivity, SweetAlertDialog.CUSTOM_IMAGE_TYPE)
                         .setTitleText(
                             "Exit \"" + (title ?: "") + "\"" + " group?"
                         ).setContentText(resources.getString(R.string.exit_group_body))
@@ -626,7 +626,7 @@ class SeeAllMemberActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListe
 
                         }.show()
                 } else {
-                    SweetAlertDialog(this@SeeAllMemberActivity, 4)
+                    SweetAlertDialog(this@SeeAllMemberActivity, SweetAlertDialog.CUSTOM_IMAGE_TYPE)
                         .setTitleText(
                             "Remove " + memberData.firstName
                         ).setContentText("Remove " + memberData.firstName + " from this group?")
@@ -645,7 +645,7 @@ class SeeAllMemberActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListe
 
                 }
             } else {
-                SweetAlertDialog(this@SeeAllMemberActivity, 3)
+                SweetAlertDialog(this@SeeAllMemberActivity, SweetAlertDialog.WARNING_TYPE)
                     .setTitleText(resources.getString(R.string.app_name))
                     .setContentText(resources.getString(R.string.remove_permission))
                     .setMaxLine(1)
@@ -682,7 +682,7 @@ class SeeAllMemberActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListe
 
                 } else {
 
-                    SweetAlertDialog(this@SeeAllMemberActivity, 4)
+                    SweetAlertDialog(this@SeeAllMemberActivity, SweetAlertDialog.CUSTOM_IMAGE_TYPE)
                         .setTitleText(
                             "Remove " + memberData.firstName
                         ).setContentText("Remove " + memberData.firstName + " from this group?")
@@ -706,7 +706,7 @@ class SeeAllMemberActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListe
                 }
 
             } else {
-                SweetAlertDialog(this@SeeAllMemberActivity, 3)
+                SweetAlertDialog(this@SeeAllMemberActivity, SweetAlertDialog.WARNING_TYPE)
                     .setTitleText(resources.getString(R.string.app_name))
                     .setContentText(resources.getString(R.string.remove_permission))
                     .setMaxLine(1)
@@ -731,7 +731,7 @@ class SeeAllMemberActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListe
                 }
             } else {
                 Log.d("displayOptionPopup: ", "675 "+canDelete )
-                SweetAlertDialog(this@SeeAllMemberActivity, 3)
+                SweetAlertDialog(this@SeeAllMemberActivity, SweetAlertDialog.WARNING_TYPE)
                     .setTitleText(resources.getString(R.string.app_name))
                     .setContentText(resources.getString(R.string.remove_permission))
                     .setMaxLine(1)

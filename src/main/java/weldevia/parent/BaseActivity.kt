@@ -1335,7 +1335,7 @@ abstract class BaseActivity : PermissionActivity() {
         listener: AppDialogListener?
     ) {
 
-        val builder = SweetAlertDialog(this, 0).setTitleText(title).setContentText(message).setConfirmText(confirmText).setConfirmClickListener {
+        val builder = SweetAlertDialog(this, SweetAlertDialog.NORMAL_TYPE).setTitleText(title).setContentText(message).setConfirmText(confirmText).setConfirmClickListener {
             listener?.performAction(null, "yes")
             it.dismiss()
         }
