@@ -96,20 +96,20 @@ object SampleCoe {
 
     @JvmStatic
     fun getCurrentWeekLastDateInUsPattern(startDateWeek: Int = 0): String {
-        val currentDate = SimpleDateFormat("yyyy-MM-dd")
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd")
         val preDtae = Calendar.getInstance()
 
         preDtae.add(Calendar.DATE, startDateWeek)
         preDtae.set(Calendar.DAY_OF_WEEK, Calendar.SATURDAY)
 
-        val date = currentDate.format(preDtae.time)
+        val date = dateFormat.format(preDtae.time)
         return date
     }
 
 
     @JvmStatic
     fun getApptWeekHeader(startDateWeek: Int = 0): String {
-        val currentDate = SimpleDateFormat("yyyy-MM-dd")
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd")
         val fromDate = Calendar.getInstance()
         val endDate = Calendar.getInstance()
         // Both ends are moved to Sunday before the offset is added, so startDateWeek counts in
@@ -119,11 +119,11 @@ object SampleCoe {
         endDate.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
 
         fromDate.add(Calendar.DATE, startDateWeek)
-        val startDate = currentDate.format(fromDate.time)
+        val startDate = dateFormat.format(fromDate.time)
         val fromDAte = changeDateFromOneToAnother(startDate, givenformat = "yyyy-MM-dd", requiredFormat = "MMM dd")
 
         endDate.add(Calendar.DATE, startDateWeek+6)
-        val lastDate = currentDate.format(endDate.time)
+        val lastDate = dateFormat.format(endDate.time)
 
         val tDate = changeDateFromOneToAnother(lastDate, givenformat = "yyyy-MM-dd", requiredFormat = "dd,yyyy")
 
@@ -209,11 +209,11 @@ object SampleCoe {
             println(roll)
             println(students1)
             val studentName = students1.firstOrNull { it.roll.toString() == roll }?.name ?: ""
-            val list = Student1(
+            val mention = Student1(
                 id = roll,
                 name = studentName
             )
-            arrayList.add(list)
+            arrayList.add(mention)
 
         }
         println(arrayList)
@@ -389,7 +389,7 @@ object SampleCoe {
                                    givenformat: String,
                                    resultformat: String): String {
         var strTimecheck: String
-        var hour =0
+        var day =0
         try {
             val currentFormat = SimpleDateFormat(givenformat,Locale.getDefault())
             // Input is read as UTC and written in the device zone, so at UTC+2, 08:41 becomes
@@ -400,7 +400,7 @@ object SampleCoe {
 
             val dft = SimpleDateFormat("dd",Locale.getDefault())
             dft.timeZone = TimeZone.getDefault()
-            hour = dft.format(currentFormat.parse(date)).toInt()
+            day = dft.format(currentFormat.parse(date)).toInt()
 
             strTimecheck = outPutFormat.format(currentFormat.parse(date))
 
@@ -417,10 +417,10 @@ object SampleCoe {
         val cal = Calendar.getInstance()
         val d1: Date? = sdf1.parse(date1)
         cal.time = d1?:Date()
-        val ylocalTime = LocalTime.of(cal[Calendar.HOUR_OF_DAY],cal[Calendar.MINUTE])
+        val localTime = LocalTime.of(cal[Calendar.HOUR_OF_DAY],cal[Calendar.MINUTE])
         // Calendar.HOUR is 0–11 with 0 shown as 12, so "14:05" gives "02:05 PM" and "12:30" gives "12:30 PM".
         return LocalTime.of(if (cal[Calendar.HOUR] == 0) 12 else cal[Calendar.HOUR],cal[Calendar.MINUTE]).toString().plus(
-            if (ylocalTime.hour>11){
+            if (localTime.hour>11){
             " PM"
         }else{
             " AM"

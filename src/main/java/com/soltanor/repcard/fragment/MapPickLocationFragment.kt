@@ -128,8 +128,8 @@ class MapPickLocationFragment : DialogFragment(), OnMapReadyCallback {
         displayLastLocation()
         // The map is cleared right away, but the new marker is drawn only after geocoding resumes
         // on the main thread, so the old marker is gone before the new one appears.
-        mMap.setOnMapClickListener { lng ->
-            displayLocationFromLatLng(lng)
+        mMap.setOnMapClickListener { latLng ->
+            displayLocationFromLatLng(latLng)
             mMap.clear()
         }
     }
@@ -158,8 +158,8 @@ class MapPickLocationFragment : DialogFragment(), OnMapReadyCallback {
             } else {
                 mFusedLocationClient?.lastLocation?.addOnSuccessListener { location: Location? ->
                     if (location != null) {
-                        val lng = LatLng(location.latitude, location.longitude)
-                        displayLocationFromLatLng(lng)
+                        val latLng = LatLng(location.latitude, location.longitude)
+                        displayLocationFromLatLng(latLng)
                     }
                 }
             }
@@ -175,7 +175,7 @@ class MapPickLocationFragment : DialogFragment(), OnMapReadyCallback {
         }
     }
 
-    private fun displayLocationFromLatLng(lng: LatLng) {
+    private fun displayLocationFromLatLng(latLng: LatLng) {
         // This scope is tied to the view, so the marker is not drawn after the view is destroyed.
         // Only the latest lookup draws, and lookups run one at a time so it writes the fields last.
         lookupJob?.cancel()
@@ -187,9 +187,9 @@ class MapPickLocationFragment : DialogFragment(), OnMapReadyCallback {
            try {
                lookupMutex.withLock {
                    val address = withContext(Dispatchers.Default){
-                        getFullAddress(lng)
+                        getFullAddress(latLng)
                     }
-                    drawMarker(lng.latitude, lng.longitude,address)
+                    drawMarker(latLng.latitude, latLng.longitude,address)
                }
            } finally {
                pendingGeocodes--
@@ -203,9 +203,9 @@ class MapPickLocationFragment : DialogFragment(), OnMapReadyCallback {
             this.completeAddress = completeAddress
             latitude = wayLatitude
             longitude = wayLongitude
-            val lng = LatLng(wayLatitude, wayLongitude)
-            mMap.addMarker(MarkerOptions().position(lng))
-            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(lng, 10f))
+            val latLng = LatLng(wayLatitude, wayLongitude)
+            mMap.addMarker(MarkerOptions().position(latLng))
+            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 10f))
             // The address and Select controls become visible only once a location has been drawn.
             binding.tvAddress.visibility = View.VISIBLE
             binding.tvSelect.visibility = View.VISIBLE

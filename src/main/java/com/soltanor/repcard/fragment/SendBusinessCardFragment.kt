@@ -364,8 +364,8 @@ class SendBusinessCardFragment : BaseFragment(), TabLayout.OnTabSelectedListener
                 // selection rather than replacing it.
                 Handler(Looper.getMainLooper()).postDelayed(
                     {
-                        sendCardApiResult.includeSocialLinks?.let { rfnlSocialLinks ->
-                            if (rfnlSocialLinks == 1) {
+                        sendCardApiResult.includeSocialLinks?.let { includeSocialLinks ->
+                            if (includeSocialLinks == 1) {
                                 binding.switchSocialProfile.isChecked = true
                             }
                         }

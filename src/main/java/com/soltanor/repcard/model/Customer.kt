@@ -389,23 +389,23 @@ class Customer() : Parcelable {
                 Locale.US
         )
         var timePm = SimpleDateFormat("mm aa", Locale.US)
-        val dob = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         var dateString: String? = null
         var timeString: String? = null
         try {
             val datee = if (utcDate != null) format.parse(utcDate) else null
-            dob.time = datee ?: Date()
+            calendar.time = datee ?: Date()
 
-            var hour = dob.get(Calendar.HOUR)
+            var hour = calendar.get(Calendar.HOUR)
 
-            val timeOnly = timePm.format(dob.time)
+            val timeOnly = timePm.format(calendar.time)
 
             // Calendar.HOUR reports both 12 AM and 12 PM as 0
             if (hour == 0) {
                 hour += 12
             }
 
-            dateString = outputFormat.format(dob.time)
+            dateString = outputFormat.format(calendar.time)
 
             // The hour comes from Calendar.HOUR, not zero-padded, followed by "mm aa". For
             // example, 15:07 gives "3:07 PM".
@@ -438,34 +438,34 @@ class Customer() : Parcelable {
                     "MMM dd, yyyy",
                     Locale.US
             )
-            val dob = Calendar.getInstance()
+            val calendar = Calendar.getInstance()
             var timePm = SimpleDateFormat("mm aa", Locale.US)
             var fullString: String? = null
             try {
                 val utcCreatedDate = crea
                 val utcUpdatedDate = upda
-                val utcCreatedDateee = format.parse(utcCreatedDate)
+                val utcCreatedDateAt = format.parse(utcCreatedDate)
                 val utcUpdatedDateAt = format.parse(utcUpdatedDate)
 
                 // Inside this branch both timestamps are present, so the updated time is the one
                 // formatted.
-                dob.time = utcUpdatedDateAt ?: utcCreatedDateee
+                calendar.time = utcUpdatedDateAt ?: utcCreatedDateAt
 
-                var hour = dob.get(Calendar.HOUR)
+                var hour = calendar.get(Calendar.HOUR)
 
-                val timeOnly = timePm.format(dob.time)
+                val timeOnly = timePm.format(calendar.time)
 
                 if (hour == 0) {
                     hour += 12
                 }
 
-                val dateString = outputFormat.format(dob.time)
+                val dateString = outputFormat.format(calendar.time)
 
                 fullString = "$dateString $hour:$timeOnly"
 
                 Log.e("getUpdatedTime:1", fullString.toString())
                 Log.e("getUpdatedTime:2", updatedAt.toString())
-                Log.e("getUpdatedTime:3", dob.time.toString())
+                Log.e("getUpdatedTime:3", calendar.time.toString())
                 Log.e("getUpdatedTime:4", utcUpdatedDateAt.toString())
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -489,7 +489,7 @@ class Customer() : Parcelable {
         // timePm is fixed to Locale.US so the marker reads AM or PM in any locale. outputFormat
         // uses the device locale, so day and month names follow it.
         val timePm = SimpleDateFormat("mm aa", Locale.US)
-        val dob = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         // With GMT set, the trailing 'Z' text is read as UTC. The Calendar and the output formats
         // use the device zone, so the shown time is local.
         format.timeZone = TimeZone.getTimeZone("GMT")
@@ -501,9 +501,9 @@ class Customer() : Parcelable {
             val created = format.parse(createdAt ?: "")
             if (created.before(first)) {
                 val utcUpdatedDateAt = format.parse((updatedAt ?: (createdAt ?: "")))
-                dob.time = utcUpdatedDateAt ?: Date()
+                calendar.time = utcUpdatedDateAt ?: Date()
 
-                var hour = dob.get(Calendar.HOUR)
+                var hour = calendar.get(Calendar.HOUR)
 
                 val timeOnly = timePm.format(utcUpdatedDateAt ?: created)
 
@@ -538,22 +538,22 @@ class Customer() : Parcelable {
             Locale.US
         )
         var timePm = SimpleDateFormat("mm aa", Locale.US)
-        val dob = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         var fullString: String? = null
         try {
             val datee: Date? = if (utcDate != null) format.parse(utcDate) else null
 
-            dob.time = datee ?: Date()
+            calendar.time = datee ?: Date()
 
-            var hour = dob.get(Calendar.HOUR)
+            var hour = calendar.get(Calendar.HOUR)
 
-            val timeOnly = timePm.format(dob.time)
+            val timeOnly = timePm.format(calendar.time)
 
             if (hour == 0) {
                 hour += 12
             }
 
-            val dateString = outputFormat.format(dob.time)
+            val dateString = outputFormat.format(calendar.time)
 
             fullString = "$dateString | $hour:$timeOnly"
         } catch (e: Exception) {
@@ -570,7 +570,7 @@ class Customer() : Parcelable {
         val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
         val outputFormat = SimpleDateFormat("MMM dd, yyyy", Locale.getDefault())
         val timePm = SimpleDateFormat("mm aa", Locale.US)
-        val dob = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         format.timeZone = TimeZone.getTimeZone("GMT")
         try {
 
@@ -578,9 +578,9 @@ class Customer() : Parcelable {
             val created = format.parse(createdAt)
             if (created.before(first)) {
                 val utcUpdatedDateAt = format.parse((updatedAt ?: createdAt))
-                dob.time = utcUpdatedDateAt ?: Date()
+                calendar.time = utcUpdatedDateAt ?: Date()
 
-                var hour = dob.get(Calendar.HOUR)
+                var hour = calendar.get(Calendar.HOUR)
 
                 val timeOnly = timePm.format(utcUpdatedDateAt ?: created)
 

@@ -292,21 +292,21 @@ object NotificationManager {
         // ignores extras, resolve to the same token. Varying the code keeps each notification's
         // extras apart. Each code comes from the process-wide counter, so it is unique within
         // the process.
-        val rnds = getNotificationId()
-        Log.d("onResumeNoti", " rnds is " + rnds)
+        val requestCode = getNotificationId()
+        Log.d("onResumeNoti", " rnds is " + requestCode)
         // From Android 12 (S), a PendingIntent must state FLAG_IMMUTABLE or FLAG_MUTABLE. Older
         // versions reject neither form.
         val contentIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.getActivity(
                 context,
-                rnds ,
+                requestCode ,
                 notificationIntent,
                 PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
             )
         } else {
             PendingIntent.getActivity(
                 context,
-                rnds ,
+                requestCode ,
                 notificationIntent,
                 PendingIntent.FLAG_ONE_SHOT
             )

@@ -167,26 +167,26 @@ object DateUtils {
      */
     fun formatDateFromLocalToUtc(date: String?, givenformat: String, resultformat: String): String {
         if (TextUtils.isEmpty(date)) return ""
-        val defaultHour = "Date"
+        val fallbackText = "Date"
         return try {
             val form = SimpleDateFormat(givenformat, Locale.ENGLISH)
             val userTimeZone = TimeZone.getDefault()
             form.timeZone = userTimeZone
 
-            val currentDate =
+            val outputFormat =
                 SimpleDateFormat(resultformat, Locale.ENGLISH)
-            currentDate.timeZone = TimeZone.getTimeZone("UTC")
+            outputFormat.timeZone = TimeZone.getTimeZone("UTC")
 
-            val day1 = SimpleDateFormat("dd", Locale.ENGLISH)
-            day1.timeZone = TimeZone.getTimeZone("UTC")
-            val start1 = day1.format(form.parse(date)).toInt()
-            val sufference1 = getDayNumberSuffix(start1)
-            val formatted = currentDate.format(form.parse(date))
+            val dayFormat = SimpleDateFormat("dd", Locale.ENGLISH)
+            dayFormat.timeZone = TimeZone.getTimeZone("UTC")
+            val dayOfMonth = dayFormat.format(form.parse(date)).toInt()
+            val daySuffix = getDayNumberSuffix(dayOfMonth)
+            val formatted = outputFormat.format(form.parse(date))
 
-            formatted.replace("$$", sufference1, false)
+            formatted.replace("$$", daySuffix, false)
         } catch (e: Exception) {
             e.printStackTrace()
-            defaultHour
+            fallbackText
         }
     }
 
@@ -195,38 +195,38 @@ object DateUtils {
         cal.time = date
 
         cal.timeZone = TimeZone.getTimeZone("UTC")
-        val milliseconds = cal.time
+        val time = cal.time
 
         // Format the time in UTC
         val toUtc = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
         toUtc.timeZone = TimeZone.getTimeZone("UTC")
-        return toUtc.format(milliseconds).toString()
+        return toUtc.format(time).toString()
     }
 
     fun formatDateFromLocalToUtc(date: String?, selectedTimeZone: String?, givenformat: String, resultformat: String): String {
         if (TextUtils.isEmpty(date)) return ""
-        val defaultHour = "Date"
+        val fallbackText = "Date"
         return try {
             val form = SimpleDateFormat(givenformat, Locale.ENGLISH)
             val userTimeZone = selectedTimeZone
             form.timeZone = TimeZone.getTimeZone(userTimeZone)
 
-            val currentDate =
+            val outputFormat =
                 SimpleDateFormat(resultformat, Locale.getDefault())
-            currentDate.timeZone = TimeZone.getTimeZone("UTC")
+            outputFormat.timeZone = TimeZone.getTimeZone("UTC")
 
-            val day1 = SimpleDateFormat("dd", Locale.getDefault())
-            day1.timeZone = TimeZone.getTimeZone("UTC")
+            val dayFormat = SimpleDateFormat("dd", Locale.getDefault())
+            dayFormat.timeZone = TimeZone.getTimeZone("UTC")
             val parsedDate = form.parse(date!!)!!
             Utils.showErrorLog(848, "DateUtils", "Selected timezone: ${form.format(parsedDate)}")
-            val start1 = day1.format(parsedDate).toInt()
-            val sufference1 = getDayNumberSuffix(start1)
-            val formatted = currentDate.format(parsedDate)
+            val dayOfMonth = dayFormat.format(parsedDate).toInt()
+            val daySuffix = getDayNumberSuffix(dayOfMonth)
+            val formatted = outputFormat.format(parsedDate)
             Utils.showErrorLog(848, "DateUtils", "UTC timezone: $formatted")
-            formatted.replace("$$", sufference1, false)
+            formatted.replace("$$", daySuffix, false)
         } catch (e: Exception) {
             e.printStackTrace()
-            defaultHour
+            fallbackText
         }
     }
 
@@ -242,27 +242,27 @@ object DateUtils {
         if (TextUtils.isEmpty(date)) return ""
 
         Utils.showErrorLog(848, "formatDateFromOnetoAnother", "$date $givenformat $resultformat")
-        val defaultHour = "Date"
+        val fallbackText = "Date"
         return try {
             val form = SimpleDateFormat(givenformat, Locale.getDefault())
             form.timeZone = TimeZone.getTimeZone("UTC")
 
-            val currentDate = SimpleDateFormat(resultformat, Locale.getDefault())
-            currentDate.timeZone = TimeZone.getDefault()
+            val outputFormat = SimpleDateFormat(resultformat, Locale.getDefault())
+            outputFormat.timeZone = TimeZone.getDefault()
 
-            val day1 = SimpleDateFormat("dd", Locale.getDefault())
-            day1.timeZone = TimeZone.getDefault()
-            val start1 = day1.format(form.parse(date)).toInt()
-            val suffer1 = getDayNumberSuffix(start1)
+            val dayFormat = SimpleDateFormat("dd", Locale.getDefault())
+            dayFormat.timeZone = TimeZone.getDefault()
+            val dayOfMonth = dayFormat.format(form.parse(date)).toInt()
+            val daySuffix = getDayNumberSuffix(dayOfMonth)
 
-            var formatted = currentDate.format(form.parse(date))
+            var formatted = outputFormat.format(form.parse(date))
             Utils.showErrorLog(848, "formatDate: ", "$formatted")
 
-            formatted = formatted.replace("$$", suffer1, false)
+            formatted = formatted.replace("$$", daySuffix, false)
             formatted
         } catch (e: Exception) {
             e.printStackTrace()
-            defaultHour
+            fallbackText
         }
     }
 
@@ -270,26 +270,26 @@ object DateUtils {
         if (TextUtils.isEmpty(date)) return ""
 
         Utils.showErrorLog(848, "formatDateFromOnetoAnother", "$date $givenformat $resultformat")
-        val defaultHour = "Date"
+        val fallbackText = "Date"
         return try {
             val form = SimpleDateFormat(givenformat, Locale.getDefault())
 
-            val currentDate = SimpleDateFormat(resultformat, Locale.getDefault())
-            currentDate.timeZone = TimeZone.getDefault()
+            val outputFormat = SimpleDateFormat(resultformat, Locale.getDefault())
+            outputFormat.timeZone = TimeZone.getDefault()
 
-            val day1 = SimpleDateFormat("dd", Locale.getDefault())
-            day1.timeZone = TimeZone.getDefault()
-            val start1 = day1.format(form.parse(date)).toInt()
-            val suffer1 = getDayNumberSuffix(start1)
+            val dayFormat = SimpleDateFormat("dd", Locale.getDefault())
+            dayFormat.timeZone = TimeZone.getDefault()
+            val dayOfMonth = dayFormat.format(form.parse(date)).toInt()
+            val daySuffix = getDayNumberSuffix(dayOfMonth)
 
-            var formatted = currentDate.format(form.parse(date))
+            var formatted = outputFormat.format(form.parse(date))
             Utils.showErrorLog(848, "formatDate: ", "$formatted")
 
-            formatted = formatted.replace("$$", suffer1, false)
+            formatted = formatted.replace("$$", daySuffix, false)
             formatted
         } catch (e: Exception) {
             e.printStackTrace()
-            defaultHour
+            fallbackText
         }
     }
 
@@ -305,28 +305,28 @@ object DateUtils {
 
     fun formatDateFromOnetoAnother(date: String?, requiredTimeZoneId: String?, givenformat: String, resultformat: String): String {
         if (TextUtils.isEmpty(date)) return ""
-        val defaultHour = "Date"
+        val fallbackText = "Date"
         return try {
             val form = SimpleDateFormat(givenformat, Locale.getDefault())
             form.timeZone = TimeZone.getTimeZone("UTC")
 
-            val currentDate = SimpleDateFormat(resultformat, Locale.getDefault())
+            val outputFormat = SimpleDateFormat(resultformat, Locale.getDefault())
             if (requiredTimeZoneId != null)
-                currentDate.timeZone = TimeZone.getTimeZone(requiredTimeZoneId)
+                outputFormat.timeZone = TimeZone.getTimeZone(requiredTimeZoneId)
             else
-                currentDate.timeZone = TimeZone.getDefault()
+                outputFormat.timeZone = TimeZone.getDefault()
 
-            val day1 = SimpleDateFormat("dd", Locale.getDefault())
-            day1.timeZone = TimeZone.getDefault()
-            val start1 = day1.format(form.parse(date)).toInt()
-            val suffer1 = getDayNumberSuffix(start1)
+            val dayFormat = SimpleDateFormat("dd", Locale.getDefault())
+            dayFormat.timeZone = TimeZone.getDefault()
+            val dayOfMonth = dayFormat.format(form.parse(date)).toInt()
+            val daySuffix = getDayNumberSuffix(dayOfMonth)
 
-            var formatted = currentDate.format(form.parse(date))
-            formatted = formatted.replace("$$", suffer1, false)
+            var formatted = outputFormat.format(form.parse(date))
+            formatted = formatted.replace("$$", daySuffix, false)
             formatted
         } catch (e: Exception) {
             e.printStackTrace()
-            defaultHour
+            fallbackText
         }
     }
 
@@ -586,8 +586,8 @@ object DateUtils {
 
     fun getCurrentDate(): String {
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
-        val monthFirstDate = Calendar.getInstance()
-        return simpleDateFormat.format(Date(monthFirstDate.timeInMillis))
+        val today = Calendar.getInstance()
+        return simpleDateFormat.format(Date(today.timeInMillis))
     }
 
     fun getCurrentDateAndTimeAfterGiveMinute(minut: Int): String {
@@ -769,54 +769,54 @@ object DateUtils {
 
     fun String.changeDatePattern(): String {
         if (TextUtils.isEmpty(this)) return ""
-        val defaultHour = "Date"
+        val fallbackText = "Date"
         return try {
             val form =
                 SimpleDateFormat(DATE_TIME_SERVER, Locale.ENGLISH)
 
-            val currentDate =
+            val outputFormat =
                 SimpleDateFormat(APPOINTMENT_DATA_PATTERN, Locale.ENGLISH)
 
-            val day1 = SimpleDateFormat("dd", Locale.ENGLISH)
-            val start1 = day1.format(form.parse(this)).toInt()
-            val sufference1 = getDayNumberSuffix(start1)
-            val formatted = currentDate.format(form.parse(this))
+            val dayFormat = SimpleDateFormat("dd", Locale.ENGLISH)
+            val dayOfMonth = dayFormat.format(form.parse(this)).toInt()
+            val daySuffix = getDayNumberSuffix(dayOfMonth)
+            val formatted = outputFormat.format(form.parse(this))
 
-            formatted.replace("$$", sufference1, false)
+            formatted.replace("$$", daySuffix, false)
         } catch (e: Exception) {
             e.printStackTrace()
-            defaultHour
+            fallbackText
         }
     }
 
     fun String.changeDatePatternV1(givenformat:String,requiredFormat:String): String {
         if (TextUtils.isEmpty(this)) return ""
-        val defaultHour = "Date"
+        val fallbackText = "Date"
         return try {
             val form =
                 SimpleDateFormat(givenformat, Locale.ENGLISH)
 
-            val currentDate =
+            val outputFormat =
                 SimpleDateFormat(requiredFormat, Locale.ENGLISH)
 
-            val day1 = SimpleDateFormat("dd", Locale.ENGLISH)
-            val start1 = day1.format(form.parse(this)).toInt()
-            val sufference1 = getDayNumberSuffix(start1)
-            val formatted = currentDate.format(form.parse(this))
+            val dayFormat = SimpleDateFormat("dd", Locale.ENGLISH)
+            val dayOfMonth = dayFormat.format(form.parse(this)).toInt()
+            val daySuffix = getDayNumberSuffix(dayOfMonth)
+            val formatted = outputFormat.format(form.parse(this))
 
-            formatted.replace("$$", sufference1, false)
+            formatted.replace("$$", daySuffix, false)
         } catch (e: Exception) {
             e.printStackTrace()
-            defaultHour
+            fallbackText
         }
     }
 
     fun String.changeDatePattern(requiredPattern: String): String {
         if (TextUtils.isEmpty(this)) return ""
         return try {
-            val currentDate =
+            val outputFormat =
                 SimpleDateFormat(requiredPattern, Locale.getDefault())
-            currentDate.format(SimpleDateFormat(DATE_TIME_SERVER, Locale.getDefault()).parse(this))
+            outputFormat.format(SimpleDateFormat(DATE_TIME_SERVER, Locale.getDefault()).parse(this))
         } catch (e: Exception) {
             e.printStackTrace()
             this
@@ -824,29 +824,29 @@ object DateUtils {
     }
 
     fun String.appointmentDateString(): String {
-        val defaultHour = "Date"
+        val fallbackText = "Date"
         return try {
             val form =
                 SimpleDateFormat(DATE_TIME_SERVER, Locale.ENGLISH)
 
-            val currentDate =
+            val outputFormat =
                 SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH)
             val currrentTime =
                 SimpleDateFormat("hh:mm aa", Locale.ENGLISH)
 
-            val day1 = SimpleDateFormat("dd", Locale.ENGLISH)
-            val start1 = day1.format(form.parse(this)).toInt()
+            val dayFormat = SimpleDateFormat("dd", Locale.ENGLISH)
+            val dayOfMonth = dayFormat.format(form.parse(this)).toInt()
 
-            val date = currentDate.format(form.parse(this))
+            val date = outputFormat.format(form.parse(this))
             println("Selected date: $date")
 
-            val sufference1 = getDayNumberSuffix(start1)
-            val formatted = currentDate.format(form.parse(this))
+            val daySuffix = getDayNumberSuffix(dayOfMonth)
+            val formatted = outputFormat.format(form.parse(this))
 
-            formatted.replace("$$", sufference1, false)
+            formatted.replace("$$", daySuffix, false)
         } catch (e: Exception) {
             e.printStackTrace()
-            defaultHour
+            fallbackText
         }
     }
 
@@ -933,9 +933,9 @@ object DateUtils {
 
     @Throws(ParseException::class)
     fun String.getMillisecond(): Long {
-        val dateInms = formatDateFromOnetoAnother(this, DATE_TIME_SERVER, DATE_TIME_SERVER)
+        val localDateText = formatDateFromOnetoAnother(this, DATE_TIME_SERVER, DATE_TIME_SERVER)
         val dateF = SimpleDateFormat(DATE_TIME_SERVER)
-        val d2 = dateF.parse(dateInms)
+        val d2 = dateF.parse(localDateText)
         val millis = d2.time
         return millis
     }
@@ -1038,8 +1038,8 @@ fun changeDateFormat(inputDate: String) : String{
         Calendar.getInstance().apply {
             time = date
         }
-        val goal = outFormat.format(date)
-        goal.changeLocalToUtc()
+        val formattedDate = outFormat.format(date)
+        formattedDate.changeLocalToUtc()
     } catch (e: Exception){
         try{
             // "sept" must be tested before "sep", because "Sept" also contains "sep"; swapping
@@ -1053,8 +1053,8 @@ fun changeDateFormat(inputDate: String) : String{
                 val calendar = Calendar.getInstance().apply {
                     time = date
                 }
-                val goal = outFormat.format(date)
-                goal.changeLocalToUtc()
+                val formattedDate = outFormat.format(date)
+                formattedDate.changeLocalToUtc()
             }
             else if(inputDate.contains("sep", true)){
                 Log.e("changeDateFormat: ", inputDate)
@@ -1064,8 +1064,8 @@ fun changeDateFormat(inputDate: String) : String{
                 val calendar = Calendar.getInstance().apply {
                     time = date
                 }
-                val goal = outFormat.format(date)
-                goal.changeLocalToUtc()
+                val formattedDate = outFormat.format(date)
+                formattedDate.changeLocalToUtc()
             }
             else{
                 inputDate.format().changeLocalToUtc()
@@ -1094,8 +1094,8 @@ fun changeDateFormatWithTimeZone(inputDate: String,timeZoneUtcKey: String) : Str
         Calendar.getInstance().apply {
             time = date
         }
-        val goal = outFormat.format(date)
-        goal.changeLocalToUtcWithTimeZone(timeZoneUtcKey)
+        val formattedDate = outFormat.format(date)
+        formattedDate.changeLocalToUtcWithTimeZone(timeZoneUtcKey)
     } catch (e: Exception){
         try{
             // "sept" is tested before "sep" because "Sept" also contains "sep"; the order keeps
@@ -1112,8 +1112,8 @@ fun changeDateFormatWithTimeZone(inputDate: String,timeZoneUtcKey: String) : Str
                 val calendar = Calendar.getInstance().apply {
                     time = date
                 }
-                val goal = outFormat.format(date)
-                goal.changeLocalToUtcWithTimeZone(timeZoneUtcKey)
+                val formattedDate = outFormat.format(date)
+                formattedDate.changeLocalToUtcWithTimeZone(timeZoneUtcKey)
             }
             else if(inputDate.contains("sep", true)){
                 Log.e("changeDateFormat: ", inputDate)
@@ -1127,8 +1127,8 @@ fun changeDateFormatWithTimeZone(inputDate: String,timeZoneUtcKey: String) : Str
                 val calendar = Calendar.getInstance().apply {
                     time = date
                 }
-                val goal = outFormat.format(date)
-                goal.changeLocalToUtcWithTimeZone(timeZoneUtcKey)
+                val formattedDate = outFormat.format(date)
+                formattedDate.changeLocalToUtcWithTimeZone(timeZoneUtcKey)
             }
             else{
                 inputDate.format().changeLocalToUtcWithTimeZone(timeZoneUtcKey)
@@ -1152,8 +1152,8 @@ fun changeDateFormatOne(inputDate: String) : String{
         val calendar = Calendar.getInstance().apply {
             time = date
         }
-        val goal = outFormat.format(date)
-        goal.changeLocalToUtc()
+        val formattedDate = outFormat.format(date)
+        formattedDate.changeLocalToUtc()
     } catch (e: Exception){
         try{
             // "sept" is checked before "sep" because "Sept" contains "sep". Each branch retries
@@ -1165,8 +1165,8 @@ fun changeDateFormatOne(inputDate: String) : String{
                 val calendar = Calendar.getInstance().apply {
                     time = date
                 }
-                val goal = outFormat.format(date)
-                goal.changeLocalToUtc()
+                val formattedDate = outFormat.format(date)
+                formattedDate.changeLocalToUtc()
             }
             else if(inputDate.contains("sep", true)){
                 val inFormat = SimpleDateFormat("EEEE, MMM dd yyyy hh:mm aa")
@@ -1175,8 +1175,8 @@ fun changeDateFormatOne(inputDate: String) : String{
                 val calendar = Calendar.getInstance().apply {
                     time = date
                 }
-                val goal = outFormat.format(date)
-                goal.changeLocalToUtc()
+                val formattedDate = outFormat.format(date)
+                formattedDate.changeLocalToUtc()
             }
             else{
                 inputDate.format().changeLocalToUtc()
@@ -1502,19 +1502,19 @@ fun String.changeLocalToUtcWithTimeZone(timeZone: String): String {
         val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").apply {
             this.timeZone = TimeZone.getTimeZone(timeZone)
         }
-        val calendar = formatter.parse(this) ?: formatter.parse(Date().toString())
+        val date = formatter.parse(this) ?: formatter.parse(Date().toString())
         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").apply {
             this.timeZone = TimeZone.getTimeZone("UTC")
         }
-        sdf.format(calendar).toString()
+        sdf.format(date).toString()
     } catch (e: ParseException) {
         // A ParseException yields the current moment in UTC; other exceptions still reach the
         // caller.
-        val calendar = Date()
+        val now = Date()
         val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).apply {
             this.timeZone = TimeZone.getTimeZone("UTC")
         }
-        return formatter.format(calendar).toString() ?: ""
+        return formatter.format(now).toString() ?: ""
     }
 }
 
@@ -1528,8 +1528,8 @@ fun String.getDateSuffix(): String {
     val calendar: Calendar = Calendar.getInstance().apply {
         time = date
     }
-    val goal: String = sdf2.format(date)
-    return getDayNumberSuffix(goal.toInt())
+    val dayText: String = sdf2.format(date)
+    return getDayNumberSuffix(dayText.toInt())
 }
 
 /**
@@ -1964,8 +1964,8 @@ fun String.updatedTimeWithTimeZone(timeZoneUtcKey: String) : String{
     val date = SimpleDateFormat("EEE MMM dd HH:mm:ss zzzz yyyy").parse(originalDateString)
     val formatter = java.text.DateFormat.getInstance()
     formatter.timeZone = TimeZone.getTimeZone(timeZoneUtcKey)
-    val clinicTime = formatter.format(date ?: Date())
-    val formattedDate = clinicTime.changeDateFromOneToAnother("dd/mm/yyyy hh:mm aa","hh:mm aa")
+    val zonedTime = formatter.format(date ?: Date())
+    val formattedDate = zonedTime.changeDateFromOneToAnother("dd/mm/yyyy hh:mm aa","hh:mm aa")
     return if(formattedDate.contains("am",true)) formattedDate.replace("am","AM") else formattedDate.replace("pm","PM")
 }
 
@@ -1981,8 +1981,8 @@ fun String.updatedDateWithTimeZone(timeZoneUtcKey: String): LocalDate {
     // The zoned date is printed as "dd MMM yyyy" and read back with the same pattern.
     val formatter = SimpleDateFormat("dd MMM yyyy")
     formatter.timeZone = TimeZone.getTimeZone(timeZoneUtcKey)
-    val clinicDate = formatter.format(date)
-    return LocalDate.parse(clinicDate.changeDateFromOneToAnother("dd MMM yyyy","yyyy-MM-dd"))
+    val zonedDate = formatter.format(date)
+    return LocalDate.parse(zonedDate.changeDateFromOneToAnother("dd MMM yyyy","yyyy-MM-dd"))
 }
 
  /**

@@ -65,10 +65,10 @@ class DownloadAttachment(val context: Context, private val attachment: Attachmen
                 var file_extension = attachmentUrl.substring(attachmentUrl.lastIndexOf("."))
 
                 // e.g. type "Site Photo", id 42, ".jpg" gives "Site_Photo_42.jpg".
-                val temp = attachment.type!!.replace(" ", "_") + "_" + attachment.id +
+                val fileName = attachment.type!!.replace(" ", "_") + "_" + attachment.id +
                         "" + file_extension
 
-                outputFile = File(filePath, temp)
+                outputFile = File(filePath, fileName)
                 if (!outputFile!!.canonicalPath.startsWith(filePath.canonicalPath + File.separator)) {
                     urlConnection.disconnect()
                     throw IllegalArgumentException("Attachment path is outside the download folder")

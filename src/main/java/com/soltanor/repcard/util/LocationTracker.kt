@@ -221,12 +221,12 @@ object LocationTracker {
         val lat2 = endP.latitude
         val lon1 = startP.longitude
         val lon2 = endP.longitude
-        val Radius = 6371 // radius of earth in Km
+        val earthRadiusKm = 6371 // radius of earth in Km
         val dLat = Math.toRadians(lat2 - lat1)
         val dLon = Math.toRadians(lon2 - lon1)
         val a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2)
         val c = 2 * Math.asin(Math.sqrt(a))
-        val valueResult = Radius * c
+        val valueResult = earthRadiusKm * c
         val km = valueResult / 1
         val df = DecimalFormat("####", DecimalFormatSymbols(Locale.US))
         val kmInDec: Double = df.format(km).toDouble()

@@ -538,28 +538,28 @@ object Utils {
         // Looks at the text from the last dot onward, and the match is a substring test:
         // "clip.MP4?x=1" matches through ".MP4?x=1". A url without a dot makes lastIndexOf return
         // -1, and substring then throws.
-        val stringToReverse = "${url.substring(url.lastIndexOf(".") )}"
-        return stringToReverse.contains("mp4", ignoreCase = true) ||
-                stringToReverse.contains("m4a", ignoreCase = true) ||
-                stringToReverse.contains("f4v", ignoreCase = true) ||
-                stringToReverse.contains("f4a", ignoreCase = true) ||
-                stringToReverse.contains("m4b", ignoreCase = true) ||
-                stringToReverse.contains("m4r", ignoreCase = true) ||
-                stringToReverse.contains("f4b", ignoreCase = true) ||
-                stringToReverse.contains("mov", ignoreCase = true) ||
-                stringToReverse.contains("3gp", ignoreCase = true) ||
-                stringToReverse.contains("3gp2", ignoreCase = true) ||
-                stringToReverse.contains("3g2", ignoreCase = true) ||
-                stringToReverse.contains("3gpp", ignoreCase = true) ||
-                stringToReverse.contains("3gpp2", ignoreCase = true) ||
-                stringToReverse.contains("ogg", ignoreCase = true) ||
-                stringToReverse.contains("oga", ignoreCase = true) ||
-                stringToReverse.contains("ogv", ignoreCase = true) ||
-                stringToReverse.contains("ogx", ignoreCase = true) ||
-                stringToReverse.contains("mpg", ignoreCase = true) ||
-                stringToReverse.contains("mpeg", ignoreCase = true) ||
-                stringToReverse.contains("mpe", ignoreCase = true) ||
-                stringToReverse.contains("avi", ignoreCase = true)
+        val extension = "${url.substring(url.lastIndexOf(".") )}"
+        return extension.contains("mp4", ignoreCase = true) ||
+                extension.contains("m4a", ignoreCase = true) ||
+                extension.contains("f4v", ignoreCase = true) ||
+                extension.contains("f4a", ignoreCase = true) ||
+                extension.contains("m4b", ignoreCase = true) ||
+                extension.contains("m4r", ignoreCase = true) ||
+                extension.contains("f4b", ignoreCase = true) ||
+                extension.contains("mov", ignoreCase = true) ||
+                extension.contains("3gp", ignoreCase = true) ||
+                extension.contains("3gp2", ignoreCase = true) ||
+                extension.contains("3g2", ignoreCase = true) ||
+                extension.contains("3gpp", ignoreCase = true) ||
+                extension.contains("3gpp2", ignoreCase = true) ||
+                extension.contains("ogg", ignoreCase = true) ||
+                extension.contains("oga", ignoreCase = true) ||
+                extension.contains("ogv", ignoreCase = true) ||
+                extension.contains("ogx", ignoreCase = true) ||
+                extension.contains("mpg", ignoreCase = true) ||
+                extension.contains("mpeg", ignoreCase = true) ||
+                extension.contains("mpe", ignoreCase = true) ||
+                extension.contains("avi", ignoreCase = true)
 
     }
 
@@ -576,16 +576,16 @@ object Utils {
     }
 
     fun isPdfUrl(url: String): Boolean {
-        val stringInput = "${url.substring(url.lastIndexOf("."))}"
+        val extension = "${url.substring(url.lastIndexOf("."))}"
 
-        return stringInput.contains("pdf", ignoreCase = true)
+        return extension.contains("pdf", ignoreCase = true)
     }
 
     fun isExcelUrl(url: String): Boolean {
-        val stringInput = "${url.substring(url.lastIndexOf("."))}"
+        val extension = "${url.substring(url.lastIndexOf("."))}"
 
-        return (stringInput.contains("xls", ignoreCase = true) ||
-                stringInput.contains("xlsx", ignoreCase = true))
+        return (extension.contains("xls", ignoreCase = true) ||
+                extension.contains("xlsx", ignoreCase = true))
     }
 
 

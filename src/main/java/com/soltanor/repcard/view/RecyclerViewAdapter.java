@@ -199,11 +199,11 @@ public class RecyclerViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // bind returns null for a layout without data binding, and requireNonNull then throws.
-        ViewDataBinding inflate = DataBindingUtil.bind(LayoutInflater
+        ViewDataBinding binding = DataBindingUtil.bind(LayoutInflater
                 .from(parent.getContext())
                 .inflate(rowLayout, parent, false));
 
-        return new ViewHolder<>(Objects.requireNonNull(inflate));
+        return new ViewHolder<>(Objects.requireNonNull(binding));
     }
 
     @Override

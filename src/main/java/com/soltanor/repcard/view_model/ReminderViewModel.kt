@@ -282,29 +282,29 @@ class ReminderViewModel : BaseViewModel() {
             }
         }
 
-        var newArray: Map<String?, List<CustomerReminderData>>? = null
+        var remindersBySection: Map<String?, List<CustomerReminderData>>? = null
         if (scheduleReminderModels != null) {
             // Reminders are grouped into upcoming / completed sections by their formatted date
-            newArray = scheduleReminderModels.groupBy {
+            remindersBySection = scheduleReminderModels.groupBy {
                 // A reminder without remindAt gets a null key, which matches neither section, so
                 // it is left out of the result.
                 if (it.remindAt != null) {
                     Log.d("TAGVIEWMODEL", "it.getDateFormatted() ${it.getDateFormatted()}")
-                    val dateReminderList = DateUtils.getUpcomingAndCompletedReminder(it.getDateFormattedOne())
+                    val section = DateUtils.getUpcomingAndCompletedReminder(it.getDateFormattedOne())
                     // A null result from DateUtils becomes the text "null" here, which matches
                     // neither section key.
-                    dateReminderList?.trim().toString()
+                    section?.trim().toString()
                 }else{
                     null
                 }
             }
         }
         val scheduledReminderPojos = ArrayList<ScheduledReminderPojo>()
-        if (newArray != null) {
+        if (remindersBySection != null) {
 
             // Upcoming is added before completed whatever order the map holds its keys in; e.g.
             // one completed and two upcoming reminders give [UPCOMING(2), COMPLETED(1)].
-            val upcomingList = newArray[CustomFieldBaseClass.DAYS_EVENT.UPCOMING.value]
+            val upcomingList = remindersBySection[CustomFieldBaseClass.DAYS_EVENT.UPCOMING.value]
             upcomingList?.let {
                 scheduledReminderPojos.add(
                     ScheduledReminderPojo(
@@ -313,7 +313,7 @@ class ReminderViewModel : BaseViewModel() {
                     )
                 )
             }
-            val completedList = newArray[CustomFieldBaseClass.DAYS_EVENT.COMPLETED.value]
+            val completedList = remindersBySection[CustomFieldBaseClass.DAYS_EVENT.COMPLETED.value]
             completedList?.let {
                 scheduledReminderPojos.add(
                     ScheduledReminderPojo(

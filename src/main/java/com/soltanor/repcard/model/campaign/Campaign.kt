@@ -136,9 +136,9 @@ data class Campaign(
      */
     fun validEndDate(): Boolean {
         val repeatEnd = repeatEnd?.lowercase(Locale.ENGLISH)
-        val everNo = "NEVER".lowercase(Locale.ENGLISH)
+        val never = "NEVER".lowercase(Locale.ENGLISH)
 
-        return if (repeatEnd == everNo) true
+        return if (repeatEnd == never) true
         else {
             val after = "AFTER".lowercase(Locale.ENGLISH)
             val on = "ON".lowercase(Locale.ENGLISH)

@@ -29,33 +29,33 @@ class ScheduleTextModel(
 
     // Looks up the zone whose first UTC id matches timeZone and keeps its text up to the first ")", without brackets.
     fun getTimeZoneLabel(): String {
-        var isDateEquald=""
+        var label=""
 
         // A null or empty list, or no matching zone, gives an empty label.
         if(null != timeZoneList && timeZoneList!!.size > 0){
-            var isDateEqual = false
+            var matched = false
             for (timeZone in timeZoneList!!) {
                 if (timeZone.utc.isNotEmpty()) {
                     // Only the first UTC id of each zone is compared, and the first matching zone
                     // wins.
                     if(timeZone.utc?.get(0) == this.timeZone){
-                        isDateEquald = timeZone.text
+                        label = timeZone.text
 
-                        isDateEqual = true
+                        matched = true
                         break
                     }
                 }
             }
-            if(isDateEqual){
+            if(matched){
                 // Example: "(UTC-05:00) Eastern Time" is cut to "(UTC-05:00", then becomes
                 // "UTC-05:00" once "(" is removed.
-                val endIndex = isDateEquald.indexOf(")", 0, false)
-                isDateEquald = isDateEquald.substring(0, endIndex)
-                isDateEquald = isDateEquald.replace("(", "")
-                isDateEquald = isDateEquald.replace(")", "")
+                val endIndex = label.indexOf(")", 0, false)
+                label = label.substring(0, endIndex)
+                label = label.replace("(", "")
+                label = label.replace(")", "")
             }
         }
-        return isDateEquald.trim()
+        return label.trim()
     }
 
     fun getDateFormatted(): String {
