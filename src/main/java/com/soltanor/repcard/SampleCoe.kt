@@ -23,9 +23,8 @@ object SampleCoe {
         val date = Date()
         println(date)
         if (name.length > 10) {
-            val finalStr = city
-            val length = finalStr.length
-            val addr = if (length > 0) "$finalStr" else ""
+            val length = city.length
+            val addr = if (length > 0) "$city" else ""
             val length1 = state.length
             val stat = if (length1 > 0) "$addr"+","+"$state" else addr
             if (stat.isEmpty()) {
@@ -48,30 +47,27 @@ object SampleCoe {
 
     @JvmStatic
     fun setAddress(): String {
-        val _finalStr = city
-        val length = _finalStr.length
+        val length = city.length
         val finalStr = if (length > 0) {
             // Cities over 10 characters are cut to 10 plus ".", so "Village of Grosse Pointe
             // Shores city" becomes "Village of.".
-            if (_finalStr.length > 10){
-                _finalStr.substring(0, 10) + "."
+            if (city.length > 10){
+                city.substring(0, 10) + "."
 
             }else{
-                _finalStr
+                city
             }
         } else {
             ""
         }
-        val _statestr = state
-        val length1 = _statestr.length
-        val statestr = if (length1>0){
+        val length1 = state.length
+        return if (length1>0){
                         // The state is cut to its first 2 characters, giving "Village of.,Rh". A
                         // state of a single character throws here.
-                        finalStr + "," + _statestr.substring(0, 2)
+                        finalStr + "," + state.substring(0, 2)
         }else{
             finalStr
         }
-        return statestr
     }
 
 
@@ -80,7 +76,6 @@ object SampleCoe {
     data class Student1(val id: String, val name: String)
 
     fun getCurrentWeekDateInUsPattern(dateWeekCount: Int = 0): String {
-        val currentDate = SimpleDateFormat("yyyy-MM-dd")
         val preDtae = Calendar.getInstance()
 
         preDtae.add(Calendar.DATE, dateWeekCount - 7)
@@ -102,8 +97,7 @@ object SampleCoe {
         preDtae.add(Calendar.DATE, startDateWeek)
         preDtae.set(Calendar.DAY_OF_WEEK, Calendar.SATURDAY)
 
-        val date = dateFormat.format(preDtae.time)
-        return date
+        return dateFormat.format(preDtae.time)
     }
 
 
@@ -163,8 +157,7 @@ object SampleCoe {
         val date1 = "2023-12-12 14:30:15"
         val currtDAte = dateFormat.parse(date1)
         println(currtDAte)
-        val date = dateFormat.format(currentLocalTime)
-        return date
+        return dateFormat.format(currentLocalTime)
     }
 
     fun getLocalToUTCDate(date:Date,timeZoneUtcKey:String):String{
@@ -177,8 +170,7 @@ object SampleCoe {
         val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss",Locale.ENGLISH)
         dateFormat.timeZone= TimeZone.getTimeZone(timeZoneUtcKey)
 
-        val date = dateFormat.format(currentLocalTime)
-        return date
+        return dateFormat.format(currentLocalTime)
     }
 
 
@@ -248,10 +240,9 @@ object SampleCoe {
     fun String.getEndTime(amPmFormat: String): String? {
         // Empty input gives null; otherwise the result is 24-hour "HH:mm" text from LocalTime.
         if (this.length>0){
-        val date1 = this
         val sdf1 = SimpleDateFormat("HH:mm", Locale.getDefault())
         val cal = Calendar.getInstance()
-        val d1: Date? = sdf1.parse(date1)
+        val d1: Date? = sdf1.parse(this)
         cal.time = d1?:Date()
         return if (cal[Calendar.HOUR] == 0) {
             LocalTime.of(cal[Calendar.HOUR_OF_DAY],cal[Calendar.MINUTE]).toString()
@@ -325,10 +316,9 @@ object SampleCoe {
     }
 
     fun String.getEndTime(): Boolean {
-        val date1 = this
         val sdf1 = SimpleDateFormat("EEEE, MMM dd yyyy", Locale.getDefault())
         val cal = Calendar.getInstance()
-        val d1: Date? = sdf1.parse(date1)
+        val d1: Date? = sdf1.parse(this)
         cal.time = d1?:Date()
         return LocalTime.now() == LocalTime.of(cal[Calendar.HOUR],cal[Calendar.MINUTE])
 
@@ -337,8 +327,7 @@ object SampleCoe {
     fun String.UtcToLocal(): String{
         val dateFormatUTC = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         dateFormatUTC.timeZone= TimeZone.getDefault()
-        val date1 = this
-        val dateUTC: Date? = dateFormatUTC.parse(date1)
+        val dateUTC: Date? = dateFormatUTC.parse(this)
         println(dateUTC)
 
         val dateFormatLocal = SimpleDateFormat("HH:mm aa")
@@ -412,10 +401,9 @@ object SampleCoe {
     }
 
     fun String.getEndTimeFormat(): String {
-        val date1 = this
         val sdf1 = SimpleDateFormat("HH:mm", Locale.getDefault())
         val cal = Calendar.getInstance()
-        val d1: Date? = sdf1.parse(date1)
+        val d1: Date? = sdf1.parse(this)
         cal.time = d1?:Date()
         val localTime = LocalTime.of(cal[Calendar.HOUR_OF_DAY],cal[Calendar.MINUTE])
         // Calendar.HOUR is 0–11 with 0 shown as 12, so "14:05" gives "02:05 PM" and "12:30" gives "12:30 PM".

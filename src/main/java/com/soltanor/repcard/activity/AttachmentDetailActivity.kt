@@ -113,8 +113,7 @@ class AttachmentDetailActivity : BaseActivity() {
         try {
             val sharingIntent = Intent(Intent.ACTION_SEND)
             sharingIntent.type = "text/plain"
-            val shareBody = link
-            sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody)
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, link)
             // Any failure to open the chooser is ignored and nothing is shown.
             startActivity(Intent.createChooser(sharingIntent, "Select"))
         } catch (e: Exception) {

@@ -27,7 +27,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 
 import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
@@ -189,10 +188,6 @@ class SendBusinessCardFragment : BaseFragment(), TabLayout.OnTabSelectedListener
 
     private fun getUserLastLocation() {
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
-        val locationRequest: LocationRequest = LocationRequest()
-            .setInterval(5000L)
-            .setFastestInterval(5000L)
-            .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
         // lastLocation is only a cached fix and may be null when none is known. In that case the
         // address fields keep their current values.
         fusedLocationClient?.lastLocation
@@ -251,11 +246,9 @@ class SendBusinessCardFragment : BaseFragment(), TabLayout.OnTabSelectedListener
             ?.let { addressLine = addressLine.substringBefore(it).trim() }
 
         // Remove trailing commas and whitespace
-        val cleanedAddress = addressLine
-
         // Strips any run of trailing commas and spaces left after the cut, e.g. "12 Main St, ,"
         // becomes "12 Main St".
-        return cleanedAddress.trimEnd { it == ',' || it.isWhitespace() }
+        return addressLine.trimEnd { it == ',' || it.isWhitespace() }
     }
 
 

@@ -427,8 +427,8 @@ class Customer() : Parcelable {
                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                 Locale.US
         )
-        val crea = createdAt ?: Date().toString().getUtcToLocal("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-        val upda = updatedAt ?: Date().toString().getUtcToLocal("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        val utcCreatedDate = createdAt ?: Date().toString().getUtcToLocal("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        val utcUpdatedDate = updatedAt ?: Date().toString().getUtcToLocal("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 
         val first = if (updatedAt != null) format.parse(updatedAt ?: "") else null
         val second = if (createdAt != null) format.parse(createdAt ?: "") else null
@@ -442,8 +442,6 @@ class Customer() : Parcelable {
             var timePm = SimpleDateFormat("mm aa", Locale.US)
             var fullString: String? = null
             try {
-                val utcCreatedDate = crea
-                val utcUpdatedDate = upda
                 val utcCreatedDateAt = format.parse(utcCreatedDate)
                 val utcUpdatedDateAt = format.parse(utcUpdatedDate)
 

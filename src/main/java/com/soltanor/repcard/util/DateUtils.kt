@@ -208,8 +208,7 @@ object DateUtils {
         val fallbackText = "Date"
         return try {
             val form = SimpleDateFormat(givenformat, Locale.ENGLISH)
-            val userTimeZone = selectedTimeZone
-            form.timeZone = TimeZone.getTimeZone(userTimeZone)
+            form.timeZone = TimeZone.getTimeZone(selectedTimeZone)
 
             val outputFormat =
                 SimpleDateFormat(resultformat, Locale.getDefault())
@@ -467,8 +466,7 @@ object DateUtils {
         val d1: Date? = sdf.parse(sendAt)
 
         val format1 = SimpleDateFormat("KK:mm a", Locale.getDefault())
-        val trsTime = format1.format(d1)
-        return trsTime
+        return format1.format(d1)
     }
 
     fun formatTimeUtcToLocal24(sendAt: String): String {
@@ -484,8 +482,7 @@ object DateUtils {
             }
         }
         val sdf = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
-        val trsTime = sdf.format(date)
-        return trsTime
+        return sdf.format(date)
     }
 
     fun formatTimeUtcToLocal(sendAt: String): String {
@@ -501,8 +498,7 @@ object DateUtils {
             }
         }
         val sdf = SimpleDateFormat("KK:mm a", Locale.getDefault())
-        val trsTime = sdf.format(date)
-        return trsTime
+        return sdf.format(date)
     }
 
     fun getCurrentTime(): String {
@@ -528,9 +524,7 @@ object DateUtils {
         val date = SimpleDateFormat("HH:mm:ss")
         date.timeZone = TimeZone.getTimeZone("UTC")
 
-        val localTime: String = date.format(currentLocalTime)
-
-        return localTime
+        return date.format(currentLocalTime)
     }
 
     fun getCurrentUtcTime(): String {
@@ -831,8 +825,6 @@ object DateUtils {
 
             val outputFormat =
                 SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH)
-            val currrentTime =
-                SimpleDateFormat("hh:mm aa", Locale.ENGLISH)
 
             val dayFormat = SimpleDateFormat("dd", Locale.ENGLISH)
             val dayOfMonth = dayFormat.format(form.parse(this)).toInt()
@@ -936,8 +928,7 @@ object DateUtils {
         val localDateText = formatDateFromOnetoAnother(this, DATE_TIME_SERVER, DATE_TIME_SERVER)
         val dateF = SimpleDateFormat(DATE_TIME_SERVER)
         val d2 = dateF.parse(localDateText)
-        val millis = d2.time
-        return millis
+        return d2.time
     }
 
     fun getUpcomingAndCompleted(inputDate: String): String {
@@ -1050,9 +1041,6 @@ fun changeDateFormat(inputDate: String) : String{
                 val inFormat = SimpleDateFormat("EEEE, MMM dd yyyy HH:mm aa")
                 val outFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 val date: Date = inFormat.parse(inputDate.replace("sept", "sep", true)) ?: Date()
-                val calendar = Calendar.getInstance().apply {
-                    time = date
-                }
                 val formattedDate = outFormat.format(date)
                 formattedDate.changeLocalToUtc()
             }
@@ -1061,9 +1049,6 @@ fun changeDateFormat(inputDate: String) : String{
                 val inFormat = SimpleDateFormat("EEEE, MMM dd yyyy HH:mm aa")
                 val outFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 val date: Date = inFormat.parse(inputDate.replace("sep", "sept", true)) ?: Date()
-                val calendar = Calendar.getInstance().apply {
-                    time = date
-                }
                 val formattedDate = outFormat.format(date)
                 formattedDate.changeLocalToUtc()
             }
@@ -1109,9 +1094,6 @@ fun changeDateFormatWithTimeZone(inputDate: String,timeZoneUtcKey: String) : Str
                     timeZone = TimeZone.getTimeZone(timeZoneUtcKey)
                 }
                 val date: Date = inFormat.parse(inputDate.replace("sept", "sep", true)) ?: inFormat.parse(Date().toString())
-                val calendar = Calendar.getInstance().apply {
-                    time = date
-                }
                 val formattedDate = outFormat.format(date)
                 formattedDate.changeLocalToUtcWithTimeZone(timeZoneUtcKey)
             }
@@ -1124,9 +1106,6 @@ fun changeDateFormatWithTimeZone(inputDate: String,timeZoneUtcKey: String) : Str
                     timeZone = TimeZone.getTimeZone(timeZoneUtcKey)
                 }
                 val date: Date = inFormat.parse(inputDate.replace("sep", "sept", true)) ?: inFormat.parse(Date().toString())
-                val calendar = Calendar.getInstance().apply {
-                    time = date
-                }
                 val formattedDate = outFormat.format(date)
                 formattedDate.changeLocalToUtcWithTimeZone(timeZoneUtcKey)
             }
@@ -1149,9 +1128,6 @@ fun changeDateFormatOne(inputDate: String) : String{
         val inFormat = SimpleDateFormat("EEEE, MMM dd yyyy hh:mm aa")
         val outFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         val date: Date = inFormat.parse(inputDate)
-        val calendar = Calendar.getInstance().apply {
-            time = date
-        }
         val formattedDate = outFormat.format(date)
         formattedDate.changeLocalToUtc()
     } catch (e: Exception){
@@ -1162,9 +1138,6 @@ fun changeDateFormatOne(inputDate: String) : String{
                 val inFormat = SimpleDateFormat("EEEE, MMM dd yyyy hh:mm aa")
                 val outFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 val date: Date = inFormat.parse(inputDate.replace("sept", "sep", true))
-                val calendar = Calendar.getInstance().apply {
-                    time = date
-                }
                 val formattedDate = outFormat.format(date)
                 formattedDate.changeLocalToUtc()
             }
@@ -1172,9 +1145,6 @@ fun changeDateFormatOne(inputDate: String) : String{
                 val inFormat = SimpleDateFormat("EEEE, MMM dd yyyy hh:mm aa")
                 val outFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 val date: Date = inFormat.parse(inputDate.replace("sep", "sept", true))
-                val calendar = Calendar.getInstance().apply {
-                    time = date
-                }
                 val formattedDate = outFormat.format(date)
                 formattedDate.changeLocalToUtc()
             }
@@ -1208,9 +1178,6 @@ fun String.changeDateFromOneToAnother(
 
         try {
             val date = dateFromFormat.parse(dateFrom)
-            val calendar = Calendar.getInstance().apply {
-                time = date
-            }
             dateToFormat.format(date).toString()
         } catch (e: Exception) {
             if (dateFrom.isNotEmpty()) {
@@ -1220,9 +1187,6 @@ fun String.changeDateFromOneToAnother(
                 dateFrom = dateFrom.replace("Sep", "Sept", true)
 
                 val date: Date = dateFromFormat.parse(dateFrom)!!
-                val calendar = Calendar.getInstance().apply {
-                    time = date
-                }
                 dateToFormat.format(date).toString()
             } else
                 ""
@@ -1238,9 +1202,6 @@ fun String.changeDateFromOneToAnother(
 
             // If every attempt fails, the exception reaches the caller.
             val date: Date = dateFromFormat.parse(dateFrom)!!
-            val calendar = Calendar.getInstance().apply {
-                time = date
-            }
             dateToFormat.format(date).toString()
         } else
             ""
@@ -1525,9 +1486,6 @@ fun String.getDateSuffix(): String {
     val sdf = SimpleDateFormat("EEEE, MMMM dd yyyy")
     val sdf2 = SimpleDateFormat("dd")
     val date: Date = sdf.parse(this)
-    val calendar: Calendar = Calendar.getInstance().apply {
-        time = date
-    }
     val dayText: String = sdf2.format(date)
     return getDayNumberSuffix(dayText.toInt())
 }
@@ -1797,11 +1755,7 @@ fun String.getEndDate(): String {
     Log.e("getEndDate 904: ", this)
     val formatter = SimpleDateFormat("yyyy-MM-dd")
     val endDate = addDays(formatter.parse(this), 1)
-    val calendar = Calendar.getInstance().apply {
-        time = endDate
-    }
-    val test = formatter.format(endDate)
-    return test
+    return formatter.format(endDate)
 }
 
 /**

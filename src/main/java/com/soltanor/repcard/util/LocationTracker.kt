@@ -227,9 +227,7 @@ object LocationTracker {
         val a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2)
         val c = 2 * Math.asin(Math.sqrt(a))
         val valueResult = earthRadiusKm * c
-        val km = valueResult / 1
         val df = DecimalFormat("####", DecimalFormatSymbols(Locale.US))
-        val kmInDec: Double = df.format(km).toDouble()
         val meterInDec: Double = df.format(valueResult * 1000).toDouble()
 
         Log.e(TAG, "LocationTracker : calculationByDistance() method finished, meter = $meterInDec")

@@ -563,8 +563,7 @@ public final class PreferenceUtil {
      */
     public static int getLastLeftCountValue(String key) {
         try {
-            int count = Hawk.get(key,-1);
-            return count;
+            return Hawk.get(key,-1);
         } catch (Exception e) {
             e.printStackTrace();
             return -1;

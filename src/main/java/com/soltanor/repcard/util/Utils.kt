@@ -281,9 +281,8 @@ object Utils {
         name: String,
         profile: String
     ) {
-        val phoneNumber = number
         val message = "Hey$name\nhere is my business card.\n\n$profile"
-        val intent = Intent(Intent.ACTION_VIEW, Uri.fromParts("sms", phoneNumber, null)).apply {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.fromParts("sms", number, null)).apply {
             putExtra("sms_body", message)
         }
         activity.startActivity(intent)
@@ -1462,8 +1461,7 @@ object Utils {
         val fileSizeBytes = file.length()
         Log.e("ANdorid:","skdnskdnks..."+file.length())
         // Decimal megabytes: 2,500,000 bytes gives 2.5. A missing file has length 0.
-        val fileSizeMB = (fileSizeBytes / 1000.0) / 1000.0
-        return fileSizeMB
+        return (fileSizeBytes / 1000.0) / 1000.0
     }
 
     fun setContactTypeColorInCustomerModel(types: ArrayList<ContactTypes>?, customerType: Int): String? {

@@ -69,8 +69,7 @@ class ScheduleTextModel(
 
     fun getTimeFormatted(): String {
         // Uppercasing turns a lowercase marker into "AM" or "PM", for example "3:05 PM".
-        var timefornmated = DateUtils.formatDateFromOnetoAnother(dateTime, timeZone, "yyyy-MM-dd HH:mm:ss", "h:mm aa").uppercase(Locale.getDefault())
-        return timefornmated
+        return DateUtils.formatDateFromOnetoAnother(dateTime, timeZone, "yyyy-MM-dd HH:mm:ss", "h:mm aa").uppercase(Locale.getDefault())
     }
 
 }
