@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
-import java.io.Serializable
 
 /**
  * Jackson skips JSON keys not declared here instead of failing the parse; absent keys keep the
@@ -128,8 +127,7 @@ data class ContactAttachment(
         }
         // isSelected is non-null, so it has no presence flag.
         parcel.writeInt(if (isSelected) 1 else 0)
-        // The cast throws unless user is null or implements Serializable.
-        parcel.writeSerializable(user as Serializable?)
+        parcel.writeSerializable(user)
     }
 
     /**
