@@ -172,7 +172,7 @@ class SendBusinessCardFragment : BaseFragment(), TabLayout.OnTabSelectedListener
                     // Marks the request as a location request so the shared permission callback
                     // routes to getUserLastLocation. It lives in the companion, so every instance
                     // sees the same value.
-                    PERMISSION_REQUEST_CODE = 555
+                    PERMISSION_REQUEST_CODE = AppPermission.PERMISSION_LOCATION_REQUEST_CODE
                     actionRequestPermission.launch(
                         arrayOf(
                             Manifest.permission.ACCESS_COARSE_LOCATION
@@ -526,7 +526,7 @@ class SendBusinessCardFragment : BaseFragment(), TabLayout.OnTabSelectedListener
                 chooseCompanyProfile()
             }
         } else {
-            if (PERMISSION_REQUEST_CODE == 555) {
+            if (PERMISSION_REQUEST_CODE == AppPermission.PERMISSION_LOCATION_REQUEST_CODE) {
                 if (permissions.values.any { it }) getUserLastLocation()
             } else {
                 validate()

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soltanor.repcard.BR;
 import com.soltanor.repcard.R;
 import com.soltanor.repcard.model.campaign.Campaign;
 
@@ -212,11 +213,11 @@ public class RecyclerViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
         final ViewHolder<ViewDataBinding> viewHolder = (ViewHolder<ViewDataBinding>) holder;
         T item = list.get(position);
         // Generated data binding variable ids for item, position and the two listeners
-        viewHolder.getBinding().setVariable(63, item);
+        viewHolder.getBinding().setVariable(BR.model, item);
         // Comes from indexOf, so duplicate items all receive the first one's position.
-        viewHolder.getBinding().setVariable(36, list.indexOf(item));
-        viewHolder.getBinding().setVariable(51, getOnItemClickListener());
-        viewHolder.getBinding().setVariable(107, getToggleClickListener());
+        viewHolder.getBinding().setVariable(BR.index, list.indexOf(item));
+        viewHolder.getBinding().setVariable(BR.itemClickListener, getOnItemClickListener());
+        viewHolder.getBinding().setVariable(BR.toggleClick, getToggleClickListener());
         // Binds immediately instead of on the next frame, so the row shows the new item before it
         // is measured.
         viewHolder.getBinding().executePendingBindings();
