@@ -189,7 +189,7 @@ class AddCalendarEvent(
         fun withDescription(text: String) = apply { description = text }
         fun withEventStartDate(date: IntArray) = apply { startDate = date }
         fun withEventEndDate(date: IntArray) = apply { endDate = date }
-        fun withTitleAndDescription(text: String) = apply { organizer = text }
+        fun withOrganizer(text: String) = apply { organizer = text }
         fun build() = CalendarEventData(
             calendarId, title, location, state, description, startDate, endDate, organizer
         )

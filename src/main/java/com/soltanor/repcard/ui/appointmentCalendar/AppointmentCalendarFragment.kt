@@ -346,10 +346,10 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
         // In edit mode the stored date is kept unless it lies before today. In that case the first
         // available weekday from today replaces it.
         if (canEditAppointment) {
-            val cda = PreferenceUtil.getCalendarContent("date", 2).toString()
+            val storedDate = PreferenceUtil.getCalendarContent("date", 2).toString()
             selectedDate = LocalDate.parse(
                 changeDateFromOneToAnother(
-                    cda,
+                    storedDate,
                     "EEEE, MMM dd yyyy",
                     "yyyy-MM-dd"
                 )
@@ -990,10 +990,10 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
     }
 
     private fun getTimeZonesFromSharedPref(): ArrayList<SingleTimeZoneDataModel>? {
-        val timezonesList = PreferenceUtil.getString("timezones_list_from_api")
+        val timezonesJson = PreferenceUtil.getString("timezones_list_from_api")
         // Returns null when nothing is cached. The cached JSON must contain a data list.
-        return if (timezonesList.isNotEmpty()) {
-            val timeZonesApiResponse = Gson().fromJson(timezonesList, TimeZonesAPIResponse::class.java)
+        return if (timezonesJson.isNotEmpty()) {
+            val timeZonesApiResponse = Gson().fromJson(timezonesJson, TimeZonesAPIResponse::class.java)
             ArrayList(timeZonesApiResponse.data!!)
         } else {
             null
@@ -1341,10 +1341,10 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
     override fun onResume() {
         super.onResume()
         if (canEditAppointment) {
-            val cda = PreferenceUtil.getCalendarContent("date", 2).toString()
+            val storedDate = PreferenceUtil.getCalendarContent("date", 2).toString()
             selectedDate = LocalDate.parse(
                 changeDateFromOneToAnother(
-                    cda,
+                    storedDate,
                     "EEEE, MMM dd yyyy",
                     "yyyy-MM-dd"
                 )
@@ -1403,7 +1403,7 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
 
                 val dateTextView = container.binding.date
                 val lineItem = container.binding.lineItem
-                val isSelected = selectedDate
+                val selectedDay = selectedDate
 
                 dateTextView.text = data.date.dayOfMonth.toString()
                 Utils.setFont(
@@ -1417,18 +1417,18 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
                 // or all dates when nothing is selected, get grey text (red-disabled on Sunday)
                 // and the plain background.
                 isEditTable = false
-                if (isSelected != null &&
+                if (selectedDay != null &&
                     data.date >= today && data.date <= endLocalDate) {
 
                     lineItem.setBackgroundResource(
-                        if (isSelected == data.date)
+                        if (selectedDay == data.date)
                             R.drawable.bg_enabled_calendar
                         else
                             R.drawable.calendar_background
                     )
 
 
-                    if (isSelected == data.date) {
+                    if (selectedDay == data.date) {
                         dateTextView.setTextColor(
                             ContextCompat.getColor(
                                 requireActivity(),
@@ -1532,23 +1532,23 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
         if (selectedTime.isNotEmpty()) {
             // The start time uses an offset of 0 minutes. The end time below adds timeDuration
             // minutes to the same start.
-            val hour1 = getEndTime(
+            val startTime = getEndTime(
                 convertEndTime(
                     selectedTime,
                     timeFormat
                 )!!, 0
             )
 
-            PreferenceUtil.setCalendarContent(hour1, "start_time", 2)
-            val time2 = getEndTime(
+            PreferenceUtil.setCalendarContent(startTime, "start_time", 2)
+            val endTime = getEndTime(
                 convertEndTime(
                     selectedTime,
                     timeFormat
                 )!!, timeDuration
             )
 
-            PreferenceUtil.setCalendarContent(time2, "end_time", 2)
-            val endTimeFormat = getEndTimeFormat(time2!!)
+            PreferenceUtil.setCalendarContent(endTime, "end_time", 2)
+            val endTimeFormat = getEndTimeFormat(endTime!!)
             // The am/pm marker of the end time sets end_time_format. If the string holds neither,
             // the previous stored value stays.
             if (endTimeFormat.contains(
@@ -1573,16 +1573,16 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
             "time_zone",
             2
         )
-        var timeZone2 = selectedTimeZone.utc
+        var apiTimeZoneId = selectedTimeZone.utc
         val defaultTimeZone = TimeZone.getDefault()
         // The check uses the device default zone, but the case-insensitive replacement is applied
         // to the selected zone id that is stored for the API.
         if (defaultTimeZone.id.contains("Asia/calcutta", true))
-            timeZone2 = timeZone2!!.replace("Asia/calcutta", "Asia/Kolkata", true)
-        PreferenceUtil.setCalendarContent(timeZone2, "time_zone_api", 2)
+            apiTimeZoneId = apiTimeZoneId!!.replace("Asia/calcutta", "Asia/Kolkata", true)
+        PreferenceUtil.setCalendarContent(apiTimeZoneId, "time_zone_api", 2)
 
 
-        PreferenceUtil.setCalendarContent(timeZone2, "time_zone", 2)
+        PreferenceUtil.setCalendarContent(apiTimeZoneId, "time_zone", 2)
         PreferenceUtil.setCalendarContent(timeFormat, "am_pm_format", 2)
         // Stored as selectedTime plus a space plus "AM" or "PM".
         PreferenceUtil.setCalendarContent(selectedTime + " " + timeFormat, "remind_time_long", 2)
@@ -1764,10 +1764,10 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
     }
 
     private fun getCustomCalenderInfo(): CalendarInfo? {
-        val calendarInfo = PreferenceUtil.getString("calendar_info")
+        val calendarInfoJson = PreferenceUtil.getString("calendar_info")
         // Saved JSON takes precedence over the in-memory value.
-        if (calendarInfo.isNotEmpty()) {
-            return Gson().fromJson(calendarInfo, CalendarInfo::class.java)
+        if (calendarInfoJson.isNotEmpty()) {
+            return Gson().fromJson(calendarInfoJson, CalendarInfo::class.java)
         } else {
             return this.calendarInfo
         }

@@ -155,8 +155,8 @@ class AppointmentCloserFragment : BaseFragment(), OnItemClickListener<CloserData
         // Resets the list and the observed data before a fresh first-page load.
         closerList.clear()
         viewModel._closerListData.value = null
-        val loop = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
-        binding.listUsers.layoutManager = loop
+        val listLayoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
+        binding.listUsers.layoutManager = listLayoutManager
         binding.listUsers.adapter = calenderCloserListAdapter
         Utils.showErrorLog(848, "mCurrentPage 259", mCurrentPage.toString())
         // The "id" preference is sent as calenderId only for calendar type 3; every other type
@@ -365,16 +365,16 @@ class AppointmentCloserFragment : BaseFragment(), OnItemClickListener<CloserData
 
     private fun handleBackCaseOfCloseAtTheTimeOfSelection() {
         if (closerBeforeDateTime == 1) {
-            val getEditBackCase =
+            val isEditSuccess =
                 (activity as? CalenderBaseActivity)?.intent?.getBooleanExtra(
                     "editSuccess",
                     false
                 )
-            // getEditBackCase is null when the host is not a CalenderBaseActivity, and null does
+            // isEditSuccess is null when the host is not a CalenderBaseActivity, and null does
             // not match false. On a back without a successful edit, the closer held in
             // CalenderBaseActivity's statics is written back to preferences.
-            if (getEditBackCase == false && CalenderBaseActivity.isBackRestorePreviousPreference) {
-                Log.e("Andorid:", "checking" + getEditBackCase)
+            if (isEditSuccess == false && CalenderBaseActivity.isBackRestorePreviousPreference) {
+                Log.e("Andorid:", "checking" + isEditSuccess)
                 PreferenceUtil.setCalendarContent(
                     CalenderBaseActivity.closerId,
                     "closer_id",

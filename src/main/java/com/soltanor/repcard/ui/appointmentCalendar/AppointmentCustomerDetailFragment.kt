@@ -520,8 +520,8 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
                 isCancelable = true
                 // The activity instance is handed to the dialog before it is shown.
                 CalenderSearchUserDialogue.setActivityInstanse(requireActivity() as BaseActivity)
-                val datePickerFragment = CalenderSearchUserDialogue(this)
-                datePickerFragment.show(parentFragmentManager, "calendarDialog")
+                val searchUserDialogue = CalenderSearchUserDialogue(this)
+                searchUserDialogue.show(parentFragmentManager, "calendarDialog")
             } else {
                 isCancelable = false
                 setEnableEdit()
@@ -854,22 +854,22 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
             try {
                 var dName = firstName.uppercase(Locale.getDefault())
                 if (dName.isNotEmpty()) {
-                    val chararray = dName.trim().split(" ")
-                    if (chararray.size > 1) {
+                    val words = dName.trim().split(" ")
+                    if (words.size > 1) {
                         Utils.showDebugLog(
                             848,
                             "checklogDDD",
-                            " chararray size greater than 1 is $chararray"
+                            " chararray size greater than 1 is $words"
                         )
-                        dName = chararray[0][0].toString() + chararray[chararray.size - 1][0]
+                        dName = words[0][0].toString() + words[words.size - 1][0]
                         text = dName
                     } else {
                         Utils.showDebugLog(
                             848,
                             "checklogDDD",
-                            " chararray size less than 1 is $chararray"
+                            " chararray size less than 1 is $words"
                         )
-                        dName = chararray[0].substring(0, 1).also {
+                        dName = words[0].substring(0, 1).also {
                             text = it
                         }
                     }
@@ -1006,7 +1006,7 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
     private fun getLocationFromAddress(context: Context?, strAddress: String?): LatLng? {
         val coder = if (context != null) Geocoder(context) else null
         val address: List<Address>?
-        var p1: LatLng? = null
+        var latLng: LatLng? = null
         try {
             address = coder?.getFromLocationName(strAddress!!, 5)
             if (address == null) {
@@ -1016,12 +1016,12 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
                 val location = address[0]
                 var p2: LatLng? = null
                 p2 = LatLng(location.latitude, location.longitude)
-                p1 = p2
+                latLng = p2
             }
         } catch (ex: IOException) {
             ex.printStackTrace()
         }
-        return p1
+        return latLng
     }
 
     private fun storeApptCalUser() {
@@ -1293,7 +1293,7 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
     }
 
     private fun pickDocuments() {
-        val excel_ext = arrayOf(
+        val documentMimeTypes = arrayOf(
             "application/vnd.ms-excel",
             "application/pdf",
             "application/msword",
@@ -1307,7 +1307,7 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
         // The type must be set for EXTRA_MIME_TYPES to apply. The wildcard type is then narrowed
         // to the listed document types.
         docIntent.type = "*/*"
-        docIntent.putExtra(Intent.EXTRA_MIME_TYPES, excel_ext)
+        docIntent.putExtra(Intent.EXTRA_MIME_TYPES, documentMimeTypes)
         mediaResultLauncher!!.launch(docIntent)
     }
 

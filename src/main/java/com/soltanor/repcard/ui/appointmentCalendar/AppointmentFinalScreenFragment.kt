@@ -852,35 +852,35 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
         // marker keys keep whatever was stored before.
         if (time.isNullOrEmpty())
             return
-        var time1 = time?.getUtcToLocal()?.changeDateFromOneToAnother(
+        var localStartTime = time?.getUtcToLocal()?.changeDateFromOneToAnother(
             "yyyy-MM-dd HH:mm:ss",
             "hh:mm aa"
         )
 
-        val time2 = endAT?.getUtcToLocal()?.changeDateFromOneToAnother(
+        val localEndTime = endAT?.getUtcToLocal()?.changeDateFromOneToAnother(
             "yyyy-MM-dd HH:mm:ss",
             "hh:mm aa"
         )
 
         // time part without the am/pm marker
-        val data = time1?.split("am")?.get(0)?.split("pm")?.get(0)
+        val startClockTime = localStartTime?.split("am")?.get(0)?.split("pm")?.get(0)
             ?.split("PM")?.get(0)?.split("AM")?.get(0)?.trim()
-        val data1 =
-            time2?.split("am")?.get(0)?.split("pm")?.get(0)
+        val endClockTime =
+            localEndTime?.split("am")?.get(0)?.split("pm")?.get(0)
                 ?.split("PM")?.get(0)?.split("AM")?.get(0)?.trim()
 
         // pick the AM/PM marker of the start time and store it
         var valueAmAndPm = ""
         // The checks ignore case, and "am" is tested first. If neither marker is found, the stored
         // am_pm_format is left unchanged and an empty marker is passed on.
-        if (time1?.contains("am", true) == true) {
+        if (localStartTime?.contains("am", true) == true) {
             valueAmAndPm = "AM"
             PreferenceUtil.setCalendarContent(
                 "AM",
                 "am_pm_format",
                 2
             )
-        } else if (time1?.contains("pm", true) == true) {
+        } else if (localStartTime?.contains("pm", true) == true) {
             valueAmAndPm = "PM"
             PreferenceUtil.setCalendarContent(
                 "PM",
@@ -889,14 +889,14 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
             )
         }
 
-        if (time1?.contains("am", true) == true) {
+        if (localStartTime?.contains("am", true) == true) {
             valueAmAndPm = "AM"
             PreferenceUtil.setCalendarContent(
                 "AM",
                 "am_pm_format",
                 2
             )
-        } else if (time1?.contains("pm", true) == true) {
+        } else if (localStartTime?.contains("pm", true) == true) {
             valueAmAndPm = "PM"
             PreferenceUtil.setCalendarContent(
                 "PM",
@@ -905,26 +905,26 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
             )
         }
 
-        val f1 =
-            data?.convertEndTime(valueAmAndPm)
+        val convertedStartTime =
+            startClockTime?.convertEndTime(valueAmAndPm)
 
         // A null end time, or one without "am", falls back to PM for the conversion.
         // end_time_format is written only when a marker is actually present.
-        val valueEndTime = if (time2?.contains("am", true) == true) {
+        val valueEndTime = if (localEndTime?.contains("am", true) == true) {
             "AM"
         } else {
             "PM"
         }
 
-        PreferenceUtil.setCalendarContent(f1, "start_time", 2)
-        if (time2 != null) {
-            if (time2.contains("am", true)) {
+        PreferenceUtil.setCalendarContent(convertedStartTime, "start_time", 2)
+        if (localEndTime != null) {
+            if (localEndTime.contains("am", true)) {
                 PreferenceUtil.setCalendarContent(
                     "AM",
                     "end_time_format",
                     2
                 )
-            } else if (time2.contains("pm", true)) {
+            } else if (localEndTime.contains("pm", true)) {
                 PreferenceUtil.setCalendarContent(
                     "PM",
                     "end_time_format",
@@ -933,7 +933,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
             }
         }
         PreferenceUtil.setCalendarContent(
-            data1?.convertEndTime(valueEndTime),
+            endClockTime?.convertEndTime(valueEndTime),
             "end_time",
             2
         )
@@ -1635,15 +1635,15 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
         binding.custNameText.text = PreferenceUtil.getCalendarContent("firstName", 2).toString() + " " + PreferenceUtil.getCalendarContent("lastName", 2).toString()
         PreferenceUtil.getCalendarContent("cal_longitude", 2).toString()
         PreferenceUtil.getCalendarContent("cal_latitude", 2).toString()
-        val endTime = PreferenceUtil.getCalendarContent("end_time_format", 2).toString()
+        val endTimeFormat = PreferenceUtil.getCalendarContent("end_time_format", 2).toString()
         val amOrPm = PreferenceUtil.getCalendarContent("am_pm_format", 2).toString()
 
         val dateAppointment = PreferenceUtil.getCalendarContent("date", 2).toString()
-        Log.d("checkLogLatLng1483", " latlng " + endTime + " ")
+        Log.d("checkLogLatLng1483", " latlng " + endTimeFormat + " ")
         // A PM start with an AM end is treated as running past midnight, so the end date is worked
         // out by getEndDate from the start date instead of reusing it. The date goes from "EEEE,
         // MMM dd yyyy" to "yyyy-MM-dd" for that call and comes back as "EEE, MMM dd".
-        if(amOrPm.contains("pm",true) && endTime.contains("am",true)){
+        if(amOrPm.contains("pm",true) && endTimeFormat.contains("am",true)){
 
             val endTimeCalndrData = getEndDate(changeDateFromOneToAnother(dateAppointment,
                 "EEEE, MMM dd yyyy", "yyyy-MM-dd"))
@@ -1663,7 +1663,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
         // Keeps the first 8 characters of the formatted start time. A result shorter than 8
         // characters throws StringIndexOutOfBoundsException.
         val subString = startTimeFormat.substring(0, 8)
-        binding.calenderStartTimeText.text = "$subString - ${getEndTime12HrFormat(endTimeCalndrData)} $endTime"
+        binding.calenderStartTimeText.text = "$subString - ${getEndTime12HrFormat(endTimeCalndrData)} $endTimeFormat"
         val calenderTimeZone = PreferenceUtil.getCalendarContent("time_zone", 2) as String
         var newTimeZone = "($calenderTimeZone)"
         if (isEditable) {
@@ -1731,10 +1731,10 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                 binding.setterNameText.text ="Setter : "+PreferenceUtil.getCalendarContent("settername", 2)
                 val phoneNumber : String = PreferenceUtil.getCalendarContent("contactNumber", 2).toString()
                 val countryCode : String = PreferenceUtil.getCalendarContent("countryCode", 2).toString()
-                val phoneNumberWithCountryCode = phoneNumberWithOutCountryCode(phoneNumber,countryCode)
+                val nationalNumber = phoneNumberWithOutCountryCode(phoneNumber,countryCode)
                 // In this branch the country code is shown as stored, with no "+" added as the
                 // other two branches do. The number has its leading country code removed first.
-                val phoneNumberLineData = "($countryCode) " + (phoneNumberWithCountryCode ?: phoneNumber)
+                val phoneNumberLineData = "($countryCode) " + (nationalNumber ?: phoneNumber)
                 binding.phoneText.text = phoneNumberLineData
             }else if (isEdit == 1){
                 binding.setterNameText.text ="Setter : "+PreferenceUtil.getCalendarContent("settername", 2)
@@ -2520,9 +2520,9 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
             ?.changeDateFromOneToAnother("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss")
         val endEvent = DateTime(end)
         Log.e("insertCalendarEvent: ", startEvent.toString())
-        var locationL = EventLocation("")
+        var eventLocation = EventLocation("")
         if (!reminderResponseData.appointmentLocation.isNullOrEmpty()) {
-            locationL = EventLocation(reminderResponseData.appointmentLocation!!)
+            eventLocation = EventLocation(reminderResponseData.appointmentLocation!!)
         }
         val requestBodyContent = RequestBody()
         if (reminderResponseData.notes != null) {
@@ -2537,7 +2537,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                 body = requestBodyContent,
                 start = eventStart,
                 end = eventEnd,
-                location = locationL
+                location = eventLocation
             )
         // Both the response and the error are only logged, so the caller never learns whether the
         // event was created.
@@ -2570,9 +2570,9 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                 val end = getUtcToLocal(reminderResponseData.endAt!!)
                     .changeDateFromOneToAnother("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss")
                 Log.e("insertCalendarEvent: ", start)
-                var locationL = EventLocation("")
+                var eventLocation = EventLocation("")
                 if (!reminderResponseData.appointmentLocation.isNullOrEmpty()) {
-                    locationL = EventLocation(reminderResponseData.appointmentLocation!!)
+                    eventLocation = EventLocation(reminderResponseData.appointmentLocation!!)
                 }
                 val requestBodyContent = RequestBody()
                 if (reminderResponseData.notes != null) {
@@ -2594,7 +2594,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                         body = requestBodyContent,
                         start = eventStart,
                         end = eventEnd,
-                        location = locationL
+                        location = eventLocation
                     )
                 // A missing Outlook calendar_id is sent as "" and a missing reminder id as -1.
                 settingsViewModel.updateOutLookCalendarEvent(outLookAccessToken, outLookCalendarId, (nativeCalendarKeyItem.calendar_id?:""),calendarEvent,reminderResponseData.id?:-1)
@@ -2624,10 +2624,10 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                         addEvent(reminderModel)
                     }
                     if (getBooleanCredential("is_google_sync", userName)) {
-                        val string = PreferenceUtil.getString(googleCalendarAuthKey)
+                        val credential = PreferenceUtil.getString(googleCalendarAuthKey)
                         // Google insert runs only when an account has been stored under that
                         // per-user key.
-                        if (string.isNotEmpty()) {
+                        if (credential.isNotEmpty()) {
                             Log.e("addRequestTask: ", "insertCalendarEvent")
                             insertCalendarEvent(reminderModel, calendarId)
                         }
@@ -2642,9 +2642,9 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                         val end = getUtcToLocal(reminderModel.endAt!!)
                             .changeDateFromOneToAnother("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss")
                         Log.e("insertCalendarEvent: ", "${start}")
-                        var locationL = EventLocation("")
+                        var eventLocation = EventLocation("")
                         if (!reminderModel.appointmentLocation.isNullOrEmpty()) {
-                            locationL = EventLocation(reminderModel.appointmentLocation!!)
+                            eventLocation = EventLocation(reminderModel.appointmentLocation!!)
                         }
                         val requestBodyContent = RequestBody()
                         if (reminderModel.notes != null) {
@@ -2663,7 +2663,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                                 body = requestBodyContent,
                                 start = eventStart,
                                 end = eventEnd,
-                                location = locationL
+                                location = eventLocation
                             )
 
                         // A missing reminder id is sent as 0 here, whereas the update path uses
@@ -2751,11 +2751,11 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                     if (getBooleanCredential(native_sync_status_key)||(activity==null)) {
                         // Skips reminders that fail either check or whose time is the epoch string
                         // "1970-01-01 00:00:00".
-                        if (((reminderModel!!.remindAt!!.checkPermission() &&
-                                    reminderModel.remindAt!!.checkDatePermission()) &&
+                        if (((reminderModel!!.remindAt!!.hasValue() &&
+                                    reminderModel.remindAt!!.isServerDateTime()) &&
                                     reminderModel.remindAt!="1970-01-01 00:00:00")
                         ) {
-                            if (reminderModel.id!!.toString().checkPermission()) {
+                            if (reminderModel.id!!.toString().hasValue()) {
                                 // The existing device event is deleted first. A new one is added
                                 // only when deleteEventLite reports true, so an update never
                                 // leaves a duplicate behind.
@@ -2791,7 +2791,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                                                         "yyyy-MM-dd HH:mm:ss",
                                                         "yyyy,MM,dd,HH,mm,ss"
                                                     ).split(",").toIntArray()
-                                            ).withTitleAndDescription(getString(R.string.app_name))
+                                            ).withOrganizer(getString(R.string.app_name))
                                             .build()
                                     )
                                     addCalendarEvent.setOnEventAddListener(object :
@@ -2818,8 +2818,8 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                     // A Google update goes through insertCalendarEvent, the same call the add path
                     // uses.
                     if (getBooleanCredential(google_sync_status_key)) {
-                        val string = PreferenceUtil.getString(googleCalendarAuthKey)
-                        if (string.isNotEmpty()) {
+                        val credential = PreferenceUtil.getString(googleCalendarAuthKey)
+                        if (credential.isNotEmpty()) {
                             // reminderModel must be non-null here. A null throws inside the try
                             // and ends in the general catch.
                             insertCalendarEvent(reminderModel!!, calendarId)
@@ -3193,7 +3193,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
         // A null model or null reminders list falls to the else branch, where every safe-call
         // chain yields null. Sizes 1 and 2 read only index 0. Sizes 3, 5 and the else branch also
         // read index 1. The day prefix is a fixed literal per branch.
-        val stt: NextSteps? = when (mainReminderModel?.reminders?.size) {
+        val nextSteps: NextSteps? = when (mainReminderModel?.reminders?.size) {
             0 -> {
 
                 null

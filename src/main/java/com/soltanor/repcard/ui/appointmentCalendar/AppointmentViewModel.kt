@@ -705,16 +705,16 @@ class AppointmentViewModel : BaseViewModel() {
         val time = PreferenceUtil.getCalendarContent("start_time", 2)
         val format = PreferenceUtil.getCalendarContent("am_pm_format", 2)
             .toString().lowercase(Locale.ROOT)
-        // This holds the start moment, not the end. It reads "<date> <start_time> <am|pm>", with
+        // The start moment reads "<date> <start_time> <am|pm>", with
         // the date in the stored "EEEE, MMM dd yyyy" form and the period lowercased. It is
         // converted with the appointment time zone into remindAt.
-        val endTime = "$appointmentDate $time $format"
+        val startDateTime = "$appointmentDate $time $format"
         val isCalenderDefault =
             PreferenceUtil.getCalendarContent("is_calender_default", 4) as Boolean
         if (isCalenderDefault) {
-            body.remindAt = changeDateFormatWithTimeZone(endTime, timeZoneApi)
+            body.remindAt = changeDateFormatWithTimeZone(startDateTime, timeZoneApi)
         } else {
-            body.remindAt = changeDateFormatWithTimeZone(endTime, timeZoneApi)
+            body.remindAt = changeDateFormatWithTimeZone(startDateTime, timeZoneApi)
         }
         body.appointmentLocation =
             PreferenceUtil.getCalendarContent("address", 2).toString()
@@ -794,7 +794,7 @@ class AppointmentViewModel : BaseViewModel() {
                 )) as String, "EEEE, MMM dd yyyy", "yyyy-MM-dd"
             )
             getEndDate(startDate)
-            val endTim22 =
+            val storedEndTime =
                 PreferenceUtil.getCalendarContent("end_time", 2) as String
         } else {
             // endAt is built the same way as remindAt, from date, end_time and end_time_format,
@@ -890,9 +890,9 @@ class AppointmentViewModel : BaseViewModel() {
         }
         val appointmentStartPeriod =
             PreferenceUtil.getCalendarContent("am_pm_format", 2).toString()
-        // endTime1 is empty exactly when am_pm_format is empty, so in both from branches remindAt
+        // startDateTime is empty exactly when am_pm_format is empty, so in both from branches remindAt
         // is left unset when no start period is stored.
-        val endTime1 = if (appointmentStartPeriod.isNotEmpty()) PreferenceUtil.getCalendarContent("date", 2)
+        val startDateTime = if (appointmentStartPeriod.isNotEmpty()) PreferenceUtil.getCalendarContent("date", 2)
             .toString().plus(" ").plus(
                 convertEndTime(
                     PreferenceUtil.getCalendarContent("start_time", 2).toString(),
@@ -927,14 +927,14 @@ class AppointmentViewModel : BaseViewModel() {
                 PreferenceUtil.getCalendarContent("is_calender_default", 4) as Boolean
             if (appointmentStartPeriod.isNotEmpty()) {
                 if (isCalenderDefault) {
-                    body.remindAt = changeDateFormatWithTimeZone(endTime1, timeZoneApi)
+                    body.remindAt = changeDateFormatWithTimeZone(startDateTime, timeZoneApi)
                 } else {
-                    body.remindAt = changeDateFormatWithTimeZone(endTime1, timeZoneApi)
+                    body.remindAt = changeDateFormatWithTimeZone(startDateTime, timeZoneApi)
                 }
             }
         } else {
-            if (endTime1.isNotEmpty()) {
-                body.remindAt = changeDateFormatWithTimeZone(endTime1, timeZoneApi)
+            if (startDateTime.isNotEmpty()) {
+                body.remindAt = changeDateFormatWithTimeZone(startDateTime, timeZoneApi)
             }
         }
         // update_remind_at is overwritten even when remindAt was left unset above.
@@ -957,7 +957,7 @@ class AppointmentViewModel : BaseViewModel() {
                     ) as String, "EEEE, MMM dd yyyy", "yyyy-MM-dd"
                 )
             )
-            val endTim22 =
+            val storedEndTime =
                 PreferenceUtil.getCalendarContent("end_time", 2) as String
         } else {
             val endTim = convertEndTime(
@@ -1131,60 +1131,60 @@ class AppointmentViewModel : BaseViewModel() {
         if (isFilter == true) {
             startDate = fromDate
             endDate = toDate
-            val set = ArrayList<Int>()
+            val setterIds = ArrayList<Int>()
             selectedSetter.value?.forEach {
                 if (it.isSelected) {
-                    set.add(it.id!!.toInt())
+                    setterIds.add(it.id!!.toInt())
                 }
             }
             // Selected setter ids as a comma separated list
-            if (set.isNotEmpty()) {
-                val formatSetUserId = set.toString()
+            if (setterIds.isNotEmpty()) {
+                val formatSetUserId = setterIds.toString()
                 // Example: ids [3, 7, 12] print as "[3, 7, 12]" and become "3, 7, 12", keeping the
                 // space after each comma.
                 setter = formatSetUserId.replace("[", "").replace("]", "")
             }
-            val set2 = ArrayList<Int>()
+            val closerIds = ArrayList<Int>()
             selectedCloser.value?.forEach {
                 if (it.isSelected) {
-                    set2.add(it.id!!.toInt())
+                    closerIds.add(it.id!!.toInt())
                 }
             }
             // Selected closer ids as a comma separated list
-            if (set2.isNotEmpty()) {
-                val formatCloserUserId = set2.toString()
+            if (closerIds.isNotEmpty()) {
+                val formatCloserUserId = closerIds.toString()
                 closer = formatCloserUserId.replace("[", "").replace("]", "")
             }
-            val set3 = ArrayList<Int>()
+            val pinIds = ArrayList<Int>()
             selectedPin.value?.forEach {
                 if (it.isSelected) {
                     // Pins contribute their sub_Id values, joined the same way as the setter ids.
-                    set3.add(it.sub_Id)
+                    pinIds.add(it.sub_Id)
                 }
             }
-            if (set3.isNotEmpty()) {
-                val formatCloserUserId = set3.toString()
-                pins = formatCloserUserId.replace("[", "").replace("]", "")
+            if (pinIds.isNotEmpty()) {
+                val formatPinId = pinIds.toString()
+                pins = formatPinId.replace("[", "").replace("]", "")
             }
-            val set4 = ArrayList<Int>()
+            val calendarIds = ArrayList<Int>()
             selectedCalenders.value?.forEach {
                 if (it.isSelected) {
-                    set4.add(it.id)
+                    calendarIds.add(it.id)
                 }
             }
-            if (set4.isNotEmpty()) {
-                val formatCloserUserId = set4.toString()
-                calender = formatCloserUserId.replace("[", "").replace("]", "")
+            if (calendarIds.isNotEmpty()) {
+                val formatCalendarId = calendarIds.toString()
+                calender = formatCalendarId.replace("[", "").replace("]", "")
             }
-            val set5 = ArrayList<Int>()
+            val dispatcherIds = ArrayList<Int>()
             selectedDispatcher.value?.forEach {
                 if (it.isSelected) {
-                    set5.add(it.id!!.toInt())
+                    dispatcherIds.add(it.id!!.toInt())
                 }
             }
             // Selected dispatcher ids as a comma separated list
-            if (set5.isNotEmpty()) {
-                val formatMergedString = set5.toString()
+            if (dispatcherIds.isNotEmpty()) {
+                val formatMergedString = dispatcherIds.toString()
                 dispatcher = formatMergedString.replace("[", "").replace("]", "")
             }
         } else if (isCalendarViewSelect == true) {

@@ -1807,8 +1807,8 @@ class CalendarSettingActivity() : BaseActivity() {
     }
 
 
-    private fun isEnable(string: String): Boolean {
-        return with(Ext) { (false).getCalendarCredential(string, userName) }
+    private fun isEnable(key: String): Boolean {
+        return with(Ext) { (false).getCalendarCredential(key, userName) }
     }
 
     fun getEmail(context: Context): String? {

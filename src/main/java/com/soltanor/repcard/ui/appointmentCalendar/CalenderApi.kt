@@ -54,12 +54,12 @@ object CalenderApi {
 /**
  * A value that can be used: not blank and not the text "null".
  */
-fun String.checkPermission(): Boolean = isNotBlank() && this != "null"
+fun String.hasValue(): Boolean = isNotBlank() && this != "null"
 
 /**
  * A date in the server's "yyyy-MM-dd HH:mm:ss" form.
  */
-fun String.checkDatePermission(): Boolean = try {
+fun String.isServerDateTime(): Boolean = try {
     SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(this) != null
 } catch (e: ParseException) {
     false

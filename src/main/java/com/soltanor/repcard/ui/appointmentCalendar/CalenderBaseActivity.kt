@@ -145,10 +145,10 @@ class CalenderBaseActivity : BaseActivity() {
     }
 
     fun navigateCloserFragment(){
-        val calendarCloserId=PreferenceUtil.getCalendarContent("closerBeforeDateTime", 1) as Int?
+        val storedCloserBeforeDateTime=PreferenceUtil.getCalendarContent("closerBeforeDateTime", 1) as Int?
         val apptType=PreferenceUtil.getCalendarContent("typeName", 2) as String?
 
-        if (calendarCloserId==1 && apptType== CalenderTypeListFragment.FilterType.DIRECT_ASSIGN.apiValue) {
+        if (storedCloserBeforeDateTime==1 && apptType== CalenderTypeListFragment.FilterType.DIRECT_ASSIGN.apiValue) {
             val bundle = Bundle().apply {
                 putParcelable("calendar_info", calendarInfo)
             }
@@ -406,7 +406,7 @@ class CalenderBaseActivity : BaseActivity() {
         var fragment: Fragment? = navHostFragment?.childFragmentManager?.fragments?.get(0)
         Utils.showDebugLog(848, "checkBackLog", "inside back pressed .." + fragment)
         val isEditCalendar= PreferenceUtil.getCalendarContent("is_edit", 1)
-        var calendarCloserId= PreferenceUtil.getCalendarContent("closerBeforeDateTime", 1) as Int
+        var storedCloserBeforeDateTime= PreferenceUtil.getCalendarContent("closerBeforeDateTime", 1) as Int
         var host_apptType= PreferenceUtil.getCalendarContent("typeName", 2) as String?
         val DIRECT_ASSIGN=CalenderTypeListFragment.FilterType.DIRECT_ASSIGN.apiValue
         // In closer-edit mode the two summary flags are one-shot: each is cleared once it has sent
@@ -424,7 +424,7 @@ class CalenderBaseActivity : BaseActivity() {
                 toCalendarFromSummary=false
                 // Finishes only for a direct-assign closer flow after the caller has reported a
                 // successful edit. Otherwise it returns to the summary.
-                if(calendarCloserId==1 && host_apptType.equals(DIRECT_ASSIGN) && (intent.getBooleanExtra("editSuccess", false))){
+                if(storedCloserBeforeDateTime==1 && host_apptType.equals(DIRECT_ASSIGN) && (intent.getBooleanExtra("editSuccess", false))){
                     setResult(Activity.RESULT_OK)
                     finish()
                 }
@@ -491,7 +491,7 @@ class CalenderBaseActivity : BaseActivity() {
                           PreferenceUtil.clearCalendarUserDetailPreferenceSetting()
                         }
                         if(closerId>0) {
-                            if (calendarCloserId == 1 && host_apptType.equals(DIRECT_ASSIGN))
+                            if (storedCloserBeforeDateTime == 1 && host_apptType.equals(DIRECT_ASSIGN))
                                 navController?.navigate(R.id.appointmentCalenderFragment)
                             else navController?.navigate(R.id.customerCloserFragment)
                         }else{
@@ -506,7 +506,7 @@ class CalenderBaseActivity : BaseActivity() {
                                 navController?.navigate(R.id.defaultCalenderAppointmentFragment)
 
                             } else {
-                                if (calendarCloserId==1 && host_apptType.equals(DIRECT_ASSIGN)) navController?.navigate(R.id.CalenderTypeFragment)
+                                if (storedCloserBeforeDateTime==1 && host_apptType.equals(DIRECT_ASSIGN)) navController?.navigate(R.id.CalenderTypeFragment)
                                 else navController?.navigate(R.id.appointmentCalenderFragment)
 
                             }
@@ -519,7 +519,7 @@ class CalenderBaseActivity : BaseActivity() {
                         navController?.navigate(R.id.defaultCalenderAppointmentFragment)
 
                     } else {
-                        if (calendarCloserId==1 && host_apptType.equals(DIRECT_ASSIGN)) navController?.navigate(R.id.CalenderTypeFragment)
+                        if (storedCloserBeforeDateTime==1 && host_apptType.equals(DIRECT_ASSIGN)) navController?.navigate(R.id.CalenderTypeFragment)
                         else navController?.navigate(R.id.appointmentCalenderFragment)
 
                     }
@@ -528,7 +528,7 @@ class CalenderBaseActivity : BaseActivity() {
                     // The Discard button is hidden once the user steps back out of the calendar
                     // screens.
                     makeEditInVisible();
-                    if (calendarCloserId == 1 && host_apptType.equals(DIRECT_ASSIGN))
+                    if (storedCloserBeforeDateTime == 1 && host_apptType.equals(DIRECT_ASSIGN))
                         navController?.navigate(R.id.customerCloserFragment)
                     else navController?.navigate(R.id.CalenderTypeFragment)
                 }

@@ -76,9 +76,9 @@ class CalenderSearchUserDialogue : BottomSheetDialogFragment, OnItemClickListene
      * first page at once.
      */
     override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
-        val isInValid = charSequence.toString().trim().isNotEmpty()
+        val hasText = charSequence.toString().trim().isNotEmpty()
 
-        if (isInValid && charSequence.toString().length >= 3) {
+        if (hasText && charSequence.toString().length >= 3) {
             binding.ivClearSearch?.visibility = View.VISIBLE
         } else if (charSequence.toString().trim()
                 .isEmpty() && isSearched) {
@@ -106,9 +106,9 @@ class CalenderSearchUserDialogue : BottomSheetDialogFragment, OnItemClickListene
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val dd = dialog
-        if (dd != null) {
-            val window = dd.window
+        val currentDialog = dialog
+        if (currentDialog != null) {
+            val window = currentDialog.window
             if (window != null)
                 window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         }

@@ -916,8 +916,8 @@ class CalenderTypeListFragment : BaseFragment(), ICalendarItemClicked<CalenderDa
                     buttonFinish.backgroundTintList =
                         ColorStateList.valueOf(requireActivity().getColor(R.color.color_F1F2F4));
                 } else {
-                    var phone: String = etFirstName.text.toString()
-                    if (phone.length > 0) {
+                    var firstName: String = etFirstName.text.toString()
+                    if (firstName.length > 0) {
                         buttonFinish.isEnabled = true
                         buttonFinish.setAlpha(1f)
                         buttonFinish.setTextColor(requireActivity().getColor(R.color.base_white))
@@ -949,9 +949,9 @@ class CalenderTypeListFragment : BaseFragment(), ICalendarItemClicked<CalenderDa
                     buttonFinish.backgroundTintList =
                         ColorStateList.valueOf(requireActivity().getColor(R.color.color_F1F2F4));
                 } else {
-                    var phone: String = etFirstName.text.toString()
+                    var firstName: String = etFirstName.text.toString()
                     // Email edits enable Finish only in mail mode with a first name present.
-                    if (phone.length > 0 && calendarShareType.equals(CalendarShareType.SHARE_BY_MAIL.calendarShareTypeValue)) {
+                    if (firstName.length > 0 && calendarShareType.equals(CalendarShareType.SHARE_BY_MAIL.calendarShareTypeValue)) {
                         buttonFinish.isEnabled = true
                         buttonFinish.setAlpha(1f)
                         buttonFinish.setTextColor(requireActivity().getColor(R.color.base_white))

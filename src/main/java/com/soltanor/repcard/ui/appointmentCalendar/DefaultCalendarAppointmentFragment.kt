@@ -895,17 +895,17 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
      * today.
      */
     private fun getEditableLocalDate(): LocalDate? {
-        var remind_on_lets =
+        var storedDate =
             PreferenceUtil.getCalendarContent(
                 "date",
                 2
             ) as String
 
         try {
-            if (remind_on_lets.isNotEmpty()) {
+            if (storedDate.isNotEmpty()) {
                 val pattern = "EEEE, MMM dd yyyy"
                 val sdf = SimpleDateFormat(pattern, Locale.getDefault())
-                val setDate = sdf.parse(remind_on_lets) ?: Date()
+                val setDate = sdf.parse(storedDate) ?: Date()
                 val instance = java.util.Calendar.getInstance()
                 instance.time = setDate
                 // Calendar.MONTH is zero-based, hence the +1. A parsed September gives 8, which
@@ -925,13 +925,13 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
             try {
                 // "sept" is tested before "sep" because "sept" also contains "sep". In the other
                 // order, "Sept" would be turned into "Septt".
-                if (remind_on_lets.contains("sept", ignoreCase = true)) {
-                    if (remind_on_lets.isNotEmpty()) {
+                if (storedDate.contains("sept", ignoreCase = true)) {
+                    if (storedDate.isNotEmpty()) {
                         val pattern = "EEEE, MMM dd yyyy"
                         val sdf = SimpleDateFormat(pattern, Locale.getDefault())
-                        remind_on_lets =
-                            remind_on_lets.replace("sept", "sep", ignoreCase = true)
-                        val setDate = sdf.parse(remind_on_lets) ?: Date()
+                        storedDate =
+                            storedDate.replace("sept", "sep", ignoreCase = true)
+                        val setDate = sdf.parse(storedDate) ?: Date()
                         val instance = java.util.Calendar.getInstance()
                         instance.time = setDate
                         selectedDate = LocalDate.of(
@@ -943,13 +943,13 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
                         )
                         return selectedDate
                     }
-                } else if (remind_on_lets.contains("sep", ignoreCase = true)) {
-                    if (remind_on_lets.isNotEmpty()) {
+                } else if (storedDate.contains("sep", ignoreCase = true)) {
+                    if (storedDate.isNotEmpty()) {
                         val pattern = "EEEE, MMM dd yyyy"
                         val sdf = SimpleDateFormat(pattern, Locale.getDefault())
-                        remind_on_lets =
-                            remind_on_lets.replace("sep", "sept", ignoreCase = true)
-                        val setDate = sdf.parse(remind_on_lets) ?: Date()
+                        storedDate =
+                            storedDate.replace("sep", "sept", ignoreCase = true)
+                        val setDate = sdf.parse(storedDate) ?: Date()
                         val instance = java.util.Calendar.getInstance()
                         instance.time = setDate
                         selectedDate = LocalDate.of(
@@ -1133,7 +1133,7 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
         }
         // The scroll target is offset past the chosen slot. AM position 5 scrolls to 8, PM
         // position 5 scrolls to 7, and position 0 scrolls to 0 in both halves.
-        var time = position + 3
+        var scrollTarget = position + 3
         // Only the list for the matching half is rebuilt; the other half's active flags are left
         // as they are.
         if (timeFormat.contains("am", ignoreCase = true)) {
@@ -1156,14 +1156,14 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
             }
             amTimeSlotRecyclerViewAdapter.setList(amtimeSlotList)
             GlobalScope.launch {
-                Log.e("getScrollPosition1018: ", time.toString())
+                Log.e("getScrollPosition1018: ", scrollTarget.toString())
                 withContext(Dispatchers.Main) {
                     amTimeSlotRecyclerViewAdapter.notifyDataSetChanged()
                     // The AM scroll is skipped when no AM slot ended up active, as happens when
                     // position is outside the list.
                     if (amtimeSlotList.any { it.isActive }) {
                         calendarBinding.amTimeList.smoothScrollToPosition(
-                            if (position == 0) position else time
+                            if (position == 0) position else scrollTarget
                         )
                     }
                 }
@@ -1193,11 +1193,11 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
             }
             pmTimeSlotRecyclerViewAdapter.setList(pmtimeSlotList)
             GlobalScope.launch {
-                Log.e("getScrollPosition1041:", time.toString())
+                Log.e("getScrollPosition1041:", scrollTarget.toString())
                 withContext(Dispatchers.Main) {
                     pmTimeSlotRecyclerViewAdapter.notifyDataSetChanged()
                     calendarBinding.pmTimeList.smoothScrollToPosition(
-                        if (position == 0) position else time - 1
+                        if (position == 0) position else scrollTarget - 1
                     )
                 }
             }

@@ -47,31 +47,31 @@ class AppointmentStatusListAdapter(
                 callback(data)
             }
             // A null title is treated as empty and gets the fixed badge text.
-            val catDutyTitle = data.title ?: ""
-            Utils.showErrorLog(36, "appointmentStatus", catDutyTitle)
+            val statusTitle = data.title ?: ""
+            Utils.showErrorLog(36, "appointmentStatus", statusTitle)
             // categoryColour must be a string Color.parseColor accepts, e.g. "#FF0000"; any other
             // value throws.
             binding.categoryTitle.setTextColor(Color.parseColor(data.categoryColour))
-            if (catDutyTitle.isNotEmpty()) {
+            if (statusTitle.isNotEmpty()) {
                 // Splits on single spaces after trimming, so the first and last words are never
                 // empty; "A  B" gives ["A", "", "B"].
-                val sAdtText: List<String> = catDutyTitle.trim().split(" ".toRegex()).dropLastWhile { it.isEmpty() };
-                val w2 = sAdtText.toTypedArray()
+                val wordList: List<String> = statusTitle.trim().split(" ".toRegex()).dropLastWhile { it.isEmpty() };
+                val words = wordList.toTypedArray()
                 // With two or more words, the badge is the first letter of the first and last
                 // words, e.g. "no show today" gives "NT".
-                if (w2.isNotEmpty() && w2.size > 1) {
-                    val ffl = w2[0].substring(0, 1)
-                    val lFL = w2[w2.size - 1].substring(0, 1)
-                    val firFL = ffl.uppercase(Locale.getDefault())
-                    val lasFL = lFL.uppercase(Locale.getDefault())
-                    binding.tvFirstLetter.text = "" + firFL + lasFL
+                if (words.isNotEmpty() && words.size > 1) {
+                    val firstWordLetter = words[0].substring(0, 1)
+                    val lastWordLetter = words[words.size - 1].substring(0, 1)
+                    val firstInitial = firstWordLetter.uppercase(Locale.getDefault())
+                    val lastInitial = lastWordLetter.uppercase(Locale.getDefault())
+                    binding.tvFirstLetter.text = "" + firstInitial + lastInitial
                     binding.tvFirstLetter.visibility = View.VISIBLE
                 } else {
                     // With a single word, the badge is the first character of the title, e.g.
                     // "pending" gives "P".
-                    val completeFL = catDutyTitle.substring(0, 1)
-                    val singleFL = completeFL.uppercase(Locale.getDefault())
-                    binding.tvFirstLetter.text = singleFL
+                    val firstLetter = statusTitle.substring(0, 1)
+                    val initial = firstLetter.uppercase(Locale.getDefault())
+                    binding.tvFirstLetter.text = initial
                     binding.tvFirstLetter.visibility = View.VISIBLE
                 }
             } else {

@@ -18,10 +18,10 @@ import com.soltanor.repcard.util.PreferenceUtil
 import com.soltanor.repcard.util.Utils
 
 class CalenderCloserListAdapter(
-    timeSlotList: ArrayList<CloserData>?,
+    closerList: ArrayList<CloserData>?,
     val itemClick: AppointmentCloserFragment
 ) : RecyclerView.Adapter<CalenderCloserListAdapter.ViewHolder>() {
-    private var addAppointment: ArrayList<CloserData>? = timeSlotList
+    private var closers: ArrayList<CloserData>? = closerList
     lateinit var binding: ItemCloserUsersBinding
     private lateinit var mContext: Context
     private var closerBeforeDateTime: Int = 0
@@ -45,7 +45,7 @@ class CalenderCloserListAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         Utils.showErrorLog(848, "onBindViewHolder: ", "bind")
 
-        addAppointment?.let {
+        closers?.let {
             holder.bind(it[position])
             // mContext must be an Activity or these casts throw.
             Utils.setFont(binding.bookNow, mContext as Activity, R.font.sf_bold)
@@ -56,14 +56,14 @@ class CalenderCloserListAdapter(
 
     override fun getItemCount(): Int {
         // A null list shows no rows.
-        return addAppointment?.size ?: 0
+        return closers?.size ?: 0
     }
 
     @SuppressLint("NotifyDataSetChanged")
     fun setList(closerList: ArrayList<CloserData>) {
         // The caller's list itself is kept, so later edits to it show after the next notify.
         // notifyDataSetChanged rebinds every row.
-        addAppointment = closerList
+        closers = closerList
         notifyDataSetChanged()
     }
 
@@ -101,12 +101,12 @@ class CalenderCloserListAdapter(
         }
 
         fun bind(closerData: CloserData) {
-            viewBinding.userData = addAppointment?.get(absoluteAdapterPosition)
+            viewBinding.userData = closers?.get(absoluteAdapterPosition)
             viewBinding.executePendingBindings()
 
             if (closerBeforeDateTime == 1) {
                 // There is no divider below the last row.
-                if (absoluteAdapterPosition == (addAppointment?.size
+                if (absoluteAdapterPosition == (closers?.size
                         ?: 0) - 1
                 ) viewBinding.view.visibility = View.GONE
                 else viewBinding.view.visibility = View.VISIBLE
@@ -116,7 +116,7 @@ class CalenderCloserListAdapter(
                 }
 
                 if (CalenderBaseActivity.isEditCloser) {
-                    addAppointment?.get(absoluteAdapterPosition)?.let {
+                    closers?.get(absoluteAdapterPosition)?.let {
                         if (PreferenceUtil.getCalendarContent("closer_id", 1) as Int == it.id) {
                             viewBinding.leslieAlex.setTextColor(
                                 ContextCompat.getColor(
@@ -129,15 +129,15 @@ class CalenderCloserListAdapter(
                             if (!CalenderBaseActivity.isBackRestorePreviousPreference) {
                                 CalenderBaseActivity.isBackRestorePreviousPreference = true
                                 CalenderBaseActivity.closerId =
-                                    addAppointment?.get(absoluteAdapterPosition)?.id as Int
+                                    closers?.get(absoluteAdapterPosition)?.id as Int
                                 CalenderBaseActivity.closerName =
-                                    addAppointment?.get(absoluteAdapterPosition)?.name as String
+                                    closers?.get(absoluteAdapterPosition)?.name as String
                                 CalenderBaseActivity.closerImage =
-                                    addAppointment?.get(absoluteAdapterPosition)?.image as String
+                                    closers?.get(absoluteAdapterPosition)?.image as String
                                 CalenderBaseActivity.closerTitle =
-                                    addAppointment?.get(absoluteAdapterPosition)?.jobTitle as String
+                                    closers?.get(absoluteAdapterPosition)?.jobTitle as String
                                 CalenderBaseActivity.closerColor =
-                                    addAppointment?.get(absoluteAdapterPosition)?.userColor as String
+                                    closers?.get(absoluteAdapterPosition)?.userColor as String
                             }
 
                             // Returning skips the reset below, so the highlight and tick stay on

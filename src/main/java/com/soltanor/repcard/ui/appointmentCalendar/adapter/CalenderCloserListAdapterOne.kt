@@ -13,10 +13,10 @@ import com.soltanor.repcard.ui.appointmentCalendar.AppointmentCloserActivity
 import com.soltanor.repcard.util.Utils
 
 class CalenderCloserListAdapterOne(
-    timeSlotList: ArrayList<CloserData>?,
+    closerList: ArrayList<CloserData>?,
     val itemClick: AppointmentCloserActivity
 ) : RecyclerView.Adapter<CalenderCloserListAdapterOne.ViewHolder>() {
-    private var addAppointmnet: ArrayList<CloserData>? = timeSlotList
+    private var closers: ArrayList<CloserData>? = closerList
     lateinit var binding: ItemCloserUsersBinding
     private lateinit var mContext: Context
 
@@ -31,7 +31,7 @@ class CalenderCloserListAdapterOne(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         Utils.showErrorLog(62, "onBindViewHolder: ", "bind")
 
-        addAppointmnet?.let {
+        closers?.let {
             holder.bind(it[position])
             Utils.setFont(binding.bookNow, mContext as Activity, R.font.sf_bold)
             Utils.setFont(binding.tvStatus, mContext as Activity, R.font.sf_pro_text_medium)
@@ -41,13 +41,13 @@ class CalenderCloserListAdapterOne(
 
     override fun getItemCount(): Int {
         // A null list shows no rows.
-        return addAppointmnet?.size ?: 0
+        return closers?.size ?: 0
     }
 
     @SuppressLint("NotifyDataSetChanged")
     fun setList(closerList: ArrayList<CloserData>) {
         // Rebinds every row. The caller's list is kept, not copied.
-        addAppointmnet = closerList
+        closers = closerList
         notifyDataSetChanged()
     }
 
@@ -60,7 +60,7 @@ class CalenderCloserListAdapterOne(
 fun bind(closerData:CloserData){
     // Reads the row by its current adapter position rather than the closerData argument. Both
     // match while positions are unchanged.
-    viewBinding.userData=addAppointmnet?.get(absoluteAdapterPosition)
+    viewBinding.userData=closers?.get(absoluteAdapterPosition)
     viewBinding.executePendingBindings()
     /*for item click*/
         viewBinding.bookNow.setOnClickListener {

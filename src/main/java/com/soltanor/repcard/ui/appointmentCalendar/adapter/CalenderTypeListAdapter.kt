@@ -28,7 +28,7 @@ import java.util.ArrayList
  * actions icon.
  */
 class CalenderTypeListAdapter(
-        timeSlotList: ArrayList<CalenderData>?,
+        calendarTypeList: ArrayList<CalenderData>?,
         val itemClick: CalenderTypeListFragment,
         val actionClicked: CalenderTypeListFragment
 ) : RecyclerView.Adapter<CalenderTypeListAdapter.ViewHolder>() {
@@ -38,7 +38,7 @@ class CalenderTypeListAdapter(
      * been created.
      */
     private lateinit var mContext: Context
-    private var addAppointmnet: ArrayList<CalenderData>? = timeSlotList
+    private var calendarTypes: ArrayList<CalenderData>? = calendarTypeList
 
     inner class ViewHolder(
             val viewBinding: CalendarListItemBinding,
@@ -48,7 +48,7 @@ class CalenderTypeListAdapter(
         fun bind(calenderObject: CalenderData) {
             // The model is read from the list at the holder's current position, while the click
             // callbacks capture the calenderObject passed in.
-            viewBinding.model = addAppointmnet?.get(absoluteAdapterPosition)
+            viewBinding.model = calendarTypes?.get(absoluteAdapterPosition)
             viewBinding.lineColor = calenderObject.colour
             viewBinding.executePendingBindings()
             viewBinding.lineItem.setOnClickListener {
@@ -85,7 +85,7 @@ class CalenderTypeListAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         Utils.showErrorLog(848, "onBindViewHolder: ", "bind")
-        addAppointmnet?.let {
+        calendarTypes?.let {
             val data = it[position]
             data?.let {
                 holder.bind(data)
@@ -174,8 +174,8 @@ class CalenderTypeListAdapter(
     }
 
     override fun getItemCount(): Int {
-        Log.d("MyFlow", "inside getItemCount ${addAppointmnet?.size}")
-        return if (addAppointmnet != null) addAppointmnet!!.size else 0
+        Log.d("MyFlow", "inside getItemCount ${calendarTypes?.size}")
+        return if (calendarTypes != null) calendarTypes!!.size else 0
     }
 
     /**
@@ -184,8 +184,8 @@ class CalenderTypeListAdapter(
      * first.
      */
     fun updateList(filteredList: ArrayList<CalenderData>) {
-        addAppointmnet?.clear()
-        addAppointmnet?.addAll(filteredList)
+        calendarTypes?.clear()
+        calendarTypes?.addAll(filteredList)
     }
 
     /**

@@ -205,9 +205,9 @@ class DefaultCalendarTimeSlotRecyclerViewAdapter(
         try {
             if (date.isNotEmpty()) {
                 val parseDate = SimpleDateFormat("EEEE, MMM dd yyyy", Locale.US).parse(date)
-                val currentDate = parseDate ?: Date()
+                val storedDate = parseDate ?: Date()
                 val c= Calendar.getInstance()
-                c.time = currentDate
+                c.time = storedDate
                 // Calendar months are zero-based, so September comes back as 8 and becomes 9 here.
                 val localDate= LocalDate.of(c[Calendar.YEAR], c[Calendar.MONTH] + 1, c[Calendar.DATE])
                 println(localDate.toString())
@@ -223,9 +223,9 @@ class DefaultCalendarTimeSlotRecyclerViewAdapter(
             }
             if (date.isNotEmpty()) {
                 val parseDate = try { SimpleDateFormat("EEEE, MMM dd yyyy", Locale.US).parse(date) } catch (e2: Exception) { return null }
-                val currentDate = parseDate ?: Date()
+                val storedDate = parseDate ?: Date()
                 val c= Calendar.getInstance()
-                c.time = currentDate
+                c.time = storedDate
                 val localDate= LocalDate.of(c[Calendar.YEAR], c[Calendar.MONTH] + 1, c[Calendar.DATE])
                 println(localDate.toString())
                 return localDate

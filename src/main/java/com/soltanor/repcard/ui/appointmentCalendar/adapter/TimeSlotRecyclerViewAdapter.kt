@@ -242,15 +242,15 @@ class TimeSlotRecyclerViewAdapter(
 
             if (storeDate.isNotEmpty()) {
                 val sf = SimpleDateFormat("EEEE, MMM dd yyyy", Locale.US)
-                val year1: Date = sf.parse(storeDate) ?: Date()
-                val year: Calendar = Calendar.getInstance()
-                year.time = year1
+                val parsedDate: Date = sf.parse(storeDate) ?: Date()
+                val calendar: Calendar = Calendar.getInstance()
+                calendar.time = parsedDate
 
                 // Calendar.MONTH counts from 0, so 8 becomes month 9.
                 val date = LocalDate.of(
-                    year.get(Calendar.YEAR),
-                    year.get(Calendar.MONTH) + 1,
-                    year.get(Calendar.DAY_OF_MONTH)
+                    calendar.get(Calendar.YEAR),
+                    calendar.get(Calendar.MONTH) + 1,
+                    calendar.get(Calendar.DAY_OF_MONTH)
                 )
                 println(date.toString())
                 return date
@@ -266,14 +266,14 @@ class TimeSlotRecyclerViewAdapter(
             // An exception from this second parse is not caught and reaches the caller.
             if (storeDate.isNotEmpty()) {
                 val sf = SimpleDateFormat("EEEE, MMM dd yyyy", Locale.US)
-                val year1: Date = sf.parse(storeDate) ?: Date()
-                val year: Calendar = Calendar.getInstance()
-                year.time = year1
+                val parsedDate: Date = sf.parse(storeDate) ?: Date()
+                val calendar: Calendar = Calendar.getInstance()
+                calendar.time = parsedDate
 
                 val date = LocalDate.of(
-                    year.get(Calendar.YEAR),
-                    year.get(Calendar.MONTH) + 1,
-                    year.get(Calendar.DAY_OF_MONTH)
+                    calendar.get(Calendar.YEAR),
+                    calendar.get(Calendar.MONTH) + 1,
+                    calendar.get(Calendar.DAY_OF_MONTH)
                 )
                 println(date.toString())
                 return date

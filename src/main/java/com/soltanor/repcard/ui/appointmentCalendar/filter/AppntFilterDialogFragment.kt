@@ -191,8 +191,8 @@ class AppntFilterDialogFragment : BottomSheetDialogFragment() {
             }
         }
 
-        val selectedSetter200 = viewModel.selectedSetter.value
-        if (selectedSetter200.isNullOrEmpty()) {
+        val selectedSetters = viewModel.selectedSetter.value
+        if (selectedSetters.isNullOrEmpty()) {
             binding.titleOwners.text = "Setter"
         } else {
             binding.titleOwners.text = viewModel.selectedSetter.let { usersList ->
@@ -213,8 +213,8 @@ class AppntFilterDialogFragment : BottomSheetDialogFragment() {
                 userName
             }
         }
-        val selectedCloser200 = viewModel.selectedCloser.value
-        if (selectedCloser200.isNullOrEmpty()) {
+        val selectedClosers = viewModel.selectedCloser.value
+        if (selectedClosers.isNullOrEmpty()) {
             binding.titleUsers.text = "Closer"
         } else {
 
@@ -302,9 +302,9 @@ class AppntFilterDialogFragment : BottomSheetDialogFragment() {
 
         binding.dateGroup.setOnCheckedStateChangeListener { group, checkedIds ->
             if (checkedIds.size > 0) {
-                val checkedIdId = checkedIds.first()
+                val checkedId = checkedIds.first()
 
-                filterChipSelector(checkedIdId)
+                filterChipSelector(checkedId)
             } else {
                 filterChipSelector(-1)
 
@@ -405,10 +405,10 @@ class AppntFilterDialogFragment : BottomSheetDialogFragment() {
         // null, the let block is skipped and the tap does nothing.
         binding.statusSelector.setOnClickListener {
             val gson = Gson()
-            val listType1: Type = object : TypeToken<List<ApptStatusData?>?>() {}.type
+            val listType: Type = object : TypeToken<List<ApptStatusData?>?>() {}.type
             BaseActivity.apptStatusList = gson.fromJson(
                 PreferenceUtil.getString("appt_status_data_list"),
-                listType1
+                listType
             )
             BaseActivity.apptStatusList?.let {
                 if (it.isEmpty()) {
@@ -1008,16 +1008,16 @@ class AppntFilterDialogFragment : BottomSheetDialogFragment() {
      */
     private fun checkForUserSelection() {
         if (selectedUserView == binding.dispatcherListSection) {
-            val value1 = dispatcherList.filter { it.isSelected }
-            viewModel.selectedDispatcher.value = ArrayList(value1)
+            val selectedItems = dispatcherList.filter { it.isSelected }
+            viewModel.selectedDispatcher.value = ArrayList(selectedItems)
         }
         if (selectedUserView == binding.userSection) {
-            val value1 = mapUserList.filter { it.isSelected }
-            viewModel.selectedSetter.value = ArrayList(value1)
+            val selectedItems = mapUserList.filter { it.isSelected }
+            viewModel.selectedSetter.value = ArrayList(selectedItems)
         }
         if (selectedUserView == binding.companyUserSection) {
-            val value1 = companyUserList.filter { it.isSelected }
-            viewModel.selectedCloser.value = ArrayList(value1)
+            val selectedItems = companyUserList.filter { it.isSelected }
+            viewModel.selectedCloser.value = ArrayList(selectedItems)
         }
     }
 
@@ -1027,21 +1027,21 @@ class AppntFilterDialogFragment : BottomSheetDialogFragment() {
      */
     private fun checkForStatusSelection() {
         val list = arrayListOf<ApptStatusFilterData>()
-        val value1 = statusPinList.filter { it.isSelected }
-        value1.forEach {
+        val selectedItems = statusPinList.filter { it.isSelected }
+        selectedItems.forEach {
             list.add(it)
         }
         viewModel.selectedPin.value = list
     }
 
     private fun checkForDispatcherSelection() {
-        val value1 = dispatcherList.filter { it.isSelected }
-        viewModel.selectedDispatcher.value = ArrayList(value1)
+        val selectedItems = dispatcherList.filter { it.isSelected }
+        viewModel.selectedDispatcher.value = ArrayList(selectedItems)
     }
 
     private fun checkForCalenderSelection() {
-        val value1 = calenderTypeList.filter { it.isSelected }
-        viewModel.selectedCalenders.value = ArrayList(value1)
+        val selectedItems = calenderTypeList.filter { it.isSelected }
+        viewModel.selectedCalenders.value = ArrayList(selectedItems)
     }
 
     /**
@@ -1471,8 +1471,8 @@ class AppntFilterDialogFragment : BottomSheetDialogFragment() {
             e.printStackTrace()
             null
         }
-        val date = DatePickerFragment(mDate, dateSelectedCallback(textView))
-        date.show(childFragmentManager, "datepicker")
+        val datePicker = DatePickerFragment(mDate, dateSelectedCallback(textView))
+        datePicker.show(childFragmentManager, "datepicker")
         println(mDate)
     }
 
