@@ -36,7 +36,6 @@ import com.google.api.services.calendar.Calendar
 import com.soltanor.repcard.R
 import com.soltanor.repcard.cropper.CropImage
 import com.soltanor.repcard.cropper.CropImageActivity
-import com.soltanor.repcard.data.BaseGenericResponse
 import com.soltanor.repcard.data.UserLocation
 import com.soltanor.repcard.databinding.FragmentAppointmentCustomerDetailBinding
 import com.soltanor.repcard.dialog.BottomOptionsDialog
@@ -45,7 +44,6 @@ import com.soltanor.repcard.listener.RecyclerListener
 import com.soltanor.repcard.model.AttachmentItemData
 import com.soltanor.repcard.model.User
 import com.soltanor.repcard.network.response.appointment.AppointmentSearchData
-import com.soltanor.repcard.network.response.customer.ReminderModel
 import com.soltanor.repcard.ui.BaseActivity
 import com.soltanor.repcard.ui.BaseFragment
 import com.soltanor.repcard.ui.appointmentCalendar.adapter.AttachmentAdapter
@@ -383,7 +381,7 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
                 )
                 // The reminder response is stored on CalenderBaseActivity's shared field before
                 // navigating.
-                CalenderBaseActivity.tempReminderModel = it as BaseGenericResponse<ReminderModel>?
+                CalenderBaseActivity.tempReminderModel = it
                 navigateSuccess(true)
             }
         }
@@ -758,7 +756,7 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
         // The closer block shows only for a positive closer_id.
         if (closerId > 0) {
             val closerImage =
-                PreferenceUtil.getCalendarContent("closerimage", 2).toString() as String
+                PreferenceUtil.getCalendarContent("closerimage", 2).toString()
             binding.closerRelative.visibility = View.VISIBLE
             val closerName =
                 PreferenceUtil.getCalendarContent("closerName", 2).toString()

@@ -41,7 +41,6 @@ import androidx.core.graphics.ColorUtils
 import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -408,7 +407,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
      * while the activity lives, and each call adds another observer.
      */
     private fun observeInfoSentUpdate() {
-        viewModel.sentInfoApiSuccess.observe(requireActivity() as LifecycleOwner)
+        viewModel.sentInfoApiSuccess.observe(requireActivity())
         {
             if (it) {
                 // The toast is shown only when neither email nor text was chosen. A null flag
@@ -433,7 +432,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                 }
             }
         }
-        viewModel.apiSuccess.observe(requireActivity() as LifecycleOwner) {
+        viewModel.apiSuccess.observe(requireActivity()) {
 
             // Only "1" disables and dims the button. "0" and any other value re-enable it.
             if (it == "0") {
@@ -447,7 +446,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                 binding.buttonFinish.alpha = 1.0f
             }
         }
-        viewModel.sentInfoApiFailed.observe(requireActivity() as LifecycleOwner)
+        viewModel.sentInfoApiFailed.observe(requireActivity())
         {
             // This observer acts when the value is false. It falls back to a fixed message when
             // apiError has no value.
@@ -525,7 +524,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
     }
 
     private fun observeStatusChangeMsg() {
-        viewModel.changeStatusMessage.observe(requireActivity() as LifecycleOwner)
+        viewModel.changeStatusMessage.observe(requireActivity())
         {
             // Null and empty messages are ignored, so no toast appears for them.
             if (it != null && it.isNotEmpty()) {

@@ -176,7 +176,7 @@ class CalenderSearchUserDialogue : BottomSheetDialogFragment, OnItemClickListene
         // every editor action.
         binding.etSearch?.setOnEditorActionListener { textView, i, keyEvent ->
             if (i == EditorInfo.IME_ACTION_SEARCH) {
-                MapUtils.hideKeyboard(requireActivity() as Activity)
+                MapUtils.hideKeyboard(requireActivity())
                 binding.etSearch?.clearFocus()
                 val text = binding.etSearch!!.text
                 if (!text.toString().trim()

@@ -86,8 +86,7 @@ class DefaultCalendarPmTimeSlotRecyclerViewAdapter(
             }
 
         }
-        // The fragment must implement OnItemClickListener, or this cast throws ClassCastException.
-        return ViewHolder(binding, itemClick as OnItemClickListener<TimeSlotViewModel>)
+        return ViewHolder(binding, itemClick)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

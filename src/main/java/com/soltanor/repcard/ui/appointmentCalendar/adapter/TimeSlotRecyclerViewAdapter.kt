@@ -83,9 +83,7 @@ class TimeSlotRecyclerViewAdapter(
             false
         )
         mContext = parent.context
-        // itemClick must also implement OnItemClickListener<TimeSlots>, or this cast throws when
-        // the first row is created.
-        return ViewHolder(binding, itemClick as OnItemClickListener<TimeSlots>)
+        return ViewHolder(binding, itemClick)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
