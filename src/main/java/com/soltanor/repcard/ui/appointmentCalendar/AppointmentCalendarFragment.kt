@@ -257,7 +257,7 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
         timeZoneID =
             if (calendarInfo?.timezone?.utc == null || calendarInfo?.timezone?.text == null) {
                 val defaultTimeZone = TimeZone.getDefault()
-                val timeZoneInfo = SingleTimeZoneDataModel(defaultTimeZone.id,
+                SingleTimeZoneDataModel(defaultTimeZone.id,
                     String.format(
                         "(GMT%s%02d:%02d) ",
                         if (defaultTimeZone.rawOffset < 0) "-" else "+",
@@ -270,7 +270,6 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
                     ) +
                             defaultTimeZone.id
                 )
-                timeZoneInfo
             } else {
                 calendarInfo?.timezone!!
             }
@@ -1084,17 +1083,16 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
         etSearchTime.setOnEditorActionListener { _, _, _ ->
 
             val query = etSearchTime.text.toString()
-            val filteredTimeZones = timezonesList
             val filteredByEnterArrayList = arrayListOf<SingleTimeZoneDataModel>()
 
 
             if (query.isEmpty()) {
-                filteredByEnterArrayList.addAll(filteredTimeZones!!)
+                filteredByEnterArrayList.addAll(timezonesList!!)
                 searchTimezoneAdapter?.updateList(filteredByEnterArrayList)
                 searchTimezoneAdapter?.notifyDataSetChanged()
             } else {
 
-                for (timezone in filteredTimeZones!!) {
+                for (timezone in timezonesList!!) {
                     val timezoneName = timezone.text
                     if (timezoneName!!.contains(query, true)) {
                         filteredByEnterArrayList.add(timezone)
@@ -1117,10 +1115,9 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
             // Clearing the field restores the full list without waiting for the editor action.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s.toString().isEmpty()) {
-                    val filteredTimeZones = timezonesList
                     val filteredByEnterArrayList = arrayListOf<SingleTimeZoneDataModel>()
 
-                    filteredByEnterArrayList.addAll(filteredTimeZones!!)
+                    filteredByEnterArrayList.addAll(timezonesList!!)
                     searchTimezoneAdapter?.updateList(filteredByEnterArrayList)
                     searchTimezoneAdapter?.notifyDataSetChanged()
                 }
@@ -1510,8 +1507,6 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
 
             override fun create(view: View) = MonthViewContainer(view)
             override fun bind(container: MonthViewContainer, data: CalendarMonth, itemPosition: Int) {
-                val textView2 = container.legendLayout.legend2T
-
                 Utils.showErrorLog(848, "appointcale 196", itemcount.toString()+ " ")
             }
         }

@@ -1012,9 +1012,7 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
             }
             if (address.isNotEmpty()) {
                 val location = address[0]
-                var p2: LatLng? = null
-                p2 = LatLng(location.latitude, location.longitude)
-                latLng = p2
+                latLng = LatLng(location.latitude, location.longitude)
             }
         } catch (ex: IOException) {
             ex.printStackTrace()
@@ -1394,7 +1392,6 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
     internal fun uploadPic(title: String?, resultUri: Uri, last: Boolean = false) {
         val appointment_id =
             PreferenceUtil.getCalendarContent("customer_id", 1) as Int
-        val customerId = userId
         // The URI path is used as a file path, so resultUri has to point at a local file.
         val userFile = File(resultUri.path!!)
         (requireActivity() as BaseActivity).showProgressBar()

@@ -2133,8 +2133,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
         CoroutineScope(Dispatchers.IO).launch {
 
             if (tempNativeCalendarKeysList.isNotEmpty()) {
-                val list = tempNativeCalendarKeysList
-                for (item in list) {
+                for (item in tempNativeCalendarKeysList) {
 
                     if (item.typeName == CalendarTypeKey.GOOGLE.toString()) {
 
@@ -2327,8 +2326,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
 
             if (tempNativeCalendarKeysList.isNotEmpty()) {
 
-                val list = tempNativeCalendarKeysList
-                for (item in list) {
+                for (item in tempNativeCalendarKeysList) {
 
                     if (item.typeName == CalendarTypeKey.GOOGLE.toString()) {
                         if (!item.calendar_id.isNullOrEmpty()) {

@@ -751,8 +751,7 @@ class CalendarSettingActivity() : BaseActivity() {
         viewModel.batchOutllokEventResponse.observe(this) {
             if (it != null) {
                 if (!it.isNullOrEmpty()) {
-                    val outlookBatchResponseList = it
-                    for (i in 0 until outlookBatchResponseList.size) {
+                    for (i in 0 until it.size) {
                         // Each request id is the reminder id as a string (see the Request built
                         // below), so the response id parses back to the reminder's Int id. A
                         // missing event id or response id falls back to -1.
@@ -1027,8 +1026,7 @@ class CalendarSettingActivity() : BaseActivity() {
             // id. EVENT_TIMEZONE is required by the calendar provider when inserting timed events.
             values.put(CalendarContract.Events.CALENDAR_ID, 1)
             values.put(CalendarContract.Events.TITLE, reminderResponseData.remindText)
-            val remindAt = reminderResponseData.remindAt
-            val startTime = getUtcToLocal(remindAt)
+            val startTime = getUtcToLocal(reminderResponseData.remindAt)
             val startTimeEvent = Constants.getEventTime(startTime);
             values.put(CalendarContract.Events.DTSTART, startTimeEvent)
 
@@ -1184,8 +1182,7 @@ class CalendarSettingActivity() : BaseActivity() {
         }
         builder.setSingleChoiceItems(arrayAdapter, checkedIndex
         ) { dialog, which ->
-            val id = arrItems[which]
-            updatedTime = id
+            updatedTime = arrItems[which]
             tvTimeSlot?.text = "$updatedTime min"
             dialog.dismiss()
         }

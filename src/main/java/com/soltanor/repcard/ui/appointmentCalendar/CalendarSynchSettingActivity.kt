@@ -993,8 +993,7 @@ class CalendarSynchSettingActivity : BaseActivity(),
      */
     fun showErrorCustomToastWithIcon(message: String, gravity: Int, icon : Int = R.drawable.error_icon) {
 
-        val inflater = layoutInflater
-        val layout = inflater.inflate(R.layout.snack_custom_toast_with_cross, findViewById(R.id.toast_layout))
+        val layout = layoutInflater.inflate(R.layout.snack_custom_toast_with_cross, findViewById(R.id.toast_layout))
 
         val toast = Toast(this)
         val tvToastMsg = layout.findViewById<TextView>(R.id.toastTV)

@@ -294,8 +294,7 @@ class CalenderBaseActivity : BaseActivity() {
                 if(!showUserData) {
                     PreferenceUtil.clearCalendarPreferenceSetting()
                 }
-                val inflater = layoutInflater
-                val layout: View = inflater.inflate(
+                val layout: View = layoutInflater.inflate(
                     R.layout.calendar_toast,
                     findViewById<View>(R.id.toast_layout) as ViewGroup?
                 )

@@ -31,11 +31,10 @@ class DayViewContainer(view: View) : ViewContainer(view) {
                 if (fragment.selectedDate != day.date && fragment.isDateSelectable) {
                     val oldDate = fragment.selectedDate
                     fragment.selectedDate = day.date
-                    val binding1 = fragment.calendarBinding
-                    binding1.calendar.notifyDateChanged(day.date)
+                    fragment.calendarBinding.calendar.notifyDateChanged(day.date)
                     // Redraws the old cell so its highlight clears; on the first selection it is
                     // null.
-                    oldDate?.let { binding1.calendar.notifyDateChanged(oldDate) }
+                    oldDate?.let { fragment.calendarBinding.calendar.notifyDateChanged(oldDate) }
                     fragment.fetchTimezoneSlotsFromAPI()
                 }
             }

@@ -192,8 +192,7 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
      */
     fun now(): String {
         val sdf = SimpleDateFormat("hh:mm aa", Locale.getDefault())
-        val currentDateTime = sdf.format(Date())
-        return currentDateTime
+        return sdf.format(Date())
     }
 
     private fun observeError() {
@@ -347,8 +346,7 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
             requireActivity(),
             R.font.sf_pro_text_semibold
         )
-        val zone = TimeZone.getDefault()
-        val timeZone: TimeZone = zone
+        val timeZone: TimeZone = TimeZone.getDefault()
         calendarBinding.timeZone.text =
             timeZone.getDisplayName(false, TimeZone.LONG)
                 .plus("(${now().uppercase()})")
@@ -801,7 +799,6 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
             object : MonthHeaderFooterBinder<MonthViewContainer> {
                 override fun create(view: View) = MonthViewContainer(view)
                 override fun bind(container: MonthViewContainer, data: CalendarMonth, i: Int) {
-                    val textview = container.legendLayout.legend2T
                     Utils.showErrorLog(848, "appointcale 196", "$itemcount ")
                 }
             }

@@ -63,11 +63,10 @@ class ApptContactSearchAdapter(apptList: java.util.ArrayList<AppointmentSearchDa
       val fName = apptCustomerList?.get(absoluteAdapterPosition)?.firstName ?: ""
       val lName = apptCustomerList?.get(absoluteAdapterPosition)?.lastName ?: ""
 
-      val first = fName
-      if (first.isNotEmpty()) {
+      if (fName.isNotEmpty()) {
         // Trims, splits on single spaces and drops trailing empty pieces; "Mary Ann" gives "MA"
         // from the first and last words.
-        val split = first.trim { it <= ' ' }.split(" ".toRegex()).dropLastWhile { it.isEmpty() }
+        val split = fName.trim { it <= ' ' }.split(" ".toRegex()).dropLastWhile { it.isEmpty() }
           .toTypedArray()
         if (split.size > 1) {
           viewBinding.tvFirstLetter.text =
@@ -81,12 +80,11 @@ class ApptContactSearchAdapter(apptList: java.util.ArrayList<AppointmentSearchDa
         }
 
 
-        val last = lName
         // A non-empty last name overwrites the initials set above. A multi-word last name uses
         // only its own words ("de la Cruz" gives "DC"). Otherwise it pairs the first-name initial
         // with the last-name initial ("John Smith" gives "JS").
-        if (last.isNotEmpty()) {
-          val split = last.trim { it <= ' ' }.split(" ".toRegex()).dropLastWhile { it.isEmpty() }
+        if (lName.isNotEmpty()) {
+          val split = lName.trim { it <= ' ' }.split(" ".toRegex()).dropLastWhile { it.isEmpty() }
             .toTypedArray()
           if (split.size > 1) {
             viewBinding.tvFirstLetter.text =

@@ -192,8 +192,7 @@ class DefaultCalendarTimeSlotRecyclerViewAdapter(
      */
     fun now(): String {
         val simpleDateFormatter = SimpleDateFormat("hh:mm aa", Locale.US)
-        val formateDate = simpleDateFormatter.format(Date())
-        return formateDate
+        return simpleDateFormatter.format(Date())
     }
 
     /**
@@ -259,9 +258,8 @@ class DefaultCalendarTimeSlotRecyclerViewAdapter(
     fun isSelectable(): Boolean {
         val timeZoneAPI=   PreferenceUtil.getCalendarContent("time_zone_api", 2) as String
         val selectTime=  PreferenceUtil.getCalendarContent("remind_time_long", 2) as String
-        val time = selectTime
-        if(time.isNotEmpty()){
-            if(with(Ext) { (time).getSelectedTime(timeZoneAPI) } < LocalTime.now()){
+        if(selectTime.isNotEmpty()){
+            if(with(Ext) { (selectTime).getSelectedTime(timeZoneAPI) } < LocalTime.now()){
             return false
         }
         return true

@@ -293,8 +293,7 @@ class TimeSlotRecyclerViewAdapter(
         var storeTime = PreferenceUtil.getCalendarContent("remind_time_long", 2) as String
 
         if (storeTime.isNotEmpty()) {
-            val selectedTime = with(Ext) { (storeTime).getSelectedTime(PreferenceUtil.getCalendarContent("time_zone_api", 2) as String) }
-            selectdTime = selectedTime
+            selectdTime = with(Ext) { (storeTime).getSelectedTime(PreferenceUtil.getCalendarContent("time_zone_api", 2) as String) }
         }
         return (selectdTime.compareTo(currentTime) > 0)
     }
