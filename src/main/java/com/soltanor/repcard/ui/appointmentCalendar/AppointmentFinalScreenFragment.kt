@@ -193,7 +193,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
             }
         someActivityResultLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-                if (result.resultCode == 0 || result.resultCode == Activity.RESULT_OK) {
+                if (result.resultCode == Activity.RESULT_CANCELED || result.resultCode == Activity.RESULT_OK) {
                     CalenderBaseActivity.tempReminderModel = null
                     // The toast shows here only when the host is a CalenderBaseActivity whose
                     // isShowToastBottom is false; otherwise the bottom flag is handed to

@@ -482,7 +482,7 @@ class CalendarSettingActivity() : BaseActivity() {
             // Turning the switch off fires the native listener, which stores false and hides the
             // sync icon.
             scNative!!.isChecked = false
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 displayNeverAskAgainDialog(
                     getString(R.string.calendar_rationale_message)
                 ) { dialogInterface, i ->
@@ -513,7 +513,7 @@ class CalendarSettingActivity() : BaseActivity() {
         ) {
             scNative!!.isChecked = false
             scGoogle!!.isChecked = false
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 displayNeverAskAgainDialog(
                     getString(R.string.contact_rationale_message)
                 ) { dialogInterface, i ->

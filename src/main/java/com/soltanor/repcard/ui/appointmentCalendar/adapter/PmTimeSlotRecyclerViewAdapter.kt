@@ -280,7 +280,7 @@ class PmTimeSlotRecyclerViewAdapter(
                 val cal = Calendar.getInstance()
                 cal.time = date ?: Date()
                 val localDate = LocalDate.of(
-                    cal[1], cal[2] + 1, cal[5]
+                    cal[Calendar.YEAR], cal[Calendar.MONTH] + 1, cal[Calendar.DAY_OF_MONTH]
                 )
                 val s = localDate.toString()
                 println(s)
@@ -300,7 +300,7 @@ class PmTimeSlotRecyclerViewAdapter(
                 val cal = Calendar.getInstance()
                 cal.time = newDate ?: Date()
                 val localDate = LocalDate.of(
-                    cal[1], cal[2] + 1, cal[5]
+                    cal[Calendar.YEAR], cal[Calendar.MONTH] + 1, cal[Calendar.DAY_OF_MONTH]
                 )
                 val s = localDate.toString()
                 println(s)
