@@ -138,7 +138,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
     private var appointmentData: AppointmentData? = null
     private var reminderModel: ReminderModel? = null
     private var responsereminderModel: ReminderModel? = null
-    private var deleteDialog: AlertDialog? = null
+    private var sendInfoDialog: AlertDialog? = null
     private var mCredential: GoogleAccountCredential? = null
     private var mService: com.google.api.services.calendar.Calendar? = null
     private var isEditSuccess = false
@@ -3016,9 +3016,9 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
 
         // The dialog and its listeners are built once. Later calls show the same instance again,
         // with its earlier checkbox states.
-        if (deleteDialog != null) {
-            deleteDialog?.dismiss()
-            deleteDialog?.show()
+        if (sendInfoDialog != null) {
+            sendInfoDialog?.dismiss()
+            sendInfoDialog?.show()
         } else {
             // The safe cast yields null when result is not a ReminderModel, so the log then shows
             // "null".
@@ -3026,12 +3026,12 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
 
             val mView =
                 LayoutInflater.from(requireContext()).inflate(R.layout.appt_inform_dialogue_layout, null)
-            deleteDialog =
+            sendInfoDialog =
                 AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme).create()
-            deleteDialog?.setView(mView)
-            deleteDialog?.setCancelable(false)
-            deleteDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            deleteDialog?.setCanceledOnTouchOutside(false)
+            sendInfoDialog?.setView(mView)
+            sendInfoDialog?.setCancelable(false)
+            sendInfoDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            sendInfoDialog?.setCanceledOnTouchOutside(false)
 
             val tvTitile = mView.findViewById<TextView>(R.id.attentionTitle)
             val tvDescription = mView.findViewById<TextView>(R.id.tvHWInform)
@@ -3088,15 +3088,15 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
             }
 
             cross.setOnClickListener {
-                deleteDialog?.dismiss()
+                sendInfoDialog?.dismiss()
                 // When the edit has not succeeded, a second dismiss runs 500 ms later in
                 // GlobalScope, which is not tied to this fragment's lifecycle.
                 if (!isEditSuccess)
-                GlobalScope.launch { delay(500); deleteDialog?.dismiss() }
+                GlobalScope.launch { delay(500); sendInfoDialog?.dismiss() }
             }
 
             finishBtn.setOnClickListener {
-                deleteDialog?.dismiss()
+                sendInfoDialog?.dismiss()
 
                 // Only a successful edit reads the activity's shared tempReminderModel, and
                 // nothing happens if that model is null. Otherwise the view model's current
@@ -3180,7 +3180,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
 
             }
 
-            deleteDialog?.show()
+            sendInfoDialog?.show()
 
         }
     }
