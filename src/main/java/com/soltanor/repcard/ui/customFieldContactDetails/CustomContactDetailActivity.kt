@@ -969,11 +969,11 @@ class CustomContactDetailActivity : BaseActivity(),
     private fun getInfoAndCustomFieldId(): Int? {
         // The property is read once so the loop compares against a single fragment.
         val currentFragment = getCurrentFragment()
-        for (items1 in viewModel.customFieldResponseData.value?.tabs ?: emptyList()) {
+        for (tab in viewModel.customFieldResponseData.value?.tabs ?: emptyList()) {
             // A fragment that is not a ContactInfoFragment casts to null, so no loaded tab matches
             // it unless that tab's id is null too.
-            if (items1.id == (currentFragment as? ContactInfoFragment)?.tabID) {
-                return items1.id
+            if (tab.id == (currentFragment as? ContactInfoFragment)?.tabID) {
+                return tab.id
             }
         }
         return null
@@ -2231,18 +2231,18 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
     private fun requiredFieldValidation() {
         val editText = binding.includeContactFlow.firstNameField
         val editCompany = binding.includeContactFlow.lastNameField
-        val cnpm = binding.includeContactFlow.firstNameInputLayout
+        val firstNameInputLayout = binding.includeContactFlow.firstNameInputLayout
 
         if (editText.text.isNullOrEmpty()) {
             binding.includeContactFlow.firstNameErrorLL.visibility = View.VISIBLE
             editText.setBackgroundResource(R.drawable.shape_rectangle_solid_white_stroke_red_500_radius_8)
-            cnpm.defaultHintTextColor =
+            firstNameInputLayout.defaultHintTextColor =
                 ContextCompat.getColorStateList(this, R.color.error_500)
         } else {
             binding.includeContactFlow.firstNameErrorLL.visibility = View.GONE
             editText.setBackgroundResource(R.drawable.text_input_box_stroke)
-            cnpm.setHintTextColor(ContextCompat.getColorStateList(this,R.color.gray_500))
-            cnpm.defaultHintTextColor =
+            firstNameInputLayout.setHintTextColor(ContextCompat.getColorStateList(this,R.color.gray_500))
+            firstNameInputLayout.defaultHintTextColor =
                 ContextCompat.getColorStateList(this, R.color.gray_500)
         }
 
@@ -2251,13 +2251,13 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
         editText.setOnFocusChangeListener { v, hasFocus ->
             binding.includeContactFlow.firstNameErrorLL.visibility = View.GONE
             editText.setBackgroundResource(R.drawable.text_input_box_stroke)
-            cnpm.setHintTextColor(ContextCompat.getColorStateList(this,R.color.blue_500))
-            cnpm.defaultHintTextColor =
+            firstNameInputLayout.setHintTextColor(ContextCompat.getColorStateList(this,R.color.blue_500))
+            firstNameInputLayout.defaultHintTextColor =
                 ContextCompat.getColorStateList(this, R.color.blue_500)
         }
         editCompany.setOnFocusChangeListener { v, hasFocus ->
-            cnpm.setHintTextColor(ContextCompat.getColorStateList(this,R.color.gray_500))
-            cnpm.defaultHintTextColor =
+            firstNameInputLayout.setHintTextColor(ContextCompat.getColorStateList(this,R.color.gray_500))
+            firstNameInputLayout.defaultHintTextColor =
                 ContextCompat.getColorStateList(this, R.color.gray_500)
         }
     }
@@ -2659,8 +2659,8 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
      */
     private fun getPrimaryEmail(): String? {
         (cItem as? ContactInfoFragment)?.also {
-            it.getCustomItem(CustomFieldBaseClass.ViewSubType.EMAIL)?.let { itBing ->
-                itBing.dataValue?.let { value ->
+            it.getCustomItem(CustomFieldBaseClass.ViewSubType.EMAIL)?.let { emailItem ->
+                emailItem.dataValue?.let { value ->
                     return value.toString().trim()
                 }
             }
@@ -3469,7 +3469,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
                 val address = addressField?.dataValue?.toString()?.trim()
 
                 val stateField = fragment.getCustomItem(CustomFieldBaseClass.ViewSubType.STATE)
-                val stateField2 = stateField?.dataValue?.toString()?.trim()
+                val state = stateField?.dataValue?.toString()?.trim()
 
                 val cityField = fragment.getCustomItem(CustomFieldBaseClass.ViewSubType.CITY)
                 val city = cityField?.dataValue?.toString()?.trim()
@@ -3480,7 +3480,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
 
                 // Empty parts and parts that stringify to "null" are dropped. Example: address "12
                 // Main St", empty city, state "TX", zip "75001" gives "12 Main St, TX, 75001".
-                var formattedAddress = listOf(address, city, stateField2, zip)
+                var formattedAddress = listOf(address, city, state, zip)
                     .filter { !it.isNullOrEmpty() && it != "null" }
                     .joinToString(", ")
 

@@ -72,11 +72,11 @@ class ReviewViewModel : BaseViewModel() {
 
                 override fun onFail(e: Throwable, errorMessage: String) {
                     apiCallLoaderObservable.value = false
-                    val useCase = BaseResponse().apply {
+                    val failureResponse = BaseResponse().apply {
                         statusCode = 400
                         message = errorMessage
                     }
-                    callback.invoke(useCase)
+                    callback.invoke(failureResponse)
                 }
 
                 override fun onSessionExpired() {

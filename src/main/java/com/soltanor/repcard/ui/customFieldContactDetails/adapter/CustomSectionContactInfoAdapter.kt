@@ -113,7 +113,7 @@ lateinit var binding:ContactSectionHeaderViewBinding
                 updateItem.subType == CustomFieldBaseClass.ViewSubType.ENERGY.value) {
 
                 val position =
-                    items.indexOfFirst { od -> od == updateItem }
+                    items.indexOfFirst { existingItem -> existingItem == updateItem }
                 if (position != -1) {//found
                     items[position] = updateItem
                 }

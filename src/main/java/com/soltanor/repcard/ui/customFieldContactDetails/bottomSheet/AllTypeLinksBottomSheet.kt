@@ -30,8 +30,8 @@ class AllTypeLinksBottomSheet : BottomSheetDialogFragment() {
 
     private var linkType = ""
     private var linkList:ArrayList<ProposalLinksModel> = ArrayList()
-    private var linkList1:ArrayList<EverBrightSites> = ArrayList()
-    private var linkList2:ArrayList<AuroraProjectLinks> = ArrayList()
+    private var everBrightSiteList:ArrayList<EverBrightSites> = ArrayList()
+    private var auroraProjectLinkList:ArrayList<AuroraProjectLinks> = ArrayList()
 
     /**
      * Shown as the sheet title and also passed to the list adapter. Set it before the view is
@@ -50,11 +50,11 @@ class AllTypeLinksBottomSheet : BottomSheetDialogFragment() {
     }
 
     fun setListLinkDataEverBrightSites(arrayListOf: ArrayList<EverBrightSites>?) {
-        arrayListOf?.let { linkList1.addAll(it) }
+        arrayListOf?.let { everBrightSiteList.addAll(it) }
     }
 
     fun setListLinkDataAuroraProjectLinks(arrayListOf: ArrayList<AuroraProjectLinks>?) {
-        arrayListOf?.let { linkList2.addAll(it) }
+        arrayListOf?.let { auroraProjectLinkList.addAll(it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -111,7 +111,7 @@ class AllTypeLinksBottomSheet : BottomSheetDialogFragment() {
     private fun setAdapter() {
 
         // With all three lists empty, no adapter is attached and the list stays blank.
-        if (linkList.isNotEmpty() || linkList1.isNotEmpty() || linkList2.isNotEmpty()) {
+        if (linkList.isNotEmpty() || everBrightSiteList.isNotEmpty() || auroraProjectLinkList.isNotEmpty()) {
 
             // Merges the three sources into one list in a fixed order: proposals, then EverBright
             // sites, then Aurora projects. Site and project ids take the proposalId slot and their
@@ -126,17 +126,17 @@ class AllTypeLinksBottomSheet : BottomSheetDialogFragment() {
                 }
             }
 
-            if (linkList1.isNotEmpty()) {
+            if (everBrightSiteList.isNotEmpty()) {
 
-                for (data in linkList1) {
+                for (data in everBrightSiteList) {
 
                     commonLinkList.add(ProposalLinksModel(data.id, data.siteLink))
                 }
             }
 
-            if (linkList2.isNotEmpty()) {
+            if (auroraProjectLinkList.isNotEmpty()) {
 
-                for (data in linkList2) {
+                for (data in auroraProjectLinkList) {
 
                     commonLinkList.add(ProposalLinksModel(data.id, data.projectLink))
                 }

@@ -388,8 +388,8 @@ class ScheduleReminderBottomSheet : BottomSheetDialogFragment(),
         for (hour in mHour..23) {
             for (minute in 0..59 step 5) {
                 for (second in 0..59) {
-                    val timepoint2 = Timepoint(hour, minute, second)
-                    timePoints.add(timepoint2)
+                    val timepoint = Timepoint(hour, minute, second)
+                    timePoints.add(timepoint)
                 }
             }
 

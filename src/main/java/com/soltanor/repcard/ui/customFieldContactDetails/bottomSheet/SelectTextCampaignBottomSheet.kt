@@ -167,25 +167,25 @@ class SelectTextCampaignBottomSheet : BottomSheetDialogFragment() {
             campaignsArrayRemoved.remove(campaign)
             campaignsArraySelected.remove(campaign)
             // true when the campaign is already assigned to the customer
-            var f = false
+            var isAssigned = false
 
             // A campaign counts as assigned when its id matches a textCampaignId in the global
             // list.
             if (BaseActivity.globalCampaignLIst.isNotEmpty()) {
                 for (campaignPOJO1 in BaseActivity.globalCampaignLIst) {
                     if (campaignPOJO1.textCampaignId == sendCardViewModel?.campaignsArray?.get(position)?.id) {
-                        f = true
+                        isAssigned = true
                     }
                 }
             }
 
             if (campaign.isChecked == true) {
                 sendCardViewModel?.campaignsArray?.get(position)?.isChecked = false
-                if (f)
+                if (isAssigned)
                     sendCardViewModel?.campaignsArray?.get(position)?.let { campaignsArrayRemoved.add(it) }
             } else {
                 sendCardViewModel?.campaignsArray?.get(position)?.isChecked = true
-                if (!f)
+                if (!isAssigned)
                     sendCardViewModel?.campaignsArray?.get(position)?.let { campaignsArraySelected.add(it) }
             }
             textCampaignsAdapter?.notifyItemChanged(position)

@@ -125,17 +125,17 @@ class ContactInfoFragment : BaseFragment() {
         // last match in list order is returned. The section's own subType is tested only while
         // looping over its children, so a section with no children is never matched. Comparison
         // ignores case. Returns null when nothing matches or the list is not built yet.
-        var viewClassTemp: ViewBinding? = null
+        var matchedBinding: ViewBinding? = null
         customItemList?.forEach { item ->
             item.customItem?.forEach {
                 if (it.subType.equals(viewSubType.value, true)) {
-                    viewClassTemp = it.viewBinding
+                    matchedBinding = it.viewBinding
                 } else if (item.subType.equals(viewSubType.value, true)) {
-                    viewClassTemp = item.viewBinding
+                    matchedBinding = item.viewBinding
                 }
             }
         }
-        return viewClassTemp
+        return matchedBinding
     }
 
     /**
@@ -143,17 +143,17 @@ class ContactInfoFragment : BaseFragment() {
      */
     fun getCustomItem(viewSubType: CustomFieldBaseClass.ViewSubType): CustomItemPojo? {
         // Same search as getViewBinding but returns the item itself; the last match wins.
-        var viewClassTemp: CustomItemPojo? = null
+        var matchedItem: CustomItemPojo? = null
         customItemList?.forEach { item ->
             item.customItem?.forEach {
                 if (it.subType.equals(viewSubType.value, true)) {
-                    viewClassTemp = it
+                    matchedItem = it
                 } else if (item.subType.equals(viewSubType.value, true)) {
-                    viewClassTemp = item
+                    matchedItem = item
                 }
             }
         }
-        return viewClassTemp
+        return matchedItem
     }
 
     fun getCustomItemWithDefaultValue(
@@ -161,34 +161,34 @@ class ContactInfoFragment : BaseFragment() {
         isDefault: Boolean?
     ): CustomItemPojo? {
         // Returns null whenever isDefault is not exactly true, whatever the subtype.
-        var viewClassTemp: CustomItemPojo? = null
+        var matchedItem: CustomItemPojo? = null
         customItemList?.forEach { item ->
             item.customItem?.forEach {
                 if (it.subType.equals(viewSubType.value, true) && isDefault == true) {
-                    viewClassTemp = it
+                    matchedItem = it
                 } else if (item.subType.equals(viewSubType.value, true) && isDefault == true) {
-                    viewClassTemp = item
+                    matchedItem = item
                 }
             }
         }
-        return viewClassTemp
+        return matchedItem
     }
 
 
     fun getCustomItemBySubtypeValue(viewSubType: String): CustomItemPojo? {
         // Same last-match, case-insensitive search, using a raw subtype string.
-        var viewClassTemp: CustomItemPojo? = null
+        var matchedItem: CustomItemPojo? = null
         customItemList?.forEach { item ->
             item.customItem?.forEach {
                 if (it.subType.equals(viewSubType, true)) {
-                    viewClassTemp = it
+                    matchedItem = it
                 } else if (item.subType.equals(viewSubType, true)) {
-                    viewClassTemp = item
+                    matchedItem = item
                 }
             }
         }
 
-        return viewClassTemp
+        return matchedItem
     }
 
 
@@ -273,13 +273,13 @@ class ContactInfoFragment : BaseFragment() {
                 }
 
             } else if (it.type != null && it.type == CustomFieldBaseClass.ViewType.DROPDOWN_CHECKBOX_MULTI.value) {
-                val files =
+                val choices =
                     it.value as? ArrayList<CustomDataValuesForMultiChoice> ?: emptyList()
                 // Same rule for multi-choice: only the selected texts are kept, one Values per
                 // choice, and an empty selection adds nothing.
-                if (files.isNotEmpty() && files.size > 0) {
+                if (choices.isNotEmpty() && choices.size > 0) {
                     val itemList: ArrayList<Values> = arrayListOf()
-                    files.forEach { item ->
+                    choices.forEach { item ->
                         val values = Values()
                         values.value = item.value
                         itemList.add(values)

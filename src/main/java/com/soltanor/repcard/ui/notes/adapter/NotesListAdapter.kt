@@ -204,10 +204,10 @@ class NotesListAdapter(
                     lineEndIndex = tv.layout.getLineEnd(tv.layout.lineCount - 1)
                     newText = tv.text.subSequence(0, lineEndIndex).toString()
                 }
-                val sampleText = tv.layout.getLineStart(0)
+                val lineStart = tv.layout.getLineStart(0)
                 val endLineIndex = tv.layout.getLineEnd(0)
-                val text = tv.text.toString().substring(sampleText, endLineIndex)
-                Log.e("onGlobalLayout: ", "${endLineIndex - sampleText} $text");
+                val text = tv.text.toString().substring(lineStart, endLineIndex)
+                Log.e("onGlobalLayout: ", "${endLineIndex - lineStart} $text");
                 // The span is built only when the whole text is at least three times the first
                 // line's length, e.g. a 20-character first line needs 60 or more characters.
                 if (text.length * 3 <= tv.text.length) {

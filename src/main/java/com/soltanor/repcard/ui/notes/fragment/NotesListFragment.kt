@@ -330,15 +330,15 @@ class NotesListFragment : BaseFragment(), OnItemClickListener<NotesModel> {
         val toastRoot =
             inflater.inflate(R.layout.calendar_toast, requireActivity().findViewById(R.id.toast_layout))
         // Builds a toast with a custom view so it can show an icon with the text.
-        val Toast = android.widget.Toast(requireActivity())
-        val Toasttxt = toastRoot.findViewById<TextView>(R.id.toastTV)
+        val toast = android.widget.Toast(requireActivity())
+        val toastText = toastRoot.findViewById<TextView>(R.id.toastTV)
         val displayimg = toastRoot.findViewById<ImageView>(R.id.toast_icon)
 
         displayimg.setImageDrawable(requireActivity().resources.getDrawable(toastIcon))
         // A null message shows a generic error text.
-        Toasttxt.text = msg ?: "Something went wrong"
-        Toast.duration = android.widget.Toast.LENGTH_LONG
-        Toast.view = toastRoot
-        Toast.show()
+        toastText.text = msg ?: "Something went wrong"
+        toast.duration = android.widget.Toast.LENGTH_LONG
+        toast.view = toastRoot
+        toast.show()
     }
 }
