@@ -867,7 +867,7 @@ class CustomContactDetailActivity : BaseActivity(),
         // Marks only the status matching the customer's current status id and clears the flag on
         // all others.
         selectedStatusList.forEach { item ->
-            item.isSelected = item.id == (viewModel.customer.value as Customer?)?.status?.id
+            item.isSelected = item.id == viewModel.customer.value?.status?.id
         }
         contactStatusBottomSheet = ContactStatusBottomSheet().apply {
             setStatusData(selectedStatusList)
@@ -891,7 +891,7 @@ class CustomContactDetailActivity : BaseActivity(),
             setIsEditable(isEdit)
             setCallback(this@CustomContactDetailActivity)
             setNotesModel(notesModel)
-            setCustomerId((viewModel.customer.value as Customer?)?.id)
+            setCustomerId(viewModel.customer.value?.id)
             setContext(this@CustomContactDetailActivity)
             arguments = Bundle().apply {
                 putBoolean(
@@ -2431,7 +2431,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
                 if (PreferenceUtil.getUser().isPremium) {
                     showNotesBottomSheet(false,null)
                 } else {
-                    val notesList = (viewModel.customer.value as Customer?)?.notesList
+                    val notesList = viewModel.customer.value?.notesList
                     val size: Int = notesList?.size ?: 0
                     if (size > 0)
                         showSubscription()
@@ -2820,10 +2820,10 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
         // A status without an id leaves recruitingStatus at -1, the same value as before any
         // status was picked.
         recruitingStatus = status.id ?: -1
-        (viewModel.customer.value as Customer?)?.status = status
+        viewModel.customer.value?.status = status
         // The customer object is changed in place, then rebound and flushed so the new status
         // shows before the request starts.
-        binding.data = (viewModel.customer.value as Customer?)
+        binding.data = viewModel.customer.value
         binding.executePendingBindings()
         // Reset before the request so exitPage reflects this save, not an earlier one.
         exitPage = false

@@ -3,7 +3,6 @@ package com.soltanor.repcard.ui.customFieldContactDetails.adapter
 import com.soltanor.repcard.databinding.CustomAttachmentImageBinding
 import com.soltanor.repcard.model.customField.CustomDataValuesForAttachement
 import com.soltanor.repcard.model.customField.CustomItemPojo
-import com.soltanor.repcard.ui.customFieldContactDetails.CustomContactDetailActivity
 
 @Suppress("UNCHECKED_CAST")
 // 附件列表非空时，交给 Activity 绑定附件适配器
@@ -15,10 +14,9 @@ internal class AttachmentBillBinder(
 
     override fun invoke(addAdapterData: CustomItemPojo, binding: CustomAttachmentImageBinding) {
         // The check reads the captured item, not addAdapterData. A null or empty attachment list
-        // binds nothing, and a host that is not CustomContactDetailActivity skips the call without
-        // error.
+        // binds nothing.
         if ((item.dataValue as? ArrayList<*>)?.isNotEmpty() == true) {
-            (adapter.mActivity as? CustomContactDetailActivity)?.setBillAdapterForAttachments(
+            adapter.mActivity.setBillAdapterForAttachments(
                 item.dataValue as? ArrayList<CustomDataValuesForAttachement>,
                 binding,
                       AttachmentSectionUpdate13(

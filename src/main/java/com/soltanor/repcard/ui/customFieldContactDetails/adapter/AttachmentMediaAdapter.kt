@@ -260,7 +260,7 @@ class AttachmentMediaAdapter(
             val insetsWidth = insets.right + insets.left
             val insetsHeight = insets.top + insets.bottom
             val bounds = windowMetrics.bounds
-            displayWidth = (bounds.width() - insetsWidth) as Int
+            displayWidth = bounds.width() - insetsWidth
         } else {
             // Older versions read the default display size, which stays 0 if no display is
             // returned.

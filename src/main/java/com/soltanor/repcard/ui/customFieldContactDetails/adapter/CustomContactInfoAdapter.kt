@@ -211,7 +211,7 @@ onItemUpdated: ( CustomItemPojo,CustomItemActionPojo?) -> Unit
                         // Short-text rows with any other subType ignore the tap, because no branch
                         // below matches.
                         pojo.subType == ViewSubType.LAST_CONTACTED.value -> {
-                            (mActivity as? CustomContactDetailActivity)?.updateLastContacted { lastContacted ->
+                            mActivity.updateLastContacted { lastContacted ->
                                 items[position].dataValue = lastContacted
                                 onItemUpdated(item, null)
                                 notifyItemChanged(position)
@@ -219,7 +219,7 @@ onItemUpdated: ( CustomItemPojo,CustomItemActionPojo?) -> Unit
                         }
 
                         pojo.subType == ViewSubType.CONTACT_SOURCE.value -> {
-                            (mActivity as? CustomContactDetailActivity)?.openContactSourceBottomSheet({ contactSource, _ ->
+                            mActivity.openContactSourceBottomSheet({ contactSource, _ ->
                                 items[position].dataValue = contactSource
                                 onItemUpdated(items[position], null)
                                 notifyItemChanged(position)
@@ -229,13 +229,13 @@ onItemUpdated: ( CustomItemPojo,CustomItemActionPojo?) -> Unit
                         // A tap on the address row opens the map only for a LOCATION action. Other
                         // actions on that row fall through and do nothing.
                         pojo.subType == ViewSubType.ADDRESS.value && customItemActionPojo?.type == ActionItemType.LOCATION.toString() -> {
-                            (mActivity as? CustomContactDetailActivity)?.openLocationMap(pojo.dataValue as? String) { customer ->
+                            mActivity.openLocationMap(pojo.dataValue as? String) { customer ->
                                 updateLocation(customer, position, item, customItemActionPojo)
                             }
                         }
 
                         pojo.subType == ViewSubType.CONTACT_OWNER.value -> {
-                            (mActivity as? CustomContactDetailActivity)?.openContactOwnerBottomSheet { contactOwner, _ ->
+                            mActivity.openContactOwnerBottomSheet { contactOwner, _ ->
                                 items[position].dataValue = contactOwner
                                 onItemUpdated(item, null)
                                 notifyItemChanged(position)
@@ -252,14 +252,14 @@ onItemUpdated: ( CustomItemPojo,CustomItemActionPojo?) -> Unit
                     item = item,
                     { pojo ->
                         if (pojo.subType == ViewSubType.ENERGY.value) {
-                            (mActivity as? CustomContactDetailActivity)?.openChooseBillUsageTypeDialogFragment({ chooseUsagesType, billUrl ->
+                            mActivity.openChooseBillUsageTypeDialogFragment({ chooseUsagesType, billUrl ->
                                 updateEnergySection(position, chooseUsagesType, billUrl, item)
                             },item.attribute?.optionList)
                         }
                     },
                     { pojo ->
                         if (pojo.subType == ViewSubType.ENERGY.value) {
-                            (mActivity as? CustomContactDetailActivity)?.onBillUploadV1 { chooseUsagesType, billUrl ->
+                            mActivity.onBillUploadV1 { chooseUsagesType, billUrl ->
                                 updateEnergySection(position, chooseUsagesType, billUrl, item)
                             }
                         }
@@ -293,7 +293,7 @@ onItemUpdated: ( CustomItemPojo,CustomItemActionPojo?) -> Unit
                 holder.setMultipleCheckboxOnTheBasisOfViewType(
                     item = item,
                     { pojo, customItemActionPojo, customContactMultiChoiceAdapter ->
-                        (mActivity as? CustomContactDetailActivity)?.openCheckboxMultiSectionBottomSheet(
+                        mActivity.openCheckboxMultiSectionBottomSheet(
                             { list ->
                                 list?.let { customContactMultiChoiceAdapter?.setList(it) }
                                 // toMutableList stores a copy in dataValue, so later changes to
@@ -327,7 +327,7 @@ onItemUpdated: ( CustomItemPojo,CustomItemActionPojo?) -> Unit
                 holder.setAttachmentDetailOnTheBasisOfViewType(
                     item = item,
                     { pojo ->
-                        (mActivity as? CustomContactDetailActivity)?.onAttachmentAddAndZeroStateClicked(
+                        mActivity.onAttachmentAddAndZeroStateClicked(
                             item.fieldId
                         ) { attachmentData ->
                             updateSectionForCustomAttachments(position, attachmentData, item)
@@ -338,7 +338,7 @@ onItemUpdated: ( CustomItemPojo,CustomItemActionPojo?) -> Unit
 
             is CustomContactInfoViewHolder.ContactInfoRadioDropDownView ->
                 holder.setRadioDropDownViewType(item) { pojo ->
-                    (mActivity as? CustomContactDetailActivity)?.openSingleRadioButtonBottomSheet(
+                    mActivity.openSingleRadioButtonBottomSheet(
                         { selectedOption ->
                             items[position].dataValue = selectedOption
                             onItemUpdated(item, null)

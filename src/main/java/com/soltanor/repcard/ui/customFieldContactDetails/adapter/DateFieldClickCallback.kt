@@ -20,7 +20,7 @@ internal class DateFieldClickCallback(
             // A picker opens only when the adapter's activity is a CustomContactDetailActivity;
             // otherwise the click has no effect.
             if (adapter.mActivity is CustomContactDetailActivity) {
-                (adapter.mActivity as CustomContactDetailActivity?)?.updateDateAndTime(
+                adapter.mActivity.updateDateAndTime(
                     "${item.dataValue}",
                     item.attribute?.setting?.dateTimeFormat ?: "",
                     item.attribute?.setting?.timezone ?: "",
@@ -30,7 +30,7 @@ internal class DateFieldClickCallback(
         } else if (item.type == CustomFieldBaseClass.ViewSubType.CUSTOM_DATE.value) {
             // Date-only fields pass just a date format, with no timezone.
             if (adapter.mActivity is CustomContactDetailActivity) {
-                (adapter.mActivity as CustomContactDetailActivity?)?.updateDatePicker(
+                adapter.mActivity.updateDatePicker(
                     "${item.dataValue}",
                     item.attribute?.setting?.dateFormat ?: "",
                     DateSelectedCallback(adapter, holder)

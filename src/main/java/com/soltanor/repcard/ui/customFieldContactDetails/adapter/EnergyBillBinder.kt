@@ -2,7 +2,6 @@ package com.soltanor.repcard.ui.customFieldContactDetails.adapter
 
 import com.soltanor.repcard.databinding.ContactInfoEnergyEditTextViewBinding
 import com.soltanor.repcard.model.customField.CustomItemPojo
-import com.soltanor.repcard.ui.customFieldContactDetails.CustomContactDetailActivity
 import com.soltanor.repcard.ui.customFieldContactDetails.CustomFieldBaseClass
 
 @Suppress("UNCHECKED_CAST")
@@ -18,10 +17,10 @@ internal class EnergyBillBinder(
         // captured item.
         if (removeItem.subType == CustomFieldBaseClass.ViewSubType.ENERGY.value) {
             val billUrl = item.customer?.solo?.usage_bill_url
-            // Without a usage bill URL, or when the host is not CustomContactDetailActivity, no
-            // bill adapter is set. The nested callback sends changes back to this row.
+            // Without a usage bill URL, no bill adapter is set. The nested callback sends changes
+            // back to this row.
             if (billUrl != null) {
-                (adapter.mActivity as? CustomContactDetailActivity)?.setSolarBillAdapter(
+                adapter.mActivity.setSolarBillAdapter(
                     billUrl as? MutableList<String> ?: billUrl.toMutableList(),
                     binding,
                     EnergySectionUpdateNested(adapter, position, item)

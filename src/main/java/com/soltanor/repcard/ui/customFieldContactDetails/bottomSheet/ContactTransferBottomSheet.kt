@@ -7,7 +7,6 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -390,8 +389,8 @@ class ContactTransferBottomSheet(
     }
 
     private fun setFont() {
-        com.soltanor.repcard.util.Utils.textAppearence(binding.btnAction as TextView, R.font.sf_pro_text_medium)
-        com.soltanor.repcard.util.Utils.textAppearence(binding.etSearchBox as TextView, R.font.sf_pro_text_regular)
+        com.soltanor.repcard.util.Utils.textAppearence(binding.btnAction, R.font.sf_pro_text_medium)
+        com.soltanor.repcard.util.Utils.textAppearence(binding.etSearchBox, R.font.sf_pro_text_regular)
     }
 
     override fun onDestroyView() {

@@ -20,7 +20,6 @@ import com.soltanor.repcard.ui.customFieldContactDetails.CustomContactDetailActi
 import com.soltanor.repcard.ui.customFieldContactDetails.adapter.NotesListReadMoreOneAdapter
 import com.soltanor.repcard.ui.customer.CustomerViewModel
 import com.soltanor.repcard.ui.notes.viewModel.NotesViewModel
-import com.soltanor.repcard.util.OnItemClickListener
 import com.soltanor.repcard.util.Utils
 
 import kotlinx.coroutines.Dispatchers
@@ -239,7 +238,7 @@ class ContactNotesFragment : BaseFragment() {
     ) {
         notesListAdapter = NotesListReadMoreOneAdapter(
             notesModelList,
-            mActivity as OnItemClickListener<NotesModel>?
+            mActivity
         )
         notesListAdapter?.setList(notesModelList)
         linearLayoutManager = LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false);

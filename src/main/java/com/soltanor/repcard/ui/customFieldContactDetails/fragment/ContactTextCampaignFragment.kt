@@ -148,7 +148,7 @@ class ContactTextCampaignFragment : BaseFragment() {
         val campaignId = item?.id ?: return
         val activity = mActivity ?: return
         viewModel?.deleteUserTextCampaign(
-            activity as BaseActivity, campaignId, viewModel?.customer?.value?.id!!
+            activity, campaignId, viewModel?.customer?.value?.id!!
         )
     }
 
@@ -210,7 +210,7 @@ class ContactTextCampaignFragment : BaseFragment() {
         // If any input is missing, no request is made, so the progress shown in onResume is hidden
         // here.
         if (id != null && act != null && model != null) {
-            model.getUserTextCampaigns(act as BaseActivity, id)
+            model.getUserTextCampaigns(act, id)
         } else {
             hideProgress()
         }
