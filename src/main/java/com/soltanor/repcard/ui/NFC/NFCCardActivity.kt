@@ -122,10 +122,6 @@ class NFCCardActivity : com.soltanor.repcard.ui.BaseActivity(), View.OnClickList
             ).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), 0
         )
 
-        var ndefIntentFilter = IntentFilter(NfcAdapter.ACTION_TAG_DISCOVERED).apply {
-            addCategory(Intent.CATEGORY_DEFAULT)
-        }
-
 
         // Each inner array is a set of techs that must all be present, and the outer array is a
         // choice between them, so a tag matches if it is Ndef or NdefFormatable. These lists apply
@@ -346,13 +342,12 @@ class NFCCardActivity : com.soltanor.repcard.ui.BaseActivity(), View.OnClickList
     private fun showEditFlyerMsgPopup() {
         dialog.dismiss()
         val model = viewModel.dataObservableList[itemId] as Data
-        val ft = supportFragmentManager
         // When the product has no id, no flyer dialog is shown.
         val editFlyerMessageDialog = model.id?.let {
             UpdateFlyerMessageDialog.newInstance(model.flyerMessage, it)
         }
         if (editFlyerMessageDialog != null) {
-            editFlyerMessageDialog.show(ft, "UpdateFlyerMessageDialog")
+            editFlyerMessageDialog.show(supportFragmentManager, "UpdateFlyerMessageDialog")
         }
     }
 

@@ -1133,8 +1133,6 @@ class CustomContactDetailActivity : BaseActivity(),
         }
 
         viewModel.customer.observe(this) {
-            val tabItem = binding.tabLayout.getTabAt(binding.tabLayout.selectedTabPosition)
-            val tag = tabItem?.tag
             // While creating a contact, the chosen type and the type list with the selection are
             // written into the customer before it is bound.
             if (isFromCreateContact == true) {
@@ -1215,10 +1213,9 @@ class CustomContactDetailActivity : BaseActivity(),
         uploadBillUpdate?.invoke(customer?.solo?.type, customer?.solo?.usage_bill_url)
 
         pickingFile = false
-        val item = cItem
         // Falls back to section 0 when the current fragment is not a ContactInfoFragment or has no
         // energy info section.
-        sectionPosition = (item as? ContactInfoFragment)
+        sectionPosition = (cItem as? ContactInfoFragment)
             ?.getSectionPositionFromAdapter(resources.getString(R.string.energy_info)) ?: 0
         scrollToPositionOfSection()
     }
@@ -1243,8 +1240,7 @@ class CustomContactDetailActivity : BaseActivity(),
         // already hold at least one fragment here.
         cItem = navHostFragment?.childFragmentManager?.fragments?.get(0)
         viewModel.customFieldResponseData.value?.let { customer ->
-            val contactInfoFragment = cItem
-            (contactInfoFragment as? ContactInfoFragment)?.setAdapterData(customer)
+            (cItem as? ContactInfoFragment)?.setAdapterData(customer)
         }
 
         // The FAB stays hidden while the contact info screen is shown.
@@ -1824,7 +1820,6 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
         val popup = PopupWindow(this)
         val layout = layoutInflater.inflate(R.layout.popup_engagement_item, null)
         val parent = layout.findViewById<ConstraintLayout>(R.id.parent)
-        val topParent = layout.findViewById<LinearLayout>(R.id.topParent)
         val pointer = layout.findViewById<AppCompatImageView>(R.id.pointer)
         val description = layout.findViewById<TextView>(R.id.description)
         val title = layout.findViewById<TextView>(R.id.title)
@@ -4218,13 +4213,11 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
         when (val currentFragment = getCurrentFragment()) {
             is ContactInfoFragment -> {
 
-                val cFragment = currentFragment
-
                 val bidingViw =
-                    (cFragment.getViewBinding(CustomFieldBaseClass.ViewSubType.ENERGY) as? ContactInfoEnergyEditTextViewBinding)
+                    (currentFragment.getViewBinding(CustomFieldBaseClass.ViewSubType.ENERGY) as? ContactInfoEnergyEditTextViewBinding)
 
                 bidingViw?.let {
-                    createCustomDataRequest.solo = getSoloData(it, cFragment)
+                    createCustomDataRequest.solo = getSoloData(it, currentFragment)
                 }
 
             }

@@ -554,9 +554,7 @@ class ReviewShareActivity : BaseActivity(), View.OnClickListener,
         val sizeInBytes = byteArray.size.toLong()
 
         // Convert the size to MB
-        val sizeInMB = sizeInBytes.toDouble() * 0.000001
-
-        return sizeInMB
+        return sizeInBytes.toDouble() * 0.000001
     }
 
 

@@ -222,7 +222,6 @@ class AttachmentDocAdapter(val mContext : Context, private val listName : List<C
 
 
             val insetsWidth = insets.right + insets.left
-            val insetsHeight = insets.top + insets.bottom
 
             val b = windowMetrics.bounds
             width = b.width() - insetsWidth

@@ -258,7 +258,6 @@ class AttachmentMediaAdapter(
                 )
 
             val insetsWidth = insets.right + insets.left
-            val insetsHeight = insets.top + insets.bottom
             val bounds = windowMetrics.bounds
             displayWidth = bounds.width() - insetsWidth
         } else {

@@ -52,7 +52,6 @@ class SelectTextCampaignBottomSheet : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val dialog = dialog
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         // setStyle only affects the dialog if it is called before the dialog is created, so it
         // stays in onCreate.
