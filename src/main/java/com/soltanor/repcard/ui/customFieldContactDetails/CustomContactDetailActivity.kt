@@ -1575,7 +1575,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
             shouldShowDeletePopup -> resources.getString(R.string.deletet_contact_share_text)
             else -> resources.getString(R.string.delete_contact_message)
         }
-        SweetAlertDialog(this, 4)
+        SweetAlertDialog(this, SweetAlertDialog.CUSTOM_IMAGE_TYPE)
             .setTitleText(title)
             .setActionIcon(R.drawable.delete_img)
             .setContentText(content)
@@ -2770,7 +2770,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
         val msg = resources.getString(R.string.delete_note_msg)
         val title = resources.getString(R.string.delete_note_title)
         val confirmText = resources.getString(R.string.delete_note_text)
-        SweetAlertDialog(this@CustomContactDetailActivity, 4)
+        SweetAlertDialog(this@CustomContactDetailActivity, SweetAlertDialog.CUSTOM_IMAGE_TYPE)
             .setTitleText(title)
             .setActionIcon(R.drawable.delete_img)
             .setContentText(msg)
@@ -4868,7 +4868,7 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
         val subText = resources.getString(R.string.delete_attachment_btn)
         val description = resources.getString(R.string.delete_description)
 
-        SweetAlertDialog(binding?.root?.context, 4)
+        SweetAlertDialog(binding?.root?.context, SweetAlertDialog.CUSTOM_IMAGE_TYPE)
             .setTitleText(title)
             .setActionIcon(R.drawable.trash_delete)
             .setContentText(description)

@@ -398,7 +398,7 @@ class ContactAppointmentsFragment : BaseFragment(), AppointmentItemClickListener
         }
     }
     private fun deleteApptConfirmDialogue(title: String?, msg: String?, appointmentId: Int) {
-        SweetAlertDialog(mActivity, 4).setTitleText(title).setContentText(
+        SweetAlertDialog(mActivity, SweetAlertDialog.CUSTOM_IMAGE_TYPE).setTitleText(title).setContentText(
             msg
         ).setMaxLine(3).setConfirmText(resources.getString(R.string.delete_appt_confirm))
             .setActionIcon(R.drawable.ic_trash_appt_delete).setConfirmClickListener { dialog ->

@@ -122,7 +122,7 @@ class ContactRemindersFragment : BaseFragment() {
         var deleteBody1 = resources.getString(R.string.delete_schedule_reminder_1)
         var deleteBody2 = resources.getString(R.string.delete_schedule_reminder_2)
 
-        SweetAlertDialog(binding?.root?.context, 4)
+        SweetAlertDialog(binding?.root?.context, SweetAlertDialog.CUSTOM_IMAGE_TYPE)
             .setTitleText(deleteTitle)
             .setActionIcon(R.drawable.trash_delete)
             .setContentText(deleteBody2)

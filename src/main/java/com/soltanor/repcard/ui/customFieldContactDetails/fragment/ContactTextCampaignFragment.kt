@@ -119,7 +119,7 @@ class ContactTextCampaignFragment : BaseFragment() {
                 ownerName
             )
         }
-        SweetAlertDialog(binding?.root?.context, 4)
+        SweetAlertDialog(binding?.root?.context, SweetAlertDialog.CUSTOM_IMAGE_TYPE)
             .setTitleText(title)
             .setActionIcon(R.drawable.delete_right_arrow)
             .setContentText(messageText)
