@@ -20,9 +20,9 @@ class CompanyUserInfoWindowAdapter(val layoutInflater: LayoutInflater)  : Google
     val mWindow: CompanyUserInfoWindowBinding = CompanyUserInfoWindowBinding.inflate(layoutInflater)
     val context: Context = layoutInflater.context
     override fun getInfoWindow(marker: Marker): View? {
-        val corState = marker?.tag
-        if (corState is UserLocationResponse) {
-            renderWindowText(corState)
+        val markerTag = marker?.tag
+        if (markerTag is UserLocationResponse) {
+            renderWindowText(markerTag)
             return mWindow.root
         }
         // Null for other tags lets the map fall back to getInfoContents, then to its default
@@ -31,9 +31,9 @@ class CompanyUserInfoWindowAdapter(val layoutInflater: LayoutInflater)  : Google
     }
 
     override fun getInfoContents(marker: Marker): View? {
-        val corState = marker?.tag
-        if (corState is UserLocationResponse) {
-            renderWindowText(corState)
+        val markerTag = marker?.tag
+        if (markerTag is UserLocationResponse) {
+            renderWindowText(markerTag)
             return mWindow.root
         }
         return null

@@ -593,8 +593,8 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                     }
                 }
 
-                val myzoom = googleMap?.cameraPosition
-                myzoom?.apply {
+                val currentCameraPosition = googleMap?.cameraPosition
+                currentCameraPosition?.apply {
                     // The scale bar needs latitude as well as zoom, because ground distance per
                     // pixel varies with latitude.
                     target?.let { binding.customerMapView.scaleView.update(zoom, it.latitude) }
@@ -1546,7 +1546,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                     // Requires listGetAssignedByArea to be loaded and to hold an entry whose id
                     // equals selectedUserArea. Otherwise the !! or first() throws before any
                     // request is built.
-                    val list = listGetAssignedByArea!!.first { (it.id != null) && (it.id == viewModel.selectedUserArea) }
+                    val selectedArea = listGetAssignedByArea!!.first { (it.id != null) && (it.id == viewModel.selectedUserArea) }
 
                     var reAssignParams: RessignArea? = null
                     selectedPolygon?.let { polygon ->
@@ -1560,7 +1560,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                                 reAssignParams = RessignArea(
                                     viewModel.selectedUserArea,
                                     assignedUserId,
-                                    list.assignedArea,
+                                    selectedArea.assignedArea,
                                     center?.get(0).toString(),
                                     center?.get(1).toString()
 
@@ -2020,9 +2020,9 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
     }
 
     private fun getAddressNameFromLatLong(lat: Double, lng: Double) {
-        val answer = CreateHouseRequest()
-        answer.latitude = lat
-        answer.longitude = lng
+        val houseRequest = CreateHouseRequest()
+        houseRequest.latitude = lat
+        houseRequest.longitude = lng
         val mgeoCoder = activity?.let { Geocoder(it, Locale.getDefault()) }
         GlobalScope.launch(Dispatchers.IO) {
         var addresses: List<Address>? = null
@@ -2032,41 +2032,41 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
             if (addresses!!.isEmpty()) {
                 withContext(Dispatchers.Main) { showError("The zipcode must be an integer.") }
             } else {
-                answer.zipCode = addresses[0].postalCode
-                answer.city = addresses[0].subAdminArea
+                houseRequest.zipCode = addresses[0].postalCode
+                houseRequest.city = addresses[0].subAdminArea
                 // Some results have no subAdminArea, so locality stands in as the city.
-                if (answer.city.isNullOrEmpty()) {
-                    answer.city = addresses[0].locality
+                if (houseRequest.city.isNullOrEmpty()) {
+                    houseRequest.city = addresses[0].locality
                 }
-                answer.state = addresses[0].adminArea
-                answer.address = addresses[0].getAddressLine(0)
+                houseRequest.state = addresses[0].adminArea
+                houseRequest.address = addresses[0].getAddressLine(0)
                 // Cut the street part off before the city, state or zip code
                 try {
-                    if (!answer.address.isNullOrEmpty()) {
-                        if (!answer.city.isNullOrEmpty() && answer.address!!.contains(answer.city!!)) {
+                    if (!houseRequest.address.isNullOrEmpty()) {
+                        if (!houseRequest.city.isNullOrEmpty() && houseRequest.address!!.contains(houseRequest.city!!)) {
                             // The address is cut at the first case-sensitive match of the city,
                             // e.g. "12 Main St, Tucson, AZ 85701" with city "Tucson" gives "12
                             // Main St,".
                             val cityDelimiterStart =
-                                answer.address!!.indexOf(
-                                    answer.city!!,
+                                houseRequest.address!!.indexOf(
+                                    houseRequest.city!!,
                                     0,
                                     false
                                 )
-                            answer.address =
-                                answer.address!!.substring(0, cityDelimiterStart).trim()
-                        } else if (!answer.state.isNullOrEmpty() && answer.address!!.contains(answer.state!!)) {
+                            houseRequest.address =
+                                houseRequest.address!!.substring(0, cityDelimiterStart).trim()
+                        } else if (!houseRequest.state.isNullOrEmpty() && houseRequest.address!!.contains(houseRequest.state!!)) {
                             val stateDelimiterStart =
-                                answer.address!!.indexOf(
-                                    answer.state!!,
+                                houseRequest.address!!.indexOf(
+                                    houseRequest.state!!,
                                     0,
                                     false
                                 )
-                            answer.address =
-                                answer.address!!.substring(0, stateDelimiterStart).trim()
-                        } else if (!answer.zipCode.isNullOrEmpty() && answer.address!!.contains(answer.zipCode!!)) {
-                            val zipcodeDelimiterStart = answer.address!!.indexOf(answer.zipCode!!, 0, false)
-                            answer.address = answer.address!!.substring(0, zipcodeDelimiterStart).trim()
+                            houseRequest.address =
+                                houseRequest.address!!.substring(0, stateDelimiterStart).trim()
+                        } else if (!houseRequest.zipCode.isNullOrEmpty() && houseRequest.address!!.contains(houseRequest.zipCode!!)) {
+                            val zipcodeDelimiterStart = houseRequest.address!!.indexOf(houseRequest.zipCode!!, 0, false)
+                            houseRequest.address = houseRequest.address!!.substring(0, zipcodeDelimiterStart).trim()
                         }
                     }
                 } catch (e: Exception) {
@@ -2074,15 +2074,15 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                 }
                 // The cut above usually leaves a trailing comma, e.g. "12 Main St," -> "12 Main
                 // St".
-                if (answer.address != null && answer.address!!.endsWith(",")) {
-                    answer.address = answer.address!!.substring(
+                if (houseRequest.address != null && houseRequest.address!!.endsWith(",")) {
+                    houseRequest.address = houseRequest.address!!.substring(
                         0,
-                        answer.address!!.lastIndexOf(",")
+                        houseRequest.address!!.lastIndexOf(",")
                     )
                 }
 
 
-                withContext(Dispatchers.Main) { viewModel.createMapHouse(answer) }
+                withContext(Dispatchers.Main) { viewModel.createMapHouse(houseRequest) }
 
             }
         } catch (e: IOException) {
@@ -2396,17 +2396,17 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
             ) {
                 // Markers are added on the main thread because map objects are changed there.
                 withContext(Dispatchers.Main) {
-                    updateMarkerNewList3()
+                    addAllPins()
                 }
             } else {
                 withContext(Dispatchers.Main) {
-                    updateMarkerNewList2(hashMapOf())
+                    addPinsForMyArea(hashMapOf())
                 }
             }
 
             // Runs after the markers are added so the clusters are rebuilt from the new items.
             withContext(Dispatchers.Main) {
-                updateMarkerNewList4()
+                reclusterPins()
             }
         }
     }
@@ -2890,15 +2890,15 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
 
                 if (viewModel.recuriterStatusList?.value != null) {
                     val listOfStatuses = viewModel.recuriterStatusList?.value!!
-                    val color =
+                    val matchingStatuses =
                         listOfStatuses.filterTo(ArrayList<Status>()) { it.id == sId }
-                    if (color.isNotEmpty()) {
+                    if (matchingStatuses.isNotEmpty()) {
                         // A missing user colour tints the background fully transparent.
                         val tintColor = houseInfo.userColor ?: "#00000000"
                         mapActionBackground.imageTintList =
                             ColorStateList.valueOf(Color.parseColor(tintColor))
 
-                        val statusData = color.first()
+                        val statusData = matchingStatuses.first()
 
 
                         // iconName takes precedence over icon unless it is null or empty.
@@ -2929,12 +2929,12 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
 
             // If rendering the view yields no bitmap, the static map-marker drawable is used, so
             // null comes back only if that drawable cannot be loaded.
-            var done = MapUtils.createDrawableFromView(context, marker)
-            if (done == null) {
-                done = ContextCompat.getDrawable(context, R.drawable.icon_map_marker)?.toBitmap()
+            var markerBitmap = MapUtils.createDrawableFromView(context, marker)
+            if (markerBitmap == null) {
+                markerBitmap = ContextCompat.getDrawable(context, R.drawable.icon_map_marker)?.toBitmap()
 
             }
-            return done
+            return markerBitmap
         } else {
             val inflater = LayoutInflater.from(context)
             val marker = inflater.inflate(R.layout.custom_marker_balloon, null)
@@ -2952,12 +2952,12 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                 ColorStateList.valueOf(Color.parseColor("#000000"))
 
 
-            var done = MapUtils.createDrawableFromView(context, marker)
-            if (done == null) {
-                done = ContextCompat.getDrawable(context, R.drawable.icon_map_marker)?.toBitmap()
+            var markerBitmap = MapUtils.createDrawableFromView(context, marker)
+            if (markerBitmap == null) {
+                markerBitmap = ContextCompat.getDrawable(context, R.drawable.icon_map_marker)?.toBitmap()
 
             }
-            return done
+            return markerBitmap
 
         }
     }
@@ -3005,15 +3005,15 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                     if (viewModel.recuriterStatusList?.value != null) {
                         // Only the first status whose id equals sId is used, so duplicate ids in
                         // the list have no effect.
-                        val users = viewModel.recuriterStatusList?.value!!.filter { it.id == houseInfo.sId }
-                        if (users.isNotEmpty()) {
+                        val matchingStatuses = viewModel.recuriterStatusList?.value!!.filter { it.id == houseInfo.sId }
+                        if (matchingStatuses.isNotEmpty()) {
 
                             borderFromOwner.visibility = View.VISIBLE
                             // A null userColor becomes a fully transparent tint. A malformed
                             // colour string makes Color.parseColor throw, and status.colour below
                             // behaves the same.
                             borderFromOwner.imageTintList = ColorStateList.valueOf(Color.parseColor(houseInfo.userColor ?: "#00000000"))
-                            val status = users.first()
+                            val status = matchingStatuses.first()
                             /**
                              * Asset Reading and applying  the changes
                              */

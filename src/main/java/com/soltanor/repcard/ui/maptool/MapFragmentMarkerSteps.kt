@@ -27,7 +27,7 @@ private val MapFragment.clusterManagerOrNull
  * Keeps pins that lie inside any polygon, plus pins outside every polygon whose sId is positive.
  * Keys are LatLng.toString(), so pins at the same coordinates collapse into one entry.
  */
-internal suspend fun MapFragment.updateMarkerNewList2(hashMapNewLatLngList: HashMap<String, Pair<LatLng, Data>>): Runnable {
+internal suspend fun MapFragment.addPinsForMyArea(hashMapNewLatLngList: HashMap<String, Pair<LatLng, Data>>): Runnable {
     val latLngListNewCopy = Collections.synchronizedList(latLngListNew)
     latLngListNewCopy.forEach { data ->
         myPolygonList.forEach { polygon ->
@@ -74,7 +74,7 @@ internal suspend fun MapFragment.updateMarkerNewList2(hashMapNewLatLngList: Hash
 }
 
 
-internal suspend fun MapFragment.updateMarkerNewList3(): Runnable {
+internal suspend fun MapFragment.addAllPins(): Runnable {
     if (shouldShowClusters)
         clusterManagerOrNull?.clearItems()
     val iterator = Collections.synchronizedList(latLngListNew).iterator()
@@ -96,7 +96,7 @@ internal suspend fun MapFragment.updateMarkerNewList3(): Runnable {
  * Regroups the clusters after items change; this does nothing when clusters are off or
  * clusterManager is not set yet.
  */
-internal suspend fun MapFragment.updateMarkerNewList4() {
+internal suspend fun MapFragment.reclusterPins() {
     if (shouldShowClusters)
         clusterManagerOrNull?.cluster()
 }

@@ -501,18 +501,18 @@ class MapToolDataBindingAdapter {
         fun setNameInitials(textView: TextView, firstName: String?) {
             firstName?.let {
             try {
-                var nAME: String = firstName
-                nAME = nAME.uppercase(Locale.getDefault())
-                if (nAME.isNotEmpty()) {
-                    val chararray = nAME.trim().split(*charArrayOf())
+                var name: String = firstName
+                name = name.uppercase(Locale.getDefault())
+                if (name.isNotEmpty()) {
+                    val chararray = name.trim().split(*charArrayOf())
                     if (chararray.size > 1) {
                         Utils.showDebugLog(848, "checklogDDD", " chararray size greater than 1 is $chararray")
                         val firstAndLast = arrayOf(chararray[0], chararray[chararray.size - 1])
-                        val sstring = firstAndLast.mapNotNull { it.firstOrNull()?.toString() }
-                        val inii = sstring.reduce { acc, s ->
+                        val initialLetters = firstAndLast.mapNotNull { it.firstOrNull()?.toString() }
+                        val initials = initialLetters.reduce { acc, s ->
                             "$acc$s"
                         }
-                        textView.text = inii
+                        textView.text = initials
                     } else {
                         Utils.showDebugLog(848, "checklogDDD", " chararray size less than 1 is $chararray")
                         val init = chararray[0].substring(0, 1)
@@ -528,18 +528,18 @@ class MapToolDataBindingAdapter {
         @JvmStatic
         fun setNameInitialSearchUser(textView: TextView, searchUserData: SearchUserData?) {
             try {
-                var nAME = "${searchUserData?.firstName} ${searchUserData?.lastName}"
-                nAME = nAME.uppercase(Locale.getDefault())
-                if (nAME.isNotEmpty()) {
-                    val chararray = nAME.trim().split(*charArrayOf())
+                var name = "${searchUserData?.firstName} ${searchUserData?.lastName}"
+                name = name.uppercase(Locale.getDefault())
+                if (name.isNotEmpty()) {
+                    val chararray = name.trim().split(*charArrayOf())
                     if (chararray.size > 1) {
                         Utils.showDebugLog(848, "checklogDDD", " chararray size greater than 1 is $chararray")
                         val firstAndLast = arrayOf(chararray[0], chararray[chararray.size - 1])
-                        val sstring = firstAndLast.mapNotNull { it.firstOrNull()?.toString() }
-                        val inii = sstring.reduce { acc, s ->
+                        val initialLetters = firstAndLast.mapNotNull { it.firstOrNull()?.toString() }
+                        val initials = initialLetters.reduce { acc, s ->
                             "$acc$s"
                         }
-                        textView.text = inii
+                        textView.text = initials
                     } else {
                         Utils.showDebugLog(848, "checklogDDD", " chararray size less than 1 is $chararray")
                         val init = chararray[0].substring(0, 1)

@@ -120,12 +120,12 @@ class MakerRenderer(val context: Context, googleMap: GoogleMap?, clusterManager:
                             ColorStateList.valueOf(Color.parseColor(item.houseInfo?.userColor ?: "#00000000"))
                         val dataStatus = recuriterStatusList.first()
                         // The icon name is preferred; icon is used when it is null or empty.
-                        val fileB = MapUtils.fileToBitmap(context, if (!dataStatus!!.iconName.isNullOrEmpty()) dataStatus!!.iconName else dataStatus.icon)
-                        if (fileB != null) {
+                        val iconBitmap = MapUtils.fileToBitmap(context, if (!dataStatus!!.iconName.isNullOrEmpty()) dataStatus!!.iconName else dataStatus.icon)
+                        if (iconBitmap != null) {
                             markerImage.scaleType = ImageView.ScaleType.CENTER_INSIDE
                             markerImage.visibility = View.VISIBLE
                             dropPinEnable.imageTintList = ColorStateList.valueOf(Color.parseColor(dataStatus!!.colour))
-                            markerImage.setImageBitmap(fileB)
+                            markerImage.setImageBitmap(iconBitmap)
                         }
                         actionBackground.backgroundTintList = ColorStateList.valueOf(Color.parseColor(dataStatus!!.colour))
                     } else {
