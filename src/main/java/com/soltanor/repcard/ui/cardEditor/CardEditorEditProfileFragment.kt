@@ -440,16 +440,16 @@ class CardEditorEditProfileFragment : BaseFragment() {
                         // The MANAGE_BRANDING value decides the warning text: "company" and
                         // "OFFICE" scopes get their own global messages. An empty value shows no
                         // dialog and opens no picker.
-                        val featup = PreferenceUtil.getFeaturePermission(
+                        val brandingPermission = PreferenceUtil.getFeaturePermission(
                             "MANAGE_BRANDING"
                         )
-                        if (featup.isNotEmpty()) {
+                        if (brandingPermission.isNotEmpty()) {
                             var msg = getString(R.string.company_logo_will_change_for_all)
-                            if (featup.contains("company", true)) {
+                            if (brandingPermission.contains("company", true)) {
                                 msg = PreferenceUtil.getGlobalMsg(
                                     "OFFICE_LOGO_CHANGE_ALL_USERS_COMPANY"
                                 )
-                            } else if (featup.contains(
+                            } else if (brandingPermission.contains(
                                     "OFFICE",
                                     true
                                 )

@@ -302,15 +302,15 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
 
                         appointmentData = viewModel.paginatedMoreList[dataIndex]
                         appointmentId?.let { appointmentId ->
-                            val apoo = appointmentData.appointments
+                            val appointments = appointmentData.appointments
 
-                            var apt = apoo[appointmentId]
+                            var apt = appointments[appointmentId]
                             apt.closer = item
 
-                            apoo[appointmentId] = apt
+                            appointments[appointmentId] = apt
                             // The appointments list must be an ArrayList at runtime, or this cast
                             // throws ClassCastException.
-                            appointmentData.appointments = apoo as ArrayList<Appointment>
+                            appointmentData.appointments = appointments as ArrayList<Appointment>
                         }
 
                         val old = viewModel.paginatedMoreList.set(dataIndex, appointmentData)
@@ -1956,14 +1956,14 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
         PreferenceUtil.setCalendarContent(arrayListItem.date, "date", 2)
         var startTime: String
         var endTime: String
-        // end holds the text before the dash, which is the start of the range.
-        val end = arrayListItem.scheduleTime?.split("-")?.get(0) ?: ""
-        val time1 = arrayListItem.scheduleTime?.split("-")?.get(1) ?: ""
+        // startText holds the text before the dash, which is the start of the range.
+        val startText = arrayListItem.scheduleTime?.split("-")?.get(0) ?: ""
+        val endText = arrayListItem.scheduleTime?.split("-")?.get(1) ?: ""
         // Keeps only the text before the first am/pm marker. For "9:00 am - 10:30 pm", startTime
         // becomes "9:00" and endTime becomes "10:30". The end part becomes end_time_format "PM",
         // and the start part becomes am_pm_format "AM".
-        startTime = end.split("am")[0].split("pm")[0].split("PM")[0].split("AM")[0].trim()
-        endTime = time1.split("am")[0].split("pm")[0].split("PM")[0].split("AM")[0].trim()
+        startTime = startText.split("am")[0].split("pm")[0].split("PM")[0].split("AM")[0].trim()
+        endTime = endText.split("am")[0].split("pm")[0].split("PM")[0].split("AM")[0].trim()
         PreferenceUtil.setCalendarContent(
             startTime,
             "start_time",
@@ -1973,33 +1973,33 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
         // The end meridiem is read case-insensitively. If no "am" is found, the end time is
         // treated as PM.
         PreferenceUtil.setCalendarContent(
-            convertEndTime(endTime, if (time1.contains("am", true)) "AM" else "PM"),
+            convertEndTime(endTime, if (endText.contains("am", true)) "AM" else "PM"),
             "end_time",
             2
         )
 
         // If neither marker appears, end_time_format is left untouched rather than cleared. The
         // same applies to am_pm_format below.
-        if (time1.contains("am", true)) {
+        if (endText.contains("am", true)) {
             PreferenceUtil.setCalendarContent(
                 "AM",
                 "end_time_format",
                 2
             )
-        } else if (time1.contains("pm", true)) {
+        } else if (endText.contains("pm", true)) {
             PreferenceUtil.setCalendarContent(
                 "PM",
                 "end_time_format",
                 2
             )
         }
-        if (end.contains("am", true)) {
+        if (startText.contains("am", true)) {
             PreferenceUtil.setCalendarContent(
                 "AM",
                 "am_pm_format",
                 2
             )
-        } else if (end.contains("pm", true)) {
+        } else if (startText.contains("pm", true)) {
             PreferenceUtil.setCalendarContent(
                 "PM",
                 "am_pm_format",

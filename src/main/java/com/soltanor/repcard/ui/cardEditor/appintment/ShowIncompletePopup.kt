@@ -5,21 +5,21 @@ import kotlinx.coroutines.withContext
 
 suspend fun showIncompletePopup(
     isfromDrawerClick: Boolean,
-    requireActivity: AppointmentListActivity
+    activity: AppointmentListActivity
 ) {
     // Runs on the main thread because it reads activity fields and starts UI work, whatever
     // dispatcher the caller uses.
     withContext(Dispatchers.Main) {
-        if (isfromDrawerClick && !requireActivity.hidePopUp) {
-            if (requireActivity.reminderId > 0) {
-                requireActivity.observerInCompleteAppointment()
-                requireActivity.dashboardViewModel.getInCompleteAppt()
+        if (isfromDrawerClick && !activity.hidePopUp) {
+            if (activity.reminderId > 0) {
+                activity.observerInCompleteAppointment()
+                activity.dashboardViewModel.getInCompleteAppt()
             }
         } else {
-            if (requireActivity.reminderId > 0) {
-                requireActivity.goToDetailPage(requireActivity.reminderId)
+            if (activity.reminderId > 0) {
+                activity.goToDetailPage(activity.reminderId)
                 // Reset so a later call does not open the same detail page again.
-                requireActivity.reminderId = -1
+                activity.reminderId = -1
             }
         }
     }
