@@ -513,9 +513,9 @@ class IdFragment : BaseFragmentKtx(), View.OnClickListener {
                 }
             }
         } else {
-            val appName = getString(R.string.storage_ratinale_message)
+            val rationaleMessage = getString(R.string.storage_ratinale_message)
             // On denial the user is sent to the app settings prompt instead of being asked again.
-            openAllowPermissionFromSettingsPopup(context as BaseActivity, appName)
+            openAllowPermissionFromSettingsPopup(context as BaseActivity, rationaleMessage)
         }
     }
     var resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->

@@ -20,9 +20,9 @@ public class PdfViewerFragment extends BaseFragment implements CopyAsset.Listene
     public static final String TAG="PdfViewerFragment";
     private PDFViewPager pdfViewPager;
     public static PdfViewerFragment newInstance(Bundle bundle) {
-        PdfViewerFragment cardViewFragment = new PdfViewerFragment();
-        cardViewFragment.setArguments(bundle);
-        return cardViewFragment;
+        PdfViewerFragment pdfViewerFragment = new PdfViewerFragment();
+        pdfViewerFragment.setArguments(bundle);
+        return pdfViewerFragment;
 
     }
     @Override
