@@ -124,7 +124,7 @@ class SendCardViewModel : BaseViewModel() {
 
         val authService = RequestControllerKtx.INSTANCE.createService(
             AuthWebService::class.java, true
-        ) as AuthWebService
+        )
 
         // The !! throws before any request is made when no user is stored.
         authService.postSendCard(PreferenceUtil.getUser()!!.id, request)
@@ -180,7 +180,7 @@ class SendCardViewModel : BaseViewModel() {
         RequestControllerKtx.INSTANCE.createService(
             AuthWebService::class.java, true
         ).let {
-            (it as AuthWebService).updateTextCampaigns(
+            it.updateTextCampaigns(
                 textCampaignAssign
             )
                 .subscribeOn(Schedulers.io())
@@ -238,7 +238,7 @@ class SendCardViewModel : BaseViewModel() {
         RequestControllerKtx.INSTANCE.createService(
             AuthWebService::class.java, true
         ).let {
-            (it as AuthWebService).updateTextCampaignMultiAssign(
+            it.updateTextCampaignMultiAssign(
                 data
             )
                 .subscribeOn(Schedulers.io())
@@ -394,7 +394,7 @@ class SendCardViewModel : BaseViewModel() {
     private fun getSendCardDetailsObservable(): Observable<ApiResponse<SendCardGetResponse>> {
         val authService = RequestControllerKtx.INSTANCE.createService(
             AuthWebService::class.java, true
-        ) as AuthWebService
+        )
         return authService.getSendCardDetails()
     }
 
@@ -409,7 +409,7 @@ class SendCardViewModel : BaseViewModel() {
 
         val cardBuilderWebService = RequestControllerKtx.INSTANCE.createService(
             CardBuilderWebService::class.java, true
-        ) as CardBuilderWebService
+        )
 
         // Throws before the request when no user is stored.
         cardBuilderWebService.getInitialMessage(PreferenceUtil.getUser()!!.id)
@@ -624,7 +624,7 @@ class SendCardViewModel : BaseViewModel() {
         val authwebService = RequestControllerKtx.INSTANCE.createService(
             AuthWebService::class.java,
             true
-        ) as AuthWebService
+        )
         return authwebService.uploadImage(fileToUpload, imageType)
     }
 
@@ -635,7 +635,7 @@ class SendCardViewModel : BaseViewModel() {
         val authwebService = RequestControllerKtx.INSTANCE.createService(
             AuthWebService::class.java,
             true
-        ) as AuthWebService
+        )
         // Results and errors go straight to the given callback, on the main thread.
         authwebService.getUser(userId)
             .subscribeOn(Schedulers.io())
@@ -657,7 +657,7 @@ class SendCardViewModel : BaseViewModel() {
         // True while the request runs. Every callback below resets it to false.
         apiCallLoaderObservable.value = true
         val webServices: BaseWebServices = RequestControllerKtx.INSTANCE
-            .createService(BaseWebServices::class.java, true) as BaseWebServices
+            .createService(BaseWebServices::class.java, true)
         webServices.getCustomerCampaigns(customerId)
             .enqueue(object : BaseCallback<BaseGenericResponse<UserTextCampaign>>(activity) {
                 override fun onFail(errorMessage: String?) {

@@ -1,6 +1,5 @@
 package com.soltanor.repcard.ui.maptool
 
-import android.app.Activity
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.text.Editable
@@ -939,7 +938,7 @@ class MapFilterDialogFragment : BottomSheetDialogFragment() {
         // requireActivity throws IllegalStateException once the fragment is detached. The keyboard
         // is then left alone and the loader still shows.
         try {
-        MapUtils.hideKeyboard(requireActivity() as Activity)
+        MapUtils.hideKeyboard(requireActivity())
         }catch (ex: IllegalStateException){
 
         }
@@ -961,7 +960,7 @@ class MapFilterDialogFragment : BottomSheetDialogFragment() {
     fun showProgressLoader(binding: LayoutMapStatusSelectionBinding?) {
 
         try {
-        MapUtils.hideKeyboard(requireActivity() as Activity)
+        MapUtils.hideKeyboard(requireActivity())
         }catch (ex: IllegalStateException){
 
         }
@@ -1139,11 +1138,11 @@ class MapFilterDialogFragment : BottomSheetDialogFragment() {
             filterDateSelected = viewModel.selectedFilter
             startDate = viewModel.fromDate
             endDate = viewModel.toDate
-                // These casts need each LiveData value to be an ArrayList or null. Any other list
+                // These assignments need each LiveData value to be an ArrayList or null. Any other list
                 // type throws ClassCastException.
-                userSelected = viewModel.selectedUser.value as ArrayList<MapUsers.Data>?
-                compayUsersSelected = viewModel.selectedCompanyUser.value as ArrayList<MapUsers.Data>?
-                pinSelected = viewModel.selectedPin.value as ArrayList<Status>?
+                userSelected = viewModel.selectedUser.value
+                compayUsersSelected = viewModel.selectedCompanyUser.value
+                pinSelected = viewModel.selectedPin.value
         }
 
         Utils.setUser(user)

@@ -2,7 +2,6 @@ package com.soltanor.repcard.ui.maptool
 
 import com.google.android.gms.maps.model.LatLng
 import com.soltanor.repcard.model.Data
-import com.soltanor.repcard.model.MapUsers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,7 +20,7 @@ suspend fun observeMapDataNew(data: List<Data>, fragment: MapFragment) {
         )
     }
     // A null or empty user selection falls through to drawing all markers.
-    if ((fragment.viewModel.selectedCompanyUser.value as ArrayList<MapUsers.Data>?)?.isNotEmpty() == true) {
+    if (fragment.viewModel.selectedCompanyUser.value?.isNotEmpty() == true) {
         withContext(Dispatchers.Main) {
             MapDataNewMarkerUpdate(fragment).update()
         }

@@ -308,9 +308,7 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
                             apt.closer = item
 
                             appointments[appointmentId] = apt
-                            // The appointments list must be an ArrayList at runtime, or this cast
-                            // throws ClassCastException.
-                            appointmentData.appointments = appointments as ArrayList<Appointment>
+                            appointmentData.appointments = appointments
                         }
 
                         val old = viewModel.paginatedMoreList.set(dataIndex, appointmentData)
@@ -704,7 +702,7 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
                             viewModel.paginatedMoreList.remove(appointmentData)
 
                         } else {
-                            appointmentData.appointments = updatedAppList as ArrayList<Appointment>
+                            appointmentData.appointments = updatedAppList
                             // The non-null assertion holds because this runs inside parentId?.let.
                             viewModel.paginatedMoreList[parentId!!] = appointmentData
                         }
@@ -1032,7 +1030,7 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
             val bottomSheetFragment = AppntFilterDialogFragment()
             val bundle = Bundle()
 
-            (viewModel.isCalendarWeekViewSelectOne.value as Boolean?)?.let {
+            viewModel.isCalendarWeekViewSelectOne.value?.let {
                 bundle.putBoolean("isCalendarSelect", it)
             }
             bottomSheetFragment.arguments = bundle
@@ -1531,7 +1529,7 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
                         var appointment = appointments[appId]
                         appointment.appointmentStatus=it
                         appointments[appId]=appointment
-                        appointmentData.appointments = appointments as ArrayList<Appointment>
+                        appointmentData.appointments = appointments
 
                     }
                     // The edited entry is written back at the same position so the adapter sees
@@ -1598,9 +1596,9 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
                     // The cast throws if the entry at parentItemId is not an AppintmentData, so
                     // the index must point at a group entry.
                     appointmentData = viewModel.paginatedMoreList[parentItemId] as AppintmentData
-                    saveData((appointmentData.appointments[appointmentItemPosition] as Appointment))
+                    saveData(appointmentData.appointments[appointmentItemPosition])
 
-                    parseTime((appointmentData.appointments[appointmentItemPosition] as Appointment))
+                    parseTime(appointmentData.appointments[appointmentItemPosition])
 
                     val list = appointmentData.appointments
                     // appointmentId and parentId hold list positions, not the appointment id. They
@@ -1617,21 +1615,21 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
 
                     // Ended appointments are ignored here. Only editable ones open the closer, and
                     // the rest get a permission alert.
-                    if ((appointmentData.appointments[appointmentItemPosition] as Appointment).isEnded != true) {
-                        if ((appointmentData.appointments[appointmentItemPosition] as Appointment).canEdit == true) {
+                    if (appointmentData.appointments[appointmentItemPosition].isEnded != true) {
+                        if (appointmentData.appointments[appointmentItemPosition].canEdit == true) {
                             Log.e("onClick:1045 ", "closerLine" )
 
-                            PreferenceUtil.setCalendarContent((appointmentData.appointments[appointmentItemPosition] as Appointment).calendar?.type,"type",1)
+                            PreferenceUtil.setCalendarContent(appointmentData.appointments[appointmentItemPosition].calendar?.type,"type",1)
                             // Falls back to the device's default time zone id when the appointment
                             // carries no UTC zone.
-                            PreferenceUtil.setCalendarContent((appointmentData.appointments[appointmentItemPosition] as Appointment).timeZoneObject?.utc?: TimeZone.getDefault().id, "time_zone_api", 2)
+                            PreferenceUtil.setCalendarContent(appointmentData.appointments[appointmentItemPosition].timeZoneObject?.utc?: TimeZone.getDefault().id, "time_zone_api", 2)
                             val list = appointmentData.appointments
-                            saveData((appointmentData.appointments[appointmentItemPosition] as Appointment))
-                            parseTime((appointmentData.appointments[appointmentItemPosition] as Appointment))
+                            saveData(appointmentData.appointments[appointmentItemPosition])
+                            parseTime(appointmentData.appointments[appointmentItemPosition])
 
                             // A value of 1 routes to CalenderBaseActivity along with the calendar
                             // info. Any other value opens AppointmentCloserActivity.
-                            if ((appointmentData.appointments[appointmentItemPosition] as Appointment).calendar?.closerBeforeDateTime == 1) {
+                            if (appointmentData.appointments[appointmentItemPosition].calendar?.closerBeforeDateTime == 1) {
                                 val intent = Intent(this, CalenderBaseActivity::class.java)
                                 val bundle = Bundle()
                                 bundle.putBoolean("isEditCloser", true)
@@ -1639,7 +1637,7 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
                                 bundle.putInt(Constants.CUSTOMER_ID, appointmentid)
                                 bundle.putBoolean("isAppt", true)
                                 bundle.putBoolean("fromAppt", true)
-                                bundle.putParcelable("calendar_info", (appointmentData.appointments[appointmentItemPosition] as Appointment).calendar?.calendarInfo)
+                                bundle.putParcelable("calendar_info", appointmentData.appointments[appointmentItemPosition].calendar?.calendarInfo)
                                 intent.putExtras(bundle)
                                 appointmentId = appointmentItemPosition
                                 parentId = parentItemId
@@ -1677,7 +1675,7 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
                             appointmentId = appointmentItemPosition
                             parentId = parentItemId
 
-                            val customer = ((viewModel.paginatedMoreList[parentItemId] as AppintmentData).appointments[appointmentItemPosition] as Appointment).customer
+                            val customer = (viewModel.paginatedMoreList[parentItemId] as AppintmentData).appointments[appointmentItemPosition].customer
                             openSendCardForAutoFill(customer)
 
                         }
@@ -1686,7 +1684,7 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
 
                 R.id.timeLinear -> {
                     // A typed location takes priority over coordinates; the meeting link is the fallback
-                    val appt = ((viewModel.paginatedMoreList[parentItemId] as AppintmentData).appointments[appointmentItemPosition] as Appointment)
+                    val appt = (viewModel.paginatedMoreList[parentItemId] as AppintmentData).appointments[appointmentItemPosition]
                     val destString = when {
                         appt.appointmentLocation != null && appt.appointmentLocation!!.isNotEmpty() -> {
                             "google.navigation:q=" + appt.appointmentLocation
@@ -2478,7 +2476,7 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
                                     childView.backgroundTintList =
                                         ColorStateList.valueOf(ColorUtils.setAlphaComponent(Color.parseColor(colour), 38))
 
-                                    itemParentLine.addView(childView as View?)
+                                    itemParentLine.addView(childView)
                                 }
 
                             }
