@@ -726,16 +726,14 @@ class CardEditorViewModel : BaseViewModel() {
                     // A pass without a result leaves the availability unchanged. A null data flag
                     // counts as unavailable, and a null message becomes "".
                     response.result?.let {
-                        val matchSession = Pair(it.data ?: false, response.message ?: "")
-                        userNameAvailability.value = matchSession
+                        userNameAvailability.value = Pair(it.data ?: false, response.message ?: "")
                     }
                     apiCallLoaderObservable.value = false
                 }
 
                 override fun onFail(e: Throwable, errorMessage: String) {
                     // Failure posts (false, ""), the same as an unavailable name with no message.
-                    val matchSession = Pair(false, "")
-                    userNameAvailability.value = matchSession
+                    userNameAvailability.value = Pair(false, "")
                     apiError.value = errorMessage
                     apiCallLoaderObservable.value = false
                 }

@@ -137,8 +137,7 @@ class CustomerSearchFragment : DialogFragment(), SearchItemClickListener, TextWa
         binding.etSearch?.addTextChangedListener(this)
         binding.etSearch?.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                val currentFocus = requireActivity()
-                MapUtils.hideKeyboard(currentFocus)
+                MapUtils.hideKeyboard(requireActivity())
                 binding.etSearch?.clearFocus()
                 val text = binding.etSearch!!.text.toString()
                 // The keyboard search action searches at once, without the debounce, and restarts
@@ -168,8 +167,7 @@ class CustomerSearchFragment : DialogFragment(), SearchItemClickListener, TextWa
             binding.etSearch?.setText("")
             binding.ivClearSearch?.visibility = View.GONE
             binding.notFoundText.visibility = View.GONE
-            val currentFocus = requireActivity()
-            MapUtils.hideKeyboard(currentFocus)
+            MapUtils.hideKeyboard(requireActivity())
             binding.etSearch?.clearFocus()
         }
 

@@ -3056,10 +3056,8 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                 if (mapType == 1) R.color.base_white else R.color.colorPrimary
             ))
 
-            val createDrawableFromView =
-                MapUtils.createDrawableFromView(context, markerView)
             // If the layout cannot be rendered, the generic marker drawable is used instead.
-            return createDrawableFromView
+            return MapUtils.createDrawableFromView(context, markerView)
                 ?: ContextCompat.getDrawable(context, R.drawable.icon_map_marker)?.toBitmap()
 
         }else {
@@ -3102,9 +3100,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
             }
 
 
-            val createDrawableFromView =
-                MapUtils.createDrawableFromView(context, markerView)
-            return createDrawableFromView
+            return MapUtils.createDrawableFromView(context, markerView)
                 ?: ContextCompat.getDrawable(context, R.drawable.icon_map_marker)?.toBitmap()
         }
 

@@ -134,8 +134,7 @@ class MapUtils {
             val dir = File(file_path, "StatusIcons")
             return if (dir.exists()) {
                 val imageFile = File(dir, fileName)
-                val bitmap: Bitmap? = BitmapFactory.decodeFile(imageFile.path)
-                bitmap
+                BitmapFactory.decodeFile(imageFile.path)
             } else {
                 null
             }

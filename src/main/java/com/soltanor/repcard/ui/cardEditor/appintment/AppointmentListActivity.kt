@@ -210,8 +210,7 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
                 // that entry's appointments. Both must be set before launching, because the log
                 // below dereferences appointmentId with !!.
                 parentId?.let { dataIndex ->
-                    val obj = viewModel.paginatedMoreList[dataIndex]
-                    appointmentData = obj
+                    appointmentData = viewModel.paginatedMoreList[dataIndex]
                     Log.e(
                         "launch",
                         appointmentData.appointments[appointmentId!!].customer.toString()
@@ -1600,7 +1599,6 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
 
                     parseTime(appointmentData.appointments[appointmentItemPosition])
 
-                    val list = appointmentData.appointments
                     // appointmentId and parentId hold list positions, not the appointment id. They
                     // let the row be found again after the launched screen returns.
                     appointmentId = appointmentItemPosition
@@ -1623,7 +1621,6 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
                             // Falls back to the device's default time zone id when the appointment
                             // carries no UTC zone.
                             PreferenceUtil.setCalendarContent(appointmentData.appointments[appointmentItemPosition].timeZoneObject?.utc?: TimeZone.getDefault().id, "time_zone_api", 2)
-                            val list = appointmentData.appointments
                             saveData(appointmentData.appointments[appointmentItemPosition])
                             parseTime(appointmentData.appointments[appointmentItemPosition])
 

@@ -12,6 +12,5 @@ class MonthHeaderBinder : MonthHeaderFooterBinder<MonthContainer> {
 
     override fun bind(container: MonthContainer, data: CalendarMonth, itemPosition: Int) {
 
-        val titleTemp = container.legendLayout.legend2T
     }
 }

@@ -313,10 +313,9 @@ class SocialLinksDialogFragment : DialogFragment() {
             activity.showProgressBar()
         }
 
-        val socialModel = model
         viewModel.toggleCardEditorItems(
-            socialModel?.id ?: 0,
-            socialModel,
+            model?.id ?: 0,
+            model,
             object : FavouriteData {
                 override fun setFavoriteData(data: FavouriteCallbackResponse) {
                     if (data?.success == true) {
