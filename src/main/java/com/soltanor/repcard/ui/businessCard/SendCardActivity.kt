@@ -23,6 +23,7 @@ import com.soltanor.repcard.network.request.SendCardRequest
 import com.soltanor.repcard.network.response.SendCardDataResponse
 import com.soltanor.repcard.network.response.cardBuilder.VideoModel
 import com.soltanor.repcard.ui.Constants
+import com.soltanor.repcard.ui.cardEditor.CardEditorConstants
 import com.soltanor.repcard.ui.cardEditor.appintment.AppointmentListActivity
 import com.soltanor.repcard.ui.cardEditor.video.CardBuilderVideoEditTabMainFragment
 import com.soltanor.repcard.ui.customFieldContactDetails.CustomContactDetailActivity
@@ -525,7 +526,7 @@ class SendCardActivity : com.soltanor.repcard.ui.BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 34965 carries a captured video. It is passed on only when the video edit
         // fragment is the one showing.
-        if (resultCode == Activity.RESULT_OK && requestCode == 34965) {
+        if (resultCode == Activity.RESULT_OK && requestCode == CardEditorConstants.CAPTURE_VIDEO) {
             val fragment = getCurrentFragment()
             if (fragment is CardBuilderVideoEditTabMainFragment) {
                 fragment.onVideoCapture(data)

@@ -10,7 +10,7 @@ class ActionRequestPermissionListener(private val fragment: CardEditorEditProfil
         // Only the "yes" action is handled; any other action leaves the fragment unchanged.
         when (action) {
             "yes" -> {
-                fragment.requestCodeForImage = 202
+                fragment.requestCodeForImage = CardEditorEditProfileFragment.REQUEST_CODE_COMPANY
                 fragment.chooseCompanyProfile()
             }
         }

@@ -68,7 +68,7 @@ class CardEditorActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 34965: request code of the video picker
-        if (resultCode == RESULT_OK && requestCode == 34965) {
+        if (resultCode == RESULT_OK && requestCode == CardEditorConstants.CAPTURE_VIDEO) {
             viewModel.easyVideoPicker.value = data
         }
     }
