@@ -1371,7 +1371,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
     // White outline on map type 1, black otherwise
     private fun getStrokeColor(): Int {
         // With no map type selected, the value counts as 0, giving a black outline.
-        val color = if ((viewModel.mapTypeSelected.value ?: 0) == 1) Color.WHITE else Color.BLACK
+        val color = if ((viewModel.mapTypeSelected.value ?: 0) == MapType.Satellite.type) Color.WHITE else Color.BLACK
         return Color.argb(229, Color.red(color), Color.green(color), Color.blue(color))
     }
 
@@ -2117,7 +2117,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
         polyline = gMap?.addPolyline(
             PolylineOptions()
                 .addAll(polygonList).width(7f)
-                .color(if (viewModel.mapTypeSelected.value == 1) Color.WHITE else Color.BLACK)
+                .color(if (viewModel.mapTypeSelected.value == MapType.Satellite.type) Color.WHITE else Color.BLACK)
                 .geodesic(true)
         )
         mapPolylineList.add(polyline)
@@ -2923,7 +2923,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                 }
             }
             // Text colour depends on the selected map type
-            val isSatelliteMap = (viewModel.mapTypeSelected.value ?: 0) == 1
+            val isSatelliteMap = (viewModel.mapTypeSelected.value ?: 0) == MapType.Satellite.type
             val textColor = if (isSatelliteMap) R.color.base_white else R.color.colorPrimary
             textView.setTextColor(ContextCompat.getColor(context, textColor))
 
@@ -3053,7 +3053,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
             // type counts as 0.
             textDesc.setTextColor(ContextCompat.getColor(
                 context,
-                if (mapType == 1) R.color.base_white else R.color.colorPrimary
+                if (mapType == MapType.Satellite.type) R.color.base_white else R.color.colorPrimary
             ))
 
             // If the layout cannot be rendered, the generic marker drawable is used instead.
@@ -3093,7 +3093,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                     val mapType = viewModel.mapTypeSelected.value ?: 0
                     textDesc.setTextColor(ContextCompat.getColor(
                         context,
-                        if (mapType == 1) R.color.base_white else R.color.colorPrimary
+                        if (mapType == MapType.Satellite.type) R.color.base_white else R.color.colorPrimary
                     ))
                     textDesc.visibility = if (viewModel.shouldShowNames.value == true) View.VISIBLE else View.GONE
                 }

@@ -27,6 +27,7 @@ import com.soltanor.repcard.R
 import com.soltanor.repcard.model.Data
 import com.soltanor.repcard.model.MyClusterItem
 import com.soltanor.repcard.ui.maptool.MapActivityViewModel
+import com.soltanor.repcard.ui.maptool.MapType
 import com.soltanor.repcard.ui.maptool.MapUtils
 
 private const val TAG = "MakerRenderer"
@@ -136,7 +137,7 @@ class MakerRenderer(val context: Context, googleMap: GoogleMap?, clusterManager:
             }
             // Text turns white when mapTypeSelected is 1; a null value counts as 0 and gives
             // colorPrimary.
-            textDesc.setTextColor(ContextCompat.getColor(context, if (viewModel.mapTypeSelected.value ?: 0 == 1) com.soltanor.repcard.R.color.base_white else com.soltanor.repcard.R.color.colorPrimary))
+            textDesc.setTextColor(ContextCompat.getColor(context, if (viewModel.mapTypeSelected.value ?: 0 == MapType.Satellite.type) com.soltanor.repcard.R.color.base_white else com.soltanor.repcard.R.color.colorPrimary))
             val bitmap: Bitmap? = MapUtils.createDrawableFromView(context, markerItemView)
             markerOptions.draggable(true)
             if (bitmap != null) {
@@ -154,7 +155,7 @@ class MakerRenderer(val context: Context, googleMap: GoogleMap?, clusterManager:
             val borderFromOwner = markerItemView.findViewById<ImageView>(R.id.borderFromOwner)
             val dropPinEnable = markerItemView.findViewById<ImageView>(R.id.drop_pin_enable)
             textDesc.text = item.houseInfo?.name.toString()
-            textDesc.setTextColor(ContextCompat.getColor(context, if (viewModel.mapTypeSelected.value ?: 0 == 1) com.soltanor.repcard.R.color.base_white else com.soltanor.repcard.R.color.colorPrimary))
+            textDesc.setTextColor(ContextCompat.getColor(context, if (viewModel.mapTypeSelected.value ?: 0 == MapType.Satellite.type) com.soltanor.repcard.R.color.base_white else com.soltanor.repcard.R.color.colorPrimary))
             borderFromOwner.visibility = View.VISIBLE
             markerImage.visibility = View.GONE
             item.houseInfo?.apply {
