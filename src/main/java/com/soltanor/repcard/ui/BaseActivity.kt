@@ -3330,8 +3330,8 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
             activity.runOnUiThread(Runnable {
                 val data = args[0]
                 try {
-                    val data1 = Gson().fromJson(data.toString(), OnlineOfflineStatusPojo::class.java)
-                    updateRoomUserStatus(data1.chatStatus, data1.chatLastSeen, data1.userId)
+                    val onlineStatus = Gson().fromJson(data.toString(), OnlineOfflineStatusPojo::class.java)
+                    updateRoomUserStatus(onlineStatus.chatStatus, onlineStatus.chatLastSeen, onlineStatus.userId)
                 } catch (e: JSONException) {
                     Log.d("checuserStatus", " 522 inside updateRoomUser data " + e.message)
                 }

@@ -506,13 +506,13 @@ class DashboardActivity : BaseActivity(),
 
     fun updateLocalListDataFromAck(ackPojo: AknwledgementDataPojo) {
         Log.d("checkLogupdateLocalListDataFromAck", "if updateLocalListDataFromAck $ackPojo")
-        cJob?.let {
+        ackUpdateJob?.let {
             if (it.isActive) {
-                cJob?.cancel()
+                ackUpdateJob?.cancel()
             }
         }
 
-       cJob = CoroutineScope(Dispatchers.Main).launch {
+       ackUpdateJob = CoroutineScope(Dispatchers.Main).launch {
             delay(1000L)
             updateLocalMessageList(ackPojo)
         }
@@ -523,7 +523,7 @@ class DashboardActivity : BaseActivity(),
         Log.d("checkLogUpdateRoom","313 inside updateRoomUser ")
         deleteRoomData(data)
     }
-    private var cJob: Job? = null
+    private var ackUpdateJob: Job? = null
     private fun deleteRoomData(roomDeletePojo: DeleteGroupSentPojo){
         Log.d("checkLogUpdateRoom","inside deleteRoomData $roomDeletePojo")
         val roomUserData: RoomUserData? = roomDeletePojo?.room_id?.let {
@@ -745,8 +745,8 @@ class DashboardActivity : BaseActivity(),
                                                     } else if (link?.contains("openresourcedetail") == true) {
                                                         var userId = intent?.data?.getQueryParameter("userId")?.toIntOrNull()
                                                         userId?.let {
-                                                            val userDetailMagic = PreferenceUtil.getUser()
-                                                            if (userDetailMagic.id == userId) {
+                                                            val loggedInUser = PreferenceUtil.getUser()
+                                                            if (loggedInUser.id == userId) {
                                                                 val resourceId = intent?.data?.getQueryParameter(
                                                                     "resourceId"
                                                                 )
@@ -1282,8 +1282,8 @@ class DashboardActivity : BaseActivity(),
 
     fun getResourceIdFromNotificationId(notificationId: Int) {
         showProgressBar()
-        val apps = RequestControllerKtx.INSTANCE.createService(BaseWebServices::class.java,true)
-        val request = apps.getAddToContact(notificationId)
+        val webService = RequestControllerKtx.INSTANCE.createService(BaseWebServices::class.java,true)
+        val request = webService.getAddToContact(notificationId)
         request.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseCallbackKtx<ApiResponse<AddToContactResponse>>() {
@@ -1779,8 +1779,8 @@ class DashboardActivity : BaseActivity(),
     }
     fun goToNotification() {
         isBottomNavClicked = true
-        val giOne = Intent(this, NotificationsListActivity::class.java)
-        notiResultLauncher.launch(giOne)
+        val notificationsIntent = Intent(this, NotificationsListActivity::class.java)
+        notiResultLauncher.launch(notificationsIntent)
 
     }
 
@@ -1950,8 +1950,8 @@ class DashboardActivity : BaseActivity(),
          }
 
 
-        val apps = RequestControllerKtx.INSTANCE.createService(DashboardWebService::class.java,true)
-        val request = apps.addContact(params)
+        val webService = RequestControllerKtx.INSTANCE.createService(DashboardWebService::class.java,true)
+        val request = webService.addContact(params)
         request.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseCallbackKtx<ApiResponse<AddContactResponse>>() {
@@ -1992,8 +1992,8 @@ class DashboardActivity : BaseActivity(),
     }
 
     private fun getContactByNfc(nfcLink:String){
-         val apps = RequestControllerKtx.INSTANCE.createService(DashboardWebService::class.java,true)
-        val request = apps.getUserByNfc(nfcLink)
+         val webService = RequestControllerKtx.INSTANCE.createService(DashboardWebService::class.java,true)
+        val request = webService.getUserByNfc(nfcLink)
         request.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseCallbackKtx<GetUserResponse>() {
@@ -2024,8 +2024,8 @@ class DashboardActivity : BaseActivity(),
     }
 
     private fun getDustinQRDetail(shortCode: String = "", email: String = "", shortenUrl: String) {
-        val apps = RequestControllerKtx.INSTANCE.createService(DashboardWebService::class.java,true)
-        val request = apps.getDustinsQrDetail("https://register.cardservice.example/qr/lookup/$shortCode/$email")
+        val webService = RequestControllerKtx.INSTANCE.createService(DashboardWebService::class.java,true)
+        val request = webService.getDustinsQrDetail("https://register.cardservice.example/qr/lookup/$shortCode/$email")
         request.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseCallbackKtx<DustineQrResponse>() {

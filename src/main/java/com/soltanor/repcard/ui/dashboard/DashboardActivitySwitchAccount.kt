@@ -143,13 +143,13 @@ internal suspend fun DashboardActivity.handleSwitchAccount(intent: Intent?) {
                     {
                         if (intent != null && intent.data != null) {
                             val assignedId = intent.data?.getQueryParameter("userid")
-                            val xrsType =
+                            val linkedUserId =
                                 if (assignedId != null) {
                                     assignedId.replace("}", "").toIntOrNull() ?: -1
                                 } else {
                                     -1
                                 }
-                            if (xrsType == -1) {
+                            if (linkedUserId == -1) {
                                 val resId =
                                     intent.data
                                         ?.getQueryParameter("resourceId")
@@ -162,7 +162,7 @@ internal suspend fun DashboardActivity.handleSwitchAccount(intent: Intent?) {
                                     resourceType = resType)
                             } else {
                                 getProfile(
-                                    userId = xrsType,
+                                    userId = linkedUserId,
                                     callback = ProfileCallback(this@handleSwitchAccount))
                             }
                         } else {

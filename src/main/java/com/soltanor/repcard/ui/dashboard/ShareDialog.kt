@@ -213,8 +213,8 @@ class ShareDialog : DialogFragment() {
         }
     }
 
-    private fun generateQrCode(larStr: String?): Bitmap? {
-        val str = larStr ?: return null
+    private fun generateQrCode(value: String?): Bitmap? {
+        val str = value ?: return null
         return encodeAsBitmap(str)
     }
 

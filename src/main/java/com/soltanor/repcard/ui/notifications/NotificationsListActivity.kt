@@ -49,7 +49,7 @@ class NotificationsListActivity : BaseActivity(), TabLayout.OnTabSelectedListene
     private var handleBackEvent = false
     private var notificationType: Int? = null
     lateinit var viewModel: NotificationViewModel
-    private lateinit var viewModelOne: MapActivityViewModel
+    private lateinit var mapViewModel: MapActivityViewModel
     private lateinit var binding: ActivityNotificationLayoutBinding
     private lateinit var customerViewModel: CustomerViewModel
     /**
@@ -76,7 +76,7 @@ class NotificationsListActivity : BaseActivity(), TabLayout.OnTabSelectedListene
 
         viewModel = ViewModelProvider(this).get(NotificationViewModel::class.java)
         customerViewModel = ViewModelProvider(this).get(CustomerViewModel::class.java)
-        viewModelOne = ViewModelProvider(this).get(MapActivityViewModel::class.java)
+        mapViewModel = ViewModelProvider(this).get(MapActivityViewModel::class.java)
 
         // Switching is applied before the observers below run, so the requests they make use the
         // switched account.
@@ -85,8 +85,8 @@ class NotificationsListActivity : BaseActivity(), TabLayout.OnTabSelectedListene
             // A missing extra counts as false, and then no toast is shown.
             handleBackEvent = intent.getBooleanExtra(Constants.ACCOUNT_SWITCHING, false)
             if (handleBackEvent) {
-                val b = PreferenceUtil.getUser()
-                showToast("You have been now switched to " + b.firstName + " | " + b.jobTitle)
+                val loggedInUser = PreferenceUtil.getUser()
+                showToast("You have been now switched to " + loggedInUser.firstName + " | " + loggedInUser.jobTitle)
             }
         }
 
@@ -425,7 +425,7 @@ class NotificationsListActivity : BaseActivity(), TabLayout.OnTabSelectedListene
                     if(obj.resourceId == null || obj.resourceId != -1)
                         // The result arrives through assignedNotificationArea and opens the
                         // contacts map.
-                        viewModelOne.getNotificationAreaData(obj.resourceId, null, null)
+                        mapViewModel.getNotificationAreaData(obj.resourceId, null, null)
 
                 }
                 else
@@ -435,7 +435,7 @@ class NotificationsListActivity : BaseActivity(), TabLayout.OnTabSelectedListene
     }
 
     private fun observeFullScreenLoader() {
-        viewModelOne.isScreenLoading()?.observe(this, {
+        mapViewModel.isScreenLoading()?.observe(this, {
             if(it) showProgressBar() else hideProgressBar()
         })
     }
@@ -448,7 +448,7 @@ class NotificationsListActivity : BaseActivity(), TabLayout.OnTabSelectedListene
     }
 
     private fun observeBadRequestErrors() {
-        viewModelOne.badRequest.observe(this, Observer {
+        mapViewModel.badRequest.observe(this, Observer {
             if (it != null) {
                 // Any non-null bad-request value shows this message, whatever the error content.
                 showAlertDialog(
@@ -462,7 +462,7 @@ class NotificationsListActivity : BaseActivity(), TabLayout.OnTabSelectedListene
     }
 
     private fun observerNotificationArea() {
-        viewModelOne.assignedNotificationArea.observe(this, EventObserver {
+        mapViewModel.assignedNotificationArea.observe(this, EventObserver {
             if (it != null) {
                 Utils.showDebugLog(848, "checkNotiMM", " id is ${it.id}")
                 openContactsListing(it.id)

@@ -144,9 +144,9 @@ class MultiDragDropAdapter(val context: Context, dataSet: ArrayList<MessageBody>
                                 hour.plus(1)
                             }
                         }
-                        val units = String.format("%02d", hour)
-                        val tens = String.format("%02d", minute)
-                        item.sendAt ="$units:$tens:00"
+                        val hourText = String.format("%02d", hour)
+                        val minuteText = String.format("%02d", minute)
+                        item.sendAt ="$hourText:$minuteText:00"
                     }
                 }
             }else{
@@ -215,9 +215,9 @@ class MultiDragDropAdapter(val context: Context, dataSet: ArrayList<MessageBody>
                         time = 0
                         pickedHour = (selectedHour + 1) % 24
                     }
-                    val units = String.format("%02d", pickedHour)
-                    val tens = String.format("%02d", time)
-                    val date = "$units:$tens:00"
+                    val hourText = String.format("%02d", pickedHour)
+                    val minuteText = String.format("%02d", time)
+                    val date = "$hourText:$minuteText:00"
                     // The picker works in local time. The value is stored as UTC, then converted
                     // back to local time for display.
                     dataSets[itemPosition].sendAt = DateUtils.getUtcTime(date)

@@ -23,7 +23,7 @@ class ApptStatusAdapter(
      */
     lateinit var binding: ApptItemStatusBinding
     private lateinit var mContext: Context
-    private var ApptStatusDataList: List<ApptStatusData>? = appointmentList
+    private var apptStatusDataList: List<ApptStatusData>? = appointmentList
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         binding = ApptItemStatusBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         mContext = parent.context
@@ -33,17 +33,17 @@ class ApptStatusAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         Utils.showErrorLog(176, "onBindViewHolder: ", "bind");
-        ApptStatusDataList?.get(position)?.let {
+        apptStatusDataList?.get(position)?.let {
             holder.bind(it)
         }
     }
 
     override fun getItemCount(): Int {
-        return ApptStatusDataList?.size ?: 0
+        return apptStatusDataList?.size ?: 0
     }
 
     fun setList(appointmentList: ArrayList<com.soltanor.repcard.network.response.appointment.ApptStatusData>) {
-     this.ApptStatusDataList = appointmentList
+     this.apptStatusDataList = appointmentList
         notifyDataSetChanged()
     }
 

@@ -20,7 +20,7 @@ class ApptSubStatusAdapter(
     RecyclerView.Adapter<ApptSubStatusAdapter.ViewHolder>() {
     lateinit var binding: ApptItemSubStatusBinding
     private lateinit var mContext: Context
-    private var AppointmentCategoryStatusList: List<AppointmentCategoryStatus>? = appointmentList
+    private var appointmentCategoryStatusList: List<AppointmentCategoryStatus>? = appointmentList
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         binding = ApptItemSubStatusBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         mContext = parent.context
@@ -30,18 +30,18 @@ class ApptSubStatusAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         Utils.showErrorLog(176, "onBindViewHolder: ", "bind");
-        AppointmentCategoryStatusList?.get(position)?.let {
+        appointmentCategoryStatusList?.get(position)?.let {
             holder.bind(it)
         }
     }
 
     override fun getItemCount(): Int {
         // A null list counts as zero rows, so onBindViewHolder is never reached without one.
-        return AppointmentCategoryStatusList?.size ?: 0
+        return appointmentCategoryStatusList?.size ?: 0
     }
 
     fun setList(appointmentList: ArrayList<AppointmentCategoryStatus>) {
-     this.AppointmentCategoryStatusList = appointmentList
+     this.appointmentCategoryStatusList = appointmentList
         notifyDataSetChanged()
     }
 
