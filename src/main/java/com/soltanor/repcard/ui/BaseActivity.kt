@@ -420,7 +420,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
                 // The payload is parsed before the try, so only a failure in the Gson step is
                 // caught here. Only DashboardActivity acts on the result; other activities parse
                 // it and drop it.
-                val data = JSONObject(args[0].toString()) as JSONObject
+                val data = JSONObject(args[0].toString())
                 try {
                     var messageObject =
                         Gson().fromJson(data.toString(), DeleteGroupSentPojo::class.java)
@@ -2885,7 +2885,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
                         "LocationTrack",
                         "UiBaseActivity : processToFetchLocation() -> inside (showNotification)"
                     )
-                    showNonRemovableNotification(this as Context)
+                    showNonRemovableNotification(this)
                 } else {
                     Log.i("LocationTrack", "UiBaseActivity : processToFetchLocation() -> inside else")
                     val notificationManager: NotificationManager =
@@ -3042,7 +3042,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
         } else {
             // The result of this request is delivered under request code 1006.
             EasyPermissions.requestPermissions(
-                this as PermissionActivity,
+                this,
                 getString(R.string.location_rationale_message),
                 1006,
                 Manifest.permission.ACCESS_FINE_LOCATION

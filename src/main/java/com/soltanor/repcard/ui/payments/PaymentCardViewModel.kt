@@ -43,7 +43,7 @@ class PaymentCardViewModel: BaseViewModel() {
         val paymentsService: PaymentsWebService = RequestControllerKtx.INSTANCE.createService(
             PaymentsWebService::class.java,
             true
-        ) as PaymentsWebService
+        )
         paymentsService.getCards()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -73,7 +73,7 @@ class PaymentCardViewModel: BaseViewModel() {
         val paymentsService: PaymentsWebService = RequestControllerKtx.INSTANCE.createService(
             PaymentsWebService::class.java,
             true
-        ) as PaymentsWebService
+        )
 
         paymentsService.deleteCard(cardId)
             .subscribeOn(Schedulers.io())
@@ -104,7 +104,7 @@ class PaymentCardViewModel: BaseViewModel() {
         val paymentsService: PaymentsWebService = RequestControllerKtx.INSTANCE.createService(
             PaymentsWebService::class.java,
             true
-        ) as PaymentsWebService
+        )
         paymentsService.setDefault(DefaultCardRequest(cardId)).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseCallbackKtx<BaseResponseV1>(){

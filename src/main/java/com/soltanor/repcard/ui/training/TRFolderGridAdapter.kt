@@ -42,19 +42,19 @@ class TRFolderGridAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         Log.d("checkLogTTT 87", " " + holder.absoluteAdapterPosition + " " + position)
         (holder as ViewHolderOne).bindData(getItem(position))
-        (holder as ViewHolderOne).bindingOne.parent.setOnClickListener { view ->
+        holder.bindingOne.parent.setOnClickListener { view ->
             Log.d(
                 "checkLogTTT103",
-                " " + (holder as ViewHolderOne).absoluteAdapterPosition + " " + (holder as ViewHolderOne).bindingOne.itemId + " " + (holder as ViewHolderOne).bindingOne.tvTitle.text
+                " " + holder.absoluteAdapterPosition + " " + holder.bindingOne.itemId + " " + holder.bindingOne.tvTitle.text
             )
             // Position is read when tapped, not when bound, so it follows later moves. A null
             // itemId is sent as -1. The title text must be a String or the cast throws.
             itemListener.onClick(
-                (holder as ViewHolderOne).bindingOne.itemId ?: -1,
-                (holder as ViewHolderOne).bindingOne.parent.id,
+                holder.bindingOne.itemId ?: -1,
+                holder.bindingOne.parent.id,
                 view,
-                (holder as ViewHolderOne).absoluteAdapterPosition,
-                (holder as ViewHolderOne).bindingOne.tvTitle.text as String
+                holder.absoluteAdapterPosition,
+                holder.bindingOne.tvTitle.text as String
             )
         }
     }

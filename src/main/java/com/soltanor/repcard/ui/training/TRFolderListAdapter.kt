@@ -48,19 +48,19 @@ class TRFolderListAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         Log.d("checkLogTTT 87", " " + holder.absoluteAdapterPosition + " " + position)
         (holder as ViewHolder).bindData(getItem(position))
-        (holder as ViewHolder).binding.parent.setOnClickListener { view ->
+        holder.binding.parent.setOnClickListener { view ->
             Log.d(
                 "checkLogTTT92",
-                " " + (holder as ViewHolder).absoluteAdapterPosition
+                " " + holder.absoluteAdapterPosition
             )
             // -1 is reported when no id has been bound to this row.
-            val id: Int = (holder as ViewHolder).binding.itemId ?: -1
+            val id: Int = holder.binding.itemId ?: -1
             itemListener.onClick(
                 id,
-                (holder as ViewHolder).binding.parent.id,
+                holder.binding.parent.id,
                 view,
-                (holder as ViewHolder).absoluteAdapterPosition,
-                (holder as ViewHolder).binding.tvTitle.text as String
+                holder.absoluteAdapterPosition,
+                holder.binding.tvTitle.text as String
             )
         }
     }

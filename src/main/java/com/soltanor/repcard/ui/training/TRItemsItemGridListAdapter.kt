@@ -51,13 +51,13 @@ class TRItemsItemGridListAdapter(
         val type = getItem(position).type
         // Match is case-sensitive. Any other type, null included, gets the image icon.
         if (type.equals("pdf")) {
-            (holder as ViewHolder).binding.ivThumb.setBackgroundResource(R.drawable.icon_file_pdf)
+            holder.binding.ivThumb.setBackgroundResource(R.drawable.icon_file_pdf)
         } else if (type.equals("doc")) {
-            (holder as ViewHolder).binding.ivThumb.setBackgroundResource(R.drawable.icon_file_doc)
+            holder.binding.ivThumb.setBackgroundResource(R.drawable.icon_file_doc)
         } else {
-            (holder as ViewHolder).binding.ivThumb.setBackgroundResource(R.drawable.icon_file_image)
+            holder.binding.ivThumb.setBackgroundResource(R.drawable.icon_file_image)
         }
-        (holder as ViewHolder).binding.parentItem.setOnClickListener {
+        holder.binding.parentItem.setOnClickListener {
             // Uses the index captured at bind time. The file opens before the popup closes.
             callFile(getItem(position))
             popup.dismiss()

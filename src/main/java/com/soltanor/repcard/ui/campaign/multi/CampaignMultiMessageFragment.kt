@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 
 import com.ernestoyaquello.dragdropswiperecyclerview.DragDropSwipeRecyclerView
 import com.ernestoyaquello.dragdropswiperecyclerview.listener.OnItemDragListener
@@ -199,7 +198,7 @@ class CampaignMultiMessageFragment : BaseFragment() {
             MultiDragDropAdapter(requireActivity(), dataSet, childFragmentManager, viewModel.singleCampaignRequest.isActive ?:0)
         binding.list.let {
             it.layoutManager =
-                LinearLayoutManager(activity) as RecyclerView.LayoutManager?
+                LinearLayoutManager(activity)
             it.orientation = DragDropSwipeRecyclerView.ListOrientation.VERTICAL_LIST_WITH_VERTICAL_DRAGGING
             it.setLongPressToStartDragging(true)
             // Swiping is turned off both ways, so items can only be reordered by long-press

@@ -507,7 +507,7 @@ class InCompleteActivity : BaseActivity(), ApptStatusAdapter.onStausClick,
                 viewModel.statusSubListObserver.addAll(subItemList)
             }
             Log.e("ApptStatusData", viewModel.statusSubListObserver.toString())
-            apptSubStatusAdapter.setList(viewModel.statusSubListObserver as ArrayList<AppointmentCategoryStatus>)
+            apptSubStatusAdapter.setList(viewModel.statusSubListObserver)
             // The first status of the new category is selected at once. The chosen category needs
             // at least one status for this index.
             onItemClick(0, apptStatusSubTitleList[0], 0)
