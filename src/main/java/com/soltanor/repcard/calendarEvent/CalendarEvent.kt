@@ -158,7 +158,6 @@ import java.io.Serializable
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.Locale
-import java.util.Random
 import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -613,7 +612,6 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel> {
     }
 
     private fun fetchNotes() {
-        val rand =  Random()
         binding.notesAvailableRelative.visibility = View.VISIBLE
         binding.etNotes.visibility = View.GONE
             var notes = ArrayList<NotesModel>()

@@ -269,13 +269,11 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
          * format throw, which is caught and returns null.
          */
         fun setTimeFormat(date: Date?): String? {
-            val dt: Date?
             val sdf: SimpleDateFormat?
             val formattedTime: String?
             try {
-                dt = date
                 sdf = SimpleDateFormat("HH:mm")
-                formattedTime = sdf.format(dt)
+                formattedTime = sdf.format(date)
             } catch (e: Exception) {
                 e.printStackTrace()
                 return null
@@ -2396,7 +2394,6 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
      */
     open fun showCustomToast(message: String, lineCount: Int=0) {
         Log.e("showCustomToast: ", "at line ${lineCount}")
-        val layoutInflater = layoutInflater
         val view =
             layoutInflater.inflate(
                 R.layout.calendar_toast,
@@ -2428,7 +2425,6 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
     }
 
     open fun showCustomToastBottom(message: String) {
-        val layoutInflater = layoutInflater
         val view =
             layoutInflater.inflate(
                 R.layout.calendar_toast,
@@ -2521,7 +2517,6 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
         alertDialog.setPositiveButton(
             getString(R.string.update_now)
         ) { dialog, which ->
-            val packageName = packageName
             dialog.cancel()
             // The market: URI is tried first. If starting it throws, the Play Store web page is
             // tried, and if both fail, a toast is shown.
@@ -2649,8 +2644,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
     @Throws(WriterException::class)
     fun generateQrCode(value: String?): Bitmap? {
         // String concatenation turns a null value into the text "null", which is then encoded.
-        val bitmap: Bitmap? = encodeAsBitmap("" + value)
-        return bitmap
+        return encodeAsBitmap("" + value)
     }
 
     @Throws(WriterException::class)
@@ -3408,8 +3402,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
      * long duration, offset one pixel on x.
      */
     open fun showErrorCustomToastWithIconV2(message: String, gravity: Int, icon: Int = R.drawable.error_icon) {
-        val inflater = this.layoutInflater
-        val layout: View = inflater.inflate(R.layout.snack_custom_toast_with_cross, findViewById<ViewGroup>(R.id.toast_layout))
+        val layout: View = layoutInflater.inflate(R.layout.snack_custom_toast_with_cross, findViewById<ViewGroup>(R.id.toast_layout))
         val toast = Toast(this)
         val toastTV = layout.findViewById<TextView>(R.id.toastTV)
         val toastIcon = layout.findViewById<ImageView>(R.id.toast_icon)

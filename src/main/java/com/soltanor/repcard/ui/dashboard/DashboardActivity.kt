@@ -202,7 +202,6 @@ class DashboardActivity : BaseActivity(),
         handleIntent(intent)
         setObserver()
         observeData()
-        val intent = intent
         val action = intent.action
 
         if (action != null) {
@@ -1272,7 +1271,6 @@ class DashboardActivity : BaseActivity(),
     fun restartActivity() {
         Log.d("checkLogBottom", "inside restartActivity..")
         finishAffinity()
-        val intent = intent
         intent.putExtra("isAccountSwitching", false)
         intent.putExtra("showVideoDialog", true)
         startActivity(intent)

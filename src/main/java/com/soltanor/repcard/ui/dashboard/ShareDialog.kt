@@ -65,7 +65,6 @@ class ShareDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val b = arguments
     }
 
     override fun onCreateView(

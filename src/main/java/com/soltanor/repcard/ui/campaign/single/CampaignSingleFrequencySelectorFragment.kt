@@ -527,10 +527,6 @@ class CampaignSingleFrequencySelectorFragment : BaseFragment(), View.OnClickList
      */
     private fun getCalenderItemData(): ArrayList<Int> {
         val list = ArrayList<Int>()
-        val itemsList =
-            viewModel.calenderItemList.filter {
-                it.isSelected
-            }
         for (item in viewModel.calenderItemList) {
             if (item.isSelected) {
                 item.value?.toInt()?.let { list.add(it) }
