@@ -1566,7 +1566,7 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel> {
      * The shared-contact warning comes first. The type chooser opens only if the user confirms.
      */
     private fun openPromptContactTypePopup(customer: Customer) {
-        SweetAlertDialog(this, 2).apply {
+        SweetAlertDialog(this, SweetAlertDialog.SUCCESS_TYPE).apply {
             setTitleText(getString(R.string.change_contact_type))
             setContentText(
                 getString(R.string.changing_the_contact_type_would_reflect_to_all_users_whom_this_contact_is_shared)

@@ -2141,7 +2141,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
         cancelText: String? = resources.getString(R.string.cancel),
         listener: AppDialogListener?
     ) {
-        val sweetAlertDialog = SweetAlertDialog(this, 0)
+        val sweetAlertDialog = SweetAlertDialog(this, SweetAlertDialog.NORMAL_TYPE)
             .setTitleText(title)
             .setContentText(message).setMaxLine(1)
             .setConfirmText(confirmText)
@@ -3444,7 +3444,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
             cancelText: String?,
             callback: SweetAlertDialog.OnSweetClickListener
     ) {
-        val sweetAlertDialog = SweetAlertDialog(this, 3)
+        val sweetAlertDialog = SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
         sweetAlertDialog
                 .setTitleText(title)
                 .setContentText(content)
@@ -3460,7 +3460,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
      * Cancel has no listener here, so it falls back to whatever default SweetAlertDialog gives it.
      */
     fun confirmUserDeletion(callback: SweetAlertDialog.OnSweetClickListener) {
-        val sweetAlertDialog = SweetAlertDialog(this, 1)
+        val sweetAlertDialog = SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE)
         sweetAlertDialog
                 .setTitleText(getString(R.string.app_name))
                 .setContentText(getString(R.string.warning_delete_user))

@@ -133,7 +133,7 @@ class CampaignListFragment : BaseFragment() {
                         val layout: SwipeRevealLayout = v.parent?.parent as SwipeRevealLayout
                         layout.close(true)
                     }
-                    SweetAlertDialog(activity, 0).setTitleText(resources.getString(R.string.app_name)).setContentText("Are you sure you want to delete this campaign?")
+                    SweetAlertDialog(activity, SweetAlertDialog.NORMAL_TYPE).setTitleText(resources.getString(R.string.app_name)).setContentText("Are you sure you want to delete this campaign?")
                         .setCancelText("Cancel")
                         .setConfirmText("Confirm")
                         .setConfirmClickListener {
@@ -146,7 +146,7 @@ class CampaignListFragment : BaseFragment() {
                              showProgress()
                              viewModel!!.deleteCampaign(id, item) { afterDeleteCampaign(it) } }.show()
                 }
-                R.id.imageAddContacts -> SweetAlertDialog(activity, 0).setTitleText(resources.getString(R.string.app_name)).setContentText("Coming Soon!")
+                R.id.imageAddContacts -> SweetAlertDialog(activity, SweetAlertDialog.NORMAL_TYPE).setTitleText(resources.getString(R.string.app_name)).setContentText("Coming Soon!")
                     .setConfirmText("OK")
                     .setConfirmClickListener { obj: SweetAlertDialog -> obj.dismiss() }
                     .show()

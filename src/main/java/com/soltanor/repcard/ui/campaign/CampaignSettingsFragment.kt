@@ -102,7 +102,7 @@ class CampaignSettingsFragment : BaseFragment() {
         // This item is relabelled "Reset" in onPrepareOptionsMenu, so it resets the fields.
         // Nothing is sent until the save button is pressed.
         if(item.itemId==R.id.action_save){
-            SweetAlertDialog(activity, 0)
+            SweetAlertDialog(activity, SweetAlertDialog.NORMAL_TYPE)
                 .setTitleText(resources.getString(R.string.app_name))
                 .setContentText("Are you sure you want to reset the settings?")
                 .setCancelText("Cancel")

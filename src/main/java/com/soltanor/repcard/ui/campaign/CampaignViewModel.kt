@@ -104,7 +104,7 @@ CampaignViewModel : BaseViewModel() {
         if (singleList != null) {
             singleCampaignList.apply {
                 clear()
-                addAll(singleList.take(3))
+                addAll(singleList.take(CampaignConstants.MAX_CAMPAIGN_SIZE_IN_DASHBOARD))
             }
         }
         val multiList =
@@ -113,7 +113,7 @@ CampaignViewModel : BaseViewModel() {
         if (multiList != null) {
             multiCampaignList.apply {
                 clear()
-                addAll(multiList.take(3))
+                addAll(multiList.take(CampaignConstants.MAX_CAMPAIGN_SIZE_IN_DASHBOARD))
             }
         }
 
