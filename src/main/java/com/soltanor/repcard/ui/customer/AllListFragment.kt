@@ -603,10 +603,10 @@ class AllListFragment : BaseFragment(), OnItemClickListener<Customer>,
         Log.e("deleteLead465: ", "$position dadda ${customers.size}")
         try {
 
-            var customer_id = Utils.getUserId()
+            var userId = Utils.getUserId()
 
             // No request is sent when either the user id or the customer id is null.
-            if (customer_id != null) {
+            if (userId != null) {
                 if (customerID != null) {
                     showProgress()
 

@@ -43,8 +43,8 @@ class AroraAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val everBrightProposalModel = proposalLinkList?.get(position)
-        holder.bind(everBrightProposalModel)
+        val projectLink = proposalLinkList?.get(position)
+        holder.bind(projectLink)
     }
 
     override fun getItemCount(): Int {

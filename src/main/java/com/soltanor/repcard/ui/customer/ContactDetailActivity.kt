@@ -611,29 +611,29 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
             val data = binding.data
             data?.let {
                 //Setting contact fields got from preference when they are not empty
-                var firstNameStr = PreferenceUtil.getCalendarContent("firstName", 2).toString()
-                if (firstNameStr.isNotEmpty()) {
-                    it.firstName = firstNameStr
+                var storedValue = PreferenceUtil.getCalendarContent("firstName", 2).toString()
+                if (storedValue.isNotEmpty()) {
+                    it.firstName = storedValue
                 }
-                firstNameStr = PreferenceUtil.getCalendarContent("lastName", 2).toString()
-                if (firstNameStr.isNotEmpty()) {
-                    it.lastName = firstNameStr
+                storedValue = PreferenceUtil.getCalendarContent("lastName", 2).toString()
+                if (storedValue.isNotEmpty()) {
+                    it.lastName = storedValue
                 }
-                firstNameStr = PreferenceUtil.getCalendarContent("emailId", 2).toString()
-                if (firstNameStr.isNotEmpty()) {
-                    it.email = firstNameStr
+                storedValue = PreferenceUtil.getCalendarContent("emailId", 2).toString()
+                if (storedValue.isNotEmpty()) {
+                    it.email = storedValue
                 }
-                firstNameStr = PreferenceUtil.getCalendarContent("countryCode", 2).toString()
-                if (firstNameStr.isNotEmpty()) {
-                    it.countryCode = firstNameStr
+                storedValue = PreferenceUtil.getCalendarContent("countryCode", 2).toString()
+                if (storedValue.isNotEmpty()) {
+                    it.countryCode = storedValue
                 }
-                firstNameStr = PreferenceUtil.getCalendarContent("countryIsoCode", 2).toString()
-                if (firstNameStr.isNotEmpty()) {
-                    it.isoCountryCode = firstNameStr
+                storedValue = PreferenceUtil.getCalendarContent("countryIsoCode", 2).toString()
+                if (storedValue.isNotEmpty()) {
+                    it.isoCountryCode = storedValue
                 }
-                firstNameStr = PreferenceUtil.getCalendarContent("contactNumber", 2).toString()
-                if (firstNameStr.isNotEmpty()) {
-                    it.phoneNumber = firstNameStr
+                storedValue = PreferenceUtil.getCalendarContent("contactNumber", 2).toString()
+                if (storedValue.isNotEmpty()) {
+                    it.phoneNumber = storedValue
                 }
             }
             binding.data = data
@@ -2388,8 +2388,8 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
             Utils.showErrorLog(848, "phone", "${binding.data?.phoneNumber}")
             // Null when there is no phone number. Only a non-empty number enables the call and
             // message buttons.
-            val phoneNumber: Boolean? = binding.data?.phoneNumber?.length?.let { it > 0 }
-            if (phoneNumber == true) {
+            val hasPhoneNumber: Boolean? = binding.data?.phoneNumber?.length?.let { it > 0 }
+            if (hasPhoneNumber == true) {
                 binding.ivCallEvent.isClickable = true
                 binding.ivCallEvent.alpha = 1f
                 binding.ivMsg.isClickable = true
@@ -2398,8 +2398,8 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
                     // ACTION_CALL places the call directly, so the call permission is checked
                     // first. Without it the tap does nothing.
                     if (hasCallPermission()) {
-                        viewModel.customer.value?.let { attachment ->
-                            attachment.phoneNumber?.let { it1 ->
+                        viewModel.customer.value?.let { contact ->
+                            contact.phoneNumber?.let { it1 ->
                                 val intent =
                                     Intent(Intent.ACTION_CALL)
                                 intent.data = Uri.parse("tel:$it1")
@@ -2410,8 +2410,8 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
                     }
                 }
                 binding.ivMsg.setOnClickListener {
-                    viewModel.customer.value?.let { attachment ->
-                        attachment.phoneNumber?.let { phoneNumber ->
+                    viewModel.customer.value?.let { contact ->
+                        contact.phoneNumber?.let { phoneNumber ->
                             val message =
                                 "Hey " + viewModel.customer.value?.nameCombined() + "\n\n" + PreferenceUtil.getUser().businessProfileUrl
                             Utils.messageIntentWithMessage(this, phoneNumber, message)
@@ -3455,18 +3455,18 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
                 val countWord = name.size
 
                 this.firstName = name[0]
-                var n = ""
+                var restOfName = ""
                 if (countWord > 1) {
                     for (i in 1 until countWord) {
-                        n += name[i] + " "
+                        restOfName += name[i] + " "
                     }
                 }
-                this.lastName = n.trim { it <= ' ' }
+                this.lastName = restOfName.trim { it <= ' ' }
                 this.notes = binding.etNotes.text.toString()
                 // The parsed name is copied back onto the cached customer so the screen matches
                 // what was sent.
                 customer.firstName = name[0]
-                customer.lastName = n.trim { it <= ' ' }
+                customer.lastName = restOfName.trim { it <= ' ' }
             }
         }
 
@@ -3548,22 +3548,22 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
     }
     private fun showDialogForExperience() {
         // Both loops cover the same number of entries, so every default label is overwritten.
-        val selectedExpColor = arrayOfNulls<String>(ExperienceRecruit.values().size)
+        val experienceNames = arrayOfNulls<String>(ExperienceRecruit.values().size)
         var j = 0
         // default labels, replaced by the experience names below
-        for (i in selectedExpColor.indices) {
-            selectedExpColor[i] = i.toString()
+        for (i in experienceNames.indices) {
+            experienceNames[i] = i.toString()
         }
         for (i in ExperienceRecruit.values()) {
-            selectedExpColor[j] = i.value.name
+            experienceNames[j] = i.value.name
             j++
         }
         AlertDialog.Builder(this)
             .setTitle("Select Experience")
             .setItems(
-                selectedExpColor
+                experienceNames
             ) { dialog, which ->
-                binding.tvExperienceValue.text = selectedExpColor[which]
+                binding.tvExperienceValue.text = experienceNames[which]
                 // The list index matches ExperienceRecruit.values(), because the labels are filled
                 // in the same order. The chosen value is saved right away through
                 // createCustomer(false).
@@ -4041,8 +4041,8 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
 	 */
 	@Throws(IOException::class)
 	internal fun deleteGoogleCalendarEvent(eventId: String) {
-		val calendarList = with(Ext) { "".getCalendarCredential("google_calendar_id", userName) }
-		mService!!.events().delete(calendarList, eventId).execute()
+		val calendarId = with(Ext) { "".getCalendarCredential("google_calendar_id", userName) }
+		mService!!.events().delete(calendarId, eventId).execute()
 	}
 	
 	internal fun deleteNativeCalendarEvent(eventId: String) {

@@ -175,10 +175,10 @@ class ContactFilterDialogFragment : BottomSheetDialogFragment() {
                 // "Ann Lee" then "Bo" with no last name gives "  Ann Lee , Bo ".
                 revisedItemCount++
                 if (revisedItemCount <= 7) {
-                    val isPrefix =
+                    val separator =
                         if (userNames.isNotEmpty()) ","
                         else ""
-                    userNames = "$userNames $isPrefix ${it.firstName} ${it.lastName ?: ""}"
+                    userNames = "$userNames $separator ${it.firstName} ${it.lastName ?: ""}"
                 }
             }
             binding.titleOwners.text = userNames
@@ -192,10 +192,10 @@ class ContactFilterDialogFragment : BottomSheetDialogFragment() {
             (viewModel.selectedCompanyUser.value as ArrayList<MapUsers.Data>?)?.forEach {
                 revisedItemCount++
                 if (revisedItemCount <= 7) {
-                    val isPrefix =
+                    val separator =
                         if (userNames.isNotEmpty()) ","
                         else ""
-                    userNames = "$userNames $isPrefix ${it.firstName} ${it.lastName ?: ""}"
+                    userNames = "$userNames $separator ${it.firstName} ${it.lastName ?: ""}"
                 }
             }
             binding.titleUsers.text = userNames
@@ -948,9 +948,9 @@ class ContactFilterDialogFragment : BottomSheetDialogFragment() {
                     revisedItemCount++
                     if (revisedItemCount <= 7) {
 
-                        val isPrefix = if (displayNames.isNotEmpty()) ","
+                        val separator = if (displayNames.isNotEmpty()) ","
                         else ""
-                        displayNames = "$displayNames $isPrefix ${data.firstName} ${data.lastName ?: ""}"
+                        displayNames = "$displayNames $separator ${data.firstName} ${data.lastName ?: ""}"
                     }
                 }
                 binding.titleOwners.text = displayNames
@@ -975,10 +975,10 @@ class ContactFilterDialogFragment : BottomSheetDialogFragment() {
                 list.forEach { data ->
                     revisedItemCount++
                     if (revisedItemCount <= 6) {
-                        val isPrefix =
+                        val separator =
                             if (displayNames.isNotEmpty()) ","
                             else ""
-                        displayNames = "$displayNames $isPrefix ${data.firstName} ${data.lastName ?: ""}"
+                        displayNames = "$displayNames $separator ${data.firstName} ${data.lastName ?: ""}"
                     }
                 }
                 binding.titleUsers.text = displayNames
@@ -1005,10 +1005,10 @@ class ContactFilterDialogFragment : BottomSheetDialogFragment() {
                 list.forEach {
                     revisedItemCount++
                     if (revisedItemCount <= 6) {
-                        val isPrefix =
+                        val separator =
                             if (displayNames.isNotEmpty()) ","
                             else ""
-                        displayNames = "$displayNames $isPrefix ${it.shortName}"
+                        displayNames = "$displayNames $separator ${it.shortName}"
                     }
                 }
                 binding.titleStatus.text = displayNames

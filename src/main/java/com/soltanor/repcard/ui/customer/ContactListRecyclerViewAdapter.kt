@@ -203,7 +203,7 @@ class ContactListRecyclerViewAdapter(private val mContext: Context,
                 }
             }
 
-            // The popup below reads its row from this tag as position1, while the other lambdas
+            // The popup below reads its row from this tag as tagPosition, while the other lambdas
             // use the position captured at bind.
             holder.ivMore.tag = holder.absoluteAdapterPosition
 
@@ -240,20 +240,20 @@ class ContactListRecyclerViewAdapter(private val mContext: Context,
                     if (mCustomer[position].isReferral == 1) msg = PreferenceUtil.getGlobalMsg("GO_PREMIUM_EXPIRED_REFERRAL_MESSAGE")
                     (mContext as BaseActivity).showSubscription(msg!!)
                 } else {
-                    val position1 = v.tag as Int
+                    val tagPosition = v.tag as Int
                     val popup = PopupMenu(v.context, v)
                     popup.inflate(R.menu.menu_contact)
                     // A null or empty phone hides both the text and call actions. A null or empty
                     // email hides email.
-                    if (mCustomer[position1].phoneNumber == null || mCustomer[position1].phoneNumber == "") {
+                    if (mCustomer[tagPosition].phoneNumber == null || mCustomer[tagPosition].phoneNumber == "") {
                         popup.menu.findItem(R.id.action_text).isVisible = false
                         popup.menu.findItem(R.id.action_call).isVisible = false
                     }
-                    if (mCustomer[position1].email == null || mCustomer[position1].email == "") {
+                    if (mCustomer[tagPosition].email == null || mCustomer[tagPosition].email == "") {
                         popup.menu.findItem(R.id.action_email).isVisible = false
                     }
 
-                    if (!mCustomer[position1].canTransferContact) {
+                    if (!mCustomer[tagPosition].canTransferContact) {
                         popup.menu.findItem(R.id.share_contact).isVisible = false
                     }
 
@@ -268,9 +268,9 @@ class ContactListRecyclerViewAdapter(private val mContext: Context,
 
                     popup.setOnMenuItemClickListener { item ->
                         when (item.itemId) {
-                            R.id.action_call -> mItemClick.onItemClick(R.id.ivCall, mCustomer[position1], position)
+                            R.id.action_call -> mItemClick.onItemClick(R.id.ivCall, mCustomer[tagPosition], position)
                             R.id.action_text -> {
-                                if (mCustomer[position1].phoneNumber != null && mCustomer[position1].phoneNumber != "") {
+                                if (mCustomer[tagPosition].phoneNumber != null && mCustomer[tagPosition].phoneNumber != "") {
                                     // The greeting uses the first and last names, so "Jane Mary
                                     // Doe" gives "Hey Jane Doe", then a blank line, then the
                                     // user's profile URL. A single name gives "Hey Jane". An empty
@@ -286,18 +286,18 @@ class ContactListRecyclerViewAdapter(private val mContext: Context,
                         ${PreferenceUtil.getUser().businessProfileUrl}
                         """.trimIndent()
 
-                                        Utils.messageIntentWithMessage(v.context, mCustomer[position1].phoneNumber!!, msg)
+                                        Utils.messageIntentWithMessage(v.context, mCustomer[tagPosition].phoneNumber!!, msg)
                                     }
                                 }
                             }
 
                             R.id.action_email -> {
-                                if (mCustomer[position1].email != null && mCustomer[position1].email != "") {
-                                    Utils.emailIntent(v.context, mCustomer[position1].email!!)
+                                if (mCustomer[tagPosition].email != null && mCustomer[tagPosition].email != "") {
+                                    Utils.emailIntent(v.context, mCustomer[tagPosition].email!!)
                                 }
                             }
-                            R.id.action_delete -> mItemClick.onItemClick(R.id.action_delete, mCustomer[position1], position)
-                            R.id.action_change_type -> mItemClick.onItemClick(R.id.action_change_type, mCustomer[position1], position)
+                            R.id.action_delete -> mItemClick.onItemClick(R.id.action_delete, mCustomer[tagPosition], position)
+                            R.id.action_change_type -> mItemClick.onItemClick(R.id.action_change_type, mCustomer[tagPosition], position)
 
                             R.id.action_amazon -> {
                                 val url = mContext.getString(R.string.amazon_gift_card)

@@ -582,11 +582,11 @@ class CustomerFragment : BaseFragment(), OnItemClickListener<Customer>,
             R.id.share_contact -> {
 
                 val bottomSheetFragment = ContactTransferDialogFragment()
-                val dialog = Bundle()
+                val args = Bundle()
                 // Throws if the customer or its id is null; the dialog reads the id from the
                 // "customerID" key.
-                dialog.putInt("customerID", d?.id!!)
-                bottomSheetFragment.arguments = dialog
+                args.putInt("customerID", d?.id!!)
+                bottomSheetFragment.arguments = args
                 bottomSheetFragment.show(
                     requireActivity().supportFragmentManager,
                     "appointment_dialog"

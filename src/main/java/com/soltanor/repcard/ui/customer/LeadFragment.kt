@@ -573,7 +573,7 @@ class LeadFragment : BaseFragment(), OnItemClickListener<Customer>,
             R.id.clIcon -> {
                 // clIcon and ivWebProfile both open the contact's business profile URL. Nothing
                 // opens when there is no contactUser or URL.
-                val userId = d?.let { it: Customer ->
+                val profileUrl = d?.let { it: Customer ->
                     it.contactUser
                         ?.let { it.contactBusinessProfileUrl?.let { it1 ->
                             (context as BaseActivity).showExternalWebView(it1)
@@ -582,7 +582,7 @@ class LeadFragment : BaseFragment(), OnItemClickListener<Customer>,
                 }
             }
             R.id.ivWebProfile -> {
-                val userId = d?.let { it: Customer ->
+                val profileUrl = d?.let { it: Customer ->
                     it.contactUser
                         ?.let {
                             it.contactBusinessProfileUrl?.let {
@@ -672,17 +672,17 @@ class LeadFragment : BaseFragment(), OnItemClickListener<Customer>,
             "“" + d?.name?.split(" ")?.get(0) + "”"
         )
         val positiveTxt = resources.getString(R.string.deletet_contact_1)
-        var sendTo: String
+        var contentText: String
         if (shouldShowDeletePopup) {
-            sendTo = resources.getString(R.string.deletet_contact_share_text)
+            contentText = resources.getString(R.string.deletet_contact_share_text)
         } else {
-            sendTo = resources.getString(R.string.delete_contact_message)
+            contentText = resources.getString(R.string.delete_contact_message)
         }
 
         SweetAlertDialog(requireActivity(), 4)
             .setTitleText(title)
             .setActionIcon(R.drawable.delete_img)
-            .setContentText(sendTo)
+            .setContentText(contentText)
             .setTitleFont(7.3f)
             .setActionTextFont(7.3f)
             .setContentFont(7.3f)
@@ -699,10 +699,10 @@ class LeadFragment : BaseFragment(), OnItemClickListener<Customer>,
     private fun deletePermissionConfirmation() {
         val title = resources.getString(R.string.alert)
         val positiveTxt = resources.getString(R.string.cancel)
-        var sendTo = resources.getString(R.string.delete_contact_permission_text)
+        var contentText = resources.getString(R.string.delete_contact_permission_text)
         SweetAlertDialog(requireActivity(), 11)
             .setTitleText(title)
-            .setContentText(sendTo)
+            .setContentText(contentText)
             .setTitleFont(7.3f)
             .setActionTextFont(7.3f)
             .setContentFont(7.3f)

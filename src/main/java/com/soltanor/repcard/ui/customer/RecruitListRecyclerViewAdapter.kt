@@ -78,9 +78,9 @@ class RecruitListRecyclerViewAdapter(
             val radius = holder.tvName.textSize / 3
             val filter = BlurMaskFilter(radius, BlurMaskFilter.Blur.NORMAL)
             holder.tvName.paint.maskFilter = filter
-            val rrr = holder.tvCreatedAt.textSize / 3
-            val ffff = BlurMaskFilter(rrr, BlurMaskFilter.Blur.NORMAL)
-            holder.tvCreatedAt.paint.maskFilter = ffff
+            val blurRadius = holder.tvCreatedAt.textSize / 3
+            val blurFilter = BlurMaskFilter(blurRadius, BlurMaskFilter.Blur.NORMAL)
+            holder.tvCreatedAt.paint.maskFilter = blurFilter
         }
         // Status is shown only to premium users, and only when a colour is present. INVISIBLE
         // keeps the chip's space so the row layout does not shift.
@@ -136,15 +136,15 @@ class RecruitListRecyclerViewAdapter(
             val radius = holder.tvName.textSize / 3
             val filter = BlurMaskFilter(radius, BlurMaskFilter.Blur.NORMAL)
             holder.tvName.paint.maskFilter = filter
-            val rrr = holder.tvCreatedAt.textSize / 3
-            val ffff = BlurMaskFilter(rrr, BlurMaskFilter.Blur.NORMAL)
-            holder.tvCreatedAt.paint.maskFilter = ffff
+            val blurRadius = holder.tvCreatedAt.textSize / 3
+            val blurFilter = BlurMaskFilter(blurRadius, BlurMaskFilter.Blur.NORMAL)
+            holder.tvCreatedAt.paint.maskFilter = blurFilter
             holder.tvStatus.setBackgroundColor(ContextCompat.getColor(mContext, R.color.base_white))
             val drawable = DrawableCompat.wrap(holder.tvStatus.background)
             DrawableCompat.setTint(drawable, ContextCompat.getColor(mContext, R.color.base_white))
-            val rrrStatus = holder.tvStatus.textSize / 3
-            val ffffStatus = BlurMaskFilter(rrrStatus, BlurMaskFilter.Blur.NORMAL)
-            holder.tvStatus.paint.maskFilter = ffffStatus
+            val statusBlurRadius = holder.tvStatus.textSize / 3
+            val statusBlurFilter = BlurMaskFilter(statusBlurRadius, BlurMaskFilter.Blur.NORMAL)
+            holder.tvStatus.paint.maskFilter = statusBlurFilter
             holder.ivCall.setOnClickListener(null)
             holder.ivMoney.setOnClickListener(null)
             holder.ivMore.setOnClickListener(null)
@@ -286,12 +286,12 @@ class RecruitListRecyclerViewAdapter(
                                     // trimIndent removes the shared indent. The result is "Hey
                                     // <name>", a blank line, and then the user's business profile
                                     // URL.
-                                    val story = """
+                                    val messageText = """
                             Hey ${fullName.trim { it <= ' ' }}
                             
                             ${PreferenceUtil.getUser().businessProfileUrl}
                             """.trimIndent()
-                                    Utils.messageIntentWithMessage(v.context, mCustomer[tag].phoneNumber!!, story)
+                                    Utils.messageIntentWithMessage(v.context, mCustomer[tag].phoneNumber!!, messageText)
                                 }
                             }
 

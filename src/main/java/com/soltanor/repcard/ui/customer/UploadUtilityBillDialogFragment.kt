@@ -76,9 +76,9 @@ class UploadUtilityBillDialogFragment:BottomSheetDialogFragment() {
         viewModel = ViewModelProvider(requireActivity())[CustomerViewModel::class.java]
 
         dialog?.setOnShowListener { dialog ->
-            val dialog1 = dialog as BottomSheetDialog
+            val bottomSheetDialog = dialog as BottomSheetDialog
 
-            dialog1.let {
+            bottomSheetDialog.let {
                 it.behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 it.setCanceledOnTouchOutside(true)
                 it.setCancelable(true)

@@ -100,18 +100,18 @@ class RecruitViewModel : BaseViewModel() {
         // sort is ascending.
         val orderType = if (sortValue.get() == 4) "desc" else "asc"
 
-        var pullInfo = PreferenceUtil.getUser().contactSettings
+        var contactSettings = PreferenceUtil.getUser().contactSettings
 
-        var sort: String ? = null
-        var order : String ? = null
+        var fromDate: String ? = null
+        var toDate : String ? = null
         var userIds : String  ? = null
         var pinIds : String ? = null
 
-        // sort and order carry the from/to dates picked in viewModelOne, not sort settings; a
-        // preset range below replaces them.
-        if (pullInfo != null && pullInfo.isFilterSelected()) {
-            sort = viewModelOne.fromDate
-            order = viewModelOne.toDate
+        // fromDate and toDate start as the dates picked in viewModelOne; a preset range below
+        // replaces them.
+        if (contactSettings != null && contactSettings.isFilterSelected()) {
+            fromDate = viewModelOne.fromDate
+            toDate = viewModelOne.toDate
 
 
             // Users are filtered only while this feature flag is stored as true; otherwise userIds
@@ -146,18 +146,18 @@ class RecruitViewModel : BaseViewModel() {
             Utils.showDebugLog(848, "checkLogPPP", "pins filter are $pinIds")
 
             // -1 keeps the picked dates. Yesterday sets both ends; the other presets set only the
-            // start, leaving order as the picked end date.
+            // start, leaving toDate as the picked end date.
             when(viewModelOne.selectedFilter) {
                 -1 -> {
                 }
-                R.id.today -> sort = DateUtils.getCurrentDate()
+                R.id.today -> fromDate = DateUtils.getCurrentDate()
                 R.id.yesterday -> {
-                    sort = DateUtils.getYesterdayDate()
-                    order = DateUtils.getYesterdayDate()
+                    fromDate = DateUtils.getYesterdayDate()
+                    toDate = DateUtils.getYesterdayDate()
                 }
-                R.id.thisWeek -> sort = DateUtils.getCurrentWeekDate()
-                R.id.thisMonth -> sort = DateUtils.getCurrentMonthFirstDate()
-                R.id.thisYear -> sort = DateUtils.getCurrentYearFirstDate()
+                R.id.thisWeek -> fromDate = DateUtils.getCurrentWeekDate()
+                R.id.thisMonth -> fromDate = DateUtils.getCurrentMonthFirstDate()
+                R.id.thisYear -> fromDate = DateUtils.getCurrentYearFirstDate()
             }
         }
 
@@ -168,7 +168,7 @@ class RecruitViewModel : BaseViewModel() {
             PreferenceUtil.getUser().id, query,
             RecruiterConstants.CustomerContactType.recruit.type,
             currentPage, getSortByValue(),
-            orderType, sort, order, userIds, pinIds, viewModelOne.referrals.toString(), viewModelOne.whoReferrals.toString(), viewModelOne.searchBy
+            orderType, fromDate, toDate, userIds, pinIds, viewModelOne.referrals.toString(), viewModelOne.whoReferrals.toString(), viewModelOne.searchBy
         )
 
             .enqueue(object : BaseCallback<GetCustomersResponse>(activity) {
@@ -405,20 +405,20 @@ class RecruitViewModel : BaseViewModel() {
                val items = activity.loadJSONFromAsset()
 
                //Create a JSONArray to work with the objects.
-               val reader = JSONArray(items)
+               val jsonArray = JSONArray(items)
                //Loop though the values
                var i = 0
                //Loop though the values
-               while (i < reader.length()) {
-                   val currentObj: JSONObject = reader.getJSONObject(i)
+               while (i < jsonArray.length()) {
+                   val currentObj: JSONObject = jsonArray.getJSONObject(i)
                    val text = currentObj.getString("text")
-                   val getArray = currentObj.getJSONArray("utc")
+                   val utcArray = currentObj.getJSONArray("utc")
 
                    val utcList = ArrayList<String>()
 
                    //get utc items
-                   for (u in 0 until getArray.length()) {
-                       val utc = getArray.getString(u)
+                   for (u in 0 until utcArray.length()) {
+                       val utc = utcArray.getString(u)
                        // If several entries list the device zone, the last of them is selected.
                        // With no match, the index keeps its previous value (-1 at first).
                        if(utc == deviceTimeZone)
@@ -450,11 +450,11 @@ class RecruitViewModel : BaseViewModel() {
             override fun onSuccess(response: BaseGenericResponse<UserTextCampaign>?) {
                 // Results are used only when status is 1; otherwise the current campaigns stay.
                 if (response != null && response.status == 1) {
-                    val userTextCampaign = response.result?.data
+                    val campaignList = response.result?.data
                     // The list is replaced, not merged.
                     userTextCampaigns.clear()
-                    for (userTextCampaign1 in userTextCampaign!!) {
-                        userTextCampaigns.add(userTextCampaign1)
+                    for (campaign in campaignList!!) {
+                        userTextCampaigns.add(campaign)
                     }
                     Utils.showErrorLog(
                         848,

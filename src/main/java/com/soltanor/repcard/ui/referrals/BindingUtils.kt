@@ -20,10 +20,10 @@ class BindingUtils {
                 // Builds initials from the first character of each space-separated word. For
                 // example, " Ann  Lee " gives "AL". Empty pieces from repeated spaces are skipped.
                 // A blank name gives an empty placeholder.
-                val initials = name.trim().split(" ")
-                initials.forEach { names ->
-                    if (names.isNotEmpty()) {
-                        val initial = names.subSequence(0, 1)
+                val words = name.trim().split(" ")
+                words.forEach { word ->
+                    if (word.isNotEmpty()) {
+                        val initial = word.subSequence(0, 1)
                         crmPersonInitials += initial
                     }
                 }

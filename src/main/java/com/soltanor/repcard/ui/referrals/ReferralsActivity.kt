@@ -131,26 +131,26 @@ class ReferralsActivity : BaseActivity(), OnItemClickListener<ReferralsResult.Da
     internal fun getReferralsData() {
         // Nothing is requested unless the launching intent carries the filter extra.
         if (intent.hasExtra(getString(R.string.referral_filter))) {
-            val intExtra = intent.getIntExtra(getString(R.string.referral_filter), 0)
-            var startDate: String? = DateUtils.getCurrentDate()
-            var endDate: String? = null
+            val filterOrdinal = intent.getIntExtra(getString(R.string.referral_filter), 0)
+            var toDate: String? = DateUtils.getCurrentDate()
+            var fromDate: String? = null
             // The extra is compared with Filter ordinals, so reordering Filter changes which range
             // is sent. An unmatched value leaves both dates null.
             when {
-                intExtra == Filter.WEEKLY.ordinal -> {
-                    endDate = DateUtils.getCurrentWeekDate()
+                filterOrdinal == Filter.WEEKLY.ordinal -> {
+                    fromDate = DateUtils.getCurrentWeekDate()
                 }
-                intExtra == Filter.MONTHLY.ordinal -> {
-                    endDate = DateUtils.getCurrentMonthFirstDate()
+                filterOrdinal == Filter.MONTHLY.ordinal -> {
+                    fromDate = DateUtils.getCurrentMonthFirstDate()
                 }
-                intExtra == Filter.YEARLY.ordinal -> {
-                    endDate = DateUtils.getCurrentYearFirstDate()
+                filterOrdinal == Filter.YEARLY.ordinal -> {
+                    fromDate = DateUtils.getCurrentYearFirstDate()
                 }
                 else -> {
-                    startDate = null
+                    toDate = null
                 }
             }
-            viewModel?.getAllReferrals(page, fromDate = endDate, toDate = startDate)
+            viewModel?.getAllReferrals(page, fromDate = fromDate, toDate = toDate)
         }
     }
 

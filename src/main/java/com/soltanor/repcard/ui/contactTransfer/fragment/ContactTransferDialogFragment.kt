@@ -91,9 +91,9 @@ class ContactTransferDialogFragment() : BottomSheetDialogFragment() {
         // cancel; the back key is handled in onResume instead.
         dialog?.setOnShowListener { dialog ->
             val bottomSheetDialog = dialog as BottomSheetDialog
-            val bottomSheet =
+            val bottomSheetBehavior =
                 bottomSheetDialog.behavior
-            bottomSheet.state = BottomSheetBehavior.STATE_EXPANDED
+            bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             bottomSheetDialog.setCanceledOnTouchOutside(false)
             bottomSheetDialog.setCancelable(false)
         }

@@ -221,23 +221,23 @@ class ReminderDialogFragment : BottomSheetDialogFragment(),
 
                     timePickerDialog!!.dismissOnPause(true)
                     // index of the current quarter hour
-                    var time2:Int
+                    var quarterHourIndex:Int
                     // Quarter-hour index of the current minute. For example, minute 37 gives 37/15
                     // = 2 and minute 30 gives 31/15 = 2, so both lead to time = 30.
                     if((Calendar.getInstance().get(Calendar.MINUTE))%15==0){
-                        time2 = ((Calendar.getInstance().get(Calendar.MINUTE) + 1)/15 )
+                        quarterHourIndex = ((Calendar.getInstance().get(Calendar.MINUTE) + 1)/15 )
                     }else{
-                        time2 = ((Calendar.getInstance().get(Calendar.MINUTE))/15)
+                        quarterHourIndex = ((Calendar.getInstance().get(Calendar.MINUTE))/15)
                     }
-                    val time1 = date?.time?.let { with(DateUtils) { it.getTimeDifference() } }
+                    val isInFuture = date?.time?.let { with(DateUtils) { it.getTimeDifference() } }
                     // When getTimeDifference is false for the picked date, only the Timepoints
                     // from setMinimumTime (from the current hour onward) can be chosen. Otherwise
                     // any hour can be chosen, in 15-minute steps.
-                    if (!time1!!) {
-                        val time = (time2 * 15)
-                        val hour1 = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+                    if (!isInFuture!!) {
+                        val time = (quarterHourIndex * 15)
+                        val currentHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
                         Utils.showErrorLog(848, "showDateTimePicker: ","12 Time  $time" )
-                        timePickerDialog.setSelectableTimes(setMinimumTime(hour1, time))
+                        timePickerDialog.setSelectableTimes(setMinimumTime(currentHour, time))
                     } else {
                         // Hour step of 1 and minute step of 15.
                         timePickerDialog.setTimeInterval(1, 15)

@@ -238,24 +238,24 @@ open class ContactActivityViewModel  : ViewModel()
             // it, only the date range filters the houses.
             if(PreferenceUtil.getBoolean("is_manage_feature_available")) {
 
-                val tempList: ArrayList<Int> = arrayListOf()
+                val userIdList: ArrayList<Int> = arrayListOf()
                 selectedUser.value?.forEach {
                     if (it.isSelected)
-                        tempList.add(it.id)
+                        userIdList.add(it.id)
                 }
-                if(tempList.isNotEmpty())
+                if(userIdList.isNotEmpty())
                     // Turns the id list into a comma-separated string, for example [3, 7, 12]
                     // becomes "3, 7, 12" with the spaces kept. If nothing is selected, userIds
                     // stays null instead of becoming an empty string.
-                    userIds = tempList.toString().replace("[","").replace("]","")
+                    userIds = userIdList.toString().replace("[","").replace("]","")
 
-                val tempList2 = arrayListOf<Int>()
+                val pinIdList = arrayListOf<Int>()
                 selectedPin.value?.forEach {
                     if(it.isSelected)
-                        tempList2.add(it.id ?: 0)
+                        pinIdList.add(it.id ?: 0)
                 }
-                if(tempList2.isNotEmpty()) {
-                    pinIds = tempList2.toString().replace("[", "").replace("]", "")
+                if(pinIdList.isNotEmpty()) {
+                    pinIds = pinIdList.toString().replace("[", "").replace("]", "")
 
                 }
 

@@ -113,11 +113,11 @@ class AddNewRecruitActivity : BaseActivity() {
         // Splits on single spaces and keeps only the first and last word. "Mary Ann Lee" gives
         // first name "Mary" and last name "Lee". A single word leaves the last name field
         // unchanged.
-        val names1 = name.split(" ")
-        if (names1.isNotEmpty()) {
-            mBinding?.etName?.setText(names1[0])
-            if (names1.size > 1) {
-                mBinding?.etLastName?.setText(names1[names1.size - 1])
+        val names = name.split(" ")
+        if (names.isNotEmpty()) {
+            mBinding?.etName?.setText(names[0])
+            if (names.size > 1) {
+                mBinding?.etLastName?.setText(names[names.size - 1])
             }
         }
     }
@@ -185,8 +185,8 @@ class AddNewRecruitActivity : BaseActivity() {
         // The array is sized to mStatus and each slot is then overwritten with its status name, so
         // a dialog position is also an index into mStatus.
         val items = Array(viewModel.mStatus.size) { it.toString() }
-        for ((item, i) in viewModel.mStatus.withIndex()) {
-            items[item] = i.statusName
+        for ((index, status) in viewModel.mStatus.withIndex()) {
+            items[index] = status.statusName
         }
         val builder = AlertDialog.Builder(this)
         builder.setTitle("Select Status")

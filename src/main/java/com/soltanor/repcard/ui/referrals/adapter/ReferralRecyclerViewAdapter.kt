@@ -119,8 +119,8 @@ class ReferralRecyclerViewAdapter(
             // The white background and white tint stop the status chip colour from revealing the
             // status of a hidden row.
             holder.tvStatus.setBackgroundColor(ContextCompat.getColor(mContext, R.color.base_white))
-            val rtvStatus = DrawableCompat.wrap(holder.tvStatus.background)
-            DrawableCompat.setTint(rtvStatus, ContextCompat.getColor(mContext, R.color.base_white))
+            val statusDrawable = DrawableCompat.wrap(holder.tvStatus.background)
+            DrawableCompat.setTint(statusDrawable, ContextCompat.getColor(mContext, R.color.base_white))
 
             holder.tvStatus.paint.maskFilter = BlurMaskFilter(
                 holder.tvStatus.textSize / 3,
@@ -137,9 +137,9 @@ class ReferralRecyclerViewAdapter(
             // colour the chip is INVISIBLE, not GONE, so the row layout keeps its space.
             if (reviewList[position].status != null && reviewList[position].status?.colour != null) {
                 holder.tvStatus.visibility = View.VISIBLE
-                val rtvStatus = DrawableCompat.wrap(holder.tvStatus.background)
+                val statusDrawable = DrawableCompat.wrap(holder.tvStatus.background)
                 DrawableCompat.setTint(
-                    rtvStatus,
+                    statusDrawable,
                     Color.parseColor(reviewList[position].status?.colour!!)
                 )
             } else {

@@ -96,23 +96,23 @@ public class CardListInteractorImpl implements CardsListInteractor {
     }
 
     @Override
-    public void setDefaultCard(final DefaultCardData DefaultCardData) {
+    public void setDefaultCard(final DefaultCardData defaultCardData) {
         BaseWebServices service = RequestController.getInstance().createService(BaseWebServices.class, true, true);
-        Call<BaseResponseV1> baseResponseCall = service.setDefaultCard(DefaultCardData);
+        Call<BaseResponseV1> baseResponseCall = service.setDefaultCard(defaultCardData);
         baseResponseCall.enqueue(new Callback<BaseResponseV1>() {
             @Override
             public void onResponse(Call<BaseResponseV1> call, Response<BaseResponseV1> response) {
                 // Same status handling as subscribe: 2xx with a status flag, or the error body
                 // parsed for its message.
                 if (response.errorBody() == null ) {
-                    BaseResponseV1 subscriptionResponse = response.body();
-                    if (subscriptionResponse.isStatus()) {
+                    BaseResponseV1 defaultCardResponse = response.body();
+                    if (defaultCardResponse.isStatus()) {
                         onCardFetchListener.onCardSetDefault();
                     } else
-                        onCardFetchListener.onCardSetError(subscriptionResponse.getMessage());
+                        onCardFetchListener.onCardSetError(defaultCardResponse.getMessage());
                 } else {
-                    BaseResponseV1 subscriptionResponse = parseErrorBody(response, BaseResponseV1.class);
-                    onCardFetchListener.onCardSetError(subscriptionResponse != null ? subscriptionResponse.getMessage() : "Something went wrong, Please try again Later");
+                    BaseResponseV1 defaultCardResponse = parseErrorBody(response, BaseResponseV1.class);
+                    onCardFetchListener.onCardSetError(defaultCardResponse != null ? defaultCardResponse.getMessage() : "Something went wrong, Please try again Later");
                 }
             }
 

@@ -76,15 +76,15 @@ public class CardListPresenter implements CardsListInteractor.OnCardFetchListene
 
     /**
      *
-     * @param CardId - Default Card ID
+     * @param cardId - Default Card ID
      * Send the default card request to the interactor. On success the progress is hidden
      * and the card list is refreshed from server to reflect the default card
      */
-    public void setDefaultCard(int CardId) {
+    public void setDefaultCard(int cardId) {
         cardListView.showProgress();
-        DefaultCardData DefaultCardData = new DefaultCardData();
-        DefaultCardData.setCardId(CardId);
-        cardsListInteractor.setDefaultCard(DefaultCardData);
+        DefaultCardData defaultCardData = new DefaultCardData();
+        defaultCardData.setCardId(cardId);
+        cardsListInteractor.setDefaultCard(defaultCardData);
     }
 
     /**
