@@ -20,7 +20,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.os.Parcelable
 import android.provider.CalendarContract
 import android.provider.ContactsContract
 import android.provider.OpenableColumns
@@ -682,7 +681,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
                             binding.ivAddReminder.visibility = View.VISIBLE
                             binding.ivAddReminder2Layout.visibility = View.GONE
                         }
-                        reminderAppointmentAdapter.setList(viewModel.reminderResponseList as ArrayList<ReminderModel>)
+                        reminderAppointmentAdapter.setList(viewModel.reminderResponseList)
                         // Clearing the saved time afterwards keeps later resumes from adding the
                         // same reminder again.
                         PreferenceUtil.saveString("update_remind_at", "")
@@ -1326,10 +1325,10 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
                     }
                 }
             })
-        // The adapter receives the view model's own list through a cast rather than a copy, so it
-        // reflects changes made to that list once notified.
+        // The adapter receives the view model's own list rather than a copy, so it reflects
+        // changes made to that list once notified.
         reminderAppointmentAdapter = ReminderAppointmentAdapter(
-            viewModel.reminderResponseList as ArrayList<ReminderModel>,
+            viewModel.reminderResponseList,
             object : RecyclerListener {
                 override fun onRecyclerItemClick(view: View, position: Int) {
                     if (view.id == R.id.ivOption) {
@@ -1460,7 +1459,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
             val bundle = Bundle()
             bundle.putParcelableArrayList(
                 "attachment_list",
-                viewModel.contactAttachmentList as java.util.ArrayList<out Parcelable?>?
+                viewModel.contactAttachmentList
             )
             uploadUtilityBillDialogFragment.arguments = bundle
             uploadUtilityBillDialogFragment.show(
@@ -2005,7 +2004,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
             reminderId?.let {
                 // The adapter is refreshed before the calendar event is deleted. Once the last
                 // reminder is gone, the add-reminder empty state replaces the list header.
-                reminderAppointmentAdapter.setList(viewModel.reminderResponseList as ArrayList<ReminderModel>)
+                reminderAppointmentAdapter.setList(viewModel.reminderResponseList)
                 deleteEvent(it)
                 if (viewModel.reminderResponseList.isEmpty()) {
                     binding.ivAddReminder.visibility = View.GONE
@@ -2025,7 +2024,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
         viewModel.connectionError.observe(this@ContactDetailActivity) {
             hideProgressBarTest(1440)
             if (it is String) {
-                SingleButtonAlertDialog(message = it as String) { }
+                SingleButtonAlertDialog(message = it) { }
             } else {
                 // A non-String value is cast to Int and passed to the Toast overload that takes a
                 // string resource id. Any other type throws ClassCastException at the cast.
@@ -2462,7 +2461,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
             if (!customer.reminders.isNullOrEmpty()) {
                 viewModel.reminderResponseList.clear()
                 viewModel.reminderResponseList.addAll(customer.reminders!!)
-                reminderAppointmentAdapter.setList(viewModel.reminderResponseList as ArrayList<ReminderModel>)
+                reminderAppointmentAdapter.setList(viewModel.reminderResponseList)
             }
             customer.ownerName?.let {
                 // Html.fromHtml with a flags argument needs API 24 (N). Older devices use the
@@ -2481,7 +2480,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
 
         viewModel.reminderResponseData.observe(this) { reminderResponse ->
             if(reminderResponse!!.statusCode ==200){
-                reminderAppointmentAdapter.setList(viewModel.reminderResponseList as ArrayList<ReminderModel>)
+                reminderAppointmentAdapter.setList(viewModel.reminderResponseList)
                 if (viewModel.reminderResponseList.isEmpty()) {
                     binding.ivAddReminder.visibility = View.GONE
                     binding.ivAddReminder2Layout.visibility = View.VISIBLE

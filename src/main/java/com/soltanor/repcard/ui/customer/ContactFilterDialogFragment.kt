@@ -170,7 +170,7 @@ class ContactFilterDialogFragment : BottomSheetDialogFragment() {
         } else {
             var userNames = ""
             var revisedItemCount = 0
-            (viewModel.selectedUser.value as ArrayList<MapUsers.Data>?)?.forEach {
+            viewModel.selectedUser.value?.forEach {
                 // At most 7 names are joined and the rest are dropped without a count. Example:
                 // "Ann Lee" then "Bo" with no last name gives "  Ann Lee , Bo ".
                 revisedItemCount++
@@ -189,7 +189,7 @@ class ContactFilterDialogFragment : BottomSheetDialogFragment() {
         } else {
             var userNames = ""
             var revisedItemCount = 0
-            (viewModel.selectedCompanyUser.value as ArrayList<MapUsers.Data>?)?.forEach {
+            viewModel.selectedCompanyUser.value?.forEach {
                 revisedItemCount++
                 if (revisedItemCount <= 7) {
                     val separator =
@@ -336,7 +336,7 @@ class ContactFilterDialogFragment : BottomSheetDialogFragment() {
                 if (PreferenceUtil.getBoolean("is_manage_vsp_feature_available")) {
                     val userSelectedList = ArrayList<Any?>()
 
-                    (viewModel.selectedUser.value as ArrayList<MapUsers.Data>?)?.forEach { data ->
+                    viewModel.selectedUser.value?.forEach { data ->
                         if (data.isSelected) {
                             userSelectedList.add(data.id)
                         }
@@ -350,7 +350,7 @@ class ContactFilterDialogFragment : BottomSheetDialogFragment() {
 
                 val pinSelectedList = ArrayList<Any?>()
 
-                (viewModel.selectedPin.value as ArrayList<Status>?)?.forEach { data ->
+                viewModel.selectedPin.value?.forEach { data ->
                     if (data.isSelected) {
                         pinSelectedList.add(data.id)
                     }
@@ -614,14 +614,14 @@ class ContactFilterDialogFragment : BottomSheetDialogFragment() {
                 // The label reads "Unselect All" when the selection is at least as large as the
                 // loaded list. Example: 0 selected and 0 loaded gives 0 >= 0, so it shows
                 // "Unselect All".
-                if ((viewModel.selectedPin.value as ArrayList<Status>?)?.size
+                if (viewModel.selectedPin.value?.size
                         ?: 0 >= statusPinList.size
                 ) {
                     selectedPinView?.selectAll?.text = "Unselect All"
                 } else {
                     selectedPinView?.selectAll?.text = "Select All"
                 }
-                (viewModel.selectedPin.value as ArrayList<Status>?)?.forEach { data ->
+                viewModel.selectedPin.value?.forEach { data ->
                     statusPinList.forEach { data1 ->
                         if (data.id == data1.id)
                             data1.isSelected = true
@@ -683,14 +683,14 @@ class ContactFilterDialogFragment : BottomSheetDialogFragment() {
                 mCurrentPage = it.currentPage
                 // The response must carry totalPages or this throws.
                 mTotalPagesAvailable = it.totalPages!!
-                if ((viewModel.selectedCompanyUser.value as ArrayList<MapUsers.Data>?)?.size
+                if (viewModel.selectedCompanyUser.value?.size
                         ?: 0 >= companyUserList.size
                 ) {
                     selectedUserView?.selectAll?.text = "Unselect All"
                 } else {
                     selectedUserView?.selectAll?.text = "Select All"
                 }
-                (viewModel.selectedCompanyUser.value as ArrayList<MapUsers.Data>?)?.forEach { data ->
+                viewModel.selectedCompanyUser.value?.forEach { data ->
                     companyUserList.forEach { data1 ->
                         if (data.id == data1.id)
                             data1.isSelected = true
@@ -738,9 +738,9 @@ class ContactFilterDialogFragment : BottomSheetDialogFragment() {
                     // observer runs here. checkForUserSelection on back republishes the selection.
                     // If the LiveData value is null these calls are skipped.
                     if (data.isSelected) {
-                        (viewModel.selectedUser.value as ArrayList<MapUsers.Data>?)?.add(data)
+                        viewModel.selectedUser.value?.add(data)
                     } else {
-                        (viewModel.selectedUser.value as ArrayList<MapUsers.Data>?)?.remove(data)
+                        viewModel.selectedUser.value?.remove(data)
                     }
                 }
 
@@ -757,9 +757,9 @@ class ContactFilterDialogFragment : BottomSheetDialogFragment() {
                 companyUserList.forEach { data ->
                     data.isSelected = layoutMapUserSelectionBinding.selectAll.text.equals("Select All")
                     if (data.isSelected) {
-                        (viewModel.selectedCompanyUser.value as ArrayList<MapUsers.Data>?)?.add(data)
+                        viewModel.selectedCompanyUser.value?.add(data)
                     } else {
-                        (viewModel.selectedCompanyUser.value as ArrayList<MapUsers.Data>?)?.remove(data)
+                        viewModel.selectedCompanyUser.value?.remove(data)
                     }
                 }
 
@@ -823,10 +823,10 @@ class ContactFilterDialogFragment : BottomSheetDialogFragment() {
             statusPinList.forEach { data ->
                 data.isSelected = layoutMapUserSelectionBinding.selectAll.text.equals("Select All")
                 if (data.isSelected) {
-                    (viewModel.selectedPin.value as ArrayList<Status>?)?.add(data)
+                    viewModel.selectedPin.value?.add(data)
 
                 } else {
-                    (viewModel.selectedPin.value as ArrayList<Status>?)?.remove(data)
+                    viewModel.selectedPin.value?.remove(data)
 
                 }
 
@@ -1081,14 +1081,14 @@ class ContactFilterDialogFragment : BottomSheetDialogFragment() {
 
                 mCurrentPage = it.currentPage
                 mTotalPagesAvailable = it.totalPages!!
-                if ((viewModel.selectedUser.value as ArrayList<MapUsers.Data>?)?.size
+                if (viewModel.selectedUser.value?.size
                         ?: 0 >= mapUserList.size
                 ) {
                     selectedUserView?.selectAll?.text = "Unselect All"
                 } else {
                     selectedUserView?.selectAll?.text = "Select All"
                 }
-                (viewModel.selectedUser.value as ArrayList<MapUsers.Data>?)?.forEach { data ->
+                viewModel.selectedUser.value?.forEach { data ->
                     mapUserList.forEach { data1 ->
                         if (data.id == data1.id)
                             data1.isSelected = true
@@ -1208,8 +1208,8 @@ class ContactFilterDialogFragment : BottomSheetDialogFragment() {
             it.endDate = viewModel.toDate
             it.referrals = viewModel.referrals
             it.whoReferrals = viewModel.whoReferrals
-            it.userSelected = viewModel.selectedUser.value as ArrayList<MapUsers.Data>?
-            it.pinSelected = viewModel.selectedPin.value as ArrayList<Status>?
+            it.userSelected = viewModel.selectedUser.value
+            it.pinSelected = viewModel.selectedPin.value
 
         }
         Utils.setUser(user)
@@ -1221,11 +1221,11 @@ class ContactFilterDialogFragment : BottomSheetDialogFragment() {
         contactSettings.endDate = viewModel.toDate
         contactSettings.referrals = viewModel.referrals
         contactSettings.whoReferrals = viewModel.whoReferrals
-        // The snapshot holds the same list objects as the LiveData, because a cast copies nothing.
+        // The snapshot holds the same list objects as the LiveData, because nothing is copied.
         // In-place add or remove by Select All therefore also changes what the close button
         // restores. Only a setValue with a new list leaves the snapshot as it was.
-        contactSettings.userSelected = viewModel.selectedUser.value as ArrayList<MapUsers.Data>?
-        contactSettings.pinSelected = viewModel.selectedPin.value as ArrayList<Status>?
+        contactSettings.userSelected = viewModel.selectedUser.value
+        contactSettings.pinSelected = viewModel.selectedPin.value
 
     }
 

@@ -2,7 +2,6 @@ package com.soltanor.repcard.ui.customer
 
 import com.soltanor.repcard.data.BaseResponse
 import com.soltanor.repcard.listener.BaseCallback
-import com.soltanor.repcard.network.response.attachment.CustomerAttachmentResponse
 import com.soltanor.repcard.ui.BaseActivity
 import com.soltanor.repcard.util.PreferenceUtil
 
@@ -21,13 +20,13 @@ internal class UpdateAttachmentCallback(
 
             // The matching attachment's title is patched in place from the request map, so the
             // list shows the edit without a reload.
-            val attachments = (viewModel.attachmentResponseList.value as CustomerAttachmentResponse?)?.data!!
+            val attachments = viewModel.attachmentResponseList.value?.data!!
             for (index in attachments.indices) {
                 if (attachmentId == attachments[index].id) {
                     attachments[index].title = requestMap["title"].toString()
                 }
             }
-            (viewModel.attachmentResponseList.value as CustomerAttachmentResponse?)?.data = attachments
+            viewModel.attachmentResponseList.value?.data = attachments
             // Cleared before refilling so contactAttachmentList mirrors the patched list.
             viewModel.contactAttachmentList.clear()
             viewModel.contactAttachmentList.addAll(attachments)

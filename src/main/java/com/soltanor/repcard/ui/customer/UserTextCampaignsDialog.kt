@@ -15,7 +15,6 @@ import android.view.WindowManager
 
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -23,7 +22,6 @@ import com.soltanor.repcard.R
 import com.soltanor.repcard.databinding.DialogUserTextCampaignsBinding
 import com.soltanor.repcard.listener.AppDialogListener
 import com.soltanor.repcard.listener.RecyclerListener
-import com.soltanor.repcard.model.Customer
 import com.soltanor.repcard.model.campaign.Campaign
 import com.soltanor.repcard.ui.BaseActivity
 import com.soltanor.repcard.ui.customFieldContactDetails.CustomContactDetailActivity
@@ -48,7 +46,7 @@ class UserTextCampaignsDialog : DialogFragment() {
         binding = DialogUserTextCampaignsBinding.inflate(inflater, container, false)
 
         // Initialize view model
-        viewModel = ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(
+        viewModel = ViewModelProvider(requireActivity()).get(
             CustomerViewModel::class.java)
 
         with(dialog) {
@@ -99,7 +97,7 @@ class UserTextCampaignsDialog : DialogFragment() {
     }
 
     private fun openDeletePopup(pos: Int) {
-        (viewModel.customer.value as Customer?)?.let {
+        viewModel.customer.value?.let {
             // No popup opens unless a customer is loaded. Its first name must be non-null.
             val firstName = it.firstName
             (activity as BaseActivity).openDeleteDialog(

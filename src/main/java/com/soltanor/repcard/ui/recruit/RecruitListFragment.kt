@@ -246,7 +246,7 @@ class RecruitListFragment : BaseFragment(), TextWatcher {
                         // position cannot select the wrong row.
                         var index = -1
                         for ((i, v) in viewModel.recruitResponseList.withIndex()) {
-                            if ((v as Customer).id == model.id) {
+                            if (v.id == model.id) {
                                 index = i
                                 break
                             }
@@ -296,7 +296,7 @@ class RecruitListFragment : BaseFragment(), TextWatcher {
                 hideProgress()
                 // The row is looked up again by id, as the list may have changed meanwhile; if it
                 // is no longer there, the first page is fetched again instead.
-                val pos = viewModel.recruitResponseList.indexOfFirst { (it as? Customer)?.id == customerId }
+                val pos = viewModel.recruitResponseList.indexOfFirst { it?.id == customerId }
                 if (pos >= 0) {
                     viewModel.recruitResponseList.removeAt(pos)
                     binding.list.adapter?.notifyDataSetChanged()

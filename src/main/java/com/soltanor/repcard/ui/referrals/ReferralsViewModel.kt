@@ -39,7 +39,7 @@ class ReferralsViewModel : ViewModel() {
         val apiInterface = RequestControllerKtx.INSTANCE.createService(
             ReferralWebService::class.java,
             isAuth = true
-        ) as ReferralWebService
+        )
         apiInterface.getAllReferrals(user.id, page, fromDate).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseCallbackKtx<ApiResponse<ReferralsResult>>() {

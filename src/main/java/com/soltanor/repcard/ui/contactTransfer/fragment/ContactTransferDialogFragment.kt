@@ -1,6 +1,5 @@
 package com.soltanor.repcard.ui.contactTransfer.fragment
 
-import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
@@ -380,7 +379,7 @@ class ContactTransferDialogFragment() : BottomSheetDialogFragment() {
         // exception is ignored, so a late response does not crash.
         try {
             binding.progressLoader.visibility = View.VISIBLE
-            MapUtils.hideKeyboard(requireActivity() as Activity)
+            MapUtils.hideKeyboard(requireActivity())
         } catch (e: java.lang.IllegalStateException) {
 
         }

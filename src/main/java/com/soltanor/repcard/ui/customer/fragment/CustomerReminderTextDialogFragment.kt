@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -60,9 +59,9 @@ class CustomerReminderTextDialogFragment : BottomSheetDialogFragment(),
     ): View {
         binding = LayoutCustomerReminderTextDialogBinding.inflate(inflater, container, false)
         reminderViewModel =
-            ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(ReminderViewModel::class.java)
+            ViewModelProvider(requireActivity()).get(ReminderViewModel::class.java)
         viewModel =
-            ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(CustomerViewModel::class.java)
+            ViewModelProvider(requireActivity()).get(CustomerViewModel::class.java)
         // The sheet opens fully expanded, so all fields are visible without dragging.
         dialog?.setOnShowListener { dialog ->
             val bottomSheetDialog = dialog as BottomSheetDialog

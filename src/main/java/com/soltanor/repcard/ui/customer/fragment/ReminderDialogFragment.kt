@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -98,7 +97,7 @@ class ReminderDialogFragment : BottomSheetDialogFragment(),
 
         binding.textMailGroup.clearCheck()
         // Shared with the host activity, whose customer is what postReminders reads.
-        viewModel = ViewModelProvider(requireActivity() as ViewModelStoreOwner)[CustomerViewModel::class.java]
+        viewModel = ViewModelProvider(requireActivity())[CustomerViewModel::class.java]
         dialog?.setOnShowListener { dialog: DialogInterface ->
             val bottomSheetDialog = dialog as BottomSheetDialog
 

@@ -184,7 +184,7 @@ public class CardsListFragment extends BaseFragment implements OrderView, CardLi
 
     @Override
     public void showToast(String msg) {
-        ((BaseActivity) getBaseActivity()).showAlertDialog("Alert!", msg,"OK",null, new AppDialogListener() {
+        getBaseActivity().showAlertDialog("Alert!", msg,"OK",null, new AppDialogListener() {
             @Override
             public void performAction(Bundle data, String action) {
                 // Dismissing the alert also runs the close-with-result step.
