@@ -593,10 +593,9 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
 
                 }
             }
-            val isAttachmentRemoveLiveData = viewModel.contactAttachmentList
             // With no attachments, only the add icon is shown. Otherwise only the attachments icon
             // is shown.
-            if (isAttachmentRemoveLiveData.isEmpty()) {
+            if (viewModel.contactAttachmentList.isEmpty()) {
                 binding.ivAddAttachments.visibility = View.VISIBLE
                 binding.ivAttachments.visibility = View.GONE
             } else {
@@ -1874,8 +1873,6 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
         val customerId = customer.id
 
         if (customerId != null) {
-            // Narrowed to Int for the view model call.
-            val customerId: Int = customerId.toInt()
             // exitPage is set only when a conversion request is actually sent.
             exitPage = true
             viewModel.convertToCustomer(this@ContactDetailActivity, user.id, customerId, request)

@@ -97,8 +97,7 @@ class LeadFragment : BaseFragment(), OnItemClickListener<Customer>,
     fun onSearch(data: SearchPeopleBus) {
         if (data.type == 1) {
             mCurrentPage = 1
-            var keyword: String? = data.keyword
-            getCustomers(1, keyword, false)
+            getCustomers(1, data.keyword, false)
         }
 
     }

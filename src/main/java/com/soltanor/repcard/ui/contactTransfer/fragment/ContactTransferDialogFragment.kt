@@ -352,7 +352,6 @@ class ContactTransferDialogFragment() : BottomSheetDialogFragment() {
                 PreferenceUtil.saveInt("is_share_contact", customerId)
                 Utils.showErrorLog( 848, "contactTransferUser274", activity.toString() )
                 if (activity is CustomContactDetailActivity) {
-                    val activity = activity as CustomContactDetailActivity
                    // The chosen user's name is stored under the customer id as a string key.
                    BaseActivity.getShareContactName[customerId.toString()] = contactTransferUserName
                     Utils.showErrorLog(

@@ -14,7 +14,6 @@ object TestClass {
      fun main(args: Array<String>) {
          val calendar: Calendar = Calendar.getInstance()
          Calendar.getInstance().time = Date()
-         val day = arrayOf("SUNDAY","MONDAY","TUESDAY","WEDNESDAY","THURSDAY","FRIDAY","SATURDAY")
 
          val localTime: String = getUtcToLocal("2023-03-18 07:00:11").toString()
          println(localTime)

@@ -576,7 +576,6 @@ open class ContactActivityViewModel  : ViewModel()
     ){
         // If there is no user id, no request is made and no loading or result is emitted.
         val userId = Utils.getUserId()
-        val loginUser = PreferenceUtil.getUser()
 
         val req = CreateCustomerRequest()
         req.houseId = houseId

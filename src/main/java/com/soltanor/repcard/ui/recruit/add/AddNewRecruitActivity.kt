@@ -135,20 +135,18 @@ class AddNewRecruitActivity : BaseActivity() {
             } catch (e: NumberParseException) {
             }
             phoneNumber?.run {
-                val countryIsoCode = countryCode
                 // Country code 1 is shared by several regions, so the US is selected by name code
                 // rather than by phone code.
-                if (countryIsoCode == 1) {
+                if (countryCode == 1) {
                     mBinding?.editTextCountryCode?.setCountryForNameCode("us")
                 } else {
-                    mBinding?.editTextCountryCode?.setCountryForPhoneCode(countryIsoCode)
+                    mBinding?.editTextCountryCode?.setCountryForPhoneCode(countryCode)
                 }
             }
             phoneNumber?.run {
                 // nationalNumber is a Long without the country code. "+1 415 555 0100" gives
                 // 4155550100.
-                val phone = nationalNumber
-                mBinding?.etPhone?.setText(phone.toString())
+                mBinding?.etPhone?.setText(nationalNumber.toString())
             }
         } else {
             mBinding?.etPhone?.setText(number)
