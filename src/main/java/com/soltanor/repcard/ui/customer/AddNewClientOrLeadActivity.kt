@@ -241,16 +241,16 @@ class AddNewClientOrLeadActivity : BaseActivity() {
             typeOption = intent.extras!!.getInt("")
             changeTypeBackground(typeOption)
 
-            if (typeOption == 3) {
-                viewModel.getRecruitStatusList(this, 3)
+            if (typeOption == RecruiterConstants.CustomerContactType.recruit.type) {
+                viewModel.getRecruitStatusList(this, RecruiterConstants.CustomerContactType.recruit.type)
             }
         }
 
         mDataBinding.tvLead.setOnClickListener {
-            changeTypeBackground(1)
+            changeTypeBackground(RecruiterConstants.CustomerContactType.lead.type)
         }
         mDataBinding.tvCustomer.setOnClickListener {
-            changeTypeBackground(2)
+            changeTypeBackground(RecruiterConstants.CustomerContactType.client.type)
         }
         // Recruit can only be chosen by premium users. Others get the subscription prompt, and
         // typeOption is left unchanged.
@@ -258,11 +258,11 @@ class AddNewClientOrLeadActivity : BaseActivity() {
             if (!PreferenceUtil.getUser().isPremium) {
                 showSubscription(PreferenceUtil.getGlobalMsg("GO_PREMIUM_RECRUIT_PIPELINE_MESSAGE"))
             } else {
-                changeTypeBackground(3)
+                changeTypeBackground(RecruiterConstants.CustomerContactType.recruit.type)
             }
         }
         mDataBinding.tvOthers.setOnClickListener {
-            changeTypeBackground(4)
+            changeTypeBackground(RecruiterConstants.CustomerContactType.other.type)
         }
 
         // The dots are inserted by afterTextChanged below at lengths 3 and 7, so "5551234" is
@@ -323,13 +323,13 @@ class AddNewClientOrLeadActivity : BaseActivity() {
         mDataBinding.tvOthers.background = null
         this.typeOption = typeOPtion
         when (typeOPtion) {
-            1 -> mDataBinding.tvLead.background = ContextCompat.getDrawable(this,R.drawable.shape_rectangle_white)
-            2 -> mDataBinding.tvCustomer.background = ContextCompat.getDrawable(this,R.drawable.shape_rectangle_white)
-            3 -> {
+            RecruiterConstants.CustomerContactType.lead.type -> mDataBinding.tvLead.background = ContextCompat.getDrawable(this,R.drawable.shape_rectangle_white)
+            RecruiterConstants.CustomerContactType.client.type -> mDataBinding.tvCustomer.background = ContextCompat.getDrawable(this,R.drawable.shape_rectangle_white)
+            RecruiterConstants.CustomerContactType.recruit.type -> {
                 mDataBinding.tvRecruit.background = ContextCompat.getDrawable(this,R.drawable.shape_rectangle_white)
-                viewModel.getRecruitStatusList(this, 3)
+                viewModel.getRecruitStatusList(this, RecruiterConstants.CustomerContactType.recruit.type)
             }
-            4 -> mDataBinding.tvOthers.background = ContextCompat.getDrawable(this,R.drawable.shape_rectangle_white)
+            RecruiterConstants.CustomerContactType.other.type -> mDataBinding.tvOthers.background = ContextCompat.getDrawable(this,R.drawable.shape_rectangle_white)
         }
     }
 

@@ -563,7 +563,7 @@ class AllListFragment : BaseFragment(), OnItemClickListener<Customer>,
         } else {
             resources.getString(R.string.delete_contact_message)
         }
-        val sweetAlertDialog = SweetAlertDialog(requireActivity(), 4)
+        val sweetAlertDialog = SweetAlertDialog(requireActivity(), SweetAlertDialog.CUSTOM_IMAGE_TYPE)
         val dialog = sweetAlertDialog.setTitleText(title)
             .setActionIcon(R.drawable.delete_img)
             .setContentText(txt).setTitleFont(7.3f)

@@ -488,7 +488,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
                     PreferenceUtil.setCalendarContent(
                         data.getStringExtra("lastName"),
                         "lastName",
-                        2
+                        PreferenceUtil.OBJECT_TYPE_STRING
                     )
                     // The displayed name is first and last name joined by one space.
                     val name = data.getStringExtra("firstName") + " " +
@@ -570,7 +570,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
         Log.d("customerID", "onResume:$customerID ")
         // When the stored value is -3, this resume skips every refresh below and only resets the
         // value to -1, so the next resume refreshes again.
-        val check = PreferenceUtil.getCalendarContent("previous_resource_id", 1) as Int
+        val check = PreferenceUtil.getCalendarContent("previous_resource_id", PreferenceUtil.OBJECT_TYPE_INT) as Int
         if (check != -3){
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             val isCampaignAddRemoveLiveData = PreferenceUtil.getCampaign()
@@ -609,27 +609,27 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
             val data = binding.data
             data?.let {
                 //Setting contact fields got from preference when they are not empty
-                var storedValue = PreferenceUtil.getCalendarContent("firstName", 2).toString()
+                var storedValue = PreferenceUtil.getCalendarContent("firstName", PreferenceUtil.OBJECT_TYPE_STRING).toString()
                 if (storedValue.isNotEmpty()) {
                     it.firstName = storedValue
                 }
-                storedValue = PreferenceUtil.getCalendarContent("lastName", 2).toString()
+                storedValue = PreferenceUtil.getCalendarContent("lastName", PreferenceUtil.OBJECT_TYPE_STRING).toString()
                 if (storedValue.isNotEmpty()) {
                     it.lastName = storedValue
                 }
-                storedValue = PreferenceUtil.getCalendarContent("emailId", 2).toString()
+                storedValue = PreferenceUtil.getCalendarContent("emailId", PreferenceUtil.OBJECT_TYPE_STRING).toString()
                 if (storedValue.isNotEmpty()) {
                     it.email = storedValue
                 }
-                storedValue = PreferenceUtil.getCalendarContent("countryCode", 2).toString()
+                storedValue = PreferenceUtil.getCalendarContent("countryCode", PreferenceUtil.OBJECT_TYPE_STRING).toString()
                 if (storedValue.isNotEmpty()) {
                     it.countryCode = storedValue
                 }
-                storedValue = PreferenceUtil.getCalendarContent("countryIsoCode", 2).toString()
+                storedValue = PreferenceUtil.getCalendarContent("countryIsoCode", PreferenceUtil.OBJECT_TYPE_STRING).toString()
                 if (storedValue.isNotEmpty()) {
                     it.isoCountryCode = storedValue
                 }
-                storedValue = PreferenceUtil.getCalendarContent("contactNumber", 2).toString()
+                storedValue = PreferenceUtil.getCalendarContent("contactNumber", PreferenceUtil.OBJECT_TYPE_STRING).toString()
                 if (storedValue.isNotEmpty()) {
                     it.phoneNumber = storedValue
                 }
@@ -695,7 +695,7 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
                 PreferenceUtil.clearCalendarPreferenceSetting()
             }
 
-        } else PreferenceUtil.setCalendarContent(-1, "previous_resource_id", 1)
+        } else PreferenceUtil.setCalendarContent(-1, "previous_resource_id", PreferenceUtil.OBJECT_TYPE_INT)
 
 
     }
@@ -3954,12 +3954,12 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
 	private fun storeApptCalUser(customer: Customer?) {
 		Utils.showErrorLog(848, "customer", customer?.id.toString() + " " + customer?.userId)
 		customer?.let {
-			PreferenceUtil.setCalendarContent(it.firstName, "firstName", 2)
-			PreferenceUtil.setCalendarContent(it.lastName, "lastName", 2)
-			PreferenceUtil.setCalendarContent(it.email, "emailId", 2)
-			PreferenceUtil.setCalendarContent(it.id, "resource_id", 1)
-			PreferenceUtil.setCalendarContent(it.id, "previous_resource_id", 1)
-			PreferenceUtil.setCalendarContent(null, "zoomLink", 2)
+			PreferenceUtil.setCalendarContent(it.firstName, "firstName", PreferenceUtil.OBJECT_TYPE_STRING)
+			PreferenceUtil.setCalendarContent(it.lastName, "lastName", PreferenceUtil.OBJECT_TYPE_STRING)
+			PreferenceUtil.setCalendarContent(it.email, "emailId", PreferenceUtil.OBJECT_TYPE_STRING)
+			PreferenceUtil.setCalendarContent(it.id, "resource_id", PreferenceUtil.OBJECT_TYPE_INT)
+			PreferenceUtil.setCalendarContent(it.id, "previous_resource_id", PreferenceUtil.OBJECT_TYPE_INT)
+			PreferenceUtil.setCalendarContent(null, "zoomLink", PreferenceUtil.OBJECT_TYPE_STRING)
 			
 			// Each part is appended only if the part before it is non-null, so a null city drops
 			// state and zip. City is joined with no separator. With address "1 Main", city
@@ -3985,11 +3985,11 @@ class ContactDetailActivity : BaseActivity(), OnItemClickListener<NotesModel> {
 				}
 			}
 			
-			PreferenceUtil.setCalendarContent(address, "address", 2)
-			PreferenceUtil.setCalendarContent(it.countryCode, "countryCode", 2)
-			PreferenceUtil.setCalendarContent(it.isoCountryCode, "countryIsoCode", 2)
-			PreferenceUtil.setCalendarContent(it.phoneNumber, "contactNumber", 2)
-			PreferenceUtil.setCalendarContent(null, "appointmentTitle", 2)
+			PreferenceUtil.setCalendarContent(address, "address", PreferenceUtil.OBJECT_TYPE_STRING)
+			PreferenceUtil.setCalendarContent(it.countryCode, "countryCode", PreferenceUtil.OBJECT_TYPE_STRING)
+			PreferenceUtil.setCalendarContent(it.isoCountryCode, "countryIsoCode", PreferenceUtil.OBJECT_TYPE_STRING)
+			PreferenceUtil.setCalendarContent(it.phoneNumber, "contactNumber", PreferenceUtil.OBJECT_TYPE_STRING)
+			PreferenceUtil.setCalendarContent(null, "appointmentTitle", PreferenceUtil.OBJECT_TYPE_STRING)
 		}
 	}
 	

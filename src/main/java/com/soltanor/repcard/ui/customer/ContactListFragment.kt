@@ -448,7 +448,7 @@ class ContactListFragment : BaseFragment(), OnItemClickListener<Customer>, Peopl
             resources.getString(R.string.delete_contact_message)
         }
 
-        SweetAlertDialog(requireActivity(), 4).setTitleText(message)
+        SweetAlertDialog(requireActivity(), SweetAlertDialog.CUSTOM_IMAGE_TYPE).setTitleText(message)
             .setActionIcon(R.drawable.delete_img)
             .setContentText(dialogMessage)
             .setTitleFont(7.3f)

@@ -472,7 +472,7 @@ class CustomerFragment : BaseFragment(), OnItemClickListener<Customer>,
 
         SweetAlertDialog(
             requireActivity(),
-            4
+            SweetAlertDialog.CUSTOM_IMAGE_TYPE
         )
             .setTitleText(title).setActionIcon(R.drawable.delete_img)
             .setContentText(message)

@@ -678,7 +678,7 @@ class LeadFragment : BaseFragment(), OnItemClickListener<Customer>,
             contentText = resources.getString(R.string.delete_contact_message)
         }
 
-        SweetAlertDialog(requireActivity(), 4)
+        SweetAlertDialog(requireActivity(), SweetAlertDialog.CUSTOM_IMAGE_TYPE)
             .setTitleText(title)
             .setActionIcon(R.drawable.delete_img)
             .setContentText(contentText)

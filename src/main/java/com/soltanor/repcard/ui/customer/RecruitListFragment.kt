@@ -624,7 +624,7 @@ class RecruitListFragment : BaseFragment(), OnItemClickListener<Customer>,
         val deleteContact : String =  resources.getString(R.string.deletet_contact_1)
         val content = if(shouldShowDeletePopup) resources.getString(R.string.deletet_contact_share_text)
         else resources.getString(R.string.delete_contact_message)
-        SweetAlertDialog(requireActivity(), 4)
+        SweetAlertDialog(requireActivity(), SweetAlertDialog.CUSTOM_IMAGE_TYPE)
             .setTitleText(title)
             .setActionIcon(R.drawable.delete_img)
             .setContentText(content)
