@@ -348,7 +348,7 @@ fun TextView.setCloserAvailability(closerData: CloserData) {
     Utils.showDebugLog(34, "checkLog", "inside imageFromUrl ${closerData.apptlimitExhaust}")
     // The stored calendar type must be an Int, or the cast throws. With nothing stored, the type
     // is 1.
-    val status = PreferenceUtil.getCalendarContent("type", 1) as Int
+    val status = PreferenceUtil.getCalendarContent("type", PreferenceUtil.OBJECT_TYPE_INT) as Int
     // calendar types below 2 ignore the appointment limit
     if (status < 2) {
         // Only an explicit false counts as busy. A null externalCalendarAvailibility falls through
@@ -380,7 +380,7 @@ fun TextView.setCloserAvailability(closerData: CloserData) {
 @BindingAdapter("setCloserTextColor")
 fun TextView.setCloserTextColor(closerData: CloserData) {
     Utils.showDebugLog(48, "checkLog", "inside imageFromUrl ${closerData.apptlimitExhaust}")
-    val status = PreferenceUtil.getCalendarContent("type", 1) as Int
+    val status = PreferenceUtil.getCalendarContent("type", PreferenceUtil.OBJECT_TYPE_INT) as Int
     if (status < 2) {
         if (closerData.externalCalendarAvailibility == false) {
             this.setTextColor(resources.getColor(R.color.book_double))
@@ -408,7 +408,7 @@ fun TextView.setCloserTextColor(closerData: CloserData) {
 @BindingAdapter("setCloserButtonText")
 fun TextView.setCloserButtonText(closerData: CloserData) {
     Utils.showDebugLog(62, "checkLog", "inside imageFromUrl ${closerData.apptlimitExhaust}")
-    val status = PreferenceUtil.getCalendarContent("type", 1) as Int
+    val status = PreferenceUtil.getCalendarContent("type", PreferenceUtil.OBJECT_TYPE_INT) as Int
     if (status < 2) {
         if (closerData.externalCalendarAvailibility == false) {
             this.text =resources.getText(R.string.book_cal_double)

@@ -3480,20 +3480,20 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel> {
             PreferenceUtil.setCalendarContent(
                 firstName,
                 "firstName",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             )
             PreferenceUtil.setCalendarContent(
-                lastName, "lastName", 2
+                lastName, "lastName", PreferenceUtil.OBJECT_TYPE_STRING
             )
-            PreferenceUtil.setCalendarContent(email, "emailId", 2)
-            PreferenceUtil.setCalendarContent(id, "resource_id", 1)
+            PreferenceUtil.setCalendarContent(email, "emailId", PreferenceUtil.OBJECT_TYPE_STRING)
+            PreferenceUtil.setCalendarContent(id, "resource_id", PreferenceUtil.OBJECT_TYPE_INT)
             // Passing null here and for appointmentTitle clears whatever an earlier appointment
             // left in these fields. The last argument is 1 for the numeric id and 2 for every text
             // field.
             PreferenceUtil.setCalendarContent(
                 null,
                 "zoomLink",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             )
             // This local shadows the address field. Parts are only skipped when null: an empty
             // city adds nothing but still lets state and zip be checked. For "1 Main St",
@@ -3524,25 +3524,25 @@ class CalendarEvent : BaseActivity(), OnItemClickListener<NotesModel> {
             PreferenceUtil.setCalendarContent(
                 address,
                 "address",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             )
             PreferenceUtil.setCalendarContent(
                 countryCode,
                 "countryCode",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             )
             PreferenceUtil.setCalendarContent(
                 isoCountryCode,
                 "countryIsoCode",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             )
             PreferenceUtil.setCalendarContent(
                 phoneNumber,
                 "contactNumber",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             )
             PreferenceUtil.setCalendarContent(
-                null, "appointmentTitle", 2
+                null, "appointmentTitle", PreferenceUtil.OBJECT_TYPE_STRING
             )
 
         }

@@ -14,8 +14,8 @@ class AfterSuccessContactAction(
     suspend operator fun invoke() {
         // The "as String" cast throws if the stored value is missing or not a String. The
         // toString() reads in ObserveApptDataAction do not throw.
-        val contactNumber = PreferenceUtil.getCalendarContent("contactNumber", 2) as String
-        val email = PreferenceUtil.getCalendarContent("emailId", 2) as String
+        val contactNumber = PreferenceUtil.getCalendarContent("contactNumber", PreferenceUtil.OBJECT_TYPE_STRING) as String
+        val email = PreferenceUtil.getCalendarContent("emailId", PreferenceUtil.OBJECT_TYPE_STRING) as String
         Log.e("afterSuccess: ","at line 959")
         delay(400L)
         // A null model sends an empty subject and body. Unset isEmail or isText count as false.

@@ -205,15 +205,15 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
         // shown instead.
         if (closerId > 0) {
             val closerImage =
-                PreferenceUtil.getCalendarContent("closerimage", 2).toString()
+                PreferenceUtil.getCalendarContent("closerimage", PreferenceUtil.OBJECT_TYPE_STRING).toString()
 
             calendarBinding.closerRelative.visibility = View.VISIBLE
             val closerName =
-                PreferenceUtil.getCalendarContent("closerName", 2).toString()
+                PreferenceUtil.getCalendarContent("closerName", PreferenceUtil.OBJECT_TYPE_STRING).toString()
             val closerTitle =
-                PreferenceUtil.getCalendarContent("closerTitle", 2).toString()
+                PreferenceUtil.getCalendarContent("closerTitle", PreferenceUtil.OBJECT_TYPE_STRING).toString()
             val closerColor =
-                PreferenceUtil.getCalendarContent("closercolor", 2).toString()
+                PreferenceUtil.getCalendarContent("closercolor", PreferenceUtil.OBJECT_TYPE_STRING).toString()
 
             calendarBinding.tvCloserName.text = closerName
             calendarBinding.tvRole.text = closerTitle
@@ -248,7 +248,7 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
         }
 
         // The cast requires the stored "id" to be an Int.
-        calendarId = PreferenceUtil.getCalendarContent("id", 1) as Int
+        calendarId = PreferenceUtil.getCalendarContent("id", PreferenceUtil.OBJECT_TYPE_INT) as Int
 
         // When the zone id or its label is missing, a zone is built from the device default. It
         // uses rawOffset, which leaves daylight saving out. Example: rawOffset 19800000 ms gives 5
@@ -345,7 +345,7 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
         // In edit mode the stored date is kept unless it lies before today. In that case the first
         // available weekday from today replaces it.
         if (canEditAppointment) {
-            val storedDate = PreferenceUtil.getCalendarContent("date", 2).toString()
+            val storedDate = PreferenceUtil.getCalendarContent("date", PreferenceUtil.OBJECT_TYPE_STRING).toString()
             selectedDate = LocalDate.parse(
                 changeDateFromOneToAnother(
                     storedDate,
@@ -761,9 +761,9 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
         )
 
         calendarBinding.apptTitle.text =
-            PreferenceUtil.getCalendarContent("title", 2)?.toString() ?: ""
-        closerId = PreferenceUtil.getCalendarContent("closer_id", 1) as Int
-        closerBeforeDateTime = PreferenceUtil.getCalendarContent("closerBeforeDateTime", 1) as Int
+            PreferenceUtil.getCalendarContent("title", PreferenceUtil.OBJECT_TYPE_STRING)?.toString() ?: ""
+        closerId = PreferenceUtil.getCalendarContent("closer_id", PreferenceUtil.OBJECT_TYPE_INT) as Int
+        closerBeforeDateTime = PreferenceUtil.getCalendarContent("closerBeforeDateTime", PreferenceUtil.OBJECT_TYPE_INT) as Int
 
         calendarBinding.timeZone.text = selectedTimeZone.text
         if (isTimeZoneEditable == 1) {
@@ -833,7 +833,7 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
 
         // The default duration is stored up front, so later screens see a value even if the user
         // never opens the menu.
-        PreferenceUtil.setCalendarContent(timeDuration, "durationTime", 1)
+        PreferenceUtil.setCalendarContent(timeDuration, "durationTime", PreferenceUtil.OBJECT_TYPE_INT)
         // Must match the menu title format "<minutes> Minutes", because styleMenuButton highlights
         // the item whose title contains this text. Example: 30 becomes "30 Minutes".
         selectedPopupMenuTime = "$timeDuration Minutes"
@@ -899,7 +899,7 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
             // Edit mode sends the update and stops here. Success finishes the activity through
             // reminderEditResponseData.
             if (canEditAppointment || CalenderBaseActivity.isEditCloser) {
-                val customerId = PreferenceUtil.getCalendarContent("customer_id", 1) as Int
+                val customerId = PreferenceUtil.getCalendarContent("customer_id", PreferenceUtil.OBJECT_TYPE_INT) as Int
                 (requireActivity() as CalenderBaseActivity).let {
                     viewModel.editAppointment(
                         customerId,
@@ -911,9 +911,9 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
                 }
                 return@setOnClickListener
             }
-            val calendarType = PreferenceUtil.getCalendarContent("type", 1) as Int?
-            val calendarTypeName = PreferenceUtil.getCalendarContent("typeName", 2) as String?
-            val closerBeforeDateTime = PreferenceUtil.getCalendarContent("closerBeforeDateTime", 1) as Int
+            val calendarType = PreferenceUtil.getCalendarContent("type", PreferenceUtil.OBJECT_TYPE_INT) as Int?
+            val calendarTypeName = PreferenceUtil.getCalendarContent("typeName", PreferenceUtil.OBJECT_TYPE_STRING) as String?
+            val closerBeforeDateTime = PreferenceUtil.getCalendarContent("closerBeforeDateTime", PreferenceUtil.OBJECT_TYPE_INT) as Int
 
             // Without a stored calendar type, nothing happens.
             if (calendarType == null) return@setOnClickListener
@@ -924,7 +924,7 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
                 PreferenceUtil.setCalendarContent(
                     0,
                     "closer_id",
-                    1
+                    PreferenceUtil.OBJECT_TYPE_INT
                 )
 
                 findNavController().navigate(R.id.customerDetailFragment)
@@ -932,7 +932,7 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
                 PreferenceUtil.setCalendarContent(
                     0,
                     "closer_id",
-                    1
+                    PreferenceUtil.OBJECT_TYPE_INT
                 )
 
                 findNavController().navigate(R.id.customerDetailFragment)
@@ -982,7 +982,7 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
         observeProgressData()
         setFont()
 
-        closerBeforeDateTime = PreferenceUtil.getCalendarContent("closerBeforeDateTime", 1) as Int
+        closerBeforeDateTime = PreferenceUtil.getCalendarContent("closerBeforeDateTime", PreferenceUtil.OBJECT_TYPE_INT) as Int
 
         setIndicationView()
         return calendarBinding.root
@@ -1216,7 +1216,7 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
                     durationsListFromApi[menuItem.itemId] +
                     " Min"
             timeDuration = durationsListFromApi[menuItem.itemId]
-            PreferenceUtil.setCalendarContent(timeDuration, "durationTime", 1)
+            PreferenceUtil.setCalendarContent(timeDuration, "durationTime", PreferenceUtil.OBJECT_TYPE_INT)
             calendarBinding.timeDuration.text = selectedText
             // The new title becomes the highlight key before all items are restyled.
             selectedPopupMenuTime = menuItem.title.toString()
@@ -1338,7 +1338,7 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
     override fun onResume() {
         super.onResume()
         if (canEditAppointment) {
-            val storedDate = PreferenceUtil.getCalendarContent("date", 2).toString()
+            val storedDate = PreferenceUtil.getCalendarContent("date", PreferenceUtil.OBJECT_TYPE_STRING).toString()
             selectedDate = LocalDate.parse(
                 changeDateFromOneToAnother(
                     storedDate,
@@ -1523,7 +1523,7 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
         val sdf = SimpleDateFormat("EEEE, MMM dd yyyy")
         val formattedDate = sdf.format(date)
         Log.d("MyFlow", "formattedDate 1 = $formattedDate")
-        PreferenceUtil.setCalendarContent(formattedDate, "date", 2)
+        PreferenceUtil.setCalendarContent(formattedDate, "date", PreferenceUtil.OBJECT_TYPE_STRING)
         if (selectedTime.isNotEmpty()) {
             // The start time uses an offset of 0 minutes. The end time below adds timeDuration
             // minutes to the same start.
@@ -1534,7 +1534,7 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
                 )!!, 0
             )
 
-            PreferenceUtil.setCalendarContent(startTime, "start_time", 2)
+            PreferenceUtil.setCalendarContent(startTime, "start_time", PreferenceUtil.OBJECT_TYPE_STRING)
             val endTime = getEndTime(
                 convertEndTime(
                     selectedTime,
@@ -1542,7 +1542,7 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
                 )!!, timeDuration
             )
 
-            PreferenceUtil.setCalendarContent(endTime, "end_time", 2)
+            PreferenceUtil.setCalendarContent(endTime, "end_time", PreferenceUtil.OBJECT_TYPE_STRING)
             val endTimeFormat = getEndTimeFormat(endTime!!)
             // The am/pm marker of the end time sets end_time_format. If the string holds neither,
             // the previous stored value stays.
@@ -1551,13 +1551,13 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
                     true
                 )
             ) {
-                PreferenceUtil.setCalendarContent("AM", "end_time_format", 2)
+                PreferenceUtil.setCalendarContent("AM", "end_time_format", PreferenceUtil.OBJECT_TYPE_STRING)
             } else if (endTimeFormat.contains(
                     "pm",
                     true
                 )
             ) {
-                PreferenceUtil.setCalendarContent("PM", "end_time_format", 2)
+                PreferenceUtil.setCalendarContent("PM", "end_time_format", PreferenceUtil.OBJECT_TYPE_STRING)
             }
         }
 
@@ -1566,7 +1566,7 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
         PreferenceUtil.setCalendarContent(
             TimeZone.getTimeZone(selectedTimeZone.utc).getDisplayName(false, TimeZone.LONG),
             "time_zone",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         )
         var apiTimeZoneId = selectedTimeZone.utc
         val defaultTimeZone = TimeZone.getDefault()
@@ -1574,13 +1574,13 @@ class AppointmentCalendarFragment : BaseFragment(), OnItemClickListener<TimeSlot
         // to the selected zone id that is stored for the API.
         if (defaultTimeZone.id.contains("Asia/calcutta", true))
             apiTimeZoneId = apiTimeZoneId!!.replace("Asia/calcutta", "Asia/Kolkata", true)
-        PreferenceUtil.setCalendarContent(apiTimeZoneId, "time_zone_api", 2)
+        PreferenceUtil.setCalendarContent(apiTimeZoneId, "time_zone_api", PreferenceUtil.OBJECT_TYPE_STRING)
 
 
-        PreferenceUtil.setCalendarContent(apiTimeZoneId, "time_zone", 2)
-        PreferenceUtil.setCalendarContent(timeFormat, "am_pm_format", 2)
+        PreferenceUtil.setCalendarContent(apiTimeZoneId, "time_zone", PreferenceUtil.OBJECT_TYPE_STRING)
+        PreferenceUtil.setCalendarContent(timeFormat, "am_pm_format", PreferenceUtil.OBJECT_TYPE_STRING)
         // Stored as selectedTime plus a space plus "AM" or "PM".
-        PreferenceUtil.setCalendarContent(selectedTime + " " + timeFormat, "remind_time_long", 2)
+        PreferenceUtil.setCalendarContent(selectedTime + " " + timeFormat, "remind_time_long", PreferenceUtil.OBJECT_TYPE_STRING)
     }
 
     fun findIndex(arr: Array<String>, item: String): Int = arr.indexOf(item)

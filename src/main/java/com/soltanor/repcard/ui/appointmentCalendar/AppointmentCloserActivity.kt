@@ -73,7 +73,7 @@ class AppointmentCloserActivity : BaseActivity(), OnItemClickListener<CloserData
         viewModel = ViewModelProvider(this)[AppointmentViewModel::class.java]
         // The stored duration replaces the default of 30 and is sent to the closer query as a
         // string.
-        duration = PreferenceUtil.getCalendarContent("durationTime", 1) as Int
+        duration = PreferenceUtil.getCalendarContent("durationTime", PreferenceUtil.OBJECT_TYPE_INT) as Int
         // Without an "apptId" extra, -1 is passed to editAppointment.
         apptId = intent.getIntExtra("apptId", -1)
         isShowToastBottom = intent.getBooleanExtra("isShowToastBottom", false)
@@ -241,7 +241,7 @@ class AppointmentCloserActivity : BaseActivity(), OnItemClickListener<CloserData
         // toast or hands it to the detail screen, then finishes with RESULT_OK.
         viewModel.reminderResponseData.observe(this) { it ->
             if (it.statusCode == 200) {
-                PreferenceUtil.setCalendarContent(1, "editorcreate", 1)
+                PreferenceUtil.setCalendarContent(1, "editorcreate", PreferenceUtil.OBJECT_TYPE_INT)
                 // When the caller asked for a bottom toast, no toast is shown here. Instead
                 // CustomContactDetailActivity is told to show it.
                 if (!isShowToastBottom) {
@@ -324,9 +324,9 @@ class AppointmentCloserActivity : BaseActivity(), OnItemClickListener<CloserData
         Utils.showErrorLog(848, "mCurrentPage 259", mCurrentPage.toString())
         // Only calendar type 3 filters closers by the stored calendar id. Every other type sends
         // null.
-        calenderType = PreferenceUtil.getCalendarContent("type", 1) as Int
+        calenderType = PreferenceUtil.getCalendarContent("type", PreferenceUtil.OBJECT_TYPE_INT) as Int
         if (calenderType == 3) {
-            calenderId = PreferenceUtil.getCalendarContent("id", 1) as Int
+            calenderId = PreferenceUtil.getCalendarContent("id", PreferenceUtil.OBJECT_TYPE_INT) as Int
         } else {
             calenderId = null
         }
@@ -389,26 +389,26 @@ class AppointmentCloserActivity : BaseActivity(), OnItemClickListener<CloserData
     }
 
     private fun setData() {
-        dateShow = PreferenceUtil.getCalendarContent("date", 2) as String
+        dateShow = PreferenceUtil.getCalendarContent("date", PreferenceUtil.OBJECT_TYPE_STRING) as String
         Utils.showDebugLog(848, "checkLogCloser", " time is $dateShow $date")
         binding.tvMyCalenderDate.text = getFormatedDate(dateShow, "EEEE, MMM dd yyyy")
-        binding.tvAppointmentType.text = PreferenceUtil.getCalendarContent("title", 2) as String
-        timeOne = formatTime(PreferenceUtil.getCalendarContent("start_time", 2) as String)
-        time = getTimeFormat(PreferenceUtil.getCalendarContent("start_time", 2) as String) ?: ""
+        binding.tvAppointmentType.text = PreferenceUtil.getCalendarContent("title", PreferenceUtil.OBJECT_TYPE_STRING) as String
+        timeOne = formatTime(PreferenceUtil.getCalendarContent("start_time", PreferenceUtil.OBJECT_TYPE_STRING) as String)
+        time = getTimeFormat(PreferenceUtil.getCalendarContent("start_time", PreferenceUtil.OBJECT_TYPE_STRING) as String) ?: ""
         Utils.showDebugLog(848, "checkLogCloser", " time is $time $timeOne")
         val timeformatLatest =
-            (PreferenceUtil.getCalendarContent("am_pm_format", 2) as String).lowercase(Locale.ROOT)
-        val timeformat = PreferenceUtil.getCalendarContent("end_time_format", 2) as String
+            (PreferenceUtil.getCalendarContent("am_pm_format", PreferenceUtil.OBJECT_TYPE_STRING) as String).lowercase(Locale.ROOT)
+        val timeformat = PreferenceUtil.getCalendarContent("end_time_format", PreferenceUtil.OBJECT_TYPE_STRING) as String
         Utils.showDebugLog(848, "checkLogCloser", " changed time is $dateShow $timeOne $timeformatLatest")
 
 
-        timeZone = PreferenceUtil.getCalendarContent("time_zone_api", 2) as String
-        var endTime = "${PreferenceUtil.getCalendarContent("end_time", 2) as String}"
+        timeZone = PreferenceUtil.getCalendarContent("time_zone_api", PreferenceUtil.OBJECT_TYPE_STRING) as String
+        var endTime = "${PreferenceUtil.getCalendarContent("end_time", PreferenceUtil.OBJECT_TYPE_STRING) as String}"
 
 
-        val amPmFormat: String = PreferenceUtil.getCalendarContent("am_pm_format", 2).toString().lowercase()
-        val date1: String = PreferenceUtil.getCalendarContent("date", 2).toString()
-        val startTime: String = PreferenceUtil.getCalendarContent("start_time", 2).toString()
+        val amPmFormat: String = PreferenceUtil.getCalendarContent("am_pm_format", PreferenceUtil.OBJECT_TYPE_STRING).toString().lowercase()
+        val date1: String = PreferenceUtil.getCalendarContent("date", PreferenceUtil.OBJECT_TYPE_STRING).toString()
+        val startTime: String = PreferenceUtil.getCalendarContent("start_time", PreferenceUtil.OBJECT_TYPE_STRING).toString()
 
         // Builds the stored date, the start time converted by the am/pm flag, and that flag into
         // one string, which is then shifted into the API time zone before being split into date
@@ -423,11 +423,11 @@ class AppointmentCloserActivity : BaseActivity(), OnItemClickListener<CloserData
         date = datReturned.substring(0, 10)
         time = datReturned.substring(11, 16)
         endTime = endTime.getEndTime12HrFormat() + " " + timeformat.uppercase()
-        var timeStart = "" + (PreferenceUtil.getCalendarContent("start_time", 2) as String).getEndTime12HrFormat()
+        var timeStart = "" + (PreferenceUtil.getCalendarContent("start_time", PreferenceUtil.OBJECT_TYPE_STRING) as String).getEndTime12HrFormat()
         timeStart = timeStart + " " + "${timeformatLatest.uppercase()}"
         // Shows the range as "start AM - end PM, zone", with each marker upper-cased from its own
         // stored format.
-        timeStart = "$timeStart - $endTime, " + PreferenceUtil.getCalendarContent("time_zone", 2) as String
+        timeStart = "$timeStart - $endTime, " + PreferenceUtil.getCalendarContent("time_zone", PreferenceUtil.OBJECT_TYPE_STRING) as String
         binding.tvMyCalenderTime.text = timeStart
     }
 
@@ -438,10 +438,10 @@ class AppointmentCloserActivity : BaseActivity(), OnItemClickListener<CloserData
         if (!t.apptlimitExhaust) {
             // The chosen closer is saved to preferences before the edit request, and
             // observeEditSuccess closes the screen when that request succeeds.
-            PreferenceUtil.setCalendarContent(t.id, "closer_id", 1)
-            PreferenceUtil.setCalendarContent(t.name, "closerName", 2)
-            PreferenceUtil.setCalendarContent(t.jobTitle, "closerTitle", 2)
-            PreferenceUtil.setCalendarContent(t.image, "closerimage", 2)
+            PreferenceUtil.setCalendarContent(t.id, "closer_id", PreferenceUtil.OBJECT_TYPE_INT)
+            PreferenceUtil.setCalendarContent(t.name, "closerName", PreferenceUtil.OBJECT_TYPE_STRING)
+            PreferenceUtil.setCalendarContent(t.jobTitle, "closerTitle", PreferenceUtil.OBJECT_TYPE_STRING)
+            PreferenceUtil.setCalendarContent(t.image, "closerimage", PreferenceUtil.OBJECT_TYPE_STRING)
             viewModel.editAppointment(apptId, 1, false, emptyArray())
 
         } else {

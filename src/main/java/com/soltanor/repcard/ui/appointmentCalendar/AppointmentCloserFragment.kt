@@ -72,9 +72,9 @@ class AppointmentCloserFragment : BaseFragment(), OnItemClickListener<CloserData
         viewModel = ViewModelProvider(this).get(AppointmentViewModel::class.java)
         // Type code 1 reads an Int here. The cast throws ClassCastException if the stored value is
         // of another type.
-        duration = PreferenceUtil.getCalendarContent("durationTime", 1) as Int
+        duration = PreferenceUtil.getCalendarContent("durationTime", PreferenceUtil.OBJECT_TYPE_INT) as Int
         closerBeforeDateTime =
-            PreferenceUtil.getCalendarContent("closerBeforeDateTime", 1) as Int
+            PreferenceUtil.getCalendarContent("closerBeforeDateTime", PreferenceUtil.OBJECT_TYPE_INT) as Int
         getDataFromIntent()
         observeProgressData()
         initializeRecyclerView()
@@ -109,7 +109,7 @@ class AppointmentCloserFragment : BaseFragment(), OnItemClickListener<CloserData
         if (isEditFromSchedule) {
             (activity as? CalenderBaseActivity)?.setDoneFromCloser()
         } else {
-            if (PreferenceUtil.getCalendarContent("is_edit", 1) == 1) {
+            if (PreferenceUtil.getCalendarContent("is_edit", PreferenceUtil.OBJECT_TYPE_INT) == 1) {
                 (activity as? CalenderBaseActivity)?.makeEditInVisible()
             } else {
                 if (closerBeforeDateTime == 1) {
@@ -161,11 +161,11 @@ class AppointmentCloserFragment : BaseFragment(), OnItemClickListener<CloserData
         Utils.showErrorLog(848, "mCurrentPage 259", mCurrentPage.toString())
         // The "id" preference is sent as calenderId only for calendar type 3; every other type
         // sends null.
-        calenderType = PreferenceUtil.getCalendarContent("type", 1) as Int
+        calenderType = PreferenceUtil.getCalendarContent("type", PreferenceUtil.OBJECT_TYPE_INT) as Int
         calenderId =
             if (calenderType == 3) PreferenceUtil.getCalendarContent(
                 "id",
-                1
+                PreferenceUtil.OBJECT_TYPE_INT
             ) as Int
             else null
         // When editing a closer chosen before the date and time, the request carries no date, time
@@ -378,29 +378,29 @@ class AppointmentCloserFragment : BaseFragment(), OnItemClickListener<CloserData
                 PreferenceUtil.setCalendarContent(
                     CalenderBaseActivity.closerId,
                     "closer_id",
-                    1
+                    PreferenceUtil.OBJECT_TYPE_INT
                 )
 
                 PreferenceUtil.setCalendarContent(
                     CalenderBaseActivity.closerName,
                     "closerName",
-                    2
+                    PreferenceUtil.OBJECT_TYPE_STRING
                 )
                 PreferenceUtil.setCalendarContent(
                     CalenderBaseActivity.closerTitle,
                     "closerTitle",
-                    2
+                    PreferenceUtil.OBJECT_TYPE_STRING
                 )
                 PreferenceUtil.setCalendarContent(
                     CalenderBaseActivity.closerImage,
                     "closerimage",
-                    2
+                    PreferenceUtil.OBJECT_TYPE_STRING
                 )
 
                 PreferenceUtil.setCalendarContent(
                     CalenderBaseActivity.closerColor,
                     "closercolor",
-                    2
+                    PreferenceUtil.OBJECT_TYPE_STRING
                 )
 
             }
@@ -440,7 +440,7 @@ class AppointmentCloserFragment : BaseFragment(), OnItemClickListener<CloserData
     private fun setCalendarDateTime() {
         dateShow = PreferenceUtil.getCalendarContent(
             "date",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         ) as String
 
         Utils.showDebugLog(
@@ -453,13 +453,13 @@ class AppointmentCloserFragment : BaseFragment(), OnItemClickListener<CloserData
         timeOne = getEndTime12HrFormat(
             (formatTime(PreferenceUtil.getCalendarContent(
                 "start_time",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             ) as String))
         )
         time = getTimeFormat(
             PreferenceUtil.getCalendarContent(
                 "start_time",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             ) as String
         ) ?: ""
 
@@ -471,7 +471,7 @@ class AppointmentCloserFragment : BaseFragment(), OnItemClickListener<CloserData
 
         val amOrPM = (PreferenceUtil.getCalendarContent(
             "am_pm_format",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         ) as String).lowercase(
             Locale.ROOT
         )
@@ -482,7 +482,7 @@ class AppointmentCloserFragment : BaseFragment(), OnItemClickListener<CloserData
         )
         timeZone = PreferenceUtil.getCalendarContent(
             "time_zone_api",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         ) as String
 
         // Joins the stored date, start time and lowercase am/pm into one string, then converts it
@@ -490,10 +490,10 @@ class AppointmentCloserFragment : BaseFragment(), OnItemClickListener<CloserData
         val changedTime = changeDateFormatWithTimeZone(
             PreferenceUtil.getCalendarContent(
                 "date",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             ).toString() + " " + PreferenceUtil.getCalendarContent(
                 "start_time",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             ) + " " + amOrPM.lowercase(Locale.ROOT), timeZone
         )
 
@@ -511,26 +511,26 @@ class AppointmentCloserFragment : BaseFragment(), OnItemClickListener<CloserData
         val endTime = getEndTimeFormat(
             PreferenceUtil.getCalendarContent(
                 "end_time",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             ) as String
         )
         val startTime = getEndTime12HrFormat(
             PreferenceUtil.getCalendarContent(
                 "start_time",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             ) as String
         )
         val amPmName: String = amOrPM.uppercase()
         // This local shadows the timeZone field. The label shows the "time_zone" preference, while
         // the field keeps "time_zone_api" for getCloserList requests.
         val timeZone =
-            PreferenceUtil.getCalendarContent("time_zone", 2) as String
+            PreferenceUtil.getCalendarContent("time_zone", PreferenceUtil.OBJECT_TYPE_STRING) as String
         binding.tvMyCalenderTime.text = "$startTime $amPmName - $endTime, $timeZone"
     }
 
     private fun setAppointmentTitle() {
         binding.tvAppointmentType.text =
-            PreferenceUtil.getCalendarContent("title", 2) as String
+            PreferenceUtil.getCalendarContent("title", PreferenceUtil.OBJECT_TYPE_STRING) as String
         // Closer-first mode shows the title as a large left-aligned heading; otherwise it is a
         // small centred caption.
         if (closerBeforeDateTime == 1) {
@@ -575,28 +575,28 @@ class AppointmentCloserFragment : BaseFragment(), OnItemClickListener<CloserData
         PreferenceUtil.setCalendarContent(
             model?.id,
             "closer_id",
-            1
+            PreferenceUtil.OBJECT_TYPE_INT
         )
 
         PreferenceUtil.setCalendarContent(
             model?.name,
             "closerName",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         )
         PreferenceUtil.setCalendarContent(
             model?.jobTitle,
             "closerTitle",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         )
         PreferenceUtil.setCalendarContent(
             model?.image,
             "closerimage",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         )
         PreferenceUtil.setCalendarContent(
             model?.userColor,
             "closercolor",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         )
     }
 }

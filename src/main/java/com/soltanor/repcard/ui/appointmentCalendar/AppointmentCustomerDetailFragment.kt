@@ -261,7 +261,7 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
                         val user_id =
                             PreferenceUtil.getCalendarContent(
                                 "customer_id",
-                                1
+                                PreferenceUtil.OBJECT_TYPE_INT
                             ) as Int
 
                         if (user_id > -1) {
@@ -399,17 +399,17 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
             false
         )
 
-        val date = PreferenceUtil.getCalendarContent("date", 2) as String
+        val date = PreferenceUtil.getCalendarContent("date", PreferenceUtil.OBJECT_TYPE_STRING) as String
         binding.tvMyCalenderDate.text =
             getFormatedDate(date, "EEEE, MMM dd yyyy")
 
         binding.tvAppointmentType.text = PreferenceUtil.getCalendarContent(
             "title",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         ) as String
-        val end_time = PreferenceUtil.getCalendarContent("end_time", 2) as String
+        val end_time = PreferenceUtil.getCalendarContent("end_time", PreferenceUtil.OBJECT_TYPE_STRING) as String
         val end_time_format =
-            PreferenceUtil.getCalendarContent("end_time_format", 2).toString()
+            PreferenceUtil.getCalendarContent("end_time_format", PreferenceUtil.OBJECT_TYPE_STRING).toString()
 
         val endTime = (getEndTime12HrFormat(
             end_time
@@ -418,11 +418,11 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
         val startTime = getEndTimeFormat(
             PreferenceUtil.getCalendarContent(
                 "start_time",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             ) as String
         )
 
-        val timeZone = PreferenceUtil.getCalendarContent("time_zone", 2) as String
+        val timeZone = PreferenceUtil.getCalendarContent("time_zone", PreferenceUtil.OBJECT_TYPE_STRING) as String
 
         // This builds "start - end endFormat, zone". A null start time leaves that part empty.
         val time =
@@ -470,18 +470,18 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
                 // because both of them read it from there.
                 storeApptCalUser()
                 val resource_id: Int =
-                    PreferenceUtil.getCalendarContent("resource_id", 1) as Int
+                    PreferenceUtil.getCalendarContent("resource_id", PreferenceUtil.OBJECT_TYPE_INT) as Int
                 val previousResourceId: Int =
                     PreferenceUtil.getCalendarContent(
                         "previous_resource_id",
-                        1
+                        PreferenceUtil.OBJECT_TYPE_INT
                     ) as Int
                 // When the chosen resource differs from the one stored before,
                 // previous_resource_id is set to -3.
                 if (previousResourceId != resource_id) PreferenceUtil.setCalendarContent(
                     -3,
                     "previous_resource_id",
-                    1
+                    PreferenceUtil.OBJECT_TYPE_INT
                 )
 
                 // The edit API is used only in edit mode with a positive resource_id. Otherwise
@@ -491,7 +491,7 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
                         false
                     ) && resource_id > 0
                 ) {
-                    val user_id = PreferenceUtil.getCalendarContent("customer_id", 1) as Int
+                    val user_id = PreferenceUtil.getCalendarContent("customer_id", PreferenceUtil.OBJECT_TYPE_INT) as Int
                     viewModel.editAppointment(
                         user_id,
                         0,
@@ -501,7 +501,7 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
                     )
                 } else {
                     (activity as CalenderBaseActivity).intent.putExtra("isEdit", false)
-                    PreferenceUtil.setCalendarContent(0, "is_edit", 1)
+                    PreferenceUtil.setCalendarContent(0, "is_edit", PreferenceUtil.OBJECT_TYPE_INT)
                     findNavController().navigate(R.id.appointmentFinalFragment)
                 }
 
@@ -529,7 +529,7 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
                     )
                 )
                 binding.root.findViewById<TextView>(R.id.clearButtonWord).text = "Search"
-                PreferenceUtil.setCalendarContent(-1, "resource_id", 1)
+                PreferenceUtil.setCalendarContent(-1, "resource_id", PreferenceUtil.OBJECT_TYPE_INT)
             }
         }
 
@@ -595,7 +595,7 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
         // attachments already held gives 3 pending.
         val maxAttachments = mUser?.maxAppointmentAttachmentLimit ?: 5
         pendingAttachments = maxAttachments - (requireActivity() as CalenderBaseActivity).attachmentList.size
-        val isEdit = PreferenceUtil.getCalendarContent("is_edit", 1)
+        val isEdit = PreferenceUtil.getCalendarContent("is_edit", PreferenceUtil.OBJECT_TYPE_INT)
         if ((activity as CalenderBaseActivity).intent.getBooleanExtra(
                 "isEdit",
                 false
@@ -678,7 +678,7 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
             PreferenceUtil.setCalendarContent(
                 binding.editTextCountryCode.selectedCountryCode,
                 "countryCode",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             )
         }
     }
@@ -689,7 +689,7 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
      */
     private fun setCountryCodeFormPref() {
         val countryCode =
-            PreferenceUtil.getCalendarContent("countryIsoCode", 2)
+            PreferenceUtil.getCalendarContent("countryIsoCode", PreferenceUtil.OBJECT_TYPE_STRING)
                 .toString()
 
         Utils.showDebugLog(848, "checkLogCCCC", " country code is $countryCode")
@@ -703,7 +703,7 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
         )
         PreferenceUtil.setCalendarContent(
             binding.editTextCountryCode.selectedCountryCode,
-            "countryCode", 2
+            "countryCode", PreferenceUtil.OBJECT_TYPE_STRING
         )
     }
 
@@ -727,12 +727,12 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
         )
         PreferenceUtil.setCalendarContent(
             binding.editTextCountryCode.selectedCountryCode,
-            "countryCode", 2
+            "countryCode", PreferenceUtil.OBJECT_TYPE_STRING
         )
         PreferenceUtil.setCalendarContent(
             getCountryCode(countryName),
             "countryIsoCode",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         )
     }
 
@@ -751,17 +751,17 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
     }
     private fun setCloserData() {
         val closerId =
-            PreferenceUtil.getCalendarContent("closer_id", 1) as Int
+            PreferenceUtil.getCalendarContent("closer_id", PreferenceUtil.OBJECT_TYPE_INT) as Int
 
         // The closer block shows only for a positive closer_id.
         if (closerId > 0) {
             val closerImage =
-                PreferenceUtil.getCalendarContent("closerimage", 2).toString()
+                PreferenceUtil.getCalendarContent("closerimage", PreferenceUtil.OBJECT_TYPE_STRING).toString()
             binding.closerRelative.visibility = View.VISIBLE
             val closerName =
-                PreferenceUtil.getCalendarContent("closerName", 2).toString()
+                PreferenceUtil.getCalendarContent("closerName", PreferenceUtil.OBJECT_TYPE_STRING).toString()
             val closerTitle =
-                PreferenceUtil.getCalendarContent("closerTitle", 2).toString()
+                PreferenceUtil.getCalendarContent("closerTitle", PreferenceUtil.OBJECT_TYPE_STRING).toString()
             binding.tvCloserName.text = closerName
             binding.tvRole.text = closerTitle
             // Without an image URL, the closer's initials show instead of the photo.
@@ -897,7 +897,7 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
         // With no first name, resource_id is reset to -1 so the appointment carries no customer
         // link.
         if (binding.editTextFirstname.text?.isEmpty() == true)
-            PreferenceUtil.setCalendarContent(-1, "resource_id", 1)
+            PreferenceUtil.setCalendarContent(-1, "resource_id", PreferenceUtil.OBJECT_TYPE_INT)
     }
 
     /**
@@ -945,32 +945,32 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
         binding.editTextAppointment.setText(
             PreferenceUtil.getCalendarContent(
                 "appointmentTitle",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             ) as String
         )
         binding.editlocation.setText(
             PreferenceUtil.getCalendarContent(
                 "appointment_location",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             ) as String
         )
         binding.editTextFirstname.setText(
             PreferenceUtil.getCalendarContent(
                 "firstName",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             ) as String
         )
         binding.editTextLastName.setText(
             PreferenceUtil.getCalendarContent(
                 "lastName",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             ) as String
         )
-        binding.editTextEmail.setText(PreferenceUtil.getCalendarContent("emailId", 2) as String)
-        binding.editlocation.setText(PreferenceUtil.getCalendarContent("address", 2) as String)
+        binding.editTextEmail.setText(PreferenceUtil.getCalendarContent("emailId", PreferenceUtil.OBJECT_TYPE_STRING) as String)
+        binding.editlocation.setText(PreferenceUtil.getCalendarContent("address", PreferenceUtil.OBJECT_TYPE_STRING) as String)
         val mobileNumberWithCountryCode =
-            PreferenceUtil.getCalendarContent("contactNumber", 2) as String
-        val isd_code = PreferenceUtil.getCalendarContent("countryCode", 2) as String
+            PreferenceUtil.getCalendarContent("contactNumber", PreferenceUtil.OBJECT_TYPE_STRING) as String
+        val isd_code = PreferenceUtil.getCalendarContent("countryCode", PreferenceUtil.OBJECT_TYPE_STRING) as String
         // Forms that show a stored customer keep the number as stored. A new form strips the dial
         // code.
         if (isShow) {
@@ -984,10 +984,10 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
         binding.editTextVideo.setText(
             PreferenceUtil.getCalendarContent(
                 "zoomLink",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             ) as String
         )
-        binding.editTextNotes.setText(PreferenceUtil.getCalendarContent("notes", 2) as String)
+        binding.editTextNotes.setText(PreferenceUtil.getCalendarContent("notes", PreferenceUtil.OBJECT_TYPE_STRING) as String)
         val user =
             BaseFragment.appointmentSearchData
         // The search result's id is used only when it is positive. Otherwise userId keeps its
@@ -1024,7 +1024,7 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
         // Stored as "first last" with a single space, even when one of the names is empty.
         BaseActivity.tempSecondUserName = binding.editTextFirstname.text.toString() + " " +
                 binding.editTextLastName.text.toString()
-        PreferenceUtil.setCalendarContent(binding.editTextAppointment.text, "appointmentTitle", 2)
+        PreferenceUtil.setCalendarContent(binding.editTextAppointment.text, "appointmentTitle", PreferenceUtil.OBJECT_TYPE_STRING)
 
         // An empty location field clears both coordinate keys to null.
         if (binding.editlocation.text.toString().isNotEmpty()) {
@@ -1050,11 +1050,11 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
                 // Stored under swapped keys, as the rest of the calendar flow reads them.
                 PreferenceUtil.setCalendarContent(
                     viewModel.userLocation.value?.latitude.toString(),
-                    "cal_longitude", 2
+                    "cal_longitude", PreferenceUtil.OBJECT_TYPE_STRING
                 )
                 PreferenceUtil.setCalendarContent(
                     viewModel.userLocation.value?.longitude.toString(),
-                    "cal_latitude", 2
+                    "cal_latitude", PreferenceUtil.OBJECT_TYPE_STRING
                 )
             } else {
                 val latLng =
@@ -1064,35 +1064,35 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
                 Log.d("checkLogLatLng", " latlng $latitudeS $longitudeS")
                 PreferenceUtil.setCalendarContent(
                     latLng?.latitude?.toString(),
-                    "cal_longitude", 2
+                    "cal_longitude", PreferenceUtil.OBJECT_TYPE_STRING
                 )
                 PreferenceUtil.setCalendarContent(
                     latLng?.longitude?.toString(),
-                    "cal_latitude", 2
+                    "cal_latitude", PreferenceUtil.OBJECT_TYPE_STRING
                 )
             }
         } else {
             PreferenceUtil.setCalendarContent(
                 null,
-                "cal_longitude", 2
+                "cal_longitude", PreferenceUtil.OBJECT_TYPE_STRING
             )
             PreferenceUtil.setCalendarContent(
                 null,
-                "cal_latitude", 2
+                "cal_latitude", PreferenceUtil.OBJECT_TYPE_STRING
             )
         }
-        PreferenceUtil.setCalendarContent(binding.editTextFirstname.text, "firstName", 2)
-        PreferenceUtil.setCalendarContent(binding.editTextLastName.text, "lastName", 2)
-        PreferenceUtil.setCalendarContent(binding.editTextVideo.text, "zoomLink", 2)
-        PreferenceUtil.setCalendarContent(binding.editlocation.text, "address", 2)
-        PreferenceUtil.setCalendarContent(binding.editTextEmail.text, "emailId", 2)
-        PreferenceUtil.setCalendarContent(binding.editTextPhoneNumber.text, "contactNumber", 2)
-        PreferenceUtil.setCalendarContent(binding.editTextAppointment.text, "appointmentTitle", 2)
+        PreferenceUtil.setCalendarContent(binding.editTextFirstname.text, "firstName", PreferenceUtil.OBJECT_TYPE_STRING)
+        PreferenceUtil.setCalendarContent(binding.editTextLastName.text, "lastName", PreferenceUtil.OBJECT_TYPE_STRING)
+        PreferenceUtil.setCalendarContent(binding.editTextVideo.text, "zoomLink", PreferenceUtil.OBJECT_TYPE_STRING)
+        PreferenceUtil.setCalendarContent(binding.editlocation.text, "address", PreferenceUtil.OBJECT_TYPE_STRING)
+        PreferenceUtil.setCalendarContent(binding.editTextEmail.text, "emailId", PreferenceUtil.OBJECT_TYPE_STRING)
+        PreferenceUtil.setCalendarContent(binding.editTextPhoneNumber.text, "contactNumber", PreferenceUtil.OBJECT_TYPE_STRING)
+        PreferenceUtil.setCalendarContent(binding.editTextAppointment.text, "appointmentTitle", PreferenceUtil.OBJECT_TYPE_STRING)
         // resource_id is written only when a customer was chosen, so a typed-in contact leaves it
         // unchanged.
-        if (userId > 0) PreferenceUtil.setCalendarContent(userId, "resource_id", 1)
-        PreferenceUtil.setCalendarContent(binding.editTextVideo.text, "zoomLink", 2)
-        PreferenceUtil.setCalendarContent(binding.editTextNotes.text, "notes", 2)
+        if (userId > 0) PreferenceUtil.setCalendarContent(userId, "resource_id", PreferenceUtil.OBJECT_TYPE_INT)
+        PreferenceUtil.setCalendarContent(binding.editTextVideo.text, "zoomLink", PreferenceUtil.OBJECT_TYPE_STRING)
+        PreferenceUtil.setCalendarContent(binding.editTextNotes.text, "notes", PreferenceUtil.OBJECT_TYPE_STRING)
 
     }
 
@@ -1391,7 +1391,7 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
 
     internal fun uploadPic(title: String?, resultUri: Uri, last: Boolean = false) {
         val appointment_id =
-            PreferenceUtil.getCalendarContent("customer_id", 1) as Int
+            PreferenceUtil.getCalendarContent("customer_id", PreferenceUtil.OBJECT_TYPE_INT) as Int
         // The URI path is used as a file path, so resultUri has to point at a local file.
         val userFile = File(resultUri.path!!)
         (requireActivity() as BaseActivity).showProgressBar()

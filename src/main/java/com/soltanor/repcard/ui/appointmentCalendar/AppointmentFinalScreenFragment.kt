@@ -189,7 +189,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                 binding.custNameText.isClickable = true
                 viewModel.getAppointmentById(appointmentId)
                 Log.e("notesResultLauncher", "${result.resultCode} ${result.data}")
-                PreferenceUtil.setCalendarContent(1, "editorcreate", 1)
+                PreferenceUtil.setCalendarContent(1, "editorcreate", PreferenceUtil.OBJECT_TYPE_INT)
             }
         someActivityResultLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -230,7 +230,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                     viewModel.getAppointmentById(appointmentId)
                     PreferenceUtil.setCalendarContent(
                         1,
-                        "editorcreate", 1)
+                        "editorcreate", PreferenceUtil.OBJECT_TYPE_INT)
                 }
                 binding.ivCloserEdit.isClickable = true
             }
@@ -374,7 +374,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                     Constants.CUSTOMER_ID,
                     -1
                 )
-            PreferenceUtil.setCalendarContent(appointmentId, "customer_id", 1)
+            PreferenceUtil.setCalendarContent(appointmentId, "customer_id", PreferenceUtil.OBJECT_TYPE_INT)
             Log.d("checkLogOneTwo", "appt id $appointmentId")
             binding.relativeStatus.isVisible = true
             binding.parent.isVisible = false
@@ -609,17 +609,17 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                 // template id.
                 val dTemplateId = it.calendar?.id ?: PreferenceUtil.getCalendarContent(
                     "d_id",
-                    1
+                    PreferenceUtil.OBJECT_TYPE_INT
                 )
                 PreferenceUtil.setCalendarContent(
                     dTemplateId,
                     "id",
-                    1
+                    PreferenceUtil.OBJECT_TYPE_INT
                 )
                 PreferenceUtil.setCalendarContent(
                     it.customerId,
                     "resource_id",
-                    1
+                    PreferenceUtil.OBJECT_TYPE_INT
                 )
                 // With no calendar, 0 is stored, so an earlier appointment's value does not carry
                 // over.
@@ -627,7 +627,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                 PreferenceUtil.setCalendarContent(
                     closerBeforeTime,
                     "closerBeforeDateTime",
-                    1
+                    PreferenceUtil.OBJECT_TYPE_INT
                 )
 
                 // Written only when calendar info is present. Otherwise the previous
@@ -642,17 +642,17 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                 PreferenceUtil.setCalendarContent(
                     it.canEditCloser,
                     "canEditCloser",
-                    4
+                    PreferenceUtil.OBJECT_TYPE_BOOLEAN
                 )
                 PreferenceUtil.setCalendarContent(
                     it.latitude?.toString(),
                     "cal_longitude",
-                    2
+                    PreferenceUtil.OBJECT_TYPE_STRING
                 )
                 PreferenceUtil.setCalendarContent(
                     it.longitude?.toString(),
                     "cal_latitude",
-                    2
+                    PreferenceUtil.OBJECT_TYPE_STRING
                 )
                 Log.d(
                     "checkLogLatLng",
@@ -661,7 +661,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                 PreferenceUtil.setCalendarContent(
                     it.remainingAttachmentLimit,
                     "remaining_attachment",
-                    1
+                    PreferenceUtil.OBJECT_TYPE_INT
                 )
 
                 // Unlike parseTime, this value is reformatted without the UTC-to-local conversion,
@@ -672,122 +672,122 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                         "hh:mm aa"
                     ),
                     "remind_time_long",
-                    2
+                    PreferenceUtil.OBJECT_TYPE_STRING
                 )
 
                 PreferenceUtil.setCalendarContent(
                     it.title,
                     "appointmentTitle",
-                    2
+                    PreferenceUtil.OBJECT_TYPE_STRING
                 )
                 // Same fallback pattern for the title, read from the stored "d_title".
                 val title = it.calendar?.title ?: PreferenceUtil.getCalendarContent(
                     "d_title",
-                    2
+                    PreferenceUtil.OBJECT_TYPE_STRING
                 )
 
-                PreferenceUtil.setCalendarContent(title, "title", 2)
+                PreferenceUtil.setCalendarContent(title, "title", PreferenceUtil.OBJECT_TYPE_STRING)
 
                 PreferenceUtil.setCalendarContent(
                     it.appointmentLocation,
                     "address",
-                    2
+                    PreferenceUtil.OBJECT_TYPE_STRING
                 )
                 PreferenceUtil.setCalendarContent(
                     it.calendar?.type,
                     "type",
-                    1
+                    PreferenceUtil.OBJECT_TYPE_INT
                 )
                 PreferenceUtil.setCalendarContent(
                     it.calendar?.calendarType,
                     "typeName",
-                    2
+                    PreferenceUtil.OBJECT_TYPE_STRING
                 )
                 PreferenceUtil.setCalendarContent(
                     it.date,
                     "date",
-                    2
+                    PreferenceUtil.OBJECT_TYPE_STRING
                 )
                 PreferenceUtil.setCalendarContent(
                     it.closer?.name,
                     "closerName",
-                    2
+                    PreferenceUtil.OBJECT_TYPE_STRING
                 )
                 PreferenceUtil.setCalendarContent(
                     it.type,
                     "closerTitle",
-                    2
+                    PreferenceUtil.OBJECT_TYPE_STRING
                 )
                 PreferenceUtil.setCalendarContent(
                     it.closer?.id,
                     "closer_id",
-                    1
+                    PreferenceUtil.OBJECT_TYPE_INT
                 )
                 PreferenceUtil.setCalendarContent(
                     it.customer?.firstName,
                     "firstName",
-                    2
+                    PreferenceUtil.OBJECT_TYPE_STRING
                 )
                 PreferenceUtil.setCalendarContent(
                     it.customer?.lastName,
                     "lastName",
-                    2
+                    PreferenceUtil.OBJECT_TYPE_STRING
                 )
                 PreferenceUtil.setCalendarContent(
                     it.customer?.email,
                     "emailId",
-                    2
+                    PreferenceUtil.OBJECT_TYPE_STRING
                 )
                 PreferenceUtil.setCalendarContent(
                     it.customer?.phoneNumber,
                     "contactNumber",
-                    2
+                    PreferenceUtil.OBJECT_TYPE_STRING
                 )
                 PreferenceUtil.setCalendarContent(
                     it.customer?.countryCode,
                     "countryCode",
-                    2
+                    PreferenceUtil.OBJECT_TYPE_STRING
                 )
                 PreferenceUtil.setCalendarContent(
                     it.customer?.isoCountryCode,
                     "countryIsoCode",
-                    2
+                    PreferenceUtil.OBJECT_TYPE_STRING
                 )
                 PreferenceUtil.setCalendarContent(
                     it.setter?.id,
                     "setterid",
-                    1
+                    PreferenceUtil.OBJECT_TYPE_INT
                 )
                 PreferenceUtil.setCalendarContent(
                     it.setter?.name,
                     "settername",
-                    2
+                    PreferenceUtil.OBJECT_TYPE_STRING
                 )
                 PreferenceUtil.setCalendarContent(
                     it.dispatcher?.name,
                     "dispatchername",
-                    2
+                    PreferenceUtil.OBJECT_TYPE_STRING
                 )
                 PreferenceUtil.setCalendarContent(
                     it.notes,
                     "notes",
-                    2
+                    PreferenceUtil.OBJECT_TYPE_STRING
                 )
 
                 PreferenceUtil.setCalendarContent(
                     it.appointmentLink,
                     "zoomLink",
-                    2
+                    PreferenceUtil.OBJECT_TYPE_STRING
                 )
                 PreferenceUtil.setCalendarContent(
                     it.calendar?.durationType,
                     "durationType",
-                    2
+                    PreferenceUtil.OBJECT_TYPE_STRING
                 )
                 PreferenceUtil.setCalendarContent(
                     it.durationTime,
                     "durationTime",
-                    1
+                    PreferenceUtil.OBJECT_TYPE_INT
                 )
 
                 // A missing calendar type counts as 0. Types below 3 store the device zone id, and
@@ -797,23 +797,23 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                     PreferenceUtil.setCalendarContent(
                         TimeZone.getDefault().id,
                         "time_zone",
-                        2
+                        PreferenceUtil.OBJECT_TYPE_STRING
                     )
                     PreferenceUtil.setCalendarContent(
                         TimeZone.getDefault().id,
                         "time_zone_api",
-                        2
+                        PreferenceUtil.OBJECT_TYPE_STRING
                     )
                 } else {
                     PreferenceUtil.setCalendarContent(
                         it.timeZoneObject?.utc,
                         "time_zone",
-                        2
+                        PreferenceUtil.OBJECT_TYPE_STRING
                     )
                     PreferenceUtil.setCalendarContent(
                         it.timeZoneObject?.utc,
                         "time_zone_api",
-                        2
+                        PreferenceUtil.OBJECT_TYPE_STRING
                     )
                 }
 
@@ -877,14 +877,14 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
             PreferenceUtil.setCalendarContent(
                 "AM",
                 "am_pm_format",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             )
         } else if (localStartTime?.contains("pm", true) == true) {
             valueAmAndPm = "PM"
             PreferenceUtil.setCalendarContent(
                 "PM",
                 "am_pm_format",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             )
         }
 
@@ -893,14 +893,14 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
             PreferenceUtil.setCalendarContent(
                 "AM",
                 "am_pm_format",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             )
         } else if (localStartTime?.contains("pm", true) == true) {
             valueAmAndPm = "PM"
             PreferenceUtil.setCalendarContent(
                 "PM",
                 "am_pm_format",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             )
         }
 
@@ -915,26 +915,26 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
             "PM"
         }
 
-        PreferenceUtil.setCalendarContent(convertedStartTime, "start_time", 2)
+        PreferenceUtil.setCalendarContent(convertedStartTime, "start_time", PreferenceUtil.OBJECT_TYPE_STRING)
         if (localEndTime != null) {
             if (localEndTime.contains("am", true)) {
                 PreferenceUtil.setCalendarContent(
                     "AM",
                     "end_time_format",
-                    2
+                    PreferenceUtil.OBJECT_TYPE_STRING
                 )
             } else if (localEndTime.contains("pm", true)) {
                 PreferenceUtil.setCalendarContent(
                     "PM",
                     "end_time_format",
-                    2
+                    PreferenceUtil.OBJECT_TYPE_STRING
                 )
             }
         }
         PreferenceUtil.setCalendarContent(
             endClockTime?.convertEndTime(valueEndTime),
             "end_time",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         )
     }
 
@@ -1047,9 +1047,9 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
     internal fun show844Dialogue() {
         CoroutineScope(Dispatchers.Main).launch {
             val contactNumber =
-                PreferenceUtil.getCalendarContent("contactNumber", 2).toString()
+                PreferenceUtil.getCalendarContent("contactNumber", PreferenceUtil.OBJECT_TYPE_STRING).toString()
             val emailId =
-                PreferenceUtil.getCalendarContent("emailId", 2).toString()
+                PreferenceUtil.getCalendarContent("emailId", PreferenceUtil.OBJECT_TYPE_STRING).toString()
 
             if (contactNumber.isEmpty() && emailId.isEmpty()) {
                 if ((requireActivity() as? CalenderBaseActivity) != null && !((requireActivity() as? CalenderBaseActivity)?.isShowToastBottom ?: true)){
@@ -1097,7 +1097,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                 // be pressed again on this screen.
                 binding.buttonFinish.isEnabled = false
                 binding.buttonFinish.alpha = 0.3f
-                PreferenceUtil.setCalendarContent(1, "editorcreate", 1)
+                PreferenceUtil.setCalendarContent(1, "editorcreate", PreferenceUtil.OBJECT_TYPE_INT)
 
                 responsereminderModel = it.result
                 // Falls back to -1 when the response has no result, so -1 means a save without a
@@ -1310,8 +1310,8 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
         // Blocked right away so repeated taps do not open closer editing twice.
         binding.ivCloserEdit.isClickable = false
         // A stored value of 1 marks a closer-before-appointment time.
-        val closerBeforeApptTime = PreferenceUtil.getCalendarContent("closerBeforeDateTime", 1) as Int?
-        val typeValue = PreferenceUtil.getCalendarContent("typeName", 2) as String?
+        val closerBeforeApptTime = PreferenceUtil.getCalendarContent("closerBeforeDateTime", PreferenceUtil.OBJECT_TYPE_INT) as Int?
+        val typeValue = PreferenceUtil.getCalendarContent("typeName", PreferenceUtil.OBJECT_TYPE_STRING) as String?
         if (closerBeforeApptTime == 1 && typeValue.equals(CalenderTypeListFragment.FilterType.DIRECT_ASSIGN.apiValue, false)) {
 
             // Both flags tell the calendar activity that the closer screen was opened from the
@@ -1350,9 +1350,9 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                     // left.
                     ivDateEdit.isClickable = false
                     val closerBeforeDateTime =
-                        PreferenceUtil.getCalendarContent("closerBeforeDateTime", 1) as Int?
+                        PreferenceUtil.getCalendarContent("closerBeforeDateTime", PreferenceUtil.OBJECT_TYPE_INT) as Int?
                     val typeName =
-                        PreferenceUtil.getCalendarContent("typeName", 2) as String?
+                        PreferenceUtil.getCalendarContent("typeName", PreferenceUtil.OBJECT_TYPE_STRING) as String?
                     if (closerBeforeDateTime != null && closerBeforeDateTime == 1 && typeName.equals(
                             CalenderTypeListFragment.FilterType.DIRECT_ASSIGN.apiValue,
                             false
@@ -1415,7 +1415,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
             }
 
             tvReadMore.setOnClickListener {
-                showNoteDetailDialogue(PreferenceUtil.getCalendarContent("notes",2).toString())
+                showNoteDetailDialogue(PreferenceUtil.getCalendarContent("notes",PreferenceUtil.OBJECT_TYPE_STRING).toString())
             }
 
             // The name, call and email listeners are attached only if isEditable is already true
@@ -1423,7 +1423,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
             if (this@AppointmentFinalScreenFragment.isEditable) {
                 custNameText.setOnClickListener {
                     val customerId: Int =
-                        PreferenceUtil.getCalendarContent("resource_id",1) as Int
+                        PreferenceUtil.getCalendarContent("resource_id",PreferenceUtil.OBJECT_TYPE_INT) as Int
                     Log.d("checkLogOneTwo", "customer id $customerId")
 
                     // An id of 0 still triggers a lookup; only negative ids show the toast.
@@ -1446,10 +1446,10 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                     if (hasCallPermission()) {
                         // The country-code prefix is stripped when possible. If stripping yields
                         // null, the stored number is used as is.
-                        var number = PreferenceUtil.getCalendarContent("contactNumber",2).toString()
+                        var number = PreferenceUtil.getCalendarContent("contactNumber",PreferenceUtil.OBJECT_TYPE_STRING).toString()
                         number = phoneNumberWithOutCountryCode(
                             number,
-                            PreferenceUtil.getCalendarContent("countryCode",2).toString()
+                            PreferenceUtil.getCalendarContent("countryCode",PreferenceUtil.OBJECT_TYPE_STRING).toString()
                         ) ?: number
                         if (number.isNotEmpty()) {
                             // ACTION_CALL places the call directly rather than opening the dialer,
@@ -1460,7 +1460,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                     }
                 }
                 emailLine.setOnClickListener {
-                    var email = PreferenceUtil.getCalendarContent("emailId",2).toString()
+                    var email = PreferenceUtil.getCalendarContent("emailId",PreferenceUtil.OBJECT_TYPE_STRING).toString()
                     if (email.isNotEmpty()) {
                         try {
                             val uri = Uri.parse("mailto:$email")
@@ -1477,7 +1477,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                 }
             }
             addressLine.setOnClickListener {
-                val completeAddress = PreferenceUtil.getCalendarContent("address",2).toString()
+                val completeAddress = PreferenceUtil.getCalendarContent("address",PreferenceUtil.OBJECT_TYPE_STRING).toString()
                 if (completeAddress.isNotEmpty()) {
                     Log.e("setListener:1170 ", completeAddress)
                     // The stored address is placed into the navigation URI as the destination
@@ -1623,7 +1623,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
         }
     }
     private fun setData() {
-        val name: String = PreferenceUtil.getCalendarContent("appointmentTitle", 2) as String
+        val name: String = PreferenceUtil.getCalendarContent("appointmentTitle", PreferenceUtil.OBJECT_TYPE_STRING) as String
         binding.parent.visibility = View.VISIBLE
         if (name.isNotEmpty()) {
             binding.tvCustomerName.visibility = View.VISIBLE
@@ -1631,13 +1631,13 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
         } else {
             binding.tvCustomerName.visibility = View.GONE
         }
-        binding.custNameText.text = PreferenceUtil.getCalendarContent("firstName", 2).toString() + " " + PreferenceUtil.getCalendarContent("lastName", 2).toString()
-        PreferenceUtil.getCalendarContent("cal_longitude", 2).toString()
-        PreferenceUtil.getCalendarContent("cal_latitude", 2).toString()
-        val endTimeFormat = PreferenceUtil.getCalendarContent("end_time_format", 2).toString()
-        val amOrPm = PreferenceUtil.getCalendarContent("am_pm_format", 2).toString()
+        binding.custNameText.text = PreferenceUtil.getCalendarContent("firstName", PreferenceUtil.OBJECT_TYPE_STRING).toString() + " " + PreferenceUtil.getCalendarContent("lastName", PreferenceUtil.OBJECT_TYPE_STRING).toString()
+        PreferenceUtil.getCalendarContent("cal_longitude", PreferenceUtil.OBJECT_TYPE_STRING).toString()
+        PreferenceUtil.getCalendarContent("cal_latitude", PreferenceUtil.OBJECT_TYPE_STRING).toString()
+        val endTimeFormat = PreferenceUtil.getCalendarContent("end_time_format", PreferenceUtil.OBJECT_TYPE_STRING).toString()
+        val amOrPm = PreferenceUtil.getCalendarContent("am_pm_format", PreferenceUtil.OBJECT_TYPE_STRING).toString()
 
-        val dateAppointment = PreferenceUtil.getCalendarContent("date", 2).toString()
+        val dateAppointment = PreferenceUtil.getCalendarContent("date", PreferenceUtil.OBJECT_TYPE_STRING).toString()
         Log.d("checkLogLatLng1483", " latlng " + endTimeFormat + " ")
         // A PM start with an AM end is treated as running past midnight, so the end date is worked
         // out by getEndDate from the start date instead of reusing it. The date goes from "EEEE,
@@ -1649,21 +1649,21 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
             val endDate = changeDateFromOneToAnother(endTimeCalndrData, "yyyy-MM-dd", "EEE, MMM dd")
             binding.calenderEndDateText.text =endDate
         }else{
-            val endDate = formatDate(PreferenceUtil.getCalendarContent("date", 2).toString())
+            val endDate = formatDate(PreferenceUtil.getCalendarContent("date", PreferenceUtil.OBJECT_TYPE_STRING).toString())
             binding.calenderEndDateText.text =endDate
         }
         val dateFomate = getFormatedDate(
-            PreferenceUtil.getCalendarContent("date", 2) as String,"EEEE, MMM dd yyyy"
+            PreferenceUtil.getCalendarContent("date", PreferenceUtil.OBJECT_TYPE_STRING) as String,"EEEE, MMM dd yyyy"
         )
         binding.calenderStartDateText.text = dateFomate
-        val startTime = PreferenceUtil.getCalendarContent("start_time", 2).toString()
-        val endTimeCalndrData = PreferenceUtil.getCalendarContent("end_time", 2).toString()
+        val startTime = PreferenceUtil.getCalendarContent("start_time", PreferenceUtil.OBJECT_TYPE_STRING).toString()
+        val endTimeCalndrData = PreferenceUtil.getCalendarContent("end_time", PreferenceUtil.OBJECT_TYPE_STRING).toString()
         val startTimeFormat = getEndTimeFormat(startTime)
         // Keeps the first 8 characters of the formatted start time. A result shorter than 8
         // characters throws StringIndexOutOfBoundsException.
         val subString = startTimeFormat.substring(0, 8)
         binding.calenderStartTimeText.text = "$subString - ${getEndTime12HrFormat(endTimeCalndrData)} $endTimeFormat"
-        val calenderTimeZone = PreferenceUtil.getCalendarContent("time_zone", 2) as String
+        val calenderTimeZone = PreferenceUtil.getCalendarContent("time_zone", PreferenceUtil.OBJECT_TYPE_STRING) as String
         var newTimeZone = "($calenderTimeZone)"
         if (isEditable) {
             val timeZone = TimeZone.getDefault()
@@ -1672,10 +1672,10 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
         } else {
             binding.calenderZoneText.text = newTimeZone
         }
-        val emailId = PreferenceUtil.getCalendarContent("emailId", 2).toString()
-        val linkZoom = PreferenceUtil.getCalendarContent("zoomLink", 2).toString()
-        val address: String = PreferenceUtil.getCalendarContent("address", 2).toString()
-        val notes = PreferenceUtil.getCalendarContent("notes", 2).toString()
+        val emailId = PreferenceUtil.getCalendarContent("emailId", PreferenceUtil.OBJECT_TYPE_STRING).toString()
+        val linkZoom = PreferenceUtil.getCalendarContent("zoomLink", PreferenceUtil.OBJECT_TYPE_STRING).toString()
+        val address: String = PreferenceUtil.getCalendarContent("address", PreferenceUtil.OBJECT_TYPE_STRING).toString()
+        val notes = PreferenceUtil.getCalendarContent("notes", PreferenceUtil.OBJECT_TYPE_STRING).toString()
         binding.mailText.text = emailId
         binding.addressText.text = address
         if (emailId.isEmpty()) {
@@ -1694,7 +1694,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
         }
         // This block must stay after the email block. When both a phone number and an email exist,
         // it unchecks byEmail and sets isEmail to false, so text becomes the default.
-        if (PreferenceUtil.getCalendarContent("contactNumber", 2).toString().isEmpty()) {
+        if (PreferenceUtil.getCalendarContent("contactNumber", PreferenceUtil.OBJECT_TYPE_STRING).toString().isEmpty()) {
             binding.callLine.visibility = View.GONE
             binding.byText.isEnabled = false
             binding.by844.isEnabled = false
@@ -1723,36 +1723,36 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
             }
         }
         // A missing or non-Int value falls back to 0, which selects the last branch below.
-        val isEdit =  PreferenceUtil.getCalendarContent("is_edit", 1) as? Int ?: 0
+        val isEdit =  PreferenceUtil.getCalendarContent("is_edit", PreferenceUtil.OBJECT_TYPE_INT) as? Int ?: 0
             // The activity must be a CalenderBaseActivity or this cast throws. The intent's isEdit
             // extra takes precedence over the stored is_edit flag.
             if((activity as CalenderBaseActivity).intent.getBooleanExtra("isEdit",false)){
-                binding.setterNameText.text ="Setter : "+PreferenceUtil.getCalendarContent("settername", 2)
-                val phoneNumber : String = PreferenceUtil.getCalendarContent("contactNumber", 2).toString()
-                val countryCode : String = PreferenceUtil.getCalendarContent("countryCode", 2).toString()
+                binding.setterNameText.text ="Setter : "+PreferenceUtil.getCalendarContent("settername", PreferenceUtil.OBJECT_TYPE_STRING)
+                val phoneNumber : String = PreferenceUtil.getCalendarContent("contactNumber", PreferenceUtil.OBJECT_TYPE_STRING).toString()
+                val countryCode : String = PreferenceUtil.getCalendarContent("countryCode", PreferenceUtil.OBJECT_TYPE_STRING).toString()
                 val nationalNumber = phoneNumberWithOutCountryCode(phoneNumber,countryCode)
                 // In this branch the country code is shown as stored, with no "+" added as the
                 // other two branches do. The number has its leading country code removed first.
                 val phoneNumberLineData = "($countryCode) " + (nationalNumber ?: phoneNumber)
                 binding.phoneText.text = phoneNumberLineData
             }else if (isEdit == 1){
-                binding.setterNameText.text ="Setter : "+PreferenceUtil.getCalendarContent("settername", 2)
-                val phoneNumberLineData = "(+"+PreferenceUtil.getCalendarContent("countryCode", 2).toString() + ") " + PreferenceUtil.getCalendarContent("contactNumber", 2).toString()
+                binding.setterNameText.text ="Setter : "+PreferenceUtil.getCalendarContent("settername", PreferenceUtil.OBJECT_TYPE_STRING)
+                val phoneNumberLineData = "(+"+PreferenceUtil.getCalendarContent("countryCode", PreferenceUtil.OBJECT_TYPE_STRING).toString() + ") " + PreferenceUtil.getCalendarContent("contactNumber", PreferenceUtil.OBJECT_TYPE_STRING).toString()
                 binding.phoneText.text = phoneNumberLineData
             }else{
                 binding.setterNameText.text ="Setter : "+ PreferenceUtil.getUser().name
-                val phoneNumberLineData = "(+"+PreferenceUtil.getCalendarContent("countryCode", 2).toString() + ") " + PreferenceUtil.getCalendarContent("contactNumber", 2).toString()
+                val phoneNumberLineData = "(+"+PreferenceUtil.getCalendarContent("countryCode", PreferenceUtil.OBJECT_TYPE_STRING).toString() + ") " + PreferenceUtil.getCalendarContent("contactNumber", PreferenceUtil.OBJECT_TYPE_STRING).toString()
                 binding.phoneText.text = phoneNumberLineData
             }
 
         // Type 1 shows neither the closer row nor the dispatcher row.
-        if((PreferenceUtil.getCalendarContent("type", 1) == 1)) {
+        if((PreferenceUtil.getCalendarContent("type", PreferenceUtil.OBJECT_TYPE_INT) == 1)) {
             Log.d("checkiLogDispatcher"," inside if 1 ")
             binding.closerLinear.visibility = View.GONE
             binding.dispatcherLinear.visibility = View.GONE
             binding.ivCloserEdit.visibility = View.GONE
-        }else if((PreferenceUtil.getCalendarContent("type", 1) == 3)){
-            val type = PreferenceUtil.getCalendarContent("typeName", 2).toString()
+        }else if((PreferenceUtil.getCalendarContent("type", PreferenceUtil.OBJECT_TYPE_INT) == 3)){
+            val type = PreferenceUtil.getCalendarContent("typeName", PreferenceUtil.OBJECT_TYPE_STRING).toString()
             Log.d("checkiLogDispatcher"," outside  CALENDER_TYPE_BY_NAME "+type)
             // ROUND_ROBIN is matched case-sensitively, while DISPATCHER below ignores case.
             if(type == CalenderTypeListFragment.FilterType.ROUND_ROBIN.apiValue ){
@@ -1763,22 +1763,22 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                 } else {
                     binding.closerLinear.visibility = View.GONE
                 }
-                if(PreferenceUtil.getCalendarContent("closerName", 2).toString().isNotEmpty()) {
+                if(PreferenceUtil.getCalendarContent("closerName", PreferenceUtil.OBJECT_TYPE_STRING).toString().isNotEmpty()) {
                         binding.closerNameText.text ="Closer : "+PreferenceUtil.getCalendarContent(
-                            "closerName", 2
+                            "closerName", PreferenceUtil.OBJECT_TYPE_STRING
                         )
                 }
             }else if(type.equals(CalenderTypeListFragment.FilterType.DISPATCHER.apiValue,true)) {
                 // The unchecked cast throws if canEditCloser is missing or not a Boolean.
-                val canEdit =  PreferenceUtil.getCalendarContent("canEditCloser", 4) as Boolean
+                val canEdit =  PreferenceUtil.getCalendarContent("canEditCloser", PreferenceUtil.OBJECT_TYPE_BOOLEAN) as Boolean
                 binding.closerLinear.visibility = View.VISIBLE
                 // A dispatcher row appears only when a closer is assigned and a dispatcher name is
                 // also stored.
-                if(PreferenceUtil.getCalendarContent("closerName", 2).toString().isNotEmpty()){
-                    binding.closerNameText.text ="Closer : "+PreferenceUtil.getCalendarContent("closerName", 2)
-                    if(PreferenceUtil.getCalendarContent("dispatchername", 2).toString().isNotEmpty()){
+                if(PreferenceUtil.getCalendarContent("closerName", PreferenceUtil.OBJECT_TYPE_STRING).toString().isNotEmpty()){
+                    binding.closerNameText.text ="Closer : "+PreferenceUtil.getCalendarContent("closerName", PreferenceUtil.OBJECT_TYPE_STRING)
+                    if(PreferenceUtil.getCalendarContent("dispatchername", PreferenceUtil.OBJECT_TYPE_STRING).toString().isNotEmpty()){
                         binding.dispatcherLinear.visibility = View.VISIBLE
-                        binding.dispatcherNameText.text ="Dispatcher : "+PreferenceUtil.getCalendarContent("dispatchername", 2)
+                        binding.dispatcherNameText.text ="Dispatcher : "+PreferenceUtil.getCalendarContent("dispatchername", PreferenceUtil.OBJECT_TYPE_STRING)
                     }else{
                         binding.dispatcherLinear.visibility = View.GONE
                     }
@@ -1798,8 +1798,8 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                     binding.closerLinear.visibility = View.VISIBLE
                 Log.d("checkiLogDispatcher"," inside else Dispatcher ")
                 binding.dispatcherLinear.visibility = View.GONE
-                if(PreferenceUtil.getCalendarContent("closerName", 2).toString().isNotEmpty()){
-                    binding.closerNameText.text ="Closer : "+PreferenceUtil.getCalendarContent("closerName", 2)
+                if(PreferenceUtil.getCalendarContent("closerName", PreferenceUtil.OBJECT_TYPE_STRING).toString().isNotEmpty()){
+                    binding.closerNameText.text ="Closer : "+PreferenceUtil.getCalendarContent("closerName", PreferenceUtil.OBJECT_TYPE_STRING)
                 }else{
                     binding.closerNameText.text ="Closer : "+resources.getString(R.string.closer_asign)
                 }
@@ -1815,10 +1815,10 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                 binding.ivCloserEdit.visibility = View.GONE
             }
             binding.dispatcherLinear.visibility = View.GONE
-            if (PreferenceUtil.getCalendarContent("closerName", 2).toString().isNotEmpty()) {
+            if (PreferenceUtil.getCalendarContent("closerName", PreferenceUtil.OBJECT_TYPE_STRING).toString().isNotEmpty()) {
                 binding.closerLinear.visibility = View.VISIBLE
                 binding.closerNameText.text =
-                    "Closer : " + PreferenceUtil.getCalendarContent("closerName", 2)
+                    "Closer : " + PreferenceUtil.getCalendarContent("closerName", PreferenceUtil.OBJECT_TYPE_STRING)
             } else {
                 binding.closerLinear.visibility = View.GONE
             }
@@ -2935,10 +2935,10 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
         // An is_edit value of 1 edits the stored customer_id. Any other value creates a new
         // appointment. Both casts throw if the stored value is not an Int or the host is not a
         // CalenderBaseActivity.
-        if ((PreferenceUtil.getCalendarContent("is_edit", 1)as Int) == 1){
+        if ((PreferenceUtil.getCalendarContent("is_edit", PreferenceUtil.OBJECT_TYPE_INT)as Int) == 1){
             viewModel.editAppointment(PreferenceUtil.getCalendarContent(
                 "customer_id",
-                1
+                PreferenceUtil.OBJECT_TYPE_INT
             ) as Int,0,is844Select,(requireActivity() as CalenderBaseActivity).createArray())
         } else{
             viewModel.createAppointment(is844Select,(requireActivity() as CalenderBaseActivity).createArray())
@@ -3008,7 +3008,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
             binding.tvStatusCategory.text="Appt Outcome"
 
         }
-        PreferenceUtil.setCalendarContent(1, "editorcreate",1)
+        PreferenceUtil.setCalendarContent(1, "editorcreate",PreferenceUtil.OBJECT_TYPE_INT)
 
     }
 
@@ -3043,8 +3043,8 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
 
             // Kotlin's toString() on a null value yields "null", so the isEmpty() checks below
             // treat only a stored empty string as missing.
-            val fNamePref = PreferenceUtil.getCalendarContent("firstName", 2).toString()
-            val lNamePref = PreferenceUtil.getCalendarContent("lastName", 2).toString()
+            val fNamePref = PreferenceUtil.getCalendarContent("firstName", PreferenceUtil.OBJECT_TYPE_STRING).toString()
+            val lNamePref = PreferenceUtil.getCalendarContent("lastName", PreferenceUtil.OBJECT_TYPE_STRING).toString()
 
             // Finish stays disabled at 0.3 alpha until a contact channel is selected.
             finishBtn.isEnabled = false
@@ -3065,19 +3065,19 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
             // fire them, and the flags are set by hand. If both email and contact number exist,
             // text is preselected. If neither exists, every box is disabled and finish stays
             // disabled.
-            if (PreferenceUtil.getCalendarContent("emailId",2).toString().isEmpty()) {
+            if (PreferenceUtil.getCalendarContent("emailId",PreferenceUtil.OBJECT_TYPE_STRING).toString().isEmpty()) {
                 byMailCheckbox.isEnabled = false
                 isEmail = false
             }
             else {
-                if (PreferenceUtil.getCalendarContent("contactNumber",2).toString().isEmpty()) {
+                if (PreferenceUtil.getCalendarContent("contactNumber",PreferenceUtil.OBJECT_TYPE_STRING).toString().isEmpty()) {
                     finishBtn.isEnabled = true
                     finishBtn.alpha = 1f
                     byMailCheckbox.isChecked = true
                     isEmail = true
                 }
             }
-            if (PreferenceUtil.getCalendarContent("contactNumber",2).toString().isEmpty()) {
+            if (PreferenceUtil.getCalendarContent("contactNumber",PreferenceUtil.OBJECT_TYPE_STRING).toString().isEmpty()) {
                 byTextCheckbox.isEnabled = false
                 by844Checkbox.isEnabled = false
             } else {

@@ -689,97 +689,97 @@ class AppointmentViewModel : BaseViewModel() {
     fun createAppointment(is844Select: Boolean = false, attachmentArray: Array<String>) {
         _loading.value = true
         val timeZoneApi =
-            PreferenceUtil.getCalendarContent("time_zone_api", 2) as String
+            PreferenceUtil.getCalendarContent("time_zone_api", PreferenceUtil.OBJECT_TYPE_STRING) as String
         Utils.showDebugLog(
             848,
             "checkCreateAppointment",
             " createAppointment resource " + PreferenceUtil.getCalendarContent(
-                "resource_id", 1
+                "resource_id", PreferenceUtil.OBJECT_TYPE_INT
             )
         )
         val body: CreateAppointmentRequest = CreateAppointmentRequest()
         // A confirmation is requested only when is844Select is true.
         body.sendConfirmation = is844Select
-        val appointmentDate = PreferenceUtil.getCalendarContent("date", 2)
+        val appointmentDate = PreferenceUtil.getCalendarContent("date", PreferenceUtil.OBJECT_TYPE_STRING)
 
-        val time = PreferenceUtil.getCalendarContent("start_time", 2)
-        val format = PreferenceUtil.getCalendarContent("am_pm_format", 2)
+        val time = PreferenceUtil.getCalendarContent("start_time", PreferenceUtil.OBJECT_TYPE_STRING)
+        val format = PreferenceUtil.getCalendarContent("am_pm_format", PreferenceUtil.OBJECT_TYPE_STRING)
             .toString().lowercase(Locale.ROOT)
         // The start moment reads "<date> <start_time> <am|pm>", with
         // the date in the stored "EEEE, MMM dd yyyy" form and the period lowercased. It is
         // converted with the appointment time zone into remindAt.
         val startDateTime = "$appointmentDate $time $format"
         val isCalenderDefault =
-            PreferenceUtil.getCalendarContent("is_calender_default", 4) as Boolean
+            PreferenceUtil.getCalendarContent("is_calender_default", PreferenceUtil.OBJECT_TYPE_BOOLEAN) as Boolean
         if (isCalenderDefault) {
             body.remindAt = changeDateFormatWithTimeZone(startDateTime, timeZoneApi)
         } else {
             body.remindAt = changeDateFormatWithTimeZone(startDateTime, timeZoneApi)
         }
         body.appointmentLocation =
-            PreferenceUtil.getCalendarContent("address", 2).toString()
+            PreferenceUtil.getCalendarContent("address", PreferenceUtil.OBJECT_TYPE_STRING).toString()
         body.durationTime =
-            PreferenceUtil.getCalendarContent("durationTime", 1).toString()
+            PreferenceUtil.getCalendarContent("durationTime", PreferenceUtil.OBJECT_TYPE_INT).toString()
         // A resource id of 0 or below leaves resourceId at the request's default.
-        if (PreferenceUtil.getCalendarContent("resource_id", 1) as Int > 0) {
+        if (PreferenceUtil.getCalendarContent("resource_id", PreferenceUtil.OBJECT_TYPE_INT) as Int > 0) {
             body.resourceId =
-                PreferenceUtil.getCalendarContent("resource_id", 1) as Int
+                PreferenceUtil.getCalendarContent("resource_id", PreferenceUtil.OBJECT_TYPE_INT) as Int
         }
         val customer = AppointmentCustomerRequest()
         customer.firstName =
-            PreferenceUtil.getCalendarContent("firstName", 2).toString()
+            PreferenceUtil.getCalendarContent("firstName", PreferenceUtil.OBJECT_TYPE_STRING).toString()
         customer.lastName =
-            PreferenceUtil.getCalendarContent("lastName", 2).toString()
-        customer.email = PreferenceUtil.getCalendarContent("emailId", 2) as String
+            PreferenceUtil.getCalendarContent("lastName", PreferenceUtil.OBJECT_TYPE_STRING).toString()
+        customer.email = PreferenceUtil.getCalendarContent("emailId", PreferenceUtil.OBJECT_TYPE_STRING) as String
         customer.countryCode =
-            PreferenceUtil.getCalendarContent("countryCode", 2).toString()
+            PreferenceUtil.getCalendarContent("countryCode", PreferenceUtil.OBJECT_TYPE_STRING).toString()
         customer.isoCountryCode =
-            PreferenceUtil.getCalendarContent("countryIsoCode", 2).toString()
+            PreferenceUtil.getCalendarContent("countryIsoCode", PreferenceUtil.OBJECT_TYPE_STRING).toString()
         customer.phoneNumber =
-            PreferenceUtil.getCalendarContent("contactNumber", 2).toString()
+            PreferenceUtil.getCalendarContent("contactNumber", PreferenceUtil.OBJECT_TYPE_STRING).toString()
         body.customer = customer
         // The remind time is stored before the request is sent, so it is kept even if the call
         // fails.
         PreferenceUtil.saveString("update_remind_at", body.remindAt)
-        body.title = PreferenceUtil.getCalendarContent("appointmentTitle", 2)
+        body.title = PreferenceUtil.getCalendarContent("appointmentTitle", PreferenceUtil.OBJECT_TYPE_STRING)
             .toString()
         body.appointmentLink =
-            PreferenceUtil.getCalendarContent("zoomLink", 2).toString()
-        body.calendarId = PreferenceUtil.getCalendarContent("id", 1) as Int
-        body.notes = PreferenceUtil.getCalendarContent("notes", 2).toString()
+            PreferenceUtil.getCalendarContent("zoomLink", PreferenceUtil.OBJECT_TYPE_STRING).toString()
+        body.calendarId = PreferenceUtil.getCalendarContent("id", PreferenceUtil.OBJECT_TYPE_INT) as Int
+        body.notes = PreferenceUtil.getCalendarContent("notes", PreferenceUtil.OBJECT_TYPE_STRING).toString()
         body.remindText = "${
             PreferenceUtil.getCalendarContent(
                 "firstName",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             )
-        } ${PreferenceUtil.getCalendarContent("lastName", 2)}"
+        } ${PreferenceUtil.getCalendarContent("lastName", PreferenceUtil.OBJECT_TYPE_STRING)}"
         body.deviceType = 2
         body.reminderType = 1
-        val closrId = PreferenceUtil.getCalendarContent("closer_id", 1) as Int
-        closrId.let { body.latitude = PreferenceUtil.getCalendarContent("cal_longitude", 2) as String }
-        closrId.let { body.longitude = PreferenceUtil.getCalendarContent("cal_latitude", 2) as String }
-        val closerId = PreferenceUtil.getCalendarContent("closer_id", 1) as Int
+        val closrId = PreferenceUtil.getCalendarContent("closer_id", PreferenceUtil.OBJECT_TYPE_INT) as Int
+        closrId.let { body.latitude = PreferenceUtil.getCalendarContent("cal_longitude", PreferenceUtil.OBJECT_TYPE_STRING) as String }
+        closrId.let { body.longitude = PreferenceUtil.getCalendarContent("cal_latitude", PreferenceUtil.OBJECT_TYPE_STRING) as String }
+        val closerId = PreferenceUtil.getCalendarContent("closer_id", PreferenceUtil.OBJECT_TYPE_INT) as Int
         // A closer id of 0 or below sends no closerId. The dispatcher flag is read here only for
         // the log.
         if (closerId > 0) {
             body.closerId = closerId
         } else {
             val dispatcherStatus =
-                PreferenceUtil.getCalendarContent("isdispatcher", 4) as Boolean
+                PreferenceUtil.getCalendarContent("isdispatcher", PreferenceUtil.OBJECT_TYPE_BOOLEAN) as Boolean
             Log.d("checkiLogDispatcher", " inside else if " + dispatcherStatus)
         }
 
 
-        val endTimeApi = PreferenceUtil.getCalendarContent("end_time", 2) as String
+        val endTimeApi = PreferenceUtil.getCalendarContent("end_time", PreferenceUtil.OBJECT_TYPE_STRING) as String
         getEndTimeFormatWithTimeZone(endTimeApi, timeZoneApi)
         val appointmentEndTime =
-            PreferenceUtil.getCalendarContent("end_time_format", 2) as String
+            PreferenceUtil.getCalendarContent("end_time_format", PreferenceUtil.OBJECT_TYPE_STRING) as String
 
         val appointmentStartPeriod =
-            PreferenceUtil.getCalendarContent("am_pm_format", 2) as String
+            PreferenceUtil.getCalendarContent("am_pm_format", PreferenceUtil.OBJECT_TYPE_STRING) as String
 
         val appointmentStartDate =
-            PreferenceUtil.getCalendarContent("date", 2).toString()
+            PreferenceUtil.getCalendarContent("date", PreferenceUtil.OBJECT_TYPE_STRING).toString()
 
         // An appointment running past midnight starts in PM and ends in AM
         if (appointmentStartPeriod.contains("pm", true) && appointmentEndTime.contains(
@@ -790,19 +790,19 @@ class AppointmentViewModel : BaseViewModel() {
             val startDate = changeDateFromOneToAnother(
                 (PreferenceUtil.getCalendarContent(
                     "date",
-                    2
+                    PreferenceUtil.OBJECT_TYPE_STRING
                 )) as String, "EEEE, MMM dd yyyy", "yyyy-MM-dd"
             )
             getEndDate(startDate)
             val storedEndTime =
-                PreferenceUtil.getCalendarContent("end_time", 2) as String
+                PreferenceUtil.getCalendarContent("end_time", PreferenceUtil.OBJECT_TYPE_STRING) as String
         } else {
             // endAt is built the same way as remindAt, from date, end_time and end_time_format,
             // and converted with the same time zone.
-            val endTim = PreferenceUtil.getCalendarContent("end_time", 2) as String
-            val date = PreferenceUtil.getCalendarContent("date", 2)
+            val endTim = PreferenceUtil.getCalendarContent("end_time", PreferenceUtil.OBJECT_TYPE_STRING) as String
+            val date = PreferenceUtil.getCalendarContent("date", PreferenceUtil.OBJECT_TYPE_STRING)
             val period =
-                PreferenceUtil.getCalendarContent("end_time_format", 2)
+                PreferenceUtil.getCalendarContent("end_time_format", PreferenceUtil.OBJECT_TYPE_STRING)
                     .toString().lowercase(Locale.ROOT)
             val endTime = "$date $endTim $period"
             Log.e("editAppointment 857: ", endTime)
@@ -813,7 +813,7 @@ class AppointmentViewModel : BaseViewModel() {
         // When no time zone is stored, the device zone id is sent instead. The replace, which
         // ignores case, turns the older IANA alias Asia/Calcutta into Asia/Kolkata.
         body.timezone =
-            PreferenceUtil.getCalendarContent("time_zone_api", 2).toString()
+            PreferenceUtil.getCalendarContent("time_zone_api", PreferenceUtil.OBJECT_TYPE_STRING).toString()
                 .ifEmpty { TimeZone.getDefault().id.replace("Asia/calcutta", "Asia/Kolkata", true) }
         body.attachmentIds = attachmentArray
         val baseService = RequestControllerKtx.INSTANCE.createService(BaseWebServices::class.java, true)
@@ -860,71 +860,71 @@ class AppointmentViewModel : BaseViewModel() {
         Utils.showDebugLog(
             976,
             "checkCreateAppointment",
-            " resource " + PreferenceUtil.getCalendarContent("resource_id", 1)
+            " resource " + PreferenceUtil.getCalendarContent("resource_id", PreferenceUtil.OBJECT_TYPE_INT)
         )
         body.sendConfirmation = is844Select
-        body.resourceId = PreferenceUtil.getCalendarContent("resource_id", 1) as Int
+        body.resourceId = PreferenceUtil.getCalendarContent("resource_id", PreferenceUtil.OBJECT_TYPE_INT) as Int
         body.title =
-            PreferenceUtil.getCalendarContent("appointmentTitle", 2).toString()
+            PreferenceUtil.getCalendarContent("appointmentTitle", PreferenceUtil.OBJECT_TYPE_STRING).toString()
         body.appointmentLocation =
-            PreferenceUtil.getCalendarContent("address", 2).toString()
+            PreferenceUtil.getCalendarContent("address", PreferenceUtil.OBJECT_TYPE_STRING).toString()
         body.appointmentLink =
-            PreferenceUtil.getCalendarContent("zoomLink", 2).toString()
-        body.calendarId = PreferenceUtil.getCalendarContent("id", 1) as Int
-        body.notes = PreferenceUtil.getCalendarContent("notes", 2).toString()
+            PreferenceUtil.getCalendarContent("zoomLink", PreferenceUtil.OBJECT_TYPE_STRING).toString()
+        body.calendarId = PreferenceUtil.getCalendarContent("id", PreferenceUtil.OBJECT_TYPE_INT) as Int
+        body.notes = PreferenceUtil.getCalendarContent("notes", PreferenceUtil.OBJECT_TYPE_STRING).toString()
         body.durationTime =
-            PreferenceUtil.getCalendarContent("durationTime", 1).toString()
+            PreferenceUtil.getCalendarContent("durationTime", PreferenceUtil.OBJECT_TYPE_INT).toString()
         body.remindText = "${
             PreferenceUtil.getCalendarContent(
                 "firstName",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             )
-        } ${PreferenceUtil.getCalendarContent("lastName", 2)}"
+        } ${PreferenceUtil.getCalendarContent("lastName", PreferenceUtil.OBJECT_TYPE_STRING)}"
         body.deviceType = 2
         body.reminderType = 1
-        body.latitude = PreferenceUtil.getCalendarContent("cal_longitude", 2) as String
-        body.longitude = PreferenceUtil.getCalendarContent("cal_latitude", 2) as String
-        val closrId = PreferenceUtil.getCalendarContent("closer_id", 1) as Int
+        body.latitude = PreferenceUtil.getCalendarContent("cal_longitude", PreferenceUtil.OBJECT_TYPE_STRING) as String
+        body.longitude = PreferenceUtil.getCalendarContent("cal_latitude", PreferenceUtil.OBJECT_TYPE_STRING) as String
+        val closrId = PreferenceUtil.getCalendarContent("closer_id", PreferenceUtil.OBJECT_TYPE_INT) as Int
         if (closrId > 0) {
             body.closerId = closrId
         }
         val appointmentStartPeriod =
-            PreferenceUtil.getCalendarContent("am_pm_format", 2).toString()
+            PreferenceUtil.getCalendarContent("am_pm_format", PreferenceUtil.OBJECT_TYPE_STRING).toString()
         // startDateTime is empty exactly when am_pm_format is empty, so in both from branches remindAt
         // is left unset when no start period is stored.
-        val startDateTime = if (appointmentStartPeriod.isNotEmpty()) PreferenceUtil.getCalendarContent("date", 2)
+        val startDateTime = if (appointmentStartPeriod.isNotEmpty()) PreferenceUtil.getCalendarContent("date", PreferenceUtil.OBJECT_TYPE_STRING)
             .toString().plus(" ").plus(
                 convertEndTime(
-                    PreferenceUtil.getCalendarContent("start_time", 2).toString(),
+                    PreferenceUtil.getCalendarContent("start_time", PreferenceUtil.OBJECT_TYPE_STRING).toString(),
                     appointmentStartPeriod
                 )
             ).plus(" ").plus(appointmentStartPeriod.lowercase(Locale.ROOT)) else ""
         val timeZoneApi =
-            PreferenceUtil.getCalendarContent("time_zone_api", 2) as String
+            PreferenceUtil.getCalendarContent("time_zone_api", PreferenceUtil.OBJECT_TYPE_STRING) as String
         if (PreferenceUtil.getCalendarContent(
                 "resource_id",
-                1
+                PreferenceUtil.OBJECT_TYPE_INT
             ) as Int > 0
         ) {
             body.resourceId =
-                PreferenceUtil.getCalendarContent("resource_id", 1) as Int
+                PreferenceUtil.getCalendarContent("resource_id", PreferenceUtil.OBJECT_TYPE_INT) as Int
         }
         val customer = AppointmentCustomerRequest()
         customer.firstName =
-            PreferenceUtil.getCalendarContent("firstName", 2).toString()
+            PreferenceUtil.getCalendarContent("firstName", PreferenceUtil.OBJECT_TYPE_STRING).toString()
         customer.lastName =
-            PreferenceUtil.getCalendarContent("lastName", 2).toString()
-        customer.email = PreferenceUtil.getCalendarContent("emailId", 2) as String
+            PreferenceUtil.getCalendarContent("lastName", PreferenceUtil.OBJECT_TYPE_STRING).toString()
+        customer.email = PreferenceUtil.getCalendarContent("emailId", PreferenceUtil.OBJECT_TYPE_STRING) as String
         customer.countryCode =
-            PreferenceUtil.getCalendarContent("countryCode", 2).toString()
+            PreferenceUtil.getCalendarContent("countryCode", PreferenceUtil.OBJECT_TYPE_STRING).toString()
         customer.isoCountryCode =
-            PreferenceUtil.getCalendarContent("countryIsoCode", 2).toString()
+            PreferenceUtil.getCalendarContent("countryIsoCode", PreferenceUtil.OBJECT_TYPE_STRING).toString()
         customer.phoneNumber =
-            PreferenceUtil.getCalendarContent("contactNumber", 2).toString()
+            PreferenceUtil.getCalendarContent("contactNumber", PreferenceUtil.OBJECT_TYPE_STRING).toString()
         body.customer = customer
         if (from == 0) {
             val isCalenderDefault =
-                PreferenceUtil.getCalendarContent("is_calender_default", 4) as Boolean
+                PreferenceUtil.getCalendarContent("is_calender_default", PreferenceUtil.OBJECT_TYPE_BOOLEAN) as Boolean
             if (appointmentStartPeriod.isNotEmpty()) {
                 if (isCalenderDefault) {
                     body.remindAt = changeDateFormatWithTimeZone(startDateTime, timeZoneApi)
@@ -941,7 +941,7 @@ class AppointmentViewModel : BaseViewModel() {
         PreferenceUtil.saveString("update_remind_at", body.remindAt)
 
         val appointmentEndTime =
-            PreferenceUtil.getCalendarContent("end_time_format", 2) as String
+            PreferenceUtil.getCalendarContent("end_time_format", PreferenceUtil.OBJECT_TYPE_STRING) as String
         Log.e("editAppointment: ", "$appointmentStartPeriod $appointmentEndTime ")
         // An appointment running past midnight starts in PM and ends in AM
         if (appointmentStartPeriod.contains("pm", true) && appointmentEndTime.contains(
@@ -953,21 +953,21 @@ class AppointmentViewModel : BaseViewModel() {
                 changeDateFromOneToAnother(
                     PreferenceUtil.getCalendarContent(
                         "date",
-                        2
+                        PreferenceUtil.OBJECT_TYPE_STRING
                     ) as String, "EEEE, MMM dd yyyy", "yyyy-MM-dd"
                 )
             )
             val storedEndTime =
-                PreferenceUtil.getCalendarContent("end_time", 2) as String
+                PreferenceUtil.getCalendarContent("end_time", PreferenceUtil.OBJECT_TYPE_STRING) as String
         } else {
             val endTim = convertEndTime(
-                PreferenceUtil.getCalendarContent("end_time", 2) as String,
+                PreferenceUtil.getCalendarContent("end_time", PreferenceUtil.OBJECT_TYPE_STRING) as String,
                 appointmentEndTime
             )
             val endTime = endTim?.let { getEndTime(it, 0) } ?: ""
-            val date = PreferenceUtil.getCalendarContent("date", 2)
+            val date = PreferenceUtil.getCalendarContent("date", PreferenceUtil.OBJECT_TYPE_STRING)
             val period =
-                PreferenceUtil.getCalendarContent("end_time_format", 2)
+                PreferenceUtil.getCalendarContent("end_time_format", PreferenceUtil.OBJECT_TYPE_STRING)
                     .toString().lowercase(Locale.ROOT)
             val endDate = "$date $endTime $period"
             Log.e("editAppointment 1008: ", endDate)
@@ -977,7 +977,7 @@ class AppointmentViewModel : BaseViewModel() {
         }
         body.isDateTimeUpdate = isDateTimeUpdate
         body.timezone =
-            PreferenceUtil.getCalendarContent("time_zone_api", 2).toString()
+            PreferenceUtil.getCalendarContent("time_zone_api", PreferenceUtil.OBJECT_TYPE_STRING).toString()
                 .ifEmpty { TimeZone.getDefault().id.replace("Asia/calcutta", "Asia/Kolkata", true) }
         val baseService = RequestControllerKtx.INSTANCE.createService(BaseWebServices::class.java, true)
         baseService.editAppointmentCall(id, body)
@@ -1031,7 +1031,7 @@ class AppointmentViewModel : BaseViewModel() {
         Utils.showDebugLog(
             903,
             "sentAppointmentInfo",
-            " resource " + PreferenceUtil.getCalendarContent("resource_id", 1)
+            " resource " + PreferenceUtil.getCalendarContent("resource_id", PreferenceUtil.OBJECT_TYPE_INT)
         )
         val baseService = RequestControllerKtx.INSTANCE.createService(BaseWebServices::class.java, true)
         baseService.sendInfoAppointmentCall(apptId, request)

@@ -7,7 +7,7 @@ object CalendarContentUpdater : (String?) -> Unit {
         // Only a result of exactly "1" stores the editorcreate calendar flag.
         if (!result.isNullOrEmpty()) {
             if (result == "1") {
-                PreferenceUtil.setCalendarContent(1, "editorcreate", 1)
+                PreferenceUtil.setCalendarContent(1, "editorcreate", PreferenceUtil.OBJECT_TYPE_INT)
             }
         }
     }

@@ -95,8 +95,8 @@ class CalenderBaseActivity : BaseActivity() {
 
         // These two preferences must be read before getDataFromIntent, which only parses
         // calendar_info when closerBeforeDateTime is 1.
-        closerBeforeDateTime=PreferenceUtil.getCalendarContent("closerBeforeDateTime", 1) as Int
-        typeName=PreferenceUtil.getCalendarContent("typeName", 2) as String
+        closerBeforeDateTime=PreferenceUtil.getCalendarContent("closerBeforeDateTime", PreferenceUtil.OBJECT_TYPE_INT) as Int
+        typeName=PreferenceUtil.getCalendarContent("typeName", PreferenceUtil.OBJECT_TYPE_STRING) as String
 
         getDataFromIntent()
 
@@ -110,7 +110,7 @@ class CalenderBaseActivity : BaseActivity() {
             navController?.navigate(R.id.appointmentFinalFragment)
         }else if(isEditCloser){
             // The appointment id is stored under customer_id before the closer screen opens.
-            PreferenceUtil.setCalendarContent(apptId, "customer_id", 1);
+            PreferenceUtil.setCalendarContent(apptId, "customer_id", PreferenceUtil.OBJECT_TYPE_INT);
             makeDeleteVisible()
             makeEditInVisible()
             setTitle("Edit Appt")
@@ -130,7 +130,7 @@ class CalenderBaseActivity : BaseActivity() {
 
     /** Set edit button visibility **/
     fun setDiscard() {
-        var isEditCalendar= PreferenceUtil.getCalendarContent("is_edit", 1)
+        var isEditCalendar= PreferenceUtil.getCalendarContent("is_edit", PreferenceUtil.OBJECT_TYPE_INT)
         makeEditVisible()
         checkActivityCalenderBaseBindingInitialized {
             // Discard is offered only while creating. Any edit mode, from the intent, stored
@@ -145,8 +145,8 @@ class CalenderBaseActivity : BaseActivity() {
     }
 
     fun navigateCloserFragment(){
-        val storedCloserBeforeDateTime=PreferenceUtil.getCalendarContent("closerBeforeDateTime", 1) as Int?
-        val apptType=PreferenceUtil.getCalendarContent("typeName", 2) as String?
+        val storedCloserBeforeDateTime=PreferenceUtil.getCalendarContent("closerBeforeDateTime", PreferenceUtil.OBJECT_TYPE_INT) as Int?
+        val apptType=PreferenceUtil.getCalendarContent("typeName", PreferenceUtil.OBJECT_TYPE_STRING) as String?
 
         if (storedCloserBeforeDateTime==1 && apptType== CalenderTypeListFragment.FilterType.DIRECT_ASSIGN.apiValue) {
             val bundle = Bundle().apply {
@@ -197,7 +197,7 @@ class CalenderBaseActivity : BaseActivity() {
             hideProgressBar()
             if (it == "1") {
                 showCustomToast("Appointment deleted successfully.")
-                PreferenceUtil.setCalendarContent(1, "editorcreate", 1)
+                PreferenceUtil.setCalendarContent(1, "editorcreate", PreferenceUtil.OBJECT_TYPE_INT)
                 setResult(Activity.RESULT_OK)
                 finish()
             }
@@ -404,9 +404,9 @@ class CalenderBaseActivity : BaseActivity() {
         // The first child of the nav host's fragment manager is taken as the screen on display.
         var fragment: Fragment? = navHostFragment?.childFragmentManager?.fragments?.get(0)
         Utils.showDebugLog(848, "checkBackLog", "inside back pressed .." + fragment)
-        val isEditCalendar= PreferenceUtil.getCalendarContent("is_edit", 1)
-        var storedCloserBeforeDateTime= PreferenceUtil.getCalendarContent("closerBeforeDateTime", 1) as Int
-        var host_apptType= PreferenceUtil.getCalendarContent("typeName", 2) as String?
+        val isEditCalendar= PreferenceUtil.getCalendarContent("is_edit", PreferenceUtil.OBJECT_TYPE_INT)
+        var storedCloserBeforeDateTime= PreferenceUtil.getCalendarContent("closerBeforeDateTime", PreferenceUtil.OBJECT_TYPE_INT) as Int
+        var host_apptType= PreferenceUtil.getCalendarContent("typeName", PreferenceUtil.OBJECT_TYPE_STRING) as String?
         val DIRECT_ASSIGN=CalenderTypeListFragment.FilterType.DIRECT_ASSIGN.apiValue
         // In closer-edit mode the two summary flags are one-shot: each is cleared once it has sent
         // the user back.
@@ -455,13 +455,13 @@ class CalenderBaseActivity : BaseActivity() {
                         // presses and setDiscard still treat this as an edit after the stored flag
                         // is cleared.
                         if(isEditCalendar==1)
-                            PreferenceUtil.setCalendarContent(-1, "is_edit", 1)
+                            PreferenceUtil.setCalendarContent(-1, "is_edit", PreferenceUtil.OBJECT_TYPE_INT)
                         intent.putExtra("isEdit",true)
                         navController?.navigate(R.id.appointmentFinalFragment)
                     }
                 } else {
                     if(isEditCalendar==1)
-                        PreferenceUtil.setCalendarContent(-1, "is_edit", 1)
+                        PreferenceUtil.setCalendarContent(-1, "is_edit", PreferenceUtil.OBJECT_TYPE_INT)
                     intent.putExtra("isEdit",true)
                     navController?.navigate(R.id.appointmentFinalFragment)
                 }
@@ -484,7 +484,7 @@ class CalenderBaseActivity : BaseActivity() {
                     } else {
                         // A positive closer_id means a closer was chosen earlier, so back returns
                         // to the closer step. Otherwise it returns to the calendar step.
-                        val closerId= PreferenceUtil.getCalendarContent("closer_id", 1) as Int
+                        val closerId= PreferenceUtil.getCalendarContent("closer_id", PreferenceUtil.OBJECT_TYPE_INT) as Int
                         attachmentList.clear();
                         if(!showUserData) {
                           PreferenceUtil.clearCalendarUserDetailPreferenceSetting()
@@ -495,7 +495,7 @@ class CalenderBaseActivity : BaseActivity() {
                             else navController?.navigate(R.id.customerCloserFragment)
                         }else{
 
-                            val host_type= PreferenceUtil.getCalendarContent("type", 1) as Int
+                            val host_type= PreferenceUtil.getCalendarContent("type", PreferenceUtil.OBJECT_TYPE_INT) as Int
 
                             // Type 3 uses the same calendar screen that navigateToCalender opens
                             // for calendar type 3. Every other type uses the default calendar
@@ -512,7 +512,7 @@ class CalenderBaseActivity : BaseActivity() {
                         }
                      }
                 is AppointmentCloserFragment -> {
-                    val host_type= PreferenceUtil.getCalendarContent("type", 1) as Int
+                    val host_type= PreferenceUtil.getCalendarContent("type", PreferenceUtil.OBJECT_TYPE_INT) as Int
 
                     if (host_type != 3) {
                         navController?.navigate(R.id.defaultCalenderAppointmentFragment)

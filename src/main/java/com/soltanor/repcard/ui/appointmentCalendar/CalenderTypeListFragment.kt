@@ -1066,26 +1066,26 @@ class CalenderTypeListFragment : BaseFragment(), ICalendarItemClicked<CalenderDa
 
             // The last argument is the kind of value stored. navigateCalendarFragment reads with
             // the same codes: 1 for Int and 2 for String.
-            PreferenceUtil.setCalendarContent(selectedCalendarObject?.id, "id", 1)
-            PreferenceUtil.setCalendarContent(selectedCalendarObject?.type, "type", 1)
-            PreferenceUtil.setCalendarContent(selectedCalendarObject?.calandarType, "typeName", 2)
+            PreferenceUtil.setCalendarContent(selectedCalendarObject?.id, "id", PreferenceUtil.OBJECT_TYPE_INT)
+            PreferenceUtil.setCalendarContent(selectedCalendarObject?.type, "type", PreferenceUtil.OBJECT_TYPE_INT)
+            PreferenceUtil.setCalendarContent(selectedCalendarObject?.calandarType, "typeName", PreferenceUtil.OBJECT_TYPE_STRING)
             Log.d("checkiLogDispatcher", " typelist  CALENDER_TYPE_BY_NAME ${selectedCalendarObject?.calandarType}")
-            PreferenceUtil.setCalendarContent(selectedCalendarObject?.isDispatcher, "isdispatcher", 4)
-            PreferenceUtil.setCalendarContent(selectedCalendarObject?.isDefault, "is_calender_default", 4)
-            PreferenceUtil.setCalendarContent(selectedCalendarPosition, "custom_calender_position", 1)
-            PreferenceUtil.setCalendarContent(selectedCalendarObject?.title, "title", 2)
+            PreferenceUtil.setCalendarContent(selectedCalendarObject?.isDispatcher, "isdispatcher", PreferenceUtil.OBJECT_TYPE_BOOLEAN)
+            PreferenceUtil.setCalendarContent(selectedCalendarObject?.isDefault, "is_calender_default", PreferenceUtil.OBJECT_TYPE_BOOLEAN)
+            PreferenceUtil.setCalendarContent(selectedCalendarPosition, "custom_calender_position", PreferenceUtil.OBJECT_TYPE_INT)
+            PreferenceUtil.setCalendarContent(selectedCalendarObject?.title, "title", PreferenceUtil.OBJECT_TYPE_STRING)
             // Stored as 0 when the calendar has no closerBeforeDateTime.
-            PreferenceUtil.setCalendarContent(selectedCalendarObject?.calendarInfo?.closerBeforeDateTime?:0, "closerBeforeDateTime", 1)
+            PreferenceUtil.setCalendarContent(selectedCalendarObject?.calendarInfo?.closerBeforeDateTime?:0, "closerBeforeDateTime", PreferenceUtil.OBJECT_TYPE_INT)
             // type!! throws if the selected calendar has no type. Types below 3 go to the default
             // appointment screen, and all others go through navigateCalendarFragment.
             if (selectedCalendarObject?.type!! < 3){
-                PreferenceUtil.setCalendarContent(selectedCalendarObject?.durationTime, "durationTime", 1)
-                PreferenceUtil.setCalendarContent(selectedCalendarObject?.durationType, "durationType", 2)
+                PreferenceUtil.setCalendarContent(selectedCalendarObject?.durationTime, "durationTime", PreferenceUtil.OBJECT_TYPE_INT)
+                PreferenceUtil.setCalendarContent(selectedCalendarObject?.durationType, "durationType", PreferenceUtil.OBJECT_TYPE_STRING)
                 // Passing null clears any date or time saved by an earlier booking.
-                PreferenceUtil.setCalendarContent(null, "start_time", 2)
-                PreferenceUtil.setCalendarContent(null, "remind_time_long", 2)
-                PreferenceUtil.setCalendarContent(null, "date", 2)
-                PreferenceUtil.setCalendarContent(null, "end_time", 2)
+                PreferenceUtil.setCalendarContent(null, "start_time", PreferenceUtil.OBJECT_TYPE_STRING)
+                PreferenceUtil.setCalendarContent(null, "remind_time_long", PreferenceUtil.OBJECT_TYPE_STRING)
+                PreferenceUtil.setCalendarContent(null, "date", PreferenceUtil.OBJECT_TYPE_STRING)
+                PreferenceUtil.setCalendarContent(null, "end_time", PreferenceUtil.OBJECT_TYPE_STRING)
                 if (selectedCalendarObject != null && (selectedCalendarObject as CalenderData).type == 1){
                     findNavController().navigate(R.id.defaultCalenderAppointmentFragment)
                 }else{
@@ -1115,14 +1115,14 @@ class CalenderTypeListFragment : BaseFragment(), ICalendarItemClicked<CalenderDa
     }
 
     private fun navigateCalendarFragment(){
-        val closerBeforeDateTime: Int? = PreferenceUtil.getCalendarContent("closerBeforeDateTime",1) as Int?
-        val typeName: String? = PreferenceUtil.getCalendarContent("typeName",2) as String?
+        val closerBeforeDateTime: Int? = PreferenceUtil.getCalendarContent("closerBeforeDateTime",PreferenceUtil.OBJECT_TYPE_INT) as Int?
+        val typeName: String? = PreferenceUtil.getCalendarContent("typeName",PreferenceUtil.OBJECT_TYPE_STRING) as String?
         val bundle = Bundle()
         bundle.putParcelable("calendar_info", selectedCalendarObject?.calendarInfo)
         // Goes to the closer screen only when closerBeforeDateTime is 1 and the stored type name
         // is "direct_assign". A null type name never matches.
         if (closerBeforeDateTime == 1 && typeName.equals(FilterType.DIRECT_ASSIGN.apiValue)){
-            PreferenceUtil.setCalendarContent(selectedCalendarObject?.durationTime, "durationTime", 1)
+            PreferenceUtil.setCalendarContent(selectedCalendarObject?.durationTime, "durationTime", PreferenceUtil.OBJECT_TYPE_INT)
             findNavController().navigate(R.id.closerFragment, bundle)
         }
         else findNavController().navigate(R.id.appointmentCalenderFragment, bundle)

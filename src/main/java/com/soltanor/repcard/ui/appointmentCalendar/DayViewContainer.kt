@@ -55,12 +55,12 @@ class DayViewContainer(view: View) : ViewContainer(view) {
                 // Both cells are redrawn so the old one loses its highlight; on the first
                 // selection oldDate is null.
                 oldDate?.let { binding.calendar.notifyDateChanged(oldDate) }
-                PreferenceUtil.setCalendarContent(null,"remind_time_long",2)
+                PreferenceUtil.setCalendarContent(null,"remind_time_long",PreferenceUtil.OBJECT_TYPE_STRING)
                 fragment.refreshTimeSlotAdapter(fragment.selectedDate)
 
                 if (! fragment.isEditTable){
-                    PreferenceUtil.setCalendarContent(null,"am_pm_format",2)
-                    PreferenceUtil.setCalendarContent(null,"date",2)
+                    PreferenceUtil.setCalendarContent(null,"am_pm_format",PreferenceUtil.OBJECT_TYPE_STRING)
+                    PreferenceUtil.setCalendarContent(null,"date",PreferenceUtil.OBJECT_TYPE_STRING)
 
                     fragment.buttonActivate(false, null)
                 }

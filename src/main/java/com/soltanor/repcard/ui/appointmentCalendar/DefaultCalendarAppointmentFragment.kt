@@ -300,7 +300,7 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
         // In this file, the second argument of getCalendarContent/setCalendarContent pairs with
         // the value type: 1 with Int values, 2 with String values.
         calendarBinding.apptTitle.text =
-            PreferenceUtil.getCalendarContent("title", 2) as String? ?: ""
+            PreferenceUtil.getCalendarContent("title", PreferenceUtil.OBJECT_TYPE_STRING) as String? ?: ""
         Utils.setFont(
             calendarBinding.weekDayOne,
             requireActivity(),
@@ -359,7 +359,7 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
         val endMonth = currentMonth.plusMonths(200)
         configureBinders()
         timeDuration =
-            PreferenceUtil.getCalendarContent("durationTime", 1) as Int
+            PreferenceUtil.getCalendarContent("durationTime", PreferenceUtil.OBJECT_TYPE_INT) as Int
         calendarBinding.timeDuration.text = "Duration : $timeDuration min"
         // Must be set before createTimeDurationPopupMenus, because its styleMenuButton calls read
         // this lateinit value.
@@ -407,7 +407,7 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
                 viewModel.editAppointment(
                     PreferenceUtil.getCalendarContent(
                         "customer_id",
-                        1
+                        PreferenceUtil.OBJECT_TYPE_INT
                     )
                         as Int, 0, false,
                     (requireActivity() as CalenderBaseActivity).createArray(), true
@@ -415,7 +415,7 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
             else {
                 (PreferenceUtil.getCalendarContent(
                     "type",
-                    1
+                    PreferenceUtil.OBJECT_TYPE_INT
                 ) as Int?)?.let { type ->
                     if (type > 1) {
                         // A type above 1 goes to the closer screen. Otherwise closer_id is reset
@@ -426,7 +426,7 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
                         PreferenceUtil.setCalendarContent(
                             0,
                             "closer_id",
-                            1
+                            PreferenceUtil.OBJECT_TYPE_INT
                         )
                         findNavController().navigate(R.id.customerDetailFragment)
                     }
@@ -528,7 +528,7 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
             PreferenceUtil.setCalendarContent(
                 timeDuration,
                 "durationTime",
-                1
+                PreferenceUtil.OBJECT_TYPE_INT
             )
             calendarBinding.timeDuration.text = itemName
             selectedPopupMenuTime = item.title.toString()
@@ -678,17 +678,17 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
             val selectedLongTime =
                 PreferenceUtil.getCalendarContent(
                     "remind_time_long",
-                    2
+                    PreferenceUtil.OBJECT_TYPE_STRING
                 ) as String
             selectedTime =
                 PreferenceUtil.getCalendarContent(
                     "start_time",
-                    2
+                    PreferenceUtil.OBJECT_TYPE_STRING
                 ) as String
             timeFormat =
                 PreferenceUtil.getCalendarContent(
                     "am_pm_format",
-                    2
+                    PreferenceUtil.OBJECT_TYPE_STRING
                 ) as String
             Utils.showErrorLog(
                 439,
@@ -701,7 +701,7 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
             val selectedTimeZoneApi =
                 PreferenceUtil.getCalendarContent(
                     "time_zone_api",
-                    2
+                    PreferenceUtil.OBJECT_TYPE_STRING
                 ) as String
             if (selectedLongTime.isNotEmpty()) {
                 val time = with(Ext) { (selectedLongTime).getSelectedTime(selectedTimeZoneApi) }
@@ -819,14 +819,14 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
         PreferenceUtil.setCalendarContent(
             format.format(date),
             "date",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         )
         if (selectedTime?.isEmpty() == true) timeFormat
         if (selectedTime?.length!! > 0) {
             PreferenceUtil.setCalendarContent(
                 selectedTime?.convertEndTime(timeFormat)!!.getEndTime(0),
                 "start_time",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             )
             // The end time uses the same conversion as the start, with timeDuration minutes in
             // place of 0.
@@ -834,7 +834,7 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
             PreferenceUtil.setCalendarContent(
                 endTime,
                 "end_time",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             )
             val endTimeFormat = endTime!!.getEndTimeFormat()
             // end_time_format is written only when the formatted end time contains "am" or "pm";
@@ -843,21 +843,21 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
                 PreferenceUtil.setCalendarContent(
                     "AM",
                     "end_time_format",
-                    2
+                    PreferenceUtil.OBJECT_TYPE_STRING
                 )
 
             } else if (endTimeFormat.contains("pm", ignoreCase = true)) {
                 PreferenceUtil.setCalendarContent(
                     "PM",
                     "end_time_format",
-                    2
+                    PreferenceUtil.OBJECT_TYPE_STRING
                 )
             }
         }
         PreferenceUtil.setCalendarContent(
             TimeZone.getDefault().getDisplayName(false, TimeZone.LONG),
             "time_zone",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         )
 
         var timezone = TimeZone.getDefault().getID()
@@ -870,18 +870,18 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
         PreferenceUtil.setCalendarContent(
             timezone,
             "time_zone_api",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         )
         PreferenceUtil.setCalendarContent(
             timeFormat,
             "am_pm_format",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         )
         format.format(date)
         PreferenceUtil.setCalendarContent(
             "${selectedTime} $timeFormat",
             "remind_time_long",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         )
     }
 
@@ -895,7 +895,7 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
         var storedDate =
             PreferenceUtil.getCalendarContent(
                 "date",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             ) as String
 
         try {
@@ -1096,7 +1096,7 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
                 PreferenceUtil.setCalendarContent(
                     it.toInt(),
                     "durationTime",
-                    1
+                    PreferenceUtil.OBJECT_TYPE_INT
                 )
             }
             dialog.dismiss()
@@ -1125,7 +1125,7 @@ class DefaultCalendarAppointmentFragment : BaseFragment(), OnItemClickListener<T
             PreferenceUtil.setCalendarContent(
                 currentSelectedTime.convertEndTime(timeFormat)!!.getEndTime(0),
                 "start_time",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             )
         }
         // The scroll target is offset past the chosen slot. AM position 5 scrolls to 8, PM

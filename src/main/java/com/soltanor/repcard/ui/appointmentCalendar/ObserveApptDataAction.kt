@@ -12,8 +12,8 @@ class ObserveApptDataAction(private val fragment: AppointmentFinalScreenFragment
      */
     suspend operator fun invoke() = withContext(Dispatchers.Main) {
         // A null stored value becomes the text "null", which counts as non-empty below.
-        val contactNumber = PreferenceUtil.getCalendarContent("contactNumber", 2).toString()
-        val email = PreferenceUtil.getCalendarContent("emailId", 2).toString()
+        val contactNumber = PreferenceUtil.getCalendarContent("contactNumber", PreferenceUtil.OBJECT_TYPE_STRING).toString()
+        val email = PreferenceUtil.getCalendarContent("emailId", PreferenceUtil.OBJECT_TYPE_STRING).toString()
         if (contactNumber.isNotEmpty() || email.isNotEmpty()) {
             Utils.showErrorLog(445, fragment.TAG, CalenderBaseActivity.tempReminderModel?.message ?: "tyj")
             if (CalendarSettingActivity.tempNativeCalendarKeysList.isNotEmpty()) {

@@ -6,7 +6,7 @@ val onObserveDataLambda = object : Function1<String?, Unit> {
     override fun invoke(it: String?) {
         when {
             (!it.isNullOrEmpty() && it == "1") -> {
-                PreferenceUtil.setCalendarContent(1, "editorcreate", 1)
+                PreferenceUtil.setCalendarContent(1, "editorcreate", PreferenceUtil.OBJECT_TYPE_INT)
             }
         }
     }

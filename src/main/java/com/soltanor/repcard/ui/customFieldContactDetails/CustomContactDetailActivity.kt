@@ -401,7 +401,7 @@ class CustomContactDetailActivity : BaseActivity(),
                         customerID = data.getIntExtra("resourceId", customerID!!)
                     }
                     if (data.hasExtra("firstName")) {
-                        PreferenceUtil.setCalendarContent(data.getStringExtra("lastName"), "lastName", 2)
+                        PreferenceUtil.setCalendarContent(data.getStringExtra("lastName"), "lastName", PreferenceUtil.OBJECT_TYPE_STRING)
                         binding.nameTv.text =
                             "${data.getStringExtra("firstName")} ${data.getStringExtra("lastName")}"
                     }
@@ -2563,51 +2563,51 @@ ${PreferenceUtil.getUser().businessProfileUrl}"""
             PreferenceUtil.setCalendarContent(
                 it.firstName,
                 "firstName",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             )
             PreferenceUtil.setCalendarContent(
                 it.lastName,
                 "lastName",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             )
             PreferenceUtil.setCalendarContent(
                 it.email,
                 "emailId",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             )
             PreferenceUtil.setCalendarContent(
                 it.phoneNumber,
                 "contactNumber",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             )
             // A missing id is stored as -1.
             PreferenceUtil.setCalendarContent(
                 it.id ?: -1,
                 "resource_id",
-                1
+                PreferenceUtil.OBJECT_TYPE_INT
             )
             Log.e("ANdorid:", "customer.id" + it.id)
             // Clears any earlier zoomLink so it does not carry over to this contact.
             PreferenceUtil.setCalendarContent(
                 null,
                 "zoomLink",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             )
             PreferenceUtil.setCalendarContent(
                 address,
                 "address",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             )
             // Missing country data falls back to "+1" and "US".
             PreferenceUtil.setCalendarContent(
                 it.countryCode ?: "+1",
                 "countryCode",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             )
             PreferenceUtil.setCalendarContent(
                 it.isoCountryCode ?: "US",
                 "countryIsoCode",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             )
         }
     }

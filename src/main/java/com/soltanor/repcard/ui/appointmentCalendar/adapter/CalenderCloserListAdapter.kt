@@ -77,7 +77,7 @@ class CalenderCloserListAdapter(
             // the value read by the latest init. A stored value that isn't an Int makes the cast
             // throw.
             closerBeforeDateTime =
-                PreferenceUtil.getCalendarContent("closerBeforeDateTime", 1) as Int
+                PreferenceUtil.getCalendarContent("closerBeforeDateTime", PreferenceUtil.OBJECT_TYPE_INT) as Int
             /*according to the closerBeforeDateTime preference
             * a different ui is displayed*/
             if (closerBeforeDateTime == 1) {
@@ -117,7 +117,7 @@ class CalenderCloserListAdapter(
 
                 if (CalenderBaseActivity.isEditCloser) {
                     closers?.get(absoluteAdapterPosition)?.let {
-                        if (PreferenceUtil.getCalendarContent("closer_id", 1) as Int == it.id) {
+                        if (PreferenceUtil.getCalendarContent("closer_id", PreferenceUtil.OBJECT_TYPE_INT) as Int == it.id) {
                             viewBinding.leslieAlex.setTextColor(
                                 ContextCompat.getColor(
                                     mContext, R.color.blue_500

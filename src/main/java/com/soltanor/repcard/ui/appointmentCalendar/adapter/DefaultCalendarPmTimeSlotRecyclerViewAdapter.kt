@@ -55,7 +55,7 @@ class DefaultCalendarPmTimeSlotRecyclerViewAdapter(
         mContext=parent.context
         // Preferences are read again for every new holder, so a change to a stored value reaches
         // only holders created after it.
-        amPmFormat = PreferenceUtil.getCalendarContent("am_pm_format", 2) as String
+        amPmFormat = PreferenceUtil.getCalendarContent("am_pm_format", PreferenceUtil.OBJECT_TYPE_STRING) as String
         // When the chosen day is today or earlier and a format is stored, the stored "date"
         // replaces it, falling back to today if none can be read.
         if(selectedDate.compareTo(LocalDate.now())<=0&&amPmFormat.isNotEmpty())
@@ -65,7 +65,7 @@ class DefaultCalendarPmTimeSlotRecyclerViewAdapter(
                 date = LocalDate.now()
             selectedDate=date
         }
-        startTime = PreferenceUtil.getCalendarContent("start_time", 2) as String
+        startTime = PreferenceUtil.getCalendarContent("start_time", PreferenceUtil.OBJECT_TYPE_STRING) as String
         // A stored start time must match one of this list's slot times exactly, ignoring case;
         // otherwise "12:00" is used and saved back for later reads.
         if(amPmFormat.contains("pm",true))
@@ -82,7 +82,7 @@ class DefaultCalendarPmTimeSlotRecyclerViewAdapter(
             if(!containStartTime)
             {
                 startTime="12:00"
-                PreferenceUtil.setCalendarContent("12:00","start_time",2)
+                PreferenceUtil.setCalendarContent("12:00","start_time",PreferenceUtil.OBJECT_TYPE_STRING)
             }
 
         }
@@ -206,8 +206,8 @@ class DefaultCalendarPmTimeSlotRecyclerViewAdapter(
      * that needs no default values.
      */
     fun isSelectable():Boolean {
-            val timeZoneApi = PreferenceUtil.getCalendarContent("time_zone_api", 2) as String
-            val remindTime = PreferenceUtil.getCalendarContent("remind_time_long", 2) as String
+            val timeZoneApi = PreferenceUtil.getCalendarContent("time_zone_api", PreferenceUtil.OBJECT_TYPE_STRING) as String
+            val remindTime = PreferenceUtil.getCalendarContent("remind_time_long", PreferenceUtil.OBJECT_TYPE_STRING) as String
             // An empty stored remind time always gives false.
             if (remindTime.isNotEmpty() && with(Ext) { (remindTime).getSelectedTime(timeZoneApi) } >= LocalTime.now())
                 return true
@@ -219,7 +219,7 @@ class DefaultCalendarPmTimeSlotRecyclerViewAdapter(
      */
     fun getStoreDate():LocalDate?
     {
-        val date= PreferenceUtil.getCalendarContent("date",2) as String
+        val date= PreferenceUtil.getCalendarContent("date",PreferenceUtil.OBJECT_TYPE_STRING) as String
         try{
             if (date.isNotEmpty()) {
                 val sdf= SimpleDateFormat("EEEE, MMM dd yyyy", Locale.US)

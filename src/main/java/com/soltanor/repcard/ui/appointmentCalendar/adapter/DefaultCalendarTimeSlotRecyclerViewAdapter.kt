@@ -144,8 +144,8 @@ class DefaultCalendarTimeSlotRecyclerViewAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         binding = LayoutItemCalTimeSlotBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         mContext = parent.context
-        startTime = PreferenceUtil.getCalendarContent("start_time", 2) as String
-        amPmFormat = PreferenceUtil.getCalendarContent("am_pm_format", 2) as String
+        startTime = PreferenceUtil.getCalendarContent("start_time", PreferenceUtil.OBJECT_TYPE_STRING) as String
+        amPmFormat = PreferenceUtil.getCalendarContent("am_pm_format", PreferenceUtil.OBJECT_TYPE_STRING) as String
 
         // Look for the slot matching the stored start time
         if (amPmFormat.contains("am", true)) {
@@ -200,7 +200,7 @@ class DefaultCalendarTimeSlotRecyclerViewAdapter(
      * nothing is stored.
      */
     fun getStoreDate(): LocalDate? {
-        var date = PreferenceUtil.getCalendarContent("date", 2) as String
+        var date = PreferenceUtil.getCalendarContent("date", PreferenceUtil.OBJECT_TYPE_STRING) as String
         try {
             if (date.isNotEmpty()) {
                 val parseDate = SimpleDateFormat("EEEE, MMM dd yyyy", Locale.US).parse(date)
@@ -256,8 +256,8 @@ class DefaultCalendarTimeSlotRecyclerViewAdapter(
      * zone, is not before now. An empty value gives false.
      */
     fun isSelectable(): Boolean {
-        val timeZoneAPI=   PreferenceUtil.getCalendarContent("time_zone_api", 2) as String
-        val selectTime=  PreferenceUtil.getCalendarContent("remind_time_long", 2) as String
+        val timeZoneAPI=   PreferenceUtil.getCalendarContent("time_zone_api", PreferenceUtil.OBJECT_TYPE_STRING) as String
+        val selectTime=  PreferenceUtil.getCalendarContent("remind_time_long", PreferenceUtil.OBJECT_TYPE_STRING) as String
         if(selectTime.isNotEmpty()){
             if(with(Ext) { (selectTime).getSelectedTime(timeZoneAPI) } < LocalTime.now()){
             return false

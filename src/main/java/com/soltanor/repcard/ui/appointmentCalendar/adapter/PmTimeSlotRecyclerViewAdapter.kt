@@ -57,7 +57,7 @@ class PmTimeSlotRecyclerViewAdapter(
         mContext = parent.context
         amPmFormat = PreferenceUtil.getCalendarContent(
             "am_pm_format",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         ) as String
         // Elvis binds tighter than <=, so a null selected date counts as 1 (after today) and is
         // left alone. Only today or an earlier date is replaced, and only when an AM/PM format is
@@ -69,7 +69,7 @@ class PmTimeSlotRecyclerViewAdapter(
         }
         startTime = PreferenceUtil.getCalendarContent(
             "start_time",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         ) as String
         // The start-time check runs only for a stored PM format and compares case-insensitively
         // against each slot's time. The list must be non-null here because of the !! access.
@@ -87,7 +87,7 @@ class PmTimeSlotRecyclerViewAdapter(
                 PreferenceUtil.setCalendarContent(
                     "12:00",
                     "start_time",
-                    2
+                    PreferenceUtil.OBJECT_TYPE_STRING
                 )
             }
         }
@@ -113,7 +113,7 @@ class PmTimeSlotRecyclerViewAdapter(
             // binds with the latest value read.
             closerBeforeDateTime = PreferenceUtil.getCalendarContent(
                 "closerBeforeDateTime",
-                1
+                PreferenceUtil.OBJECT_TYPE_INT
             ) as Int
         }
 
@@ -241,7 +241,7 @@ class PmTimeSlotRecyclerViewAdapter(
         var remindTime =
             PreferenceUtil.getCalendarContent(
                 "remind_time_long",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             ) as String
         // " PM" is appended because these slots are afternoon times. A parse result of null falls
         // back to the current time.
@@ -252,7 +252,7 @@ class PmTimeSlotRecyclerViewAdapter(
         if (remindTime.isNotEmpty()) {
             val apiTimeZone = PreferenceUtil.getCalendarContent(
                 "time_zone_api",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             ) as String
             selectedTime = with(Ext) { (remindTime).getSelectedTime(apiTimeZone) } ?: LocalTime.now()
         }
@@ -270,7 +270,7 @@ class PmTimeSlotRecyclerViewAdapter(
     fun getStoreDate(): LocalDate? {
         val storeDate = PreferenceUtil.getCalendarContent(
             "date",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         ) as String
         return try {
             if (storeDate.isNotEmpty()) {

@@ -110,7 +110,7 @@ class TimeSlotRecyclerViewAdapter(
             // to all rows. A value of 1 selects the indicator branch below. The cast fails if the
             // stored value is not an Int.
             closerBeforeDateTime =
-                PreferenceUtil.getCalendarContent("closerBeforeDateTime", 1) as Int
+                PreferenceUtil.getCalendarContent("closerBeforeDateTime", PreferenceUtil.OBJECT_TYPE_INT) as Int
         }
 
         fun bind(timeSlot: TimeSlots) {
@@ -235,7 +235,7 @@ class TimeSlotRecyclerViewAdapter(
     @Throws(ParseException::class)
     fun getStoreDate(): LocalDate? {
         // Returns null when no date is stored.
-        var storeDate = PreferenceUtil.getCalendarContent("date", 2) as String
+        var storeDate = PreferenceUtil.getCalendarContent("date", PreferenceUtil.OBJECT_TYPE_STRING) as String
         try {
 
             if (storeDate.isNotEmpty()) {
@@ -290,10 +290,10 @@ class TimeSlotRecyclerViewAdapter(
         // itemPosition only matters when none is stored. The result is true only when strictly
         // later than currentTime.
         var selectdTime = with(Ext) { ("${timeSlots?.time} AM").getSelectedTime(timeZoneID) }
-        var storeTime = PreferenceUtil.getCalendarContent("remind_time_long", 2) as String
+        var storeTime = PreferenceUtil.getCalendarContent("remind_time_long", PreferenceUtil.OBJECT_TYPE_STRING) as String
 
         if (storeTime.isNotEmpty()) {
-            selectdTime = with(Ext) { (storeTime).getSelectedTime(PreferenceUtil.getCalendarContent("time_zone_api", 2) as String) }
+            selectdTime = with(Ext) { (storeTime).getSelectedTime(PreferenceUtil.getCalendarContent("time_zone_api", PreferenceUtil.OBJECT_TYPE_STRING) as String) }
         }
         return (selectdTime.compareTo(currentTime) > 0)
     }

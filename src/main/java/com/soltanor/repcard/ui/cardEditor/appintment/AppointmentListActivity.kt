@@ -279,15 +279,15 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
                 // The closer is passed back through calendar preferences, not the result Intent.
                 // closer_id must be stored as an Int, or this cast throws.
                 val closerId =
-                    PreferenceUtil.getCalendarContent("closer_id", 1) as Int
+                    PreferenceUtil.getCalendarContent("closer_id", PreferenceUtil.OBJECT_TYPE_INT) as Int
                 val closerName =
-                    PreferenceUtil.getCalendarContent("closerName", 2)
+                    PreferenceUtil.getCalendarContent("closerName", PreferenceUtil.OBJECT_TYPE_STRING)
                 val closerTitle =
-                    PreferenceUtil.getCalendarContent("closerTitle", 2)
+                    PreferenceUtil.getCalendarContent("closerTitle", PreferenceUtil.OBJECT_TYPE_STRING)
                 val closerImage =
-                    PreferenceUtil.getCalendarContent("closerimage", 2)
+                    PreferenceUtil.getCalendarContent("closerimage", PreferenceUtil.OBJECT_TYPE_STRING)
                 val closerColor =
-                    PreferenceUtil.getCalendarContent("closercolor", 2)
+                    PreferenceUtil.getCalendarContent("closercolor", PreferenceUtil.OBJECT_TYPE_STRING)
                 val item = AppointmentCloser(
                     closerId,
                     closerImage.toString(),
@@ -330,7 +330,7 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
             ) { result ->
                 Utils.showDebugLog(848, "checkLog", " someActivityResultLauncher ")
                 val editorResult =
-                    PreferenceUtil.getCalendarContent("editorcreate", 1)
+                    PreferenceUtil.getCalendarContent("editorcreate", PreferenceUtil.OBJECT_TYPE_INT)
                 // "editorcreate" equal to 1 marks that the editor saved something. Any other value
                 // leaves the current list untouched.
                 if (editorResult == 1) {
@@ -348,7 +348,7 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
                     launchGetAppointmentList(searchValue)
                     // The flag is cleared after the reload, so later results that don't set it
                     // again skip the refetch.
-                    PreferenceUtil.setCalendarContent(0, "editorcreate", 1)
+                    PreferenceUtil.setCalendarContent(0, "editorcreate", PreferenceUtil.OBJECT_TYPE_INT)
                 }
             }
     }
@@ -1280,7 +1280,7 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
     }
 
     private fun storeCalendarCred() {
-        PreferenceUtil.setCalendarContent(null, "appointmentTitle", 2)
+        PreferenceUtil.setCalendarContent(null, "appointmentTitle", PreferenceUtil.OBJECT_TYPE_STRING)
     }
 
     private fun observePositionData() {
@@ -1617,10 +1617,10 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
                         if (appointmentData.appointments[appointmentItemPosition].canEdit == true) {
                             Log.e("onClick:1045 ", "closerLine" )
 
-                            PreferenceUtil.setCalendarContent(appointmentData.appointments[appointmentItemPosition].calendar?.type,"type",1)
+                            PreferenceUtil.setCalendarContent(appointmentData.appointments[appointmentItemPosition].calendar?.type,"type",PreferenceUtil.OBJECT_TYPE_INT)
                             // Falls back to the device's default time zone id when the appointment
                             // carries no UTC zone.
-                            PreferenceUtil.setCalendarContent(appointmentData.appointments[appointmentItemPosition].timeZoneObject?.utc?: TimeZone.getDefault().id, "time_zone_api", 2)
+                            PreferenceUtil.setCalendarContent(appointmentData.appointments[appointmentItemPosition].timeZoneObject?.utc?: TimeZone.getDefault().id, "time_zone_api", PreferenceUtil.OBJECT_TYPE_STRING)
                             saveData(appointmentData.appointments[appointmentItemPosition])
                             parseTime(appointmentData.appointments[appointmentItemPosition])
 
@@ -1802,16 +1802,16 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
     private fun saveData(data: Appointment) {
         // If the appointment has no calendar, the stored "d_id" is used instead.
         PreferenceUtil.setCalendarContent(
-            data.calendar?.id ?: PreferenceUtil.getCalendarContent("d_id", 1),
+            data.calendar?.id ?: PreferenceUtil.getCalendarContent("d_id", PreferenceUtil.OBJECT_TYPE_INT),
             "id",
-            1
+            PreferenceUtil.OBJECT_TYPE_INT
         )
-        PreferenceUtil.setCalendarContent(data.customerId, "resource_id", 1)
+        PreferenceUtil.setCalendarContent(data.customerId, "resource_id", PreferenceUtil.OBJECT_TYPE_INT)
         // A missing calendar stores 0 here, not null.
         PreferenceUtil.setCalendarContent(
             data.calendar?.closerBeforeDateTime ?: 0,
             "closerBeforeDateTime",
-            1
+            PreferenceUtil.OBJECT_TYPE_INT
         )
 
         // remindAt is reformatted from "yyyy-MM-dd HH:mm:ss" to "hh:mm aa". A null remindAt stores
@@ -1822,121 +1822,121 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
                     it,
                     "yyyy-MM-dd HH:mm:ss", "hh:mm aa"
                 )
-            }, "remind_time_long", 2
+            }, "remind_time_long", PreferenceUtil.OBJECT_TYPE_STRING
         )
 
         PreferenceUtil.setCalendarContent(
             data.title,
             "appointmentTitle",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         )
         // Falls back to the stored "d_title" when the appointment has no calendar.
         PreferenceUtil.setCalendarContent(
-            data.calendar?.title ?: PreferenceUtil.getCalendarContent("d_title", 2),
+            data.calendar?.title ?: PreferenceUtil.getCalendarContent("d_title", PreferenceUtil.OBJECT_TYPE_STRING),
             "title",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         )
 
         PreferenceUtil.setCalendarContent(
             data.appointmentLocation,
             "address",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         )
-        PreferenceUtil.setCalendarContent(data.calendar?.type, "type", 1)
+        PreferenceUtil.setCalendarContent(data.calendar?.type, "type", PreferenceUtil.OBJECT_TYPE_INT)
         PreferenceUtil.setCalendarContent(
-            data.calendar?.calendarType, "typeName", 2
+            data.calendar?.calendarType, "typeName", PreferenceUtil.OBJECT_TYPE_STRING
         )
 
         PreferenceUtil.setCalendarContent(
             data.date,
             "date",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         )// date and time
 
         PreferenceUtil.setCalendarContent(
             data.closer?.name,
             "closerName",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         )
         PreferenceUtil.setCalendarContent(
             data.closer?.image,
             "closerimage",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         )
         PreferenceUtil.setCalendarContent(
             data.closer?.userColor,
             "closercolor",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         )
 
         // The appointment's type is stored under the "closerTitle" key.
         PreferenceUtil.setCalendarContent(
             data.type,
             "closerTitle",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         )
 
-        PreferenceUtil.setCalendarContent(data.closer?.id, "closer_id", 1)
+        PreferenceUtil.setCalendarContent(data.closer?.id, "closer_id", PreferenceUtil.OBJECT_TYPE_INT)
 
         PreferenceUtil.setCalendarContent(
             data.customer?.firstName,
             "firstName",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         )
         PreferenceUtil.setCalendarContent(
             data.customer?.lastName,
             "lastName",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         )
         PreferenceUtil.setCalendarContent(
             data.customer?.email,
             "emailId",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         )
         PreferenceUtil.setCalendarContent(
             data.customer?.phoneNumber,
             "contactNumber",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         )
         PreferenceUtil.setCalendarContent(
             data.customer?.countryCode,
             "countryCode",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         )
         PreferenceUtil.setCalendarContent(
             data.customer?.isoCountryCode,
             "countryIsoCode",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         )
 
-        PreferenceUtil.setCalendarContent(data.setter?.id, "setterid", 1)
+        PreferenceUtil.setCalendarContent(data.setter?.id, "setterid", PreferenceUtil.OBJECT_TYPE_INT)
         PreferenceUtil.setCalendarContent(
             data.setter?.name,
             "settername",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         )
 
         PreferenceUtil.setCalendarContent(
             data.notes,
             "notes",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         )
         PreferenceUtil.setCalendarContent(
             data.appointmentLink, "zoomLink",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         )
         PreferenceUtil.setCalendarContent(
             data.calendar?.durationType, "durationType",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         )
         PreferenceUtil.setCalendarContent(
             data.durationTime, "durationTime",
-            1
+            PreferenceUtil.OBJECT_TYPE_INT
         )
         // Stores the device's current zone name, not one taken from the appointment.
         PreferenceUtil.setCalendarContent(
             TimeZone.getDefault().getDisplayName(false, TimeZone.LONG),
-            "time_zone", 2
+            "time_zone", PreferenceUtil.OBJECT_TYPE_STRING
         )
     }
 
@@ -1948,7 +1948,7 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
         if (arrayListItem.scheduleTime.isNullOrEmpty()) {
             return
         }
-        PreferenceUtil.setCalendarContent(arrayListItem.date, "date", 2)
+        PreferenceUtil.setCalendarContent(arrayListItem.date, "date", PreferenceUtil.OBJECT_TYPE_STRING)
         var startTime: String
         var endTime: String
         // startText holds the text before the dash, which is the start of the range.
@@ -1962,7 +1962,7 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
         PreferenceUtil.setCalendarContent(
             startTime,
             "start_time",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         )
         
         // The end meridiem is read case-insensitively. If no "am" is found, the end time is
@@ -1970,7 +1970,7 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
         PreferenceUtil.setCalendarContent(
             convertEndTime(endTime, if (endText.contains("am", true)) "AM" else "PM"),
             "end_time",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         )
 
         // If neither marker appears, end_time_format is left untouched rather than cleared. The
@@ -1979,26 +1979,26 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
             PreferenceUtil.setCalendarContent(
                 "AM",
                 "end_time_format",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             )
         } else if (endText.contains("pm", true)) {
             PreferenceUtil.setCalendarContent(
                 "PM",
                 "end_time_format",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             )
         }
         if (startText.contains("am", true)) {
             PreferenceUtil.setCalendarContent(
                 "AM",
                 "am_pm_format",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             )
         } else if (startText.contains("pm", true)) {
             PreferenceUtil.setCalendarContent(
                 "PM",
                 "am_pm_format",
-                2
+                PreferenceUtil.OBJECT_TYPE_STRING
             )
         }
     }

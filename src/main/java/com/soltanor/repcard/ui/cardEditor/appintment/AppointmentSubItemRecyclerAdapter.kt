@@ -74,55 +74,55 @@ class AppointmentSubItemRecyclerAdapter(
      */
     private fun saveData(appointment: Appointment) {
         PreferenceUtil.setCalendarContent(
-            appointment.calendar?.id ?: PreferenceUtil.getCalendarContent("d_id", 1),
+            appointment.calendar?.id ?: PreferenceUtil.getCalendarContent("d_id", PreferenceUtil.OBJECT_TYPE_INT),
             "id",
-            1
+            PreferenceUtil.OBJECT_TYPE_INT
         )
-        PreferenceUtil.setCalendarContent(appointment.customerId, "resource_id", 1)
+        PreferenceUtil.setCalendarContent(appointment.customerId, "resource_id", PreferenceUtil.OBJECT_TYPE_INT)
         PreferenceUtil.setCalendarContent(
             appointment.remindAt?.let { it.changeDateFromOneToAnother("yyyy-MM-dd HH:mm:ss", "hh:mm aa") },
             "remind_time_long",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         )
 
-        PreferenceUtil.setCalendarContent(appointment.title, "appointmentTitle", 2)
+        PreferenceUtil.setCalendarContent(appointment.title, "appointmentTitle", PreferenceUtil.OBJECT_TYPE_STRING)
         PreferenceUtil.setCalendarContent(
             appointment.calendar?.title ?: PreferenceUtil.getCalendarContent(
                 "d_title",
-                2
-            ), "title", 2
+                PreferenceUtil.OBJECT_TYPE_STRING
+            ), "title", PreferenceUtil.OBJECT_TYPE_STRING
         )
 
-        PreferenceUtil.setCalendarContent(appointment.appointmentLocation, "address", 2)
-        PreferenceUtil.setCalendarContent(appointment.calendar?.type, "type", 1)
-        PreferenceUtil.setCalendarContent(appointment.calendar?.calendarType, "typeName", 2)
-        PreferenceUtil.setCalendarContent(appointment.date, "date", 2)
-        PreferenceUtil.setCalendarContent(appointment.closer?.name, "closerName", 2)
-        PreferenceUtil.setCalendarContent(appointment.closer?.image, "closerimage", 2)
-        PreferenceUtil.setCalendarContent(appointment.closer?.userColor, "closercolor", 2)
-        PreferenceUtil.setCalendarContent(appointment.type, "closerTitle", 2)
-        PreferenceUtil.setCalendarContent(appointment.closer?.id, "closer_id", 1)
-        PreferenceUtil.setCalendarContent(appointment.customer?.firstName, "firstName", 2)
-        PreferenceUtil.setCalendarContent(appointment.customer?.lastName, "lastName", 2)
-        PreferenceUtil.setCalendarContent(appointment.customer?.email, "emailId", 2)
-        PreferenceUtil.setCalendarContent(appointment.customer?.phoneNumber, "contactNumber", 2)
-        PreferenceUtil.setCalendarContent(appointment.customer?.countryCode, "countryCode", 2)
+        PreferenceUtil.setCalendarContent(appointment.appointmentLocation, "address", PreferenceUtil.OBJECT_TYPE_STRING)
+        PreferenceUtil.setCalendarContent(appointment.calendar?.type, "type", PreferenceUtil.OBJECT_TYPE_INT)
+        PreferenceUtil.setCalendarContent(appointment.calendar?.calendarType, "typeName", PreferenceUtil.OBJECT_TYPE_STRING)
+        PreferenceUtil.setCalendarContent(appointment.date, "date", PreferenceUtil.OBJECT_TYPE_STRING)
+        PreferenceUtil.setCalendarContent(appointment.closer?.name, "closerName", PreferenceUtil.OBJECT_TYPE_STRING)
+        PreferenceUtil.setCalendarContent(appointment.closer?.image, "closerimage", PreferenceUtil.OBJECT_TYPE_STRING)
+        PreferenceUtil.setCalendarContent(appointment.closer?.userColor, "closercolor", PreferenceUtil.OBJECT_TYPE_STRING)
+        PreferenceUtil.setCalendarContent(appointment.type, "closerTitle", PreferenceUtil.OBJECT_TYPE_STRING)
+        PreferenceUtil.setCalendarContent(appointment.closer?.id, "closer_id", PreferenceUtil.OBJECT_TYPE_INT)
+        PreferenceUtil.setCalendarContent(appointment.customer?.firstName, "firstName", PreferenceUtil.OBJECT_TYPE_STRING)
+        PreferenceUtil.setCalendarContent(appointment.customer?.lastName, "lastName", PreferenceUtil.OBJECT_TYPE_STRING)
+        PreferenceUtil.setCalendarContent(appointment.customer?.email, "emailId", PreferenceUtil.OBJECT_TYPE_STRING)
+        PreferenceUtil.setCalendarContent(appointment.customer?.phoneNumber, "contactNumber", PreferenceUtil.OBJECT_TYPE_STRING)
+        PreferenceUtil.setCalendarContent(appointment.customer?.countryCode, "countryCode", PreferenceUtil.OBJECT_TYPE_STRING)
         PreferenceUtil.setCalendarContent(
             appointment.customer?.isoCountryCode,
             "countryIsoCode",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         )
-        PreferenceUtil.setCalendarContent(appointment.setter?.id, "setterid", 1)
-        PreferenceUtil.setCalendarContent(appointment.setter?.name, "settername", 2)
-        PreferenceUtil.setCalendarContent(appointment.notes, "notes", 2)
-        PreferenceUtil.setCalendarContent(appointment.appointmentLink, "zoomLink", 2)
-        PreferenceUtil.setCalendarContent(appointment.calendar?.durationType, "durationType", 2)
-        PreferenceUtil.setCalendarContent(appointment.durationTime, "durationTime", 1)
+        PreferenceUtil.setCalendarContent(appointment.setter?.id, "setterid", PreferenceUtil.OBJECT_TYPE_INT)
+        PreferenceUtil.setCalendarContent(appointment.setter?.name, "settername", PreferenceUtil.OBJECT_TYPE_STRING)
+        PreferenceUtil.setCalendarContent(appointment.notes, "notes", PreferenceUtil.OBJECT_TYPE_STRING)
+        PreferenceUtil.setCalendarContent(appointment.appointmentLink, "zoomLink", PreferenceUtil.OBJECT_TYPE_STRING)
+        PreferenceUtil.setCalendarContent(appointment.calendar?.durationType, "durationType", PreferenceUtil.OBJECT_TYPE_STRING)
+        PreferenceUtil.setCalendarContent(appointment.durationTime, "durationTime", PreferenceUtil.OBJECT_TYPE_INT)
 
         PreferenceUtil.setCalendarContent(
             TimeZone.getDefault().getDisplayName(false, TimeZone.LONG),
             "time_zone",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         )
         // Runs last. With a null or empty schedule it returns early, so "start_time", "end_time"
         // and the AM/PM keys keep whatever an earlier call stored.
@@ -145,25 +145,25 @@ class AppointmentSubItemRecyclerAdapter(
             .trim()
         val end =
             endTime.split("am")[0].split("pm")[0].split("PM")[0].split("AM")[0].trim()
-        PreferenceUtil.setCalendarContent(startTime, "start_time", 2)
+        PreferenceUtil.setCalendarContent(startTime, "start_time", PreferenceUtil.OBJECT_TYPE_STRING)
         // The end marker is matched case-insensitively, and anything without "am" is passed on as
         // "PM".
         PreferenceUtil.setCalendarContent(
             end.convertEndTime(if (endTime.contains("am", true)) "AM" else "PM"),
             "end_time",
-            2
+            PreferenceUtil.OBJECT_TYPE_STRING
         )
         // A format key is only written when a marker is present. Otherwise its previous value
         // stays.
         if (endTime.contains("am", true)) {
-            PreferenceUtil.setCalendarContent("AM", "end_time_format", 2)
+            PreferenceUtil.setCalendarContent("AM", "end_time_format", PreferenceUtil.OBJECT_TYPE_STRING)
         } else if (endTime.contains("pm", true)) {
-            PreferenceUtil.setCalendarContent("PM", "end_time_format", 2)
+            PreferenceUtil.setCalendarContent("PM", "end_time_format", PreferenceUtil.OBJECT_TYPE_STRING)
         }
         if (scheduleTime.contains("am", true)) {
-            PreferenceUtil.setCalendarContent("AM", "am_pm_format", 2)
+            PreferenceUtil.setCalendarContent("AM", "am_pm_format", PreferenceUtil.OBJECT_TYPE_STRING)
         } else if (scheduleTime.contains("pm", true)) {
-            PreferenceUtil.setCalendarContent("PM", "am_pm_format", 2)
+            PreferenceUtil.setCalendarContent("PM", "am_pm_format", PreferenceUtil.OBJECT_TYPE_STRING)
         }
     }
 

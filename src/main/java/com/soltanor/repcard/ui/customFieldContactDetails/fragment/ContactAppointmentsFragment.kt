@@ -83,12 +83,12 @@ class ContactAppointmentsFragment : BaseFragment(), AppointmentItemClickListener
             val closer = AppointmentCloser(
                 PreferenceUtil.getCalendarContent(
                     "closer_id",
-                    1
+                    PreferenceUtil.OBJECT_TYPE_INT
                 ) as Int,
-                PreferenceUtil.getCalendarContent("closerimage", 2).toString(),
-                PreferenceUtil.getCalendarContent("closerTitle", 2).toString(),
-                PreferenceUtil.getCalendarContent("closerName", 2).toString(),
-                PreferenceUtil.getCalendarContent("closercolor", 2).toString(),
+                PreferenceUtil.getCalendarContent("closerimage", PreferenceUtil.OBJECT_TYPE_STRING).toString(),
+                PreferenceUtil.getCalendarContent("closerTitle", PreferenceUtil.OBJECT_TYPE_STRING).toString(),
+                PreferenceUtil.getCalendarContent("closerName", PreferenceUtil.OBJECT_TYPE_STRING).toString(),
+                PreferenceUtil.getCalendarContent("closercolor", PreferenceUtil.OBJECT_TYPE_STRING).toString(),
             )
             Log.d("checkLogCloser", " inside closerActivityResultLauncher resultok")
             Utils.showErrorLog(428, TAG, "${parentId} ${appointmentId}")
@@ -134,9 +134,9 @@ class ContactAppointmentsFragment : BaseFragment(), AppointmentItemClickListener
         Utils.showDebugLog(848, "checkLog", " someActivityResultLauncher ")
         // The launched screen sets "editorcreate" to 1 when it changed something. It is reset to 0
         // before refetching, so a later return without changes does not trigger another fetch.
-        if (PreferenceUtil.getCalendarContent("editorcreate",1) == 1) {
+        if (PreferenceUtil.getCalendarContent("editorcreate",PreferenceUtil.OBJECT_TYPE_INT) == 1) {
             Utils.showErrorLog(1254,"clearLog","")
-            PreferenceUtil.setCalendarContent(0, "editorcreate",1)
+            PreferenceUtil.setCalendarContent(0, "editorcreate",PreferenceUtil.OBJECT_TYPE_INT)
             mActivity?.getContactUserDetail(true)
         }
 
@@ -458,14 +458,14 @@ class ContactAppointmentsFragment : BaseFragment(), AppointmentItemClickListener
                         Log.e("onClick:1045 ", "closerLine")
                         PreferenceUtil.setCalendarContent(
                             appointmentData.appointments[appointmentItemPosition].calendar?.type,
-                            "type", 1
+                            "type", PreferenceUtil.OBJECT_TYPE_INT
                         )
                         // The device's default zone id is used when the appointment has no time
                         // zone.
                         PreferenceUtil.setCalendarContent(
                             appointmentData.appointments[appointmentItemPosition].timeZoneObject?.utc
                                 ?: TimeZone.getDefault().id,
-                            "time_zone_api", 2
+                            "time_zone_api", PreferenceUtil.OBJECT_TYPE_STRING
                         )
                         saveData(appointmentData.appointments[appointmentItemPosition])
                         parseTime(appointmentData.appointments[appointmentItemPosition])
@@ -645,7 +645,7 @@ class ContactAppointmentsFragment : BaseFragment(), AppointmentItemClickListener
     private fun storeCalendarCred() {
         PreferenceUtil.setCalendarContent(
             null,
-            "appointmentTitle",2
+            "appointmentTitle",PreferenceUtil.OBJECT_TYPE_STRING
         )
     }
 
@@ -696,71 +696,71 @@ class ContactAppointmentsFragment : BaseFragment(), AppointmentItemClickListener
      * stored "d_id" and "d_title" defaults are used.
      */
     private fun saveData(data: Appointment) {
-        PreferenceUtil.setCalendarContent(data.calendar?.id ?: PreferenceUtil.getCalendarContent("d_id",1), "id",1)
-        PreferenceUtil.setCalendarContent(mActivity?.customerID, "resource_id",1)
-        PreferenceUtil.setCalendarContent(data.calendar?.closerBeforeDateTime ?: 0, "closerBeforeDateTime",1)
+        PreferenceUtil.setCalendarContent(data.calendar?.id ?: PreferenceUtil.getCalendarContent("d_id",PreferenceUtil.OBJECT_TYPE_INT), "id",PreferenceUtil.OBJECT_TYPE_INT)
+        PreferenceUtil.setCalendarContent(mActivity?.customerID, "resource_id",PreferenceUtil.OBJECT_TYPE_INT)
+        PreferenceUtil.setCalendarContent(data.calendar?.closerBeforeDateTime ?: 0, "closerBeforeDateTime",PreferenceUtil.OBJECT_TYPE_INT)
         PreferenceUtil.setCalendarContent(
             data.remindAt?.let {
                 // Only the time is kept. "hh" uses the 12-hour clock, so a remindAt time of
                 // 14:30:00 is stored as "02:30 PM".
                 changeDateFromOneToAnother(it, "yyyy-MM-dd HH:mm:ss","hh:mm aa")
-            }, "remind_time_long",2
+            }, "remind_time_long",PreferenceUtil.OBJECT_TYPE_STRING
         )
-        PreferenceUtil.setCalendarContent(data.title, "appointmentTitle",2)
+        PreferenceUtil.setCalendarContent(data.title, "appointmentTitle",PreferenceUtil.OBJECT_TYPE_STRING)
         PreferenceUtil.setCalendarContent(
             data.calendar?.title
-                ?: PreferenceUtil.getCalendarContent("d_title",2), "title",2
+                ?: PreferenceUtil.getCalendarContent("d_title",PreferenceUtil.OBJECT_TYPE_STRING), "title",PreferenceUtil.OBJECT_TYPE_STRING
         )
 
-        PreferenceUtil.setCalendarContent(data.appointmentLocation,"address",2)
-        PreferenceUtil.setCalendarContent(data.calendar?.type,"type",1)
+        PreferenceUtil.setCalendarContent(data.appointmentLocation,"address",PreferenceUtil.OBJECT_TYPE_STRING)
+        PreferenceUtil.setCalendarContent(data.calendar?.type,"type",PreferenceUtil.OBJECT_TYPE_INT)
 
-        PreferenceUtil.setCalendarContent(data.calendar?.calendarType,"typeName",2)
-        PreferenceUtil.setCalendarContent(data.date,"date",2)
-        PreferenceUtil.setCalendarContent(data.closer?.name, "closerName",2)
-        PreferenceUtil.setCalendarContent(data.closer?.image, "closerimage",2)
-        PreferenceUtil.setCalendarContent(data.closer?.userColor, "closercolor",2)
-        PreferenceUtil.setCalendarContent(data.type, "closerTitle",2)
-        PreferenceUtil.setCalendarContent(data.closer?.id, "closer_id",1)
+        PreferenceUtil.setCalendarContent(data.calendar?.calendarType,"typeName",PreferenceUtil.OBJECT_TYPE_STRING)
+        PreferenceUtil.setCalendarContent(data.date,"date",PreferenceUtil.OBJECT_TYPE_STRING)
+        PreferenceUtil.setCalendarContent(data.closer?.name, "closerName",PreferenceUtil.OBJECT_TYPE_STRING)
+        PreferenceUtil.setCalendarContent(data.closer?.image, "closerimage",PreferenceUtil.OBJECT_TYPE_STRING)
+        PreferenceUtil.setCalendarContent(data.closer?.userColor, "closercolor",PreferenceUtil.OBJECT_TYPE_STRING)
+        PreferenceUtil.setCalendarContent(data.type, "closerTitle",PreferenceUtil.OBJECT_TYPE_STRING)
+        PreferenceUtil.setCalendarContent(data.closer?.id, "closer_id",PreferenceUtil.OBJECT_TYPE_INT)
         PreferenceUtil.setCalendarContent(
             viewModel?.customer?.value?.firstName,
-            "firstName",2
+            "firstName",PreferenceUtil.OBJECT_TYPE_STRING
         )
         PreferenceUtil.setCalendarContent(
             viewModel?.customer?.value?.lastName,
-            "lastName",2
+            "lastName",PreferenceUtil.OBJECT_TYPE_STRING
         )
-        PreferenceUtil.setCalendarContent(viewModel?.customer?.value?.email, "emailId",2)
+        PreferenceUtil.setCalendarContent(viewModel?.customer?.value?.email, "emailId",PreferenceUtil.OBJECT_TYPE_STRING)
         PreferenceUtil.setCalendarContent(
             viewModel?.customer?.value?.phoneNumber,
-            "contactNumber",2
+            "contactNumber",PreferenceUtil.OBJECT_TYPE_STRING
         )
         PreferenceUtil.setCalendarContent(
             viewModel?.customer?.value?.countryCode,
-            "countryCode",2
+            "countryCode",PreferenceUtil.OBJECT_TYPE_STRING
         )
         PreferenceUtil.setCalendarContent(
             viewModel?.customer?.value?.isoCountryCode,
-            "countryIsoCode",2
+            "countryIsoCode",PreferenceUtil.OBJECT_TYPE_STRING
         )
-        PreferenceUtil.setCalendarContent(data.setter?.id, "setterid",1)
-        PreferenceUtil.setCalendarContent(data.setter?.name, "settername",2)
+        PreferenceUtil.setCalendarContent(data.setter?.id, "setterid",PreferenceUtil.OBJECT_TYPE_INT)
+        PreferenceUtil.setCalendarContent(data.setter?.name, "settername",PreferenceUtil.OBJECT_TYPE_STRING)
         PreferenceUtil.setCalendarContent(
             data.notes,
-            "notes",2
+            "notes",PreferenceUtil.OBJECT_TYPE_STRING
         )
         PreferenceUtil.setCalendarContent(
             data.appointmentLink,
-            "zoomLink",2
+            "zoomLink",PreferenceUtil.OBJECT_TYPE_STRING
         )
-        PreferenceUtil.setCalendarContent(data.calendar?.durationType, "durationType",2)
+        PreferenceUtil.setCalendarContent(data.calendar?.durationType, "durationType",PreferenceUtil.OBJECT_TYPE_STRING)
         PreferenceUtil.setCalendarContent(
             data.durationTime,
-            "durationTime",1
+            "durationTime",PreferenceUtil.OBJECT_TYPE_INT
         )
         PreferenceUtil.setCalendarContent(
             TimeZone.getDefault().getDisplayName(false, TimeZone.LONG),
-            "time_zone",2
+            "time_zone",PreferenceUtil.OBJECT_TYPE_STRING
         )
 
 
@@ -779,7 +779,7 @@ class ContactAppointmentsFragment : BaseFragment(), AppointmentItemClickListener
         }
         PreferenceUtil.setCalendarContent(
             appointment.date,
-            "date",2
+            "date",PreferenceUtil.OBJECT_TYPE_STRING
         )
         val startTime = scheduleTime.split("-")[0]
         val endTime = scheduleTime.split("-")[1]
@@ -787,7 +787,7 @@ class ContactAppointmentsFragment : BaseFragment(), AppointmentItemClickListener
             startTime.split("am")[0].split("pm")[0].split("PM")[0].split("AM")[0].trim()
         val endTimeVal = endTime.split("am")[0].split("pm")[0].split("PM")[0].split("AM")[0].trim()
         PreferenceUtil.setCalendarContent(
-            startTimeVal.trim(), "start_time",2
+            startTimeVal.trim(), "start_time",PreferenceUtil.OBJECT_TYPE_STRING
         )
         // An end time with no am or pm marker is converted as PM, but end_time_format is then left
         // at its earlier value.
@@ -795,19 +795,19 @@ class ContactAppointmentsFragment : BaseFragment(), AppointmentItemClickListener
             endTimeVal, if (endTime.contains("am", true)) "AM" else "PM"
         )
         PreferenceUtil.setCalendarContent(
-            endTimeVal24, "end_time",2
+            endTimeVal24, "end_time",PreferenceUtil.OBJECT_TYPE_STRING
         )
         when {
             endTime.contains("am", true) -> {
                 PreferenceUtil.setCalendarContent(
                     "AM",
-                    "end_time_format",2
+                    "end_time_format",PreferenceUtil.OBJECT_TYPE_STRING
                 )
             }
             endTime.contains("pm", true) -> {
                 PreferenceUtil.setCalendarContent(
                     "PM",
-                    "end_time_format",2
+                    "end_time_format",PreferenceUtil.OBJECT_TYPE_STRING
                 )
             }
         }
@@ -816,13 +816,13 @@ class ContactAppointmentsFragment : BaseFragment(), AppointmentItemClickListener
             startTime.contains("am", true) -> {
                 PreferenceUtil.setCalendarContent(
                     "AM",
-                    "am_pm_format",2
+                    "am_pm_format",PreferenceUtil.OBJECT_TYPE_STRING
                 )
             }
             startTime.contains("pm", true) -> {
                 PreferenceUtil.setCalendarContent(
                     "PM",
-                    "am_pm_format",2
+                    "am_pm_format",PreferenceUtil.OBJECT_TYPE_STRING
                 )
             }
         }
