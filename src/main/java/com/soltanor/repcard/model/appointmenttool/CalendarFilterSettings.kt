@@ -1,8 +1,19 @@
+@file:JvmName("CalendarFilterSettingsKt")
+
 package com.soltanor.repcard.model.appointmenttool
 
 import com.soltanor.repcard.model.CalenderData
 import com.soltanor.repcard.model.CloserData
 import com.soltanor.repcard.network.response.appointment.ApptStatusFilterData
+
+fun CalendarFilterSettings.isFilterSelected():Boolean{
+    if(this.filterDateSelected == -1){
+        // Null lists count as empty; only setter, closer and pin lists are checked.
+        return this.setterSelected?.size ?: 0 > 0 || this.closerSelected?.size ?: 0 > 0 || this.pinSelected?.size ?: 0 > 0
+    }
+
+    return true
+}
 
 /**
  * Mutable calendar and map filter state. filterDateSelected defaults to -1, which isFilterSelected
