@@ -71,6 +71,12 @@ import java.io.IOException
 import java.util.ArrayList
 import java.util.Locale
 
+/**
+ * The customer id the appointment form is filled for; starts at 0. AppointmentCustomerDetailFragment
+ * reads and writes it.
+ */
+var userId: Int = 0
+
 @Suppress("DEPRECATION")
 class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
     lateinit var binding: FragmentAppointmentCustomerDetailBinding
