@@ -1,3 +1,5 @@
+@file:JvmName("MapFragmentKt")
+
 package com.soltanor.repcard.ui.maptool
 
 import android.Manifest
@@ -116,6 +118,19 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import weldevia.activity.ChatUserListActivity
+
+/**
+ * Log tag naming the map screen for messages from this file.
+ */
+private const val TAG = "MapFragment"
+
+private const val MAX_ZOOM_LEVEL = 19.1f
+
+private const val MAX_ZOOM_LEVEL_ONE = 19.0f
+
+private const val MAX_ZOOM = 800
+
+private const val MAX_DISTANCE = 5000
 
 @Suppress(
     "NAME_SHADOWING",
