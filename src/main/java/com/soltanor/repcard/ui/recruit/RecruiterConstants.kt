@@ -1,7 +1,30 @@
+@file:JvmName("RecruiterConstantsKt")
+
 package com.soltanor.repcard.ui.recruit
 
 import android.os.Environment
+import com.rengwuxian.materialedittext.MaterialEditText
+import com.soltanor.repcard.R
 import java.io.File
+
+/**
+ * Returns true only for null or empty text, after setting an error that names the floating label
+ * with any asterisks removed.
+ */
+fun MaterialEditText.isEmptyThenShowError(): Boolean {
+    if (text.isNullOrEmpty()) {
+        var message = this.floatingLabelText.toString().replace("*", "")
+        error = context.getString(R.string.empty_error, message)
+        return true
+    }
+    return false
+}
+
+
+fun MaterialEditText?.toTrimString(): String {
+    // Whitespace-only text trims to an empty string.
+    return this?.text?.toString().orEmpty().trim()
+}
 
 object RecruiterConstants {
 
