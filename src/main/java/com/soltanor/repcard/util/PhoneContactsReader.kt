@@ -14,6 +14,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
+ * File-private, so not visible outside this file.
+ */
+private const val TAG = "PhoneContactsReader"
+
+/**
  * Phone contacts retriver
  * via Cursor Loader
  *
