@@ -15,6 +15,11 @@ import com.bumptech.glide.load.resource.bitmap.BitmapResource
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.security.MessageDigest
 
+/**
+ * Scale factor applied before blurring: a 1000-pixel side becomes 400.
+ */
+internal const val DEFAULT_DOWN_SAMPLING = 0.4f
+
 class BlurTransformation(
     private val context: Context
 ) : BitmapTransformation() {
