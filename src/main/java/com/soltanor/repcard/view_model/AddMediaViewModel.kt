@@ -1,14 +1,19 @@
+@file:JvmName("AddMediaViewModelKt")
+
 package com.soltanor.repcard.view_model
 
+import android.Manifest
 import android.app.Application
 import android.content.ContentValues
 import android.content.Context
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -42,6 +47,30 @@ import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * From Android Q an app can insert into MediaStore without a permission. Older versions need
+ * WRITE_EXTERNAL_STORAGE.
+ */
+fun checkMediaStorePermission(context: Context): Boolean {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        true
+    } else {
+        ContextCompat.checkSelfPermission(
+            context,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE
+        ) == PackageManager.PERMISSION_GRANTED
+    }
+}
+
+/**
+ * The name is unique only per millisecond. Two calls with the same source in one millisecond
+ * produce the same name.
+ */
+fun generateFilename(source: Source, extension: String) = when (source) {
+    Source.CAMERA -> "camera-${System.currentTimeMillis()}.$extension"
+    Source.INTERNET -> "internet-${System.currentTimeMillis()}.$extension"
+}
 
 /**
  * Holds media URIs in SavedStateHandle so a pending camera capture and the selected media survive
