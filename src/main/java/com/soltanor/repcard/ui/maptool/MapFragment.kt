@@ -332,7 +332,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                     gMap?.animateCamera(
                         CameraUpdateFactory.newLatLngZoom(
                             LatLng(myLocation?.latitude!!, myLocation?.longitude!!),
-                            19.1f
+                            MAX_ZOOM_LEVEL
                         ),
                         object : GoogleMap.CancelableCallback {
                             override fun onFinish() {
@@ -344,7 +344,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                     )
                     // Set right away rather than in onFinish, so it already matches the 19.1
                     // target while the animation runs or if it is cancelled.
-                    currentZoomLevel = 19.1f
+                    currentZoomLevel = MAX_ZOOM_LEVEL
                 }
             } else {
                 // requireActivity() throws if the fragment is no longer attached when the callback
@@ -533,7 +533,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
             animateCameraToPosition()
         }
         gMap = googleMap
-        gMap?.setMaxZoomPreference(19.1f)
+        gMap?.setMaxZoomPreference(MAX_ZOOM_LEVEL)
 
 
         val cameraPosition = gMap?.cameraPosition
@@ -579,11 +579,11 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                 if(PreferenceUtil.getBoolean("is_manage_feature_available")){
                     // From 5000 m wide, the zoom limit is the width itself and drawing is hidden.
                     // Below that, the limit is 800.
-                    if (arealDistance >= 5000) {
+                    if (arealDistance >= MAX_DISTANCE) {
                         MY_MAX_ZOOM = arealDistance
                         binding.iconDraw.visibility = View.GONE
                     } else {
-                        MY_MAX_ZOOM = 800
+                        MY_MAX_ZOOM = MAX_ZOOM
                         binding.iconDraw.visibility = View.VISIBLE
                         val algo = clusterManager.algorithm
                         // For example, 3000 m gives 30. That is above 20, so the cluster spacing
@@ -595,10 +595,10 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                         }
                     }
                 }else{
-                    if (arealDistance >= 5000) {
+                    if (arealDistance >= MAX_DISTANCE) {
                         MY_MAX_ZOOM = arealDistance
                     } else {
-                        MY_MAX_ZOOM = 800
+                        MY_MAX_ZOOM = MAX_ZOOM
                         val algo = clusterManager.algorithm
                         val distanceVariable = arealDistance / 100
                         if (distanceVariable > MAX_DISTANCE_BETWEEN_CLUSTERED_ITEMS) {
@@ -2530,13 +2530,13 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                        val currZoom= gMap?.cameraPosition?.zoom ?: currentZoomLevel
                         currentZoomLevel=currZoom
                         // Step halfway towards street level; close to it, jump straight there
-                        val increseZoom=(19.1f - currentZoomLevel)/2
+                        val increseZoom=(MAX_ZOOM_LEVEL - currentZoomLevel)/2
                         // Worked numbers: at zoom 15 the step is 2.05, giving 17.05. At 17 it
                         // gives 18.05, which is above 18 and becomes 19.1. At 18.8 the half step
                         // is 0.15, under 0.2, so 0.2 is added as well; that also lands above 18
                         // and becomes 19.1.
                         val stepZoom = increseZoom + (if(increseZoom<0.2) currentZoomLevel + 0.2f else currentZoomLevel)
-                        val newZoom=(if(stepZoom>18f)19.1f else stepZoom)
+                        val newZoom=(if(stepZoom>18f)MAX_ZOOM_LEVEL else stepZoom)
                         gMap?.animateCamera(
                             CameraUpdateFactory.newLatLngZoom(
                             LatLng(
@@ -2558,7 +2558,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                         // Clusters under 10 skip the gradual zoom and jump straight to 19.1. At
                         // 19.1 or above, any cluster opens the customer list with its items.
                         if (count < 10) {
-                            if(currentZoomLevel>=19.1f){
+                            if(currentZoomLevel>=MAX_ZOOM_LEVEL){
                                 findNavController().safeNavigate(
                                     MapFragmentDirections.toCustomerList(
                                         clusterItemList = cluster?.items?.toTypedArray()
@@ -2570,15 +2570,15 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                                         LatLng(
                                             (cluster?.items?.first()?.lat!!),
                                             (cluster.items?.first()?.lng!!)
-                                        ), 19.1f
+                                        ), MAX_ZOOM_LEVEL
                                     ),ClusterClickFirstCallback(this@MapFragment)
                                 )
                                 // This stores the target zoom, not the camera's zoom while the
                                 // animation runs.
-                                currentZoomLevel=19.1f
+                                currentZoomLevel=MAX_ZOOM_LEVEL
                             }
                         } else {
-                            if(currentZoomLevel>=19.1f){
+                            if(currentZoomLevel>=MAX_ZOOM_LEVEL){
                                 findNavController().safeNavigate(
                                     MapFragmentDirections.toCustomerList(
                                         clusterItemList = cluster?.items?.toTypedArray()
@@ -2591,9 +2591,9 @@ class MapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerDragLi
                                 // Repeated clicks reach 19.1, and the next click then opens the
                                 // list.
                                 if(currentZoomLevel>18){
-                                    currentZoomLevel=19.1f
+                                    currentZoomLevel=MAX_ZOOM_LEVEL
                                 }else {
-                                    val increseZoom=(19.1f - currentZoomLevel)/2
+                                    val increseZoom=(MAX_ZOOM_LEVEL - currentZoomLevel)/2
                                     val newZoom = currentZoomLevel + (if(increseZoom<0.2) 0.2f else increseZoom)
                                     currentZoomLevel = newZoom
                                 }
