@@ -766,7 +766,7 @@ class CustomerViewModel : BaseViewModel() {
         }
 
         if (simpleDocList.size > 1) {
-            simpleDocList.sortWith(AttachmentCreatedAtDescComparator2())
+            simpleDocList.sortWith(AttachmentCreatedAtDescComparator())
         }
 
         // groupBy keeps keys in order of first appearance, so date sections stay in the order the

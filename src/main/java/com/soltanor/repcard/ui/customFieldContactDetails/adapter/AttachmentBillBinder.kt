@@ -19,12 +19,12 @@ internal class AttachmentBillBinder(
             adapter.mActivity.setBillAdapterForAttachments(
                 item.dataValue as? ArrayList<CustomDataValuesForAttachement>,
                 binding,
-                      AttachmentSectionUpdate13(
+                      AttachmentSectionUpdate(
                     adapter,
                     position,
                     item
                 ),
-                              AttachmentIndexUpdate13(
+                              AttachmentIndexUpdate(
                     adapter,
                     item
                 ),

@@ -2,7 +2,7 @@ package com.soltanor.repcard.ui.customFieldContactDetails.adapter
 
 import com.soltanor.repcard.model.customField.CustomItemPojo
 
-internal class AttachmentIndexUpdate13(
+internal class AttachmentIndexUpdate(
     private val adapter: CustomContactInfoAdapter,
     private val item: CustomItemPojo
 ) : (Int) -> Unit {

@@ -7,7 +7,7 @@ import com.soltanor.repcard.model.customField.CustomItemPojo
  * Callback handed to the attachment bill adapter, so section changes from that list reach the row
  * at the captured position.
  */
-internal class AttachmentSectionUpdate13(
+internal class AttachmentSectionUpdate(
     private val adapter: CustomContactInfoAdapter,
     private val position: Int,
     private val item: CustomItemPojo

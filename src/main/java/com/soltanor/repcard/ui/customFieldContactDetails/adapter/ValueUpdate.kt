@@ -2,7 +2,7 @@ package com.soltanor.repcard.ui.customFieldContactDetails.adapter
 
 import com.soltanor.repcard.model.customField.CustomItemPojo
 
-internal class ValueUpdate14(
+internal class ValueUpdate(
     private val adapter: CustomContactInfoAdapter,
     private val position: Int,
     private val item: CustomItemPojo
