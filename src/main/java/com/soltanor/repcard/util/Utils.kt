@@ -172,7 +172,7 @@ object Utils {
     }
 
     fun callDialog(activity: Context, number: String) {
-        SweetAlertDialog(activity, 0)
+        SweetAlertDialog(activity, SweetAlertDialog.NORMAL_TYPE)
             .setTitleText("Call")
             .setContentText("Are you sure want to call $number?")
             .setCancelText("cancel")
@@ -442,7 +442,7 @@ object Utils {
             it.dismiss()
         }
     ) {
-        SweetAlertDialog(context, 2)
+        SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE)
             .setTitleText("Good job!")
             .setContentText(message)
             .setConfirmText("OK")
@@ -452,7 +452,7 @@ object Utils {
 
 
     fun showErrorDialog(context: Context, message: String) {
-        SweetAlertDialog(context, 1)
+        SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE)
             .setTitleText(context.getString(R.string.repcard))
             .setContentText(message)
             .setMaxLine(5)

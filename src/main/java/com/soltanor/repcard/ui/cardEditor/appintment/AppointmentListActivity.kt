@@ -1381,7 +1381,7 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
     }
 
     private fun deleteApptConfirmDialogue(title: String?,msgText: String?,appointmentId: Int){
-        SweetAlertDialog(this, 4)
+        SweetAlertDialog(this, SweetAlertDialog.CUSTOM_IMAGE_TYPE)
             .setTitleText(title)
             .setContentText(msgText)
             .setMaxLine(3)

@@ -151,7 +151,7 @@ class BottomCTAEditFragment : BaseBottomSheetDialog() {
         binding.tvCancel?.setOnClickListener { v -> dismiss() }
 
         binding.tvDelete.setOnClickListener { v ->
-            SweetAlertDialog(context, 1)
+            SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE)
                 .setTitleText(getString(R.string.call_to_actions))
                 .setContentText(getString(R.string.confirm_cta_delete))
                 .setConfirmText(getString(R.string.yes))
