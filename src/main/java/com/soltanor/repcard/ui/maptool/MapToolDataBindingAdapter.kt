@@ -504,18 +504,18 @@ class MapToolDataBindingAdapter {
                 var name: String = firstName
                 name = name.uppercase(Locale.getDefault())
                 if (name.isNotEmpty()) {
-                    val chararray = name.trim().split(*charArrayOf())
-                    if (chararray.size > 1) {
-                        Utils.showDebugLog(848, "checklogDDD", " chararray size greater than 1 is $chararray")
-                        val firstAndLast = arrayOf(chararray[0], chararray[chararray.size - 1])
+                    val words = name.trim().split(*charArrayOf())
+                    if (words.size > 1) {
+                        Utils.showDebugLog(848, "checklogDDD", " chararray size greater than 1 is $words")
+                        val firstAndLast = arrayOf(words[0], words[words.size - 1])
                         val initialLetters = firstAndLast.mapNotNull { it.firstOrNull()?.toString() }
                         val initials = initialLetters.reduce { acc, s ->
                             "$acc$s"
                         }
                         textView.text = initials
                     } else {
-                        Utils.showDebugLog(848, "checklogDDD", " chararray size less than 1 is $chararray")
-                        val init = chararray[0].substring(0, 1)
+                        Utils.showDebugLog(848, "checklogDDD", " chararray size less than 1 is $words")
+                        val init = words[0].substring(0, 1)
                         textView.text = init
                     }
                 }
@@ -531,18 +531,18 @@ class MapToolDataBindingAdapter {
                 var name = "${searchUserData?.firstName} ${searchUserData?.lastName}"
                 name = name.uppercase(Locale.getDefault())
                 if (name.isNotEmpty()) {
-                    val chararray = name.trim().split(*charArrayOf())
-                    if (chararray.size > 1) {
-                        Utils.showDebugLog(848, "checklogDDD", " chararray size greater than 1 is $chararray")
-                        val firstAndLast = arrayOf(chararray[0], chararray[chararray.size - 1])
+                    val words = name.trim().split(*charArrayOf())
+                    if (words.size > 1) {
+                        Utils.showDebugLog(848, "checklogDDD", " chararray size greater than 1 is $words")
+                        val firstAndLast = arrayOf(words[0], words[words.size - 1])
                         val initialLetters = firstAndLast.mapNotNull { it.firstOrNull()?.toString() }
                         val initials = initialLetters.reduce { acc, s ->
                             "$acc$s"
                         }
                         textView.text = initials
                     } else {
-                        Utils.showDebugLog(848, "checklogDDD", " chararray size less than 1 is $chararray")
-                        val init = chararray[0].substring(0, 1)
+                        Utils.showDebugLog(848, "checklogDDD", " chararray size less than 1 is $words")
+                        val init = words[0].substring(0, 1)
                         textView.text = init
                     }
                 }
