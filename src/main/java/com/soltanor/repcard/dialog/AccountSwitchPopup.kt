@@ -28,7 +28,7 @@ class AccountSwitchPopup : BottomSheetDialogFragment(){
 
     private lateinit var binding : DialogAccountSwitchBinding
     private lateinit var viewModel: DashboardViewModel
-    private lateinit var viewModelOne : ContactActivityViewModel
+    private lateinit var contactActivityViewModel : ContactActivityViewModel
     private lateinit var sendCardViewModel : SendCardViewModel
 
     private val recycleListener = object : RecyclerListener {
@@ -113,7 +113,7 @@ class AccountSwitchPopup : BottomSheetDialogFragment(){
         binding.listener = recycleListener
         val type = arguments?.getString("from")
         // This view model is scoped to this dialog, not to the host activity.
-        viewModelOne = ViewModelProvider(this).get(ContactActivityViewModel::class.java)
+        contactActivityViewModel = ViewModelProvider(this).get(ContactActivityViewModel::class.java)
         activity?.let {
             // Activity-scoped so that the accountSwitching and removeAccount values reach the host
             // screen.
@@ -166,13 +166,13 @@ class AccountSwitchPopup : BottomSheetDialogFragment(){
     }
     fun clearFilterSettings() {
         Utils.showDebugLog(848, "checkLogFFFF", " getFilterSettings called")
-        viewModelOne.selectedFilter = -1
-        viewModelOne.fromDate = null
-        viewModelOne.toDate = null
-        viewModelOne.referrals = 0
-        viewModelOne.whoReferrals = 0
-        viewModelOne.selectedUser.value = null
-        viewModelOne.selectedPin.value = null
+        contactActivityViewModel.selectedFilter = -1
+        contactActivityViewModel.fromDate = null
+        contactActivityViewModel.toDate = null
+        contactActivityViewModel.referrals = 0
+        contactActivityViewModel.whoReferrals = 0
+        contactActivityViewModel.selectedUser.value = null
+        contactActivityViewModel.selectedPin.value = null
         PreferenceUtil.saveString("folderid", "0")
         PreferenceUtil.saveString("itemiD", "0")
 

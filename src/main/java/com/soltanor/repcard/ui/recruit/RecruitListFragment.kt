@@ -47,7 +47,7 @@ class RecruitListFragment : BaseFragment(), TextWatcher {
 
     lateinit var viewModel: RecruitViewModel
 
-    lateinit var viewModelOne: ContactActivityViewModel
+    lateinit var contactActivityViewModel: ContactActivityViewModel
     lateinit var binding: FragmentRecruitListBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,7 +67,7 @@ class RecruitListFragment : BaseFragment(), TextWatcher {
             false
         )
         viewModel = ViewModelProvider(this).get(RecruitViewModel::class.java)
-        viewModelOne = ViewModelProvider(this).get(ContactActivityViewModel::class.java)
+        contactActivityViewModel = ViewModelProvider(this).get(ContactActivityViewModel::class.java)
 
         // Statuses are requested once each time the view is created.
         viewModel.getRecruitStatusList()
@@ -162,7 +162,7 @@ class RecruitListFragment : BaseFragment(), TextWatcher {
                             // names the page being fetched.
                             mCurrentPage += 1
                             isLoading = true
-                            viewModel.loadData(context as BaseActivity, binding.etSearch.text.toString().takeIf { it.length > 2 }, mCurrentPage,viewModelOne)
+                            viewModel.loadData(context as BaseActivity, binding.etSearch.text.toString().takeIf { it.length > 2 }, mCurrentPage,contactActivityViewModel)
                         }
                     }
                 }
@@ -332,7 +332,7 @@ class RecruitListFragment : BaseFragment(), TextWatcher {
             context as BaseActivity,
             binding.etSearch.text.toString().takeIf { it.length > 2 },
             mCurrentPage,
-            viewModelOne
+            contactActivityViewModel
         )
     }
 
@@ -416,7 +416,7 @@ class RecruitListFragment : BaseFragment(), TextWatcher {
                 context as BaseActivity,
                 s.toString(),
                 mCurrentPage,
-                viewModelOne
+                contactActivityViewModel
             )
         } else if (searchShown) {
             searchShown = false
