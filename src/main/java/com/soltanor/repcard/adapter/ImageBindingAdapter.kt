@@ -347,7 +347,7 @@ fun ImageView.imageFromUrlRoundCorner(url: String?) {
 fun TextView.setCloserAvailability(closerData: CloserData) {
     Utils.showDebugLog(34, "checkLog", "inside imageFromUrl ${closerData.apptlimitExhaust}")
     // The stored calendar type must be an Int, or the cast throws. With nothing stored, the type
-    // is 1.
+    // is 0 (getInt's default).
     val status = PreferenceUtil.getCalendarContent("type", PreferenceUtil.OBJECT_TYPE_INT) as Int
     // calendar types below 2 ignore the appointment limit
     if (status < 2) {
