@@ -514,7 +514,7 @@ class CompetitionsListTest {
             System.clearProperty("robolectric.createActivityContexts")
         }
         // the rep sales battle summary fills in from competitions/{id}, the hour after midnight as the wizard writes it
-        waitUntilShown { summary.findViewById<TextView>(R.id.tvSummaryStartDate)?.text?.toString() == "Jan 01, 2020 00:57 AM" }
+        waitUntilShown { summary.findViewById<TextView>(R.id.tvSummaryStartDate)?.text?.toString() == "Jan 01, 2020 12:57 AM" }
 
         summary.findViewById<View>(R.id.tvShare).performClick()
         val sheet = dialogWith(R.id.cardShare)

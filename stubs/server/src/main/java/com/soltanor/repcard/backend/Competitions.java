@@ -12,7 +12,6 @@ import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
-import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
@@ -263,9 +262,8 @@ final class Competitions {
         } catch (RuntimeException e) {
             zone = ZoneOffset.UTC;
         }
-        ZonedDateTime at = t.atOffset(ZoneOffset.UTC).atZoneSameInstant(zone);
-        // the wizard writes the hour after midnight as 00 (00:57 AM) and noon as 12 (12:05 PM)
-        return at.format(DateTimeFormatter.ofPattern("MMM dd, yyyy " + (at.getHour() == 0 ? "'00'" : "hh") + ":mm a", Locale.US));
+        // as the wizard writes it: the hour after midnight as 12 (12:57 AM), noon as 12 (12:05 PM)
+        return t.atOffset(ZoneOffset.UTC).atZoneSameInstant(zone).format(DateTimeFormatter.ofPattern("MMM dd, yyyy hh:mm a", Locale.US));
     }
 
     private static String stateOf(JsonObject c) {
