@@ -245,7 +245,6 @@ class SendBusinessCardFragment : BaseFragment(), TabLayout.OnTabSelectedListener
         zipCode.takeIf { it.isNotEmpty() && addressLine.contains(it) }
             ?.let { addressLine = addressLine.substringBefore(it).trim() }
 
-        // Remove trailing commas and whitespace
         // Strips any run of trailing commas and spaces left after the cut, e.g. "12 Main St, ,"
         // becomes "12 Main St".
         return addressLine.trimEnd { it == ',' || it.isWhitespace() }

@@ -1138,8 +1138,6 @@ class MapFilterDialogFragment : BottomSheetDialogFragment() {
             filterDateSelected = viewModel.selectedFilter
             startDate = viewModel.fromDate
             endDate = viewModel.toDate
-                // These assignments need each LiveData value to be an ArrayList or null. Any other list
-                // type throws ClassCastException.
                 userSelected = viewModel.selectedUser.value
                 compayUsersSelected = viewModel.selectedCompanyUser.value
                 pinSelected = viewModel.selectedPin.value

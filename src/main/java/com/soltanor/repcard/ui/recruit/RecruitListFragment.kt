@@ -296,7 +296,7 @@ class RecruitListFragment : BaseFragment(), TextWatcher {
                 hideProgress()
                 // The row is looked up again by id, as the list may have changed meanwhile; if it
                 // is no longer there, the first page is fetched again instead.
-                val pos = viewModel.recruitResponseList.indexOfFirst { it?.id == customerId }
+                val pos = viewModel.recruitResponseList.indexOfFirst { it.id == customerId }
                 if (pos >= 0) {
                     viewModel.recruitResponseList.removeAt(pos)
                     binding.list.adapter?.notifyDataSetChanged()

@@ -1951,7 +1951,6 @@ class AppointmentListActivity : BaseActivity(), AppointmentItemClickListener,
         PreferenceUtil.setCalendarContent(arrayListItem.date, "date", PreferenceUtil.OBJECT_TYPE_STRING)
         var startTime: String
         var endTime: String
-        // startText holds the text before the dash, which is the start of the range.
         val startText = arrayListItem.scheduleTime?.split("-")?.get(0) ?: ""
         val endText = arrayListItem.scheduleTime?.split("-")?.get(1) ?: ""
         // Keeps only the text before the first am/pm marker. For "9:00 am - 10:30 pm", startTime
