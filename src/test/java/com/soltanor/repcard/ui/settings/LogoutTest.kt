@@ -5,6 +5,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.testing.waitUntil
+import com.soltanor.repcard.ui.dashboard.DashboardFragment
 import com.soltanor.repcard.ui.dashboard.api
 import com.soltanor.repcard.ui.dashboard.signIn
 import com.soltanor.repcard.ui.dashboard.startDashboard
@@ -30,9 +31,11 @@ class LogoutTest {
         PreferenceUtil.setDeviceToken("device-1")
         val token = signIn("lou@example.com").signUpResponseData.userToken
         val dashboard = startDashboard()
-        dashboard.findViewById<android.view.View>(R.id.ivMore).performClick()
         val host = dashboard.supportFragmentManager.findFragmentById(R.id.flContentDashboard) as NavHostFragment
-        waitUntil { host.childFragmentManager.fragments.any { it is SettingsFragment } }
+        // The loader covers each screen until it has loaded: a user taps only then.
+        waitUntil { ((host.childFragmentManager.fragments[0] as DashboardFragment).binding.rvComponents.adapter?.itemCount ?: 0) > 0 }
+        dashboard.findViewById<android.view.View>(R.id.ivMore).performClick()
+        waitUntil { host.childFragmentManager.fragments.any { it is SettingsFragment && it.appSetting != null } }
 
         dashboard.findViewById<android.view.View>(R.id.layoutLogout).performClick()
         val started = waitForStart(dashboard, OnboardingActivity::class.java)
