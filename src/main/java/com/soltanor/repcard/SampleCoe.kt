@@ -257,7 +257,7 @@ object SampleCoe {
     }
 
     fun getStoreDate():LocalDate?{
-        var date1 = "23-12-11"
+        var date1 = "Monday, Dec 11 2023"
         try {
             if (date1.length>0){
                 val sdf = SimpleDateFormat("EEEE, MMM dd yyyy", Locale.US)

@@ -304,6 +304,8 @@ public class OrderFragment extends BaseFragment implements OrderView, RecyclerVi
             @Override
             public void onResponse(Call<GetDiscountResponse> call, Response<GetDiscountResponse> response) {
                 hideProgress();
+                // An answer that comes after the screen is gone has nothing left to update.
+                if (!alive) return;
                 if (doSomething) {
 
                     GetDiscountResponse getDiscountResponse = response.body();

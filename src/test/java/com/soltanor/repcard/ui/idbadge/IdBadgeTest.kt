@@ -36,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.util.Base64
 
@@ -91,6 +92,33 @@ class IdBadgeTest {
 
         waitUntilShown { latestDialogTexts().contains("Your order is placed.") }
         assertTrue(ann.call("GET", "user/${ann.userId}/product-orders").toString().contains("1 Main St"))
+    }
+
+    @Test
+    fun orderingThenLeavingBeforeTheDiscountAnswersDoesNotCrashTheApp() {
+        val ann = backend.openSession()
+        upload(ann, 1)
+        upload(ann, 2)
+        Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
+        val data = Gson().fromJson(ann.call("GET", "user-id-badge-data").getJSONObject("result").toString(), UserBadgeData::class.java)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), IdBadgeActivity::class.java).putExtra("data", data)
+        fun openBadge(): ActivityController<IdBadgeActivity> {
+            val controller = Robolectric.buildActivity(IdBadgeActivity::class.java, intent).setup()
+            val badge = controller.get().supportFragmentManager.findFragmentById(R.id.frame_fragmentHolder) as IdFragment
+            waitUntilShown(30_000) { badge.isBgImgLoaded && badge.isProImgLoaded }
+            return controller
+        }
+        val controller = openBadge()
+        val activity = controller.get()
+        activity.findViewById<View>(R.id.btn_orderButton).performClick()
+        waitUntilShown { activity.findViewById<RecyclerView>(R.id.rv_orders)?.let { it.adapter?.itemCount == 3 && it.childCount > 0 } == true }
+
+        // Order asks for the discount first; the user goes Home and the system closes the screen before it answers
+        activity.findViewById<View>(R.id.tv_order).performClick()
+        controller.pause().stop().destroy()
+
+        // the answer lands on the closed screen while the user opens the badge again
+        openBadge()
     }
 
     /** Uploads a photo (1) or company logo (2) as the app's image upload sends it. */
