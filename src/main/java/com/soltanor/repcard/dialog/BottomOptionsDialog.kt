@@ -15,11 +15,13 @@ import weldevia.util.Utils
 
 /**
  * Bottom sheet that lists the entries of one string-array resource as options, with `type`
- * choosing the array. Clicks reach recycleListener through the layout binding.
+ * choosing the array. Clicks reach recycleListener through the layout binding. The defaults give
+ * the no-argument constructor the system uses to recreate the sheet after rotation or process
+ * restore; such an instance has no listener and closes itself.
  */
 class BottomOptionsDialog(
-    val type: String,
-    private val recycleListener: RecyclerListener
+    val type: String = "",
+    private val recycleListener: RecyclerListener? = null
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: DialogBottomOptionsBinding
@@ -31,6 +33,7 @@ class BottomOptionsDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (recycleListener == null) dismiss()
         // setStyle has to run in onCreate, before the dialog is created, for the theme to take
         // effect.
         this.setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogThemeStyle)

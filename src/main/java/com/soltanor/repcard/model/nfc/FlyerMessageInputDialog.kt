@@ -12,9 +12,11 @@ import com.soltanor.repcard.listener.AppDialogListener
 
 /**
  * Results go to the listener as a (bundle, action) pair: "Cancel" with a null bundle, or "Submit"
- * with the trimmed text under "user_input".
+ * with the trimmed text under "user_input". The default gives the no-argument constructor the
+ * system uses to recreate the dialog after rotation or process restore; such an instance has no
+ * listener and closes itself.
  */
-class FlyerMessageInputDialog(private val listner: AppDialogListener) : DialogFragment() {
+class FlyerMessageInputDialog(private val listner: AppDialogListener? = null) : DialogFragment() {
 
     private lateinit var binding: DialogFlyerMessageBinding
     private var description = ""
@@ -30,6 +32,7 @@ class FlyerMessageInputDialog(private val listner: AppDialogListener) : DialogFr
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (listner == null) dismiss()
         // With no arguments, every field stays empty. With arguments, all five keys must be
         // present or the !! throws.
         arguments?.let {
@@ -61,7 +64,7 @@ class FlyerMessageInputDialog(private val listner: AppDialogListener) : DialogFr
             }
 
             btnCancel.setOnClickListener {
-                listner.performAction(null, "Cancel")
+                listner?.performAction(null, "Cancel")
                 dismiss()
             }
 
@@ -73,7 +76,7 @@ class FlyerMessageInputDialog(private val listner: AppDialogListener) : DialogFr
                     val inputBundle = Bundle().apply {
                         putString("user_input", inputText)
                     }
-                    listner.performAction(inputBundle, "Submit")
+                    listner?.performAction(inputBundle, "Submit")
                     dismiss()
                 }
             }

@@ -16,9 +16,11 @@ import java.util.regex.Pattern
 /**
  * A simple [DialogFragment] subclass.
  * Use the [VideoUrlAddDialog.newInstance] factory method to
- * create an instance of this fragment.
+ * create an instance of this fragment. The default gives the no-argument constructor the system
+ * uses to recreate the dialog after rotation or process restore; such an instance has no listener
+ * and closes itself.
  */
-class VideoUrlAddDialog(private var listener: OnYoutubeUrlSave) : DialogFragment() {
+class VideoUrlAddDialog(private var listener: OnYoutubeUrlSave? = null) : DialogFragment() {
 
     interface OnYoutubeUrlSave {
         fun youtubeUrlReceived(url: String, type: VideoType, title: String)
@@ -28,6 +30,7 @@ class VideoUrlAddDialog(private var listener: OnYoutubeUrlSave) : DialogFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (listener == null) dismiss()
         arguments?.let {
         }
     }
@@ -93,7 +96,7 @@ class VideoUrlAddDialog(private var listener: OnYoutubeUrlSave) : DialogFragment
 
             // The listener is called only when every check passes, and the dialog is dismissed
             // only after that.
-            listener.youtubeUrlReceived(
+            listener?.youtubeUrlReceived(
                 binding.editYoutubeLink.text.toString(),
                 type,
                 binding.editLinkTitle.text.toString()

@@ -109,4 +109,25 @@ class NFCCardTest {
         tapWord(input.requireView(), "Clear")
         waitUntilShown { message.text.isEmpty() }
     }
+
+    @Test
+    fun theFlyerMessageInputOpenAsTheScreenTurnsIsClosedAndTheScreenStaysOpen() {
+        backend.openSession("ann@example.com")
+        val screen = Robolectric.buildActivity(NFCCardActivity::class.java).setup()
+        // the input dialog as openFlyerMessageDialog shows it, with its five arguments and a back-stack entry
+        val input = FlyerMessageInputDialog.newInstance(object : AppDialogListener {
+            override fun performAction(data: Bundle?, action: String) {}
+        })
+        input.arguments = Bundle().apply {
+            putString("title", "Flyer message"); putString("desc", ""); putString("inputHint", "")
+            putString("inputText", ""); putString("positiveLabel", "Submit")
+        }
+        input.show(screen.get().supportFragmentManager.beginTransaction().addToBackStack(null), "dialog")
+        waitUntilShown { input.view?.isShown == true }
+        screen.recreate()
+        // the turned screen loads again, with no input left whose Submit would reach no one
+        waitUntilShown { screen.get().findViewById<View>(R.id.nonfctext).visibility == View.VISIBLE }
+        assertEquals(null, screen.get().supportFragmentManager.findFragmentByTag("dialog"))
+        assertEquals(0, screen.get().supportFragmentManager.backStackEntryCount)
+    }
 }

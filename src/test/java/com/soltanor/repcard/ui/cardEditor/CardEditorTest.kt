@@ -223,6 +223,23 @@ class CardEditorTest {
     }
 
     @Test
+    fun theVideoLinkDialogOpenAsTheScreenTurnsIsClosedAndTheVideoPageStaysOpen() {
+        backend.openSession()
+        val screen = Robolectric.buildActivity(CardEditorActivity::class.java).setup()
+        waitUntilShown { screen.get().findViewById<View>(R.id.cardVideo) != null }
+        screen.get().findViewById<View>(R.id.cardVideo).performClick()
+        waitUntilShown { screen.get().findViewById<View>(R.id.llAddALinkTemplate) != null }
+        screen.get().findViewById<View>(R.id.llAddALinkTemplate).performClick()
+        fun dialogs() = screen.get().supportFragmentManager.fragments.filterIsInstance<NavHostFragment>()
+            .flatMap { it.childFragmentManager.fragments }.flatMap { it.childFragmentManager.fragments }.filterIsInstance<VideoUrlAddDialog>()
+        waitUntilShown { dialogs().any { it.view?.isShown == true } }
+        screen.recreate()
+        // the turned editor shows the video page again, with no link dialog left whose Save would reach no one
+        waitUntilShown { screen.get().findViewById<View>(R.id.llAddALinkTemplate)?.isShown == true }
+        assertTrue(dialogs().isEmpty())
+    }
+
+    @Test
     fun theUsersOwnVideosShowTheirStarsAndAStarPastTheFreePlanOpensGoPremium() {
         val ann = backend.openSession()
         val ids = listOf("Our roofs", "Our crew").map {

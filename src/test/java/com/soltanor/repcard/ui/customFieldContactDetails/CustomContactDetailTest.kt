@@ -69,6 +69,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -78,7 +79,10 @@ class CustomContactDetailTest {
     val backend = BackendRule()
 
     /** Opens the contact as a tap on its row of the contacts list does. */
-    private fun openFromContacts(): CustomContactDetailActivity {
+    private fun openFromContacts(): CustomContactDetailActivity = openControllerFromContacts().get()
+
+    /** The same, keeping the controller that turns the screen. */
+    private fun openControllerFromContacts(): ActivityController<CustomContactDetailActivity> {
         val dashboard = startDashboard()
         dashboard.openContactsListing()
         var list: RecyclerView? = null
@@ -91,7 +95,27 @@ class CustomContactDetailTest {
         adapter.bindViewHolder(row, 0)
         row.itemView.findViewById<View>(R.id.relAllList).performClick()
         val intent = waitForStart(dashboard, CustomContactDetailActivity::class.java)
-        return Robolectric.buildActivity(CustomContactDetailActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(CustomContactDetailActivity::class.java, intent).setup()
+    }
+
+    @Test
+    fun aSheetOpenAsTheScreenTurnsIsClosedAndTheTurnedContactStaysOpen() {
+        backend.openSession().addContact("Zed", type = 1)
+        val screen = openControllerFromContacts()
+        // the attachment options, the more options and the contact source picker, each open as the screen turns
+        val opens = listOf<(CustomContactDetailActivity) -> Unit>(
+            { it.findViewById<View>(R.id.attachRL).performClick(); sheet<BottomOptionsDialog>(it) },
+            { it.findViewById<View>(R.id.moreRL).performClick(); sheet<MoreOptionBottomSheet>(it) },
+            { waitUntilShown { row(it, "Contact Source") != null }; action(row(it, "Contact Source")!!); sheet<SelectContactSourceBottomSheet>(it) })
+        for (open in opens) {
+            waitUntilShown { field(screen.get(), "Company Name") != null && screen.get().viewModel.attachmentMetaData.get() != null }
+            open(screen.get())
+            screen.recreate()
+            // the turned screen shows the contact again, with no sheet left whose taps would reach no one
+            waitUntilShown { field(screen.get(), "Company Name") != null }
+            assertTrue(screen.get().supportFragmentManager.fragments.none {
+                it is BottomOptionsDialog || it is MoreOptionBottomSheet || it is SelectContactSourceBottomSheet })
+        }
     }
 
     @Test

@@ -15,13 +15,15 @@ import com.soltanor.repcard.ui.appointmentCalendar.views.dpToPx
 
 /**
  * Items arrive as a Serializable list in arguments under "items_key"; taps go to
- * itemClickListener.
+ * itemClickListener. The default gives the no-argument constructor the system uses to recreate
+ * the sheet after rotation or process restore; such an instance has no listener and closes itself.
  */
-class MoreOptionBottomSheet(private val itemClickListener: (Item) -> Unit) : BottomSheetDialogFragment() {
+class MoreOptionBottomSheet(private val itemClickListener: ((Item) -> Unit)? = null) : BottomSheetDialogFragment() {
     private var binding: MoreOptionBottomSheetBinding? = null
     private lateinit var items: List<Item>
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (itemClickListener == null) dismiss()
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogThemeStyle)
         // Starts non-cancelable; the show listener below turns cancel and outside-touch back on
@@ -64,7 +66,7 @@ class MoreOptionBottomSheet(private val itemClickListener: (Item) -> Unit) : Bot
 
         // Each tap calls the listener first and then closes the sheet.
         val adapter = ItemAdapter(items) { item ->
-            itemClickListener(item)
+            itemClickListener?.invoke(item)
             dismiss()
         }
         binding?.moreOptionRecycleView?.adapter = adapter

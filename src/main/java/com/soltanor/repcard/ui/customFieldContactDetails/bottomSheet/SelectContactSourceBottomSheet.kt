@@ -17,17 +17,20 @@ import com.soltanor.repcard.util.Utils
 
 /**
  * Bottom sheet that lists contact sources built from the "selectedItems" argument and the
- * dependent options, and reports one picked item through itemClickListener.
+ * dependent options, and reports one picked item through itemClickListener. The defaults give the
+ * no-argument constructor the system uses to recreate the sheet after rotation or process restore;
+ * such an instance has no listener and closes itself.
  */
 class SelectContactSourceBottomSheet(
-    private val itemClickListener: (SelectContactSourceItem) -> Unit,
-    private val dependentFieldsList: ArrayList<OptionList>?,
+    private val itemClickListener: ((SelectContactSourceItem) -> Unit)? = null,
+    private val dependentFieldsList: ArrayList<OptionList>? = null,
 ) : BottomSheetDialogFragment() {
 
     private var binding: SelectContactSourceBottomSheetBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (itemClickListener == null) dismiss()
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogThemeStyle)
         dialog?.setCancelable(false)
@@ -72,7 +75,7 @@ class SelectContactSourceBottomSheet(
         // pick.
         val adapter =
             SelectContactSourceAdapter(items) { selectedItem ->
-                itemClickListener.invoke(selectedItem)
+                itemClickListener?.invoke(selectedItem)
                 dismiss()
             }
         binding?.selectSourceRecycleView?.adapter = adapter
