@@ -164,10 +164,10 @@ public class ViewCompetitionRepHeadtoheadParticipantsSingleItemLayoutBindingImpl
 
                 // upcoming hides the points views
                 boolUpcomingTvVerses1TvVerses0 = ((isUpcomingJavaLangObjectNullIsUpcoming) ? (8) : (0));
-                // When upcoming, both boxes get the same date background. Otherwise mboundView1
-                // gets border v1 and mboundView3 gets border v2.
+                // When upcoming, mboundView1 gets the date background and mboundView3 border v2.
+                // Otherwise mboundView1 gets border v1 and mboundView3 the date background.
                 boolUpcomingBoxBgMboundView1AndroidDrawableCompetitionDateTextBgWithBorderV2BoxBgMboundView1AndroidDrawableTxtBgBorderV1 = ((isUpcomingJavaLangObjectNullIsUpcoming) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.competition_date_text_bg_with_border_v2)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.txt_bg_border_v1)));
-                boolUpcomingBoxBgMboundView3AndroidDrawableTxtBgBorderV2BoxBgMboundView3AndroidDrawableCompetitionDateTextBgWithBorderV2 = ((isUpcomingJavaLangObjectNullIsUpcoming) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.competition_date_text_bg_with_border_v2)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.txt_bg_border_v2)));
+                boolUpcomingBoxBgMboundView3AndroidDrawableTxtBgBorderV2BoxBgMboundView3AndroidDrawableCompetitionDateTextBgWithBorderV2 = ((isUpcomingJavaLangObjectNullIsUpcoming) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.txt_bg_border_v2)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.competition_date_text_bg_with_border_v2)));
     }
     if ((dirtyFlags & 0x3L) != 0) {
 

@@ -48,7 +48,16 @@ import android.view.ContextThemeWrapper
 import android.widget.FrameLayout
 import com.soltanor.repcard.gamification.adapters.GroupHeadToHeadParticipantsListAdapter
 import com.soltanor.repcard.gamification.adapters.RepSalesParticipantsListAdapter
+import com.soltanor.repcard.gamification.model.GroupHeadToHeadDataModel
 import com.soltanor.repcard.gamification.model.GroupHeadToHeadParticipants
+import com.soltanor.repcard.gamification.network.response.GroupSalesBattleSingleGroupResponseDTO
+import com.soltanor.repcard.gamification.utils.MyButton
+import com.soltanor.repcard.gamification.utils.SwipeItemForAction
+import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.soltanor.repcard.gamification.model.GroupSalesParticipants
 import com.soltanor.repcard.gamification.model.ParticipantsListDataModel
 import com.soltanor.repcard.gamification.model.RepSalesParticipants
@@ -351,6 +360,8 @@ class CompetitionsListTest {
         // the pair and both prizes fill in from competitions/{id}
         waitUntilShown { summary.findViewById<RecyclerView>(R.id.rvParticipants)?.childCount == 1 && summary.findViewById<RecyclerView>(R.id.rvPrizes).childCount == 2 }
         val pairs = summary.findViewById<RecyclerView>(R.id.rvParticipants)
+        // an upcoming pair: the second player's box has the layout's upcoming background
+        assertEquals(R.drawable.txt_bg_border_v2, shadowOf(pairs.getChildAt(0).findViewById<View>(R.id.rlPlayer2).background).createdFromResId)
         // the prize's picture, served by the stand-in, is shown as a picture and not as its address
         val prize = summary.findViewById<RecyclerView>(R.id.rvPrizes).getChildAt(0)
         assertEquals(View.VISIBLE, prize.findViewById<View>(R.id.ivPrizeIcon).visibility)
@@ -660,6 +671,53 @@ class CompetitionsListTest {
         adapter.onBindViewHolder(holder, 0)
         (holder as GroupHeadToHeadParticipantsListAdapter.GroupHeadToHeadParticipantsViewHolder).mBinding.executePendingBindings()
         assertTrue(holder.itemView.findViewById<TextView>(R.id.tvGroupNameTwo).text.contains("Closers"))
+    }
+
+    /** Replacing a group whose players were all deleted stops counting its pair as deleted. */
+    @Test
+    fun replacingAGroupWhosePlayersWereAllDeletedUncountsItsPair() {
+        val model = GroupHeadToHeadDataModel()
+        model.playersList.add(GroupHeadToHeadParticipants().apply {
+            firstGroup = GroupSalesParticipants().apply { totalPlayers = 2; deletedPlayersCount = 2 }
+            secondGroup = GroupSalesParticipants().apply { totalPlayers = 2 }
+        })
+        model.playerIdsList.add("pair")
+        model.deletedUserCount = 1
+        model.setDataOnClickOfSingleGroup(1, 0) {}
+        model.setDataForAddingSecondGroup(GroupSalesParticipants().apply { totalPlayers = 1 }, false) { _, _ -> }
+        model.updateSingleGroup(GroupSalesBattleSingleGroupResponseDTO().apply { id = "new" }) {}
+        assertEquals(0, model.deletedUserCount)
+    }
+
+    /** A row swiped open shows its buttons side by side; a tap on the second one reaches that button. */
+    @Test
+    fun aTapOnTheSecondButtonOfASwipedRowReachesIt() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+        list.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = object : RecyclerView.ViewHolder(
+                TextView(activity).apply { text = "Row"; layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100) }) {}
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
+            override fun getItemCount() = 1
+        }
+        activity.setContentView(list)
+        waitUntilShown { list.childCount == 1 && list.width > 0 }
+        val tapped = mutableListOf<String>()
+        val swipe = object : SwipeItemForAction(activity, list, 100) {
+            override fun instantiateMyButton(viewHolder: RecyclerView.ViewHolder, buffer: ArrayList<MyButton>) {
+                for (name in listOf("Delete", "Edit")) buffer.add(MyButton(name, 12f, Color.RED, Color.WHITE) { tapped.add(name) })
+            }
+        }
+        // swiped fully open: Delete is drawn on the row's last 100px and Edit on the 100px before them
+        val row = list.findViewHolderForAdapterPosition(0)!!
+        swipe.onChildDraw(Canvas(Bitmap.createBitmap(list.width, 100, Bitmap.Config.ARGB_8888)), list, row,
+            -list.width.toFloat(), 0f, ItemTouchHelper.ACTION_STATE_SWIPE, true)
+        swipe.onSwiped(row, ItemTouchHelper.START)
+        val at = IntArray(2).also(list::getLocationInWindow)
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) list.rootView.dispatchTouchEvent(
+            MotionEvent.obtain(now, now, action, at[0] + list.width - 150f, at[1] + 50f, 0))
+        assertEquals(listOf("Edit"), tapped)
     }
 
     /** A removed player (userId -1) whose name is missing shows "Error" instead of crashing the list. */

@@ -32,8 +32,9 @@ class GroupHeadToHeadDataModel : GameTypeDataModel() {
         currentGroupNumber = groupNumber
         editPosition = position
         currentPair = playersList[position] as GroupHeadToHeadParticipants
-        // Both fields hold the same list element, not a copy.
-        oldPair = playersList[position] as GroupHeadToHeadParticipants
+        // A separate pair holding the groups as they were, so a group later set on currentPair
+        // does not show through it.
+        oldPair = GroupHeadToHeadParticipants().apply { firstGroup = currentPair!!.firstGroup; secondGroup = currentPair!!.secondGroup }
         // Group number 1 selects the first group's players and any other value selects the second.
         // The chosen group must be non-null.
         callback(if (currentGroupNumber == 1) {

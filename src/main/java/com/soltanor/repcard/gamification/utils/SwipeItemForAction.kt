@@ -50,9 +50,8 @@ abstract class SwipeItemForAction(context: Context, mRecyclerView: RecyclerView,
                         "SwipeTest",
                         "inside loop for button = $button, giving callback onClick with x = $x, \t y = $y"
                     )
-                    button.onClick(e.x, e.y)
-                    // Only the first button receives the tap
-                    break
+                    // Stops at the button whose drawn area holds the tap
+                    if (button.onClick(e.x, e.y)) break
                 }
             }
             Log.e(
@@ -372,7 +371,7 @@ abstract class SwipeItemForAction(context: Context, mRecyclerView: RecyclerView,
 
     /**
      * Implementations append the row's buttons to buffer. Their order sets the right-to-left
-     * drawing order, and only the first one receives taps.
+     * drawing order, and each receives the taps that land on it.
      */
     abstract fun instantiateMyButton(viewHolder: RecyclerView.ViewHolder, buffer: ArrayList<MyButton>)
 

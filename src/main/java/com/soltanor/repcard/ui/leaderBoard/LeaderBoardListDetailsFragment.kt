@@ -141,7 +141,7 @@ class LeaderBoardListDetailsFragment : BaseFragment() {
             }
             binding.sortList.tag = sortValue
 
-            // The loaded page is reversed in place rather than fetched again. This changes the
+            // The loaded rows are reversed in place rather than fetched again. This changes the
             // list held by the ViewModel, so later readers see the reversed order.
             var mData = viewModel.listMatricsDataDetails?.value?.items
             mData!!.data?.reverse()
@@ -200,6 +200,8 @@ class LeaderBoardListDetailsFragment : BaseFragment() {
                 })
             }
 
+            // A later page is added after the rows already loaded; page 1 replaces them.
+            if ((it.items?.current ?: 1) > 1) it.items?.data?.addAll(0, adapterListView.currentList)
             updateListItems(it.items!!)
         }
     }
@@ -263,7 +265,7 @@ class LeaderBoardListDetailsFragment : BaseFragment() {
                         viewModel.getLeaderBoardStatsListDetails(
                             viewModel.openDetails.value?.first,
                             viewModel.openDetails.value?.second?.itemId.toString(),
-                            viewModel.openDetails.value?.second?.itemType, sortValue
+                            viewModel.openDetails.value?.second?.itemType, sortValue, mCurrentPage.toString()
                         )
                     }
                 }

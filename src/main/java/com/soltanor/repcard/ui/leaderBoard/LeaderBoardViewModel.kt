@@ -270,12 +270,12 @@ class LeaderBoardViewModel : ViewModel() {
 			})
 	}
 	@SuppressLint("CheckResult")
-	fun getLeaderBoardStatsListDetails(id: String?, itemId: String?, itemType: String?, sortBy: String? = "1") {
+	fun getLeaderBoardStatsListDetails(id: String?, itemId: String?, itemType: String?, sortBy: String? = "1", page: String = "1") {
 		_loading.value = true
 		val leaderboardServices = RequestControllerKtx.INSTANCE.createService(LeaderboardServices::class.java, true)
-		// Page is fixed at "1", and the argument after itemType is fixed at "user".
+		// The argument after itemType is fixed at "user".
 		leaderboardServices.getLeaderboardStatsDetails(
-			id, "1",
+			id, page,
 			sortBy,itemId,itemType,"user",fromDate,toDate)
 			.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 			.subscribe(object : BaseCallbackKtx<ApiResponse<MatricsResponse>>() {

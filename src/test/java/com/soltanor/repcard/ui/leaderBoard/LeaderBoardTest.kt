@@ -14,6 +14,7 @@ import com.soltanor.repcard.ui.dashboard.signIn
 import com.soltanor.repcard.ui.dashboard.signUp
 import com.soltanor.repcard.ui.dashboard.startDashboard
 import com.soltanor.repcard.ui.dashboard.DashboardFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import org.json.JSONObject
 import org.junit.Assert.assertFalse
@@ -88,6 +89,29 @@ class LeaderBoardTest {
         row.performClick()
         // the team's total and its rep's count, each a plain number (a count has no unit)
         waitShown(screen, "Ann Lee", "1") { activity.findViewById<TextView>(R.id.tvName)?.text?.toString() == "Everyone" }
+    }
+
+    @Test
+    fun aTeamsDetailsLoadsItsNextPageWhenScrolledToTheEnd() {
+        // ann and 21 more reps of the company: the team's details come as a page of 20 and then one of 2
+        repeat(21) { signUp("rep$it@example.com") }
+        signIn("ann@example.com")
+        val activity = Robolectric.buildActivity(LeaderBoardActivity::class.java).setup().get()
+        val screen = activity.window.decorView
+        waitUntilShown { shownTexts(screen).any { it.startsWith("Ann rep") } }
+        activity.findViewById<View>(R.id.layoutSubType).performClick()
+        val subTypes = ShadowPopupMenu.getLatestPopupMenu()
+        val teams = (0 until subTypes.menu.size()).map { subTypes.menu.getItem(it) }.first { it.title.toString() == "Teams" }
+        shadowOf(subTypes).onMenuItemClickListener.onMenuItemClick(teams)
+        waitShown(screen, "Everyone")
+        tapWord(screen, "Everyone")
+        val host = activity.supportFragmentManager.findFragmentById(R.id.flContentLeaderBoard) as NavHostFragment
+        val loading = ViewModelProvider(activity)[LeaderBoardViewModel::class.java].isScreenLoading
+        fun list() = host.childFragmentManager.fragments.filterIsInstance<LeaderBoardListDetailsFragment>().firstOrNull { it.view != null }?.binding?.rvLeaderBoard
+        waitUntilShown { list()?.let { it.isShown && it.adapter!!.itemCount >= 20 } == true && loading.value == false }
+        // scrolled to its last row, the list grows by the second page
+        list()!!.scrollToPosition(list()!!.adapter!!.itemCount - 1)
+        waitUntilShown { list()!!.isShown && list()!!.adapter!!.itemCount == 22 }
     }
 
     @Test
