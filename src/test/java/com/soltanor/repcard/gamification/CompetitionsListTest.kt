@@ -61,6 +61,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.soltanor.repcard.gamification.model.GroupSalesParticipants
 import com.soltanor.repcard.gamification.model.ParticipantsListDataModel
 import com.soltanor.repcard.gamification.model.RepSalesParticipants
+import com.soltanor.repcard.gamification.model.RepHeadToHeadParticipants
+import com.soltanor.repcard.gamification.model.RepHeadToHeadUserModel
+import com.soltanor.repcard.network.response.gamification.User
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -673,9 +676,9 @@ class CompetitionsListTest {
         assertTrue(holder.itemView.findViewById<TextView>(R.id.tvGroupNameTwo).text.contains("Closers"))
     }
 
-    /** Replacing a group whose players were all deleted stops counting its pair as deleted. */
+    /** Replacing a group whose players were all deleted, or a rep pair holding a deleted player, stops counting the pair as deleted. */
     @Test
-    fun replacingAGroupWhosePlayersWereAllDeletedUncountsItsPair() {
+    fun replacingADeletedSideOfAPairUncountsIt() {
         val model = GroupHeadToHeadDataModel()
         model.playersList.add(GroupHeadToHeadParticipants().apply {
             firstGroup = GroupSalesParticipants().apply { totalPlayers = 2; deletedPlayersCount = 2 }
@@ -687,6 +690,17 @@ class CompetitionsListTest {
         model.setDataForAddingSecondGroup(GroupSalesParticipants().apply { totalPlayers = 1 }, false) { _, _ -> }
         model.updateSingleGroup(GroupSalesBattleSingleGroupResponseDTO().apply { id = "new" }) {}
         assertEquals(0, model.deletedUserCount)
+        // a rep pair whose first player was deleted gets a new first player, as the players sheet sets them
+        val reps = RepHeadToHeadUserModel()
+        reps.playersList.add(RepHeadToHeadParticipants().apply { player1 = User(-1, null, null, null); player2 = User(2, null, "Bo", null) })
+        reps.playerIdsList.add("duo")
+        reps.deletedUserCount = 1
+        reps.setDataOnClickOfSingleItem(0) { _, _ -> }
+        reps.addPlayer(User(3, null, "Cy", null))
+        reps.currentData!!.player1 = reps.players[0]
+        reps.currentData!!.player2 = reps.players[1]
+        reps.insertOrUpdateSingleItem(GroupSalesBattleSingleGroupResponseDTO().apply { id = "duo" })
+        assertEquals(0, reps.deletedUserCount)
     }
 
     /** A row swiped open shows its buttons side by side; a tap on the second one reaches that button. */

@@ -65,9 +65,9 @@ class RepHeadToHeadUserModel : GameTypeDataModel() {
         currentData!!.player1 = tempActiveData.player1
         currentData!!.player2 = tempActiveData.player2
         currentData!!.submittedPlayersServerId = tempActiveData.submittedPlayersServerId
-        // oldData is the same object as currentData, so later field changes on currentData also
-        // show in oldData.
-        oldData = currentData
+        // The list element with the players as they were; currentData is a separate copy, so
+        // the players later set on it do not show through oldData.
+        oldData = tempActiveData
         // Starts at MAX and drops by one per deleted player, e.g. one deleted player leaves 1.
         currentIndex = MAX
         // Deleted users (id == -1) leave an empty slot
