@@ -185,6 +185,7 @@ class RecruitListFragment : BaseFragment(), OnItemClickListener<Customer>,
                     if (response?.result?.customer!=null && response?.result?.customer!!.size > 0) {
                         showHideEmptyView(false)
                         setAddBtnVisibility(searchedKeyword.isEmpty())
+                        mTotalPagesAvailable = response.result!!.totalPages
                         // Page 1 replaces the list and binds a new adapter. Later pages append to
                         // the same list and only notify. isAdded guards requireActivity(), which
                         // throws once the fragment is detached.
@@ -226,11 +227,13 @@ class RecruitListFragment : BaseFragment(), OnItemClickListener<Customer>,
                 }
 
 
-                // On failure the current list is left unchanged.
+                // On failure the current list is left unchanged, and a failed later page is asked
+                // for again on the next scroll.
                 override fun onFail(errorMessage: String) {
                     showToast(errorMessage)
                     hideProgress()
                     mParenFragment!!.showSearchProgress(false)
+                    if (currentPage > 1 && mCurrentPage == currentPage) mCurrentPage = currentPage - 1
                     isLoading = false
                 }
 

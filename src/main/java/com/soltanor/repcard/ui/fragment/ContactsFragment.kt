@@ -224,6 +224,8 @@ class ContactsFragment : BaseFragment(), PeopleFragment.ContactFragmentRefreshLi
         // Returns before any progress indicator is shown, so nothing is left spinning when there
         // is no user id.
         Utils.getUserId() ?: return
+        // Later pages fetched by scrolling use the keyword this load was made with.
+        mKeyword = keyword
 
         // Paging and reloads use the full-screen progress indicator. Searches use the parent's
         // search indicator instead.

@@ -20,6 +20,7 @@ import com.soltanor.repcard.databinding.FragmentCustomerSearchBinding
 import com.soltanor.repcard.model.maptool.GetCustomerSearchData
 import com.soltanor.repcard.ui.Constants
 import com.soltanor.repcard.ui.customFieldContactDetails.CustomContactDetailActivity
+import com.soltanor.repcard.ui.customFieldContactDetails.CustomFieldBaseClass
 import com.soltanor.repcard.util.PreferenceUtil
 import com.soltanor.repcard.util.Utils
 import kotlinx.coroutines.Dispatchers
@@ -287,7 +288,7 @@ class CustomerSearchFragment : DialogFragment(), SearchItemClickListener, TextWa
         if (isItemClicked && data.item_house.isNullOrEmpty() && data.item_user_id != PreferenceUtil.getUser().id.toString()) {
             startActivity(Intent(requireActivity(),CustomContactDetailActivity::class.java).apply {
                 putExtra(Constants.CUSTOMER_ID, data.item_id?.toInt())
-                putExtra(Constants.CUSTOMER_TYPE_VALUE, data.item_type?.toInt())
+                putExtra(Constants.CUSTOMER_TYPE_VALUE, CustomFieldBaseClass.ContactTypes.values().first { it.value == data.item_type }.apiValue)
             })
             if (isClose) findNavController().popBackStack()
         } else {

@@ -249,6 +249,31 @@ class ContactsListTest {
         }
     }
 
+    @Test
+    fun theLeadAndRecruitListsBringTheirNextPageWhenScrolledToTheirEnd() {
+        val session = backend.openSession()
+        // a page (20) and one more of each
+        for (i in 1..21) { session.addContact("Lena$i", type = 1); session.addContact("Rita$i", type = 3) }
+        val shown = Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        val dashboard = shown.get()
+        dashboard.openContactsListing()
+        waitUntilShown { find<AllListFragment>(dashboard)?.let { rowNames(it) }.orEmpty().isNotEmpty() }
+        for (type in listOf(RecruiterConstants.CustomerContactType.lead, RecruiterConstants.CustomerContactType.recruit)) {
+            find<PeopleFragment>(dashboard)!!.requireView().findViewById<View>(R.id.llHeaderTitle).performClick()
+            val menu = shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recycleView)
+            waitUntilShown { menu.childCount == 5 }
+            menu.getChildAt(type.type).performClick()
+            fun list() = (if (type == RecruiterConstants.CustomerContactType.lead) find<LeadFragment>(dashboard) else find<RecruitListFragment>(dashboard))
+                ?.view?.findViewById<RecyclerView>(R.id.list)
+            // the first page shows and its loader is gone
+            waitUntilShown { list()?.adapter?.itemCount == 20 && list()!!.childCount > 0 && ShadowDialog.getShownDialogs().none { it is ACProgressFlower && it.isShowing } }
+            // the leads' screen is paused and resumed without being stopped, as a permission prompt over it does
+            if (type == RecruiterConstants.CustomerContactType.lead) shown.pause().resume()
+            list()!!.scrollToPosition(19)
+            waitUntilShown { list()?.adapter?.itemCount == 21 }
+        }
+    }
+
     /** Picks an entry of the first row's menu. */
     private fun rowMenu(list: Fragment, item: Int) {
         list.requireView().findViewById<RecyclerView>(R.id.list).getChildAt(0).findViewById<View>(R.id.ivMore).performClick()

@@ -39,6 +39,9 @@ import com.soltanor.repcard.testing.waitUntil
 import com.soltanor.repcard.testing.tapWord
 import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.util.PreferenceUtil
+import com.soltanor.repcard.ui.Constants
+import com.soltanor.repcard.ui.customFieldContactDetails.CustomContactDetailActivity
+import com.soltanor.repcard.ui.recruit.RecruiterConstants
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -523,6 +526,36 @@ class PeopleMapTest {
         waitUntilShown { alert = ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog; alert?.isShowing == true }
         alert!!.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntilShown { nav(activity).fragments.any { it is CustomerSearchFragment } }
+    }
+
+    @Test
+    fun aContactWithNoHouseFoundBySearchOpensOnItsDetailAsACustomer() {
+        val activity = openMap(company = "Sunny Roofs") {
+            // the user has seen the map's intro
+            PreferenceUtil.saveBoolean("is_show_intro_popup", true)
+            val bob = JSONObject(registerAnswer("bob@example.com", "Bob", "Sunny Roofs")).getJSONObject("result")
+            Session(bob.getJSONObject("user").getInt("id"), bob.getString("userToken")).addContact("Walter", type = 2)
+        }
+        // a colleague's customer
+        for (name in listOf("Walter")) {
+            waitUntilShown { mapFragment(activity)!!.findNavController().currentDestination?.id == R.id.mapFragment }
+            mapFragment(activity)!!.binding.imageSearch.performClick()
+            waitUntilShown { nav(activity).fragments.any { it is CustomerSearchFragment && it.isResumed } }
+            val search = nav(activity).fragments.filterIsInstance<CustomerSearchFragment>().first { it.isResumed }
+            val field = search.requireView().findViewById<TextView>(R.id.etSearch)
+            field.text = name
+            field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            val list = search.requireView().findViewById<RecyclerView>(R.id.customerList)
+            fun row() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).any { t -> t.startsWith(name) } }
+            waitUntilShown { row() != null }
+            row()!!.performClick()
+            var opened: Intent? = null
+            waitUntilShown {
+                opened = opened ?: shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == CustomContactDetailActivity::class.java.name }
+                opened != null
+            }
+            assertEquals(RecruiterConstants.CustomerContactType.client.type, opened!!.getIntExtra(Constants.CUSTOMER_TYPE_VALUE, 0))
+        }
     }
 
     @Test
