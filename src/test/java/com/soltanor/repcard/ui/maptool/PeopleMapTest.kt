@@ -535,9 +535,10 @@ class PeopleMapTest {
             PreferenceUtil.saveBoolean("is_show_intro_popup", true)
             val bob = JSONObject(registerAnswer("bob@example.com", "Bob", "Sunny Roofs")).getJSONObject("result")
             Session(bob.getJSONObject("user").getInt("id"), bob.getString("userToken")).addContact("Walter", type = 2)
+            session.addContact("Wanda", type = 2)
         }
-        // a colleague's customer
-        for (name in listOf("Walter")) {
+        // a colleague's customer, then the user's own
+        for (name in listOf("Walter", "Wanda")) {
             waitUntilShown { mapFragment(activity)!!.findNavController().currentDestination?.id == R.id.mapFragment }
             mapFragment(activity)!!.binding.imageSearch.performClick()
             waitUntilShown { nav(activity).fragments.any { it is CustomerSearchFragment && it.isResumed } }
