@@ -45,14 +45,14 @@ class NFCCardListAdapter(val context: Context, private val objects: List<Campaig
             holder = ViewHolder()
             flater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             rowView = flater!!.inflate(R.layout.card_list_item_layout, null, false)
-
-
-
+            holder.txtTitle = rowView.findViewById(R.id.tv_cardName)
+            holder.txtDesc = rowView.findViewById(R.id.tv_cardBrandName)
             rowView.tag = holder
         } else {
             holder = rowView.tag as ViewHolder
         }
-
+        holder.txtTitle?.text = objects[position].title
+        holder.txtDesc?.text = objects[position].messageScheduledForSelection
         return rowView
     }
 

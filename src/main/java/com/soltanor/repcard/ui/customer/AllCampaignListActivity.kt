@@ -60,7 +60,6 @@ class AllCampaignListActivity : BaseActivity(){
 
                 binding.viewModel=sendCardViewModel
 
-                setObserver()
                 textCampaignsAdapter=TextCampaignAdapter(campaignsArray,object :
                     RecyclerListener {
                     override fun onRecyclerItemClick(view: View, position: Int) {
@@ -127,6 +126,8 @@ class AllCampaignListActivity : BaseActivity(){
                 binding.noTextCampaignList.adapter=textCampaignsAdapter
                 binding.noTextCampaignList.layoutManager= LinearLayoutManager(this@AllCampaignListActivity,
                     LinearLayoutManager.VERTICAL,false)
+                // Observed once the adapter exists: a kept view model's campaigns reach the observer at once.
+                setObserver()
             }
         }
 

@@ -6,6 +6,8 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
 import com.journeyapps.barcodescanner.CaptureActivity
 import com.soltanor.repcard.ui.dashboard.waitForStart
 import org.robolectric.Shadows.shadowOf
@@ -15,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
 import com.soltanor.repcard.listener.AppDialogListener
+import com.soltanor.repcard.model.campaign.Campaign
 import com.soltanor.repcard.model.nfc.FlyerMessageInputDialog
 import com.soltanor.repcard.testing.openSession
 import com.soltanor.repcard.testing.tapWord
@@ -129,5 +132,18 @@ class NFCCardTest {
         waitUntilShown { screen.get().findViewById<View>(R.id.nonfctext).visibility == View.VISIBLE }
         assertEquals(null, screen.get().supportFragmentManager.findFragmentByTag("dialog"))
         assertEquals(0, screen.get().supportFragmentManager.backStackEntryCount)
+    }
+
+    @Test
+    fun theCampaignListsRowsEachShowTheirCampaign() {
+        backend.openSession("ann@example.com")
+        val activity = Robolectric.buildActivity(NFCCardActivity::class.java).setup().get()
+        val adapter = NFCCardListAdapter(activity, listOf(Campaign(title = "Spring promo", messageCount = 2), Campaign(title = "Roof check", messageCount = 1)))
+        val list = ListView(activity)
+        fun shown(row: View) = listOf(R.id.tv_cardName, R.id.tv_cardBrandName).map { row.findViewById<TextView>(it).text.toString() }
+        val row = adapter.getView(0, null, list)
+        assertEquals(listOf("Spring promo", "(Single) 2 Scheduled Message(s)"), shown(row))
+        // the row scrolled off is reused for the next campaign
+        assertEquals(listOf("Roof check", "(Single) 1 Scheduled Message(s)"), shown(adapter.getView(1, row, list)))
     }
 }

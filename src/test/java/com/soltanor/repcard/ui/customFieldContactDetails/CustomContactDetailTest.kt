@@ -439,6 +439,32 @@ class CustomContactDetailTest {
     }
 
     @Test
+    fun aScheduledTextStaysListedWhenTheContactsCampaignsComeBackEmpty() {
+        val session = backend.openSession()
+        session.markPaid()
+        val customerId = session.addContact("Zed", type = 1)
+        val detail = openFromContacts()
+        waitUntilShown { field(detail, "Company Name") != null }
+        tab(detail, "Schedule Texts", ContactScheduleTextsFragment::class.java)
+        emptyList(detail, R.id.emptyView)
+        detail.findViewById<View>(R.id.fabAdd).performClick()
+        val text = sheet<ScheduleTextBottomSheet>(detail).requireView()
+        text.findViewById<EditText>(R.id.editTextInputEditText).setText("See you Monday")
+        text.findViewById<View>(R.id.btnAction).performClick()
+        val screen = detail.getCurrentFragment()!!.requireView()
+        val list = screen.findViewById<RecyclerView>(R.id.rvTextScheduled)
+        waitUntilShown { detail.supportFragmentManager.fragments.none { it is ScheduleTextBottomSheet } && list.isShown && list.childCount > 0 }
+
+        // A card sent from the contact comes back: the contact's text campaigns, none, are read again.
+        detail.findViewById<View>(R.id.sendCardRL).performClick()
+        shadowOf(detail).receiveResult(shadowOf(detail).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("resourceId", customerId))
+        waitUntilShown { detail.viewModel.campaignListCount.value != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(list.isShown && !screen.findViewById<View>(R.id.emptyView).isShown)
+    }
+
+    @Test
     fun aReminderForAContactDeletedMeanwhileShowsTheServersRefusalAndClosesTheSheet() {
         val session = backend.openSession()
         session.markPaid()

@@ -154,6 +154,20 @@ class ContactDetailTest {
     }
 
     @Test
+    fun theCampaignListStillShowsAfterTheScreenTurns() {
+        val session = backend.openSession()
+        val id = session.addContact("Zed")
+        session.campaign("Spring promo")
+        BaseActivity.globalCampaignLIst = arrayListOf()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), AllCampaignListActivity::class.java).putExtra("assignID", id)
+        val controller = Robolectric.buildActivity(AllCampaignListActivity::class.java, intent).setup()
+        waitUntilShown { controller.get().binding.noTextCampaignList.childCount == 1 }
+        // turned: the screen is made again over its kept view model, whose campaigns are already loaded
+        controller.recreate()
+        waitUntilShown { controller.get().binding.noTextCampaignList.childCount == 1 }
+    }
+
+    @Test
     fun aCampaignRowsDeleteAndAnAppointmentsEditAndDeleteTakeAFingersTap() {
         val session = backend.openSession()
         session.markPaid()

@@ -196,9 +196,10 @@ class ContactScheduleTextsFragment : BaseFragment() {
 
         viewModel?.apiError?.observe(viewLifecycleOwner, Observer { apiError ->
             apiError?.let {
-                // Only this exact message switches to the empty view. Other errors leave the view
-                // unchanged.
-                if (it == "Data not available") {
+                // Only this exact message switches to the empty view, and only while no schedule
+                // text is loaded: the contact's campaigns post the same message on this shared
+                // stream. Other errors leave the view unchanged.
+                if (it == "Data not available" && viewModel?.scheduleResponseList?.value.isNullOrEmpty()) {
                     hideProgress()
                     emptyViewCondition(true)
                 }
