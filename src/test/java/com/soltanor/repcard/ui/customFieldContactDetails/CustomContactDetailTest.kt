@@ -25,7 +25,9 @@ import com.soltanor.repcard.testing.hidesWhatLiesBeneath
 import com.soltanor.repcard.testing.openSession
 import com.soltanor.repcard.testing.tapWord
 import com.soltanor.repcard.testing.markPaid
+import com.soltanor.repcard.testing.waitUntil
 import com.soltanor.repcard.testing.waitUntilShown
+import com.soltanor.repcard.ui.BaseActivity
 import com.soltanor.repcard.ui.campaign.dialogs.BottomGoPremiumFragment
 import com.soltanor.repcard.ui.customFieldContactDetails.bottomSheet.AddNotesBottomSheet
 import com.soltanor.repcard.ui.customFieldContactDetails.bottomSheet.BottomSheetEditContactName
@@ -59,6 +61,7 @@ import com.soltanor.repcard.ui.dashboard.signIn
 import com.soltanor.repcard.ui.dashboard.signUp
 import com.soltanor.repcard.ui.dashboard.startDashboard
 import com.soltanor.repcard.ui.dashboard.waitForStart
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -462,6 +465,38 @@ class CustomContactDetailTest {
         waitUntilShown { detail.viewModel.campaignListCount.value != null }
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(list.isShown && !screen.findViewById<View>(R.id.emptyView).isShown)
+    }
+
+    @Test
+    fun aRunningCampaignStaysListedWhenTheContactsScheduledTextsComeBackEmpty() {
+        val session = backend.openSession()
+        val customerId = session.addContact("Zed", type = 1)
+        session.call("POST", "email-schedules", JSONObject().put("dateTime", "2030-01-02 10:00:00").put("scheduledText", "See you Monday").put("resourceId", customerId))
+        val campaign = session.call("POST", "text-campaigns", JSONObject().put("title", "Spring promo").put("type", 1)).getJSONObject("result").getInt("id")
+        session.call("POST", "text-campaigns/assign", JSONObject().put("data", JSONArray().put(JSONObject().put("campaignId", campaign)
+            .put("assignTo", JSONArray().put(JSONObject().put("id", customerId))))))
+        val detail = openFromContacts()
+        waitUntilShown { field(detail, "Company Name") != null }
+        tab(detail, "Schedule Texts", ContactScheduleTextsFragment::class.java)
+        val scheduled = detail.getCurrentFragment()!!.requireView().findViewById<RecyclerView>(R.id.rvTextScheduled)
+        waitUntilShown { scheduled.isShown && scheduled.findViewById<View>(R.id.lineDelete) != null }
+
+        // The contact's one scheduled text is deleted, and the user goes on to the campaigns tab at once.
+        scheduled.findViewById<View>(R.id.lineDelete).performClick()
+        waitUntilShown { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.confirm_button) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        val tabs = detail.findViewById<TabLayout>(R.id.tab_layout)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "Text Campaigns" }.select()
+        // waits without the clock running: the delete is sent 400 ms after the confirmation
+        waitUntil { detail.findViewById<RecyclerView>(R.id.rvTextCampaign)?.let { it.isShown && (it.adapter?.itemCount ?: 0) > 0 } == true }
+        val campaigns = detail.findViewById<View>(R.id.rvTextCampaign)
+
+        // The deleted text's list is read again and comes back empty.
+        waitUntilShown { !session.call("GET", "email-schedules?resourceId=$customerId").toString().contains("See you Monday") }
+        waitUntilShown { detail.viewModel.scheduleResponseList.value.isNullOrEmpty() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(campaigns.isShown && !(campaigns.parent as View).findViewById<View>(R.id.emptyView).isShown)
+        assertTrue(BaseActivity.globalCampaignLIst.isNotEmpty())
     }
 
     @Test

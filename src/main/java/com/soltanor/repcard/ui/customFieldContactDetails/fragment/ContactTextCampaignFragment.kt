@@ -68,7 +68,7 @@ class ContactTextCampaignFragment : BaseFragment() {
         customerID = mActivity?.customerID
         showProgress()
         // The list view is shown first. The empty view is shown only after an explicit "no data"
-        // error.
+        // error while no campaign is loaded.
         emptyViewCondition()
         fetchTextCampaignData()
         // The adapter is rebuilt on every resume over the shared list, so rows already loaded
@@ -172,7 +172,9 @@ class ContactTextCampaignFragment : BaseFragment() {
         }
         viewModel?.apiError?.observe(viewLifecycleOwner) {
             it?.let { error ->
-                if (error == "Data not available") {
+                // Only while no campaign is loaded: the contact's scheduled texts post the same
+                // message on this shared stream.
+                if (error == "Data not available" && viewModel?.userTextCampaignsList?.value.isNullOrEmpty()) {
                     hideProgress()
                     emptyViewCondition(true)
                     BaseActivity.globalCampaignLIst = arrayListOf()
