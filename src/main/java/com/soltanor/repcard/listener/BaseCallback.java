@@ -65,7 +65,8 @@ public abstract class BaseCallback<T extends BaseResponse> implements Callback<T
 			try {
 				JSONObject jObjError;
 				try {
-					jObjError = new JSONObject(response.errorBody().string());
+					// A 2xx without a body (204, or a body read as null) has no error body either.
+					jObjError = new JSONObject(response.errorBody() != null ? response.errorBody().string() : "");
 				} catch (JSONException e) {
 					jObjError = new JSONObject();
 				}

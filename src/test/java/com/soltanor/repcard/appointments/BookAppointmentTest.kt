@@ -43,6 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
+import java.time.LocalDateTime
 
 @RunWith(RobolectricTestRunner::class)
 class BookAppointmentTest {
@@ -87,6 +88,49 @@ class BookAppointmentTest {
         waitUntil { session.call("GET", "appointments").toString().contains("Zed") }
         val booked = session.call("GET", "appointments").toString()
         assertEquals(true, booked.contains("$day 07:00"))
+    }
+
+    @Test
+    fun anAppointmentBookedAtTheDaysLastSlotEndsAfterMidnight() {
+        val session = backend.openSession()
+        PreferenceUtil.clearCalendarPreferenceSetting()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), CalenderBaseActivity::class.java).putExtra("isEdit", false)
+        val base = Robolectric.buildActivity(CalenderBaseActivity::class.java, intent).setup().get()
+        fun current(): Fragment? = base.supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment)
+            ?.childFragmentManager?.primaryNavigationFragment
+
+        val calendars = base.findViewById<RecyclerView>(R.id.rvCalendarsList)
+        waitUntil { calendars.findViewById<View>(R.id.lineItem) != null }
+        calendars.findViewById<View>(R.id.lineItem).performClick()
+        waitUntil { current() is DefaultCalendarAppointmentFragment }
+
+        // tomorrow's last slot, 11:45 PM: the calendar's hour runs into the next day
+        val day = LocalDate.now().plusDays(1)
+        val page = current()!!.requireView()
+        val slots = page.findViewById<RecyclerView>(R.id.pmTimeList)
+        val todaysSlots = slots.adapter
+        pickDay(page, day)
+        waitUntil { slots.adapter !== todaysSlots }
+        slots.scrollToPosition(47)
+        waitUntilShown { slots.findViewHolderForAdapterPosition(47) != null }
+        slots.findViewHolderForAdapterPosition(47)!!.itemView.findViewById<View>(R.id.contentView).performClick()
+        val next = current()!!.requireView().findViewById<View>(R.id.buttonNext)
+        waitUntil { next.isClickable }
+        next.performClick()
+        waitUntil { current() is AppointmentCustomerDetailFragment }
+
+        val details = current()!!.requireView()
+        details.findViewById<TextView>(R.id.editTextFirstname).text = "Zed"
+        details.findViewById<TextView>(R.id.editTextLastName).text = "Roe"
+        details.findViewById<View>(R.id.buttonSignUp).performClick()
+        waitUntil { current() is AppointmentFinalScreenFragment }
+
+        current()!!.requireView().findViewById<View>(R.id.buttonFinish).performClick()
+        waitUntil { session.call("GET", "appointments").toString().contains("Zed") }
+        val booked = session.call("GET", "appointments").getJSONObject("result").getJSONArray("data").getJSONObject(0)
+        fun at(key: String) = LocalDateTime.parse(booked.optString(key).take(19).replace(' ', 'T'))
+        assertEquals(true, booked.has("endAt"))
+        assertEquals(at("remindAt").plusMinutes(60), at("endAt"))
     }
 
     @Test

@@ -38,8 +38,10 @@ import com.soltanor.repcard.ui.dashboard.signIn
 import com.soltanor.repcard.ui.dashboard.startDashboard
 import com.soltanor.repcard.ui.settings.fragment.SettingsFragment
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -139,6 +141,21 @@ class CalendarSyncSettingTest {
         assertEquals("https://meet.example.com/ann", PreferenceUtil.getUser().userSetting?.meeting_room_link)
         assertEquals("https://meet.example.com/ann",
             session.call("GET", "user/${session.userId}/settings").getJSONObject("result").getString("meetingRoomLink"))
+    }
+
+    @Test
+    fun anOutlookEventTheAppDeletesLeavesTheAccountsCalendar() {
+        backend.openSession()
+        // the Outlook account's calendar holds an event the app synced there
+        val graph = BackendServer.start().baseUrl() + "v1.0/me/calendars"
+        fun outlook(method: String, url: String, body: JSONObject? = null) = OkHttpClient().newCall(Request.Builder().url(url)
+            .header("Authorization", "Bearer outlook-token")
+            .method(method, body?.toString()?.toRequestBody("application/json".toMediaType())).build()).execute().use { JSONObject(it.body!!.string()) }
+        val calendar = outlook("POST", graph, JSONObject().put("name", "RepCard")).getString("id")
+        val event = outlook("POST", "$graph/$calendar/events", JSONObject().put("subject", "Roof check")).getString("id")
+
+        SettingsViewModel().deleteOutLookCalendarEvent("outlook-token", event)
+        waitUntil { outlook("GET", "$graph/$calendar/events").getJSONArray("value").length() == 0 }
     }
 
     @Test

@@ -1,13 +1,20 @@
 package com.soltanor.repcard.network
 
 import android.app.Application
+import com.soltanor.repcard.AppController
+import com.soltanor.repcard.R
+import com.soltanor.repcard.data.BaseResponse
+import com.soltanor.repcard.listener.BaseCallback
+import com.soltanor.repcard.ui.appointmentCalendar.CalenderBaseActivity
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import retrofit2.Response
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -20,5 +27,20 @@ class ErrorResponseParserTest {
 
         val notJson = "<html>Bad gateway</html>".toResponseBody()
         assertNotEquals("<html>Bad gateway</html>", ErrorResponseParser.getErrorMessage(notJson))
+    }
+
+    @Test
+    @Config(application = AppController::class)
+    fun aSuccessWithoutABodyIsReportedAsAFailure() {
+        val screen = Robolectric.buildActivity(CalenderBaseActivity::class.java).get()
+        val failures = mutableListOf<String>()
+        val callback = object : BaseCallback<BaseResponse>(screen) {
+            override fun onSuccess(response: BaseResponse) {}
+            override fun onSessionExpired() {}
+            override fun onFail(error: String) { failures += error }
+        }
+        // 204 No Content: Retrofit gives no body and no error body
+        callback.onResponse(null, Response.success<BaseResponse>(204, null))
+        assertEquals(listOf(screen.getString(R.string.json_error)), failures)
     }
 }

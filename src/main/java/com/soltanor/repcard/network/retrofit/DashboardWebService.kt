@@ -124,7 +124,8 @@ interface DashboardWebService {
         @Body request: OutLookCalendarRequest
     ): Observable<OutlookCalEvent>
 
-    @DELETE("calendars/{calendarId}/events/{eventId}")
+    // Graph finds an event by its id alone; the callers hold no calendar id.
+    @DELETE("events/{eventId}")
     fun deleteCalendarEvent(@Path("eventId") eventId: String): Observable<BaseResponse>
 
 

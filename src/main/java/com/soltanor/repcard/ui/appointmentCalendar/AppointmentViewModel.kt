@@ -793,9 +793,13 @@ class AppointmentViewModel : BaseViewModel() {
                     PreferenceUtil.OBJECT_TYPE_STRING
                 )) as String, "EEEE, MMM dd yyyy", "yyyy-MM-dd"
             )
-            getEndDate(startDate)
+            // the end falls on the next day, written as the stored date is
+            val endDate = changeDateFromOneToAnother(getEndDate(startDate), "yyyy-MM-dd", "EEEE, MMM dd yyyy")
             val storedEndTime =
                 PreferenceUtil.getCalendarContent("end_time", PreferenceUtil.OBJECT_TYPE_STRING) as String
+            body.endAt = changeDateFormatWithTimeZone(
+                "$endDate $storedEndTime ${appointmentEndTime.lowercase(Locale.ROOT)}", timeZoneApi
+            )
         } else {
             // endAt is built the same way as remindAt, from date, end_time and end_time_format,
             // and converted with the same time zone.

@@ -203,13 +203,22 @@ final class OutsideServices {
         return Http.raw(200, out);
     }
 
-    /** me/calendars[/{id}[/events[/{id}]]] kept per token. */
+    /** me/calendars[/{id}[/events[/{id}]]] kept per token; DELETE me/events/{id} removes the event from its calendar. */
     private Http.Res graphCall(String auth, String method, String path, JsonObject body) {
         int q = path.indexOf('?');
         if (q >= 0) path = path.substring(0, q);
         String[] s = path.split("/");
         int i = s.length > 0 && s[0].equals("me") ? 1 : 0;
         String owner = "graph:" + auth;
+        if (s.length == i + 2 && s[i].equals("events") && method.equals("DELETE")) {
+            for (JsonObject c : store.list(owner + "/calendars")) {
+                String events = owner + "/calendars/" + c.get("id").getAsString() + "/events";
+                if (find(events, s[i + 1]) == null) continue;
+                store.collection(events).remove(Integer.parseInt(s[i + 1]));
+                return Http.raw(204, null);
+            }
+            return notFound();
+        }
         if (s.length <= i || !s[i].equals("calendars")) return Http.error(404, "Not found.");
         String calendars = owner + "/calendars";
         if (s.length == i + 1) {
