@@ -541,6 +541,13 @@ class PeopleMapTest {
         for (name in listOf("Walter", "Wanda")) {
             waitUntilShown { mapFragment(activity)!!.findNavController().currentDestination?.id == R.id.mapFragment }
             mapFragment(activity)!!.binding.imageSearch.performClick()
+            if (name == "Walter") {
+                // the first search says it drops the map's filter, and the user goes on for good
+                var alert: androidx.appcompat.app.AlertDialog? = null
+                waitUntilShown { alert = ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog; alert?.isShowing == true }
+                assertEquals("This will remove your applied map filter.", alert!!.findViewById<TextView>(android.R.id.message)!!.text.toString())
+                alert!!.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            }
             waitUntilShown { nav(activity).fragments.any { it is CustomerSearchFragment && it.isResumed } }
             val search = nav(activity).fragments.filterIsInstance<CustomerSearchFragment>().first { it.isResumed }
             val field = search.requireView().findViewById<TextView>(R.id.etSearch)
