@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.soltanor.repcard.R
 import com.soltanor.repcard.testing.BackendRule
+import com.soltanor.repcard.testing.Session
 import com.soltanor.repcard.testing.openSession
 import com.soltanor.repcard.testing.tapWord
 import com.soltanor.repcard.testing.waitUntil
@@ -36,6 +37,7 @@ import com.soltanor.repcard.ui.appointmentCalendar.AppointmentFinalScreenFragmen
 import com.soltanor.repcard.ui.appointmentCalendar.CalenderBaseActivity
 import com.soltanor.repcard.ui.appointmentCalendar.DefaultCalendarAppointmentFragment
 import com.soltanor.repcard.util.PreferenceUtil
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -53,6 +55,23 @@ class BookAppointmentTest {
     @Test
     fun anAppointmentBookedOnTheDefaultCalendarComesBackInTheList() {
         val session = backend.openSession()
+        // tomorrow's first slot, 07:00 AM
+        val booked = bookTomorrowOnTheDefaultCalendar(session, R.id.amTimeList, 0).toString()
+        assertEquals(true, booked.contains("${LocalDate.now().plusDays(1)} 07:00"))
+    }
+
+    @Test
+    fun anAppointmentBookedAtTheDaysLastSlotEndsAfterMidnight() {
+        val session = backend.openSession()
+        // tomorrow's last slot, 11:45 PM: the calendar's hour runs into the next day
+        val booked = bookTomorrowOnTheDefaultCalendar(session, R.id.pmTimeList, 47).getJSONObject("result").getJSONArray("data").getJSONObject(0)
+        fun at(key: String) = LocalDateTime.parse(booked.optString(key).take(19).replace(' ', 'T'))
+        assertEquals(true, booked.has("endAt"))
+        assertEquals(at("remindAt").plusMinutes(60), at("endAt"))
+    }
+
+    /** Books Zed Roe at tomorrow's slot [position] of the AM or PM [slotList] on the default calendar; returns the user's appointments. */
+    private fun bookTomorrowOnTheDefaultCalendar(session: Session, slotList: Int, position: Int): JSONObject {
         // started as the dashboard and the appointment list start it
         PreferenceUtil.clearCalendarPreferenceSetting()
         val intent = Intent(ApplicationProvider.getApplicationContext(), CalenderBaseActivity::class.java).putExtra("isEdit", false)
@@ -65,55 +84,15 @@ class BookAppointmentTest {
         calendars.findViewById<View>(R.id.lineItem).performClick()
         waitUntil { current() is DefaultCalendarAppointmentFragment }
 
-        // tomorrow's first slot, 07:00 AM, picked on the month calendar
-        val day = LocalDate.now().plusDays(1)
+        // the slot, picked on the month calendar
         val page = current()!!.requireView()
-        val slots = page.findViewById<RecyclerView>(R.id.amTimeList)
+        val slots = page.findViewById<RecyclerView>(slotList)
         val todaysSlots = slots.adapter
-        pickDay(page, day)
-        waitUntil { slots.adapter !== todaysSlots && slots.findViewHolderForAdapterPosition(0) != null }
-        slots.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.contentView).performClick()
-        val next = current()!!.requireView().findViewById<View>(R.id.buttonNext)
-        waitUntil { next.isClickable }
-        next.performClick()
-        waitUntil { current() is AppointmentCustomerDetailFragment }
-
-        val details = current()!!.requireView()
-        details.findViewById<TextView>(R.id.editTextFirstname).text = "Zed"
-        details.findViewById<TextView>(R.id.editTextLastName).text = "Roe"
-        details.findViewById<View>(R.id.buttonSignUp).performClick()
-        waitUntil { current() is AppointmentFinalScreenFragment }
-
-        current()!!.requireView().findViewById<View>(R.id.buttonFinish).performClick()
-        waitUntil { session.call("GET", "appointments").toString().contains("Zed") }
-        val booked = session.call("GET", "appointments").toString()
-        assertEquals(true, booked.contains("$day 07:00"))
-    }
-
-    @Test
-    fun anAppointmentBookedAtTheDaysLastSlotEndsAfterMidnight() {
-        val session = backend.openSession()
-        PreferenceUtil.clearCalendarPreferenceSetting()
-        val intent = Intent(ApplicationProvider.getApplicationContext(), CalenderBaseActivity::class.java).putExtra("isEdit", false)
-        val base = Robolectric.buildActivity(CalenderBaseActivity::class.java, intent).setup().get()
-        fun current(): Fragment? = base.supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment)
-            ?.childFragmentManager?.primaryNavigationFragment
-
-        val calendars = base.findViewById<RecyclerView>(R.id.rvCalendarsList)
-        waitUntil { calendars.findViewById<View>(R.id.lineItem) != null }
-        calendars.findViewById<View>(R.id.lineItem).performClick()
-        waitUntil { current() is DefaultCalendarAppointmentFragment }
-
-        // tomorrow's last slot, 11:45 PM: the calendar's hour runs into the next day
-        val day = LocalDate.now().plusDays(1)
-        val page = current()!!.requireView()
-        val slots = page.findViewById<RecyclerView>(R.id.pmTimeList)
-        val todaysSlots = slots.adapter
-        pickDay(page, day)
+        pickDay(page, LocalDate.now().plusDays(1))
         waitUntil { slots.adapter !== todaysSlots }
-        slots.scrollToPosition(47)
-        waitUntilShown { slots.findViewHolderForAdapterPosition(47) != null }
-        slots.findViewHolderForAdapterPosition(47)!!.itemView.findViewById<View>(R.id.contentView).performClick()
+        slots.scrollToPosition(position)
+        waitUntilShown { slots.findViewHolderForAdapterPosition(position) != null }
+        slots.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.contentView).performClick()
         val next = current()!!.requireView().findViewById<View>(R.id.buttonNext)
         waitUntil { next.isClickable }
         next.performClick()
@@ -127,10 +106,7 @@ class BookAppointmentTest {
 
         current()!!.requireView().findViewById<View>(R.id.buttonFinish).performClick()
         waitUntil { session.call("GET", "appointments").toString().contains("Zed") }
-        val booked = session.call("GET", "appointments").getJSONObject("result").getJSONArray("data").getJSONObject(0)
-        fun at(key: String) = LocalDateTime.parse(booked.optString(key).take(19).replace(' ', 'T'))
-        assertEquals(true, booked.has("endAt"))
-        assertEquals(at("remindAt").plusMinutes(60), at("endAt"))
+        return session.call("GET", "appointments")
     }
 
     @Test

@@ -51,16 +51,7 @@ class IdBadgeTest {
         // billing set to paid by the test, with a card the user added
         ann.markPaid()
         ann.call("POST", "payment-cards", JSONObject().put("paymentMethod", "pm_card_visa"))
-        upload(ann, 1)
-        upload(ann, 2)
-        Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
-
-        // as the settings' ID badge row opens it, with the badge data it fetched
-        val data = Gson().fromJson(ann.call("GET", "user-id-badge-data").getJSONObject("result").toString(), UserBadgeData::class.java)
-        val intent = Intent(ApplicationProvider.getApplicationContext(), IdBadgeActivity::class.java).putExtra("data", data)
-        val activity = Robolectric.buildActivity(IdBadgeActivity::class.java, intent).setup().get()
-        val badge = activity.supportFragmentManager.findFragmentById(R.id.frame_fragmentHolder) as IdFragment
-        waitUntilShown(30_000) { badge.isBgImgLoaded && badge.isProImgLoaded }
+        val activity = openBadge(badgeIntent(ann)).get()
         activity.findViewById<View>(R.id.btn_orderButton).performClick()
 
         var products: RecyclerView? = null
@@ -97,18 +88,8 @@ class IdBadgeTest {
     @Test
     fun orderingThenLeavingBeforeTheDiscountAnswersDoesNotCrashTheApp() {
         val ann = backend.openSession()
-        upload(ann, 1)
-        upload(ann, 2)
-        Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
-        val data = Gson().fromJson(ann.call("GET", "user-id-badge-data").getJSONObject("result").toString(), UserBadgeData::class.java)
-        val intent = Intent(ApplicationProvider.getApplicationContext(), IdBadgeActivity::class.java).putExtra("data", data)
-        fun openBadge(): ActivityController<IdBadgeActivity> {
-            val controller = Robolectric.buildActivity(IdBadgeActivity::class.java, intent).setup()
-            val badge = controller.get().supportFragmentManager.findFragmentById(R.id.frame_fragmentHolder) as IdFragment
-            waitUntilShown(30_000) { badge.isBgImgLoaded && badge.isProImgLoaded }
-            return controller
-        }
-        val controller = openBadge()
+        val intent = badgeIntent(ann)
+        val controller = openBadge(intent)
         val activity = controller.get()
         activity.findViewById<View>(R.id.btn_orderButton).performClick()
         waitUntilShown { activity.findViewById<RecyclerView>(R.id.rv_orders)?.let { it.adapter?.itemCount == 3 && it.childCount > 0 } == true }
@@ -118,7 +99,24 @@ class IdBadgeTest {
         controller.pause().stop().destroy()
 
         // the answer lands on the closed screen while the user opens the badge again
-        openBadge()
+        openBadge(intent)
+    }
+
+    /** Uploads the user's photo and logo; the badge screen as the settings' ID badge row opens it, with the badge data it fetched. */
+    private fun badgeIntent(session: Session): Intent {
+        upload(session, 1)
+        upload(session, 2)
+        Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
+        val data = Gson().fromJson(session.call("GET", "user-id-badge-data").getJSONObject("result").toString(), UserBadgeData::class.java)
+        return Intent(ApplicationProvider.getApplicationContext(), IdBadgeActivity::class.java).putExtra("data", data)
+    }
+
+    /** Opens the badge screen and waits for its background and photo, as a user does before tapping Order. */
+    private fun openBadge(intent: Intent): ActivityController<IdBadgeActivity> {
+        val controller = Robolectric.buildActivity(IdBadgeActivity::class.java, intent).setup()
+        val badge = controller.get().supportFragmentManager.findFragmentById(R.id.frame_fragmentHolder) as IdFragment
+        waitUntilShown(30_000) { badge.isBgImgLoaded && badge.isProImgLoaded }
+        return controller
     }
 
     /** Uploads a photo (1) or company logo (2) as the app's image upload sends it. */
@@ -150,15 +148,8 @@ class IdBadgeTest {
     @Test
     fun theAgreementOpensFromTheOrderAndItsBackReturnsToTheOrder() {
         val ann = backend.openSession()
-        upload(ann, 1)
-        upload(ann, 2)
-        Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
-        val data = Gson().fromJson(ann.call("GET", "user-id-badge-data").getJSONObject("result").toString(), UserBadgeData::class.java)
-        val intent = Intent(ApplicationProvider.getApplicationContext(), IdBadgeActivity::class.java).putExtra("data", data)
-        val activity = Robolectric.buildActivity(IdBadgeActivity::class.java, intent).setup().get()
+        val activity = openBadge(badgeIntent(ann)).get()
         fun shown() = activity.supportFragmentManager.findFragmentById(R.id.frame_fragmentHolder)
-        val badge = shown() as IdFragment
-        waitUntilShown(30_000) { badge.isBgImgLoaded && badge.isProImgLoaded }
         activity.findViewById<View>(R.id.btn_orderButton).performClick()
         waitUntilShown { (shown() as? OrderFragment)?.view?.findViewById<View>(R.id.tv_agreement)?.isShown == true }
 
