@@ -145,24 +145,28 @@ class ContactsFragment : BaseFragment(), PeopleFragment.ContactFragmentRefreshLi
     }
 
     private fun setSortType() {
-        // Only indices 0 to 3 change the query. Any other value keeps the previous orderBy and
-        // order, which start as "id" and "desc".
+        // Indices 0 to 4 match the labels in setSortingLabel and the sort menu. Any other value
+        // keeps the previous orderBy and order, which start as "id" and "desc".
         when (sortIndex) {
             0 -> {
-                order = "asc"
-                orderBy = "name"
+                order = "desc"
+                orderBy = "updated_at"
             }
             1 -> {
                 order = "desc"
-                orderBy = "name"
+                orderBy = "id"
             }
             2 -> {
                 order = "asc"
                 orderBy = "id"
             }
             3 -> {
+                order = "asc"
+                orderBy = "name"
+            }
+            4 -> {
                 order = "desc"
-                orderBy = "id"
+                orderBy = "name"
             }
         }
     }
