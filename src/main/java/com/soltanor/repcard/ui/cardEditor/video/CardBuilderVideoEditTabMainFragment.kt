@@ -467,6 +467,7 @@ class CardBuilderVideoEditTabMainFragment : BaseFragment(), VideoUploadNavigator
     }
 
     override fun onVideoUploaded(video: VideoModel?) {
+        hideProgress()
         hideProgressDialog()
         showSuccessDialog(video)
 
@@ -474,6 +475,7 @@ class CardBuilderVideoEditTabMainFragment : BaseFragment(), VideoUploadNavigator
 
     override fun onVideoUploadingFailed(errorMessage: String?) {
         showToast(errorMessage)
+        hideProgress()
         hideProgressDialog()
 
     }
