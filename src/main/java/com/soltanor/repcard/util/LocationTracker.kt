@@ -149,16 +149,15 @@ object LocationTracker {
             }
             .addOnFailureListener { exception ->
                 Log.i(TAG, "LocationTracker : checkForLocationService() -> addOnCompleteListener failed")
-                // The settings check is retried only for LOCATION_FEATURE, and only when the
-                // failure is resolvable. Other callers just get no updates.
+                // For LOCATION_FEATURE a resolvable failure shows the user the dialog that changes
+                // the settings; the screen under it fetches again when it resumes. Other callers
+                // just get no updates.
                 if (callingComponent != null && callingComponent == CallingComponent.LOCATION_FEATURE && exception is ResolvableApiException) {
-                    // check the location settings again
-                    checkForLocationService(mContext)
-                } else {
-                    // No updates start, so the fetch ends here and a later fetchLocation starts again
-                    isFetchingLocation = false
-                    (mContext.applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(111)
+                    exception.startResolutionForResult(mContext as AppCompatActivity, AppPermission.PERMISSION_LOCATION_REQUEST_CODE)
                 }
+                // No updates start, so the fetch ends here and a later fetchLocation starts again
+                isFetchingLocation = false
+                (mContext.applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(111)
             }
         Log.e(TAG, "LocationTracker : checkForLocationService() method finished, thread = ${Thread.currentThread().name}")
     }

@@ -41,6 +41,10 @@ import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.util.PreferenceUtil
 import com.soltanor.repcard.ui.Constants
 import com.soltanor.repcard.ui.customFieldContactDetails.CustomContactDetailActivity
+import com.soltanor.repcard.ui.dashboard.LocationFeatureActivity
+import com.soltanor.repcard.ui.dashboard.signIn
+import com.soltanor.repcard.ui.dashboard.startDashboard
+import com.soltanor.repcard.ui.dashboard.waitForStart
 import com.soltanor.repcard.ui.recruit.RecruiterConstants
 import org.json.JSONArray
 import org.json.JSONObject
@@ -66,6 +70,7 @@ class PeopleMapTest {
     @After
     fun putTheDeviceBack() {
         ShadowDeviceLocation.location = ShadowDeviceLocation.at(32.2226, -110.9747)
+        ShadowDeviceLocation.settingsFallShort = false
         ShadowDeviceMap.last = null
     }
 
@@ -360,6 +365,22 @@ class PeopleMapTest {
                 .getJSONArray("result")
             located.length() == 1 && located.getJSONObject(0).getString("latitude") == "32.25"
         }
+    }
+
+    @Test
+    fun turningLocationOnWhereTheDevicesSettingsFallShortOpensTheDialogThatChangesThem() {
+        signIn("lou@example.com")
+        val dashboard = startDashboard()
+        val home = (dashboard.supportFragmentManager.findFragmentById(R.id.flContentDashboard) as NavHostFragment).childFragmentManager.fragments[0].requireView()
+        waitUntilShown { PreferenceUtil.getBoolean("is_map_available") && home.findViewById<View>(R.id.fabMap).isShown }
+        tapWord(home, "Map")
+        val screen = Robolectric.buildActivity(LocationFeatureActivity::class.java, waitForStart(dashboard, LocationFeatureActivity::class.java)).setup().get()
+        // the user allowed location in the app's settings, but the device's location mode is below what tracking asks
+        shadowOf(dashboard.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        ShadowDeviceLocation.settingsFallShort = true
+        tapWord(screen.window.decorView, "Turn on")
+        // the device's own dialog offers to change them, rather than the check being asked again and again
+        waitUntilShown { shadowOf(screen).lastIntentSenderRequest?.intentSender != null }
     }
 
     @Test

@@ -1,13 +1,18 @@
 package com.soltanor.repcard.ui.maptool;
 
 import android.app.Activity;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.Settings;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
@@ -17,8 +22,10 @@ import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.location.LocationSettingsResult;
 import com.google.android.gms.location.SettingsClient;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
@@ -36,6 +43,11 @@ import java.util.Locale;
 @Implements(LocationServices.class)
 public class ShadowDeviceLocation {
     public static Location location = at(32.2226, -110.9747);
+    /**
+     * Set, the device's location settings fall short of what is asked (a mode below high accuracy): the settings
+     * check fails a moment later, as a device answers, with the dialog that changes them as its resolution.
+     */
+    public static boolean settingsFallShort = false;
 
     public static Location at(double lat, double lng) {
         Location l = new Location("fused");
@@ -68,9 +80,18 @@ public class ShadowDeviceLocation {
 
     private static SettingsClient settings() {
         return (SettingsClient) Proxy.newProxyInstance(SettingsClient.class.getClassLoader(), new Class<?>[]{SettingsClient.class},
-                (proxy, method, args) -> method.getName().equals("checkLocationSettings")
-                        ? Tasks.forResult(new LocationSettingsResponse(new LocationSettingsResult(Status.RESULT_SUCCESS, null)))
-                        : null);
+                (proxy, method, args) -> !method.getName().equals("checkLocationSettings") ? null
+                        : settingsFallShort ? fallShort()
+                        : Tasks.forResult(new LocationSettingsResponse(new LocationSettingsResult(Status.RESULT_SUCCESS, null))));
+    }
+
+    private static Task<LocationSettingsResponse> fallShort() {
+        TaskCompletionSource<LocationSettingsResponse> answer = new TaskCompletionSource<>();
+        PendingIntent dialog = PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0,
+                new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), PendingIntent.FLAG_IMMUTABLE);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> answer.setException(
+                new ResolvableApiException(new Status(CommonStatusCodes.RESOLUTION_REQUIRED, null, dialog))), 100);
+        return answer.getTask();
     }
 
     private static FusedLocationProviderClient fused() {
