@@ -49,8 +49,8 @@ public abstract class BaseCallback<T extends BaseResponse> implements Callback<T
 	@Override
 	public void onResponse(Call<T> call, Response<T> response) {
 		Log.e("onResponse: ", " "+response+" #"+response.message() +  " #isSuccessful"+ response.isSuccessful()+ " #"+response.body());
-		if (ref == null) {
-			// reference is null no need to execute remaining code.
+		if (ref == null || ref.get() == null) {
+			// The screen is gone, no need to execute remaining code.
 			return;
 		}
 
@@ -105,10 +105,10 @@ public abstract class BaseCallback<T extends BaseResponse> implements Callback<T
 
 	@Override
 	public void onFailure(Call<T> call, Throwable t) {
-		// If ref is null, the raw localized message is passed on unchanged, and it can be null.
+		// If the screen is gone, the raw localized message is passed on unchanged, and it can be null.
 		String error =  t.getLocalizedMessage();
 		Log.e("onResponse: "," inside onFailure "+error);
-		if (ref != null) {
+		if (ref != null && ref.get() != null) {
 			if (t instanceof SocketTimeoutException) {
 				ref.get().hideProgressBar();
 				error = AppController.getAppContext().getString(R.string.timeout_error);

@@ -43,4 +43,19 @@ class ErrorResponseParserTest {
         callback.onResponse(null, Response.success<BaseResponse>(204, null))
         assertEquals(listOf(screen.getString(R.string.json_error)), failures)
     }
+
+    @Test
+    @Config(application = AppController::class)
+    fun anAnswerThatArrivesAfterItsScreenIsGoneDoesNotCrash() {
+        val failures = mutableListOf<String?>()
+        // the screen was collected before the answer came: the callback's weak reference reads null
+        val callback = object : BaseCallback<BaseResponse>(null) {
+            override fun onSuccess(response: BaseResponse) {}
+            override fun onSessionExpired() {}
+            override fun onFail(error: String?) { failures += error }
+        }
+        callback.onResponse(null, Response.error<BaseResponse>(422, """{"statusCode":422,"message":"Invalid."}""".toResponseBody()))
+        callback.onFailure(null, java.net.ConnectException("Failed to connect"))
+        assertEquals(listOf<String?>("Failed to connect"), failures)
+    }
 }
