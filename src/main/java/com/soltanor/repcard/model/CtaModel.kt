@@ -40,12 +40,13 @@ class CtaModel(
         parcel.readValue(Int::class.java.classLoader) as? Int
     )
 
-    // isDefault may arrive either as a number or as a boolean
+    // isDefault may arrive either as a number or as a boolean; true for one that is not a default
+    // (0 or false), which the row shows with its edit icon
     fun hasDefaultValue(): Boolean {
         return if (isDefault is Int || isDefault is Double) {
             (isDefault as Number).toInt() == 0
         } else {
-            isDefault as? Boolean ?: false
+            isDefault == false
         }
     }
 
