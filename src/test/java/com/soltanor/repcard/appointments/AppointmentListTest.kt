@@ -400,6 +400,40 @@ class AppointmentListTest {
     }
 
     @Test
+    fun anAppointmentMovedToAnotherSlotKeepsItsLength() {
+        val session = backend.openSession()
+        val day = LocalDate.now().plusDays(1)
+        val calendarId = session.call("GET", "calendars").getJSONObject("result").getJSONArray("data").getJSONObject(0).getInt("id")
+        val id = session.call("POST", "reminders", JSONObject().put("calendarId", calendarId).put("remindAt", "$day 10:00:00").put("endAt", "$day 11:00:00")
+            .put("customer", JSONObject().put("firstName", "Zed").put("lastName", "Roe"))).getJSONObject("result").getInt("id")
+        saveApptStatus(Gson().fromJson(session.call("GET", "appointment-statuses").getJSONObject("result").toString(), ApptStatus::class.java))
+        val list = openList()
+        val recycler = list.findViewById<RecyclerView>(R.id.apptRecycler)
+        waitUntilShown { recycler.findViewById<android.view.View>(R.id.mainCardLayout)?.isShown == true }
+        recycler.findViewById<android.view.View>(R.id.mainCardLayout).performClick()
+        val base = Robolectric.buildActivity(com.soltanor.repcard.ui.appointmentCalendar.CalenderBaseActivity::class.java,
+            Intent(shadowOf(list).nextStartedActivityForResult.intent)).setup().get()
+        fun current() = base.supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+        waitUntilShown { (current() as? com.soltanor.repcard.ui.appointmentCalendar.AppointmentFinalScreenFragment)?.view?.findViewById<android.view.View>(R.id.ivDateEdit)?.isShown == true }
+
+        // the summary's time Edit, the next day's first slot (07:00 AM), Update Appointment: the hour moves with the start
+        tapWord(current()!!.requireView().findViewById(R.id.lineEditAppointment), "Edit")
+        waitUntilShown { current() is com.soltanor.repcard.ui.appointmentCalendar.DefaultCalendarAppointmentFragment }
+        val page = current()!!.requireView()
+        val slots = page.findViewById<RecyclerView>(R.id.amTimeList)
+        val shown = slots.adapter
+        pickDay(page, day.plusDays(1))
+        waitUntil { slots.adapter !== shown }
+        waitUntilShown { slots.findViewHolderForAdapterPosition(0) != null }
+        slots.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.contentView).performClick()
+        val next = page.findViewById<android.view.View>(R.id.buttonNext)
+        waitUntil { next.isClickable }
+        next.performClick()
+        waitUntil { session.call("GET", "appointments/$id").getJSONObject("result").optString("remindAt") != "$day 10:00:00" }
+        assertEquals(60, session.call("GET", "appointments/$id").getJSONObject("result").getInt("durationTime"))
+    }
+
+    @Test
     fun anAppointmentOfAContactWhoseStateIsOneLetterShowsInTheWeek() {
         val session = backend.openSession()
         val day = LocalDate.now()

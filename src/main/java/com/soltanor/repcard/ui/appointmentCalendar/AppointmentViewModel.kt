@@ -953,16 +953,20 @@ class AppointmentViewModel : BaseViewModel() {
             )
         ) {
             Log.e("editAppointment:978 ", "$appointmentStartPeriod $appointmentEndTime ")
-            getEndDate(
+            // the end falls on the next day, written as the stored date is
+            val endDate = changeDateFromOneToAnother(getEndDate(
                 changeDateFromOneToAnother(
                     PreferenceUtil.getCalendarContent(
                         "date",
                         PreferenceUtil.OBJECT_TYPE_STRING
                     ) as String, "EEEE, MMM dd yyyy", "yyyy-MM-dd"
                 )
-            )
+            ), "yyyy-MM-dd", "EEEE, MMM dd yyyy")
             val storedEndTime =
                 PreferenceUtil.getCalendarContent("end_time", PreferenceUtil.OBJECT_TYPE_STRING) as String
+            body.endAt = changeDateFormatWithTimeZone(
+                "$endDate $storedEndTime ${appointmentEndTime.lowercase(Locale.ROOT)}", timeZoneApi
+            )
         } else {
             val endTim = convertEndTime(
                 PreferenceUtil.getCalendarContent("end_time", PreferenceUtil.OBJECT_TYPE_STRING) as String,
@@ -977,7 +981,7 @@ class AppointmentViewModel : BaseViewModel() {
             Log.e("editAppointment 1008: ", endDate)
             val s = changeDateFormatWithTimeZone(endDate, timeZoneApi)
             Log.e("editAppointment 860: ", s.toString())
-
+            body.endAt = s
         }
         body.isDateTimeUpdate = isDateTimeUpdate
         body.timezone =
