@@ -200,16 +200,16 @@ object CampaignConstants {
         return  timeStampFormat.format(curentTimeStamp)
     }
 
-    // A fixed date is prefixed so the time alone can be parsed as a full date
+    // Today's date is prefixed so the time alone can be parsed as a full date, with today's offset
     fun setUTCTime(time: String) : String{
-         return  DateUtils.formatDateFromLocalToUtc("01/01/2022 $time","dd/MM/yyyy HH:mm:ss","HH:mm:ss")
+         return  DateUtils.formatDateFromLocalToUtc("${SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(Date())} $time","dd/MM/yyyy HH:mm:ss","HH:mm:ss")
     }
 
     /**
      * Input must be "HH:mm", such as "14:30". The UTC result still has seconds, as in "HH:mm:ss".
      */
     fun setUTCTimeWithoutSecond(time: String) : String{
-        return  DateUtils.formatDateFromLocalToUtc("01/01/2022 $time", "dd/MM/yyyy HH:mm", "HH:mm:ss")
+        return  DateUtils.formatDateFromLocalToUtc("${SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(Date())} $time", "dd/MM/yyyy HH:mm", "HH:mm:ss")
     }
 
     /**
@@ -217,6 +217,6 @@ object CampaignConstants {
      * "14:30".
      */
     fun getTimeFromUTC(time: String) : String{
-        return  DateUtils.formatDateFromOnetoAnother("01/01/2022 $time", "dd/MM/yyyy HH:mm:ss","HH:mm")
+        return  DateUtils.formatDateFromOnetoAnother("${SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(Date())} $time", "dd/MM/yyyy HH:mm:ss","HH:mm")
     }
 }
