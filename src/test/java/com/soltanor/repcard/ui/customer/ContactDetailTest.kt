@@ -1,7 +1,10 @@
 package com.soltanor.repcard.ui.customer
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -19,6 +22,7 @@ import com.soltanor.repcard.ui.BaseActivity
 import com.soltanor.repcard.ui.Constants
 import com.soltanor.repcard.ui.appointmentCalendar.CalenderBaseActivity
 import com.soltanor.repcard.ui.campaign.dialogs.BottomGoPremiumFragment
+import com.soltanor.repcard.ui.customer.fragment.CustomerReminderTextDialogFragment
 import com.soltanor.repcard.ui.customer.fragment.ReminderDialogFragment
 import org.json.JSONArray
 import org.json.JSONObject
@@ -30,6 +34,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class ContactDetailTest {
@@ -234,5 +240,41 @@ class ContactDetailTest {
         waitUntilShown { email.isChecked }
         tapWord(view, "Close")
         waitUntilShown { sheet.dialog?.isShowing != true }
+    }
+
+    @Test
+    fun aReminderAddedWithTwoQuickTapsIsMadeOnce() {
+        val session = backend.openSession()
+        session.markPaid()
+        val id = session.addContact("Zed")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ContactDetailActivity::class.java).putExtra(Constants.CUSTOMER_ID, id)
+        val detail = Robolectric.buildActivity(ContactDetailActivity::class.java, intent).setup().get()
+        val add = detail.findViewById<View>(R.id.ivAddReminder2LayoutNew)
+        waitUntilShown { detail.viewModel.customer.value != null && add.isShown }
+        add.requestRectangleOnScreen(android.graphics.Rect(0, 0, add.width, add.height), true)
+        tapWord(add, "Add reminder")
+        waitUntilShown { detail.supportFragmentManager.findFragmentByTag("customer_reminder_text_dialog")?.view?.isShown == true }
+        val sheet = detail.supportFragmentManager.findFragmentByTag("customer_reminder_text_dialog") as CustomerReminderTextDialogFragment
+
+        // a title, tomorrow at the time the picker offers
+        sheet.binding.etInternalTitle.setText("Call Zed")
+        tapWord(sheet.requireView(), "Date time")
+        waitUntilShown { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        val dates = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
+        dates.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+        dates.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val ok = detail.resources.getIdentifier("mdtp_ok", "id", detail.packageName)
+        waitUntilShown { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(ok) != null } }
+        ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(ok) != null }.findViewById<View>(ok).performClick()
+        waitUntilShown { sheet.binding.textDateTime.text.toString() != "Date time" }
+
+        // Add tapped twice before the first request is answered
+        tapWord(sheet.requireView(), "Add")
+        shadowOf(Looper.getMainLooper()).idle()
+        if (sheet.dialog?.isShowing == true) tapWord(sheet.requireView(), "Add")
+        waitUntilShown { sheet.dialog?.isShowing != true }
+        Thread.sleep(500) // a second request, had one gone, is stored by then
+        assertEquals(1, session.call("GET", "customer-reminders?customer_id=$id").getJSONObject("result").getJSONArray("data").length())
     }
 }

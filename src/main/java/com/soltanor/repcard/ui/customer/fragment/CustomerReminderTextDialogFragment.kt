@@ -129,6 +129,9 @@ class CustomerReminderTextDialogFragment : BottomSheetDialogFragment(),
                 dialog?.dismiss()
             }
         }
+        reminderViewModel.apiCallLoaderObservable.observe(this) {
+            if (it == false) binding.btnAdd.isEnabled = true
+        }
     }
 
     private fun setViewListeners() {
@@ -139,15 +142,15 @@ class CustomerReminderTextDialogFragment : BottomSheetDialogFragment(),
             showDateTimePicker()
         }
         binding.btnAdd.setOnClickListener {
-            // The button stays disabled while validating, so a quick second tap cannot send the
-            // request twice. After a successful check it is enabled again right away, and after a
-            // failed one it is enabled after 2000 ms.
+            // The button stays disabled while validating and while the request runs, so a quick
+            // second tap cannot send the request twice. It is enabled again when the request ends,
+            // and after a failed check after 2000 ms.
             binding.btnAdd.isEnabled = false
             if (validate()) {
-                binding.btnAdd.isEnabled = true
                 // Users without premium get the subscription screen instead, and no reminder
                 // request is sent.
                 if (!PreferenceUtil.getUser().isPremium) {
+                    binding.btnAdd.isEnabled = true
                     dismiss()
                     (activity as BaseActivity).showSubscription(
                         PreferenceUtil.getGlobalMsg(
