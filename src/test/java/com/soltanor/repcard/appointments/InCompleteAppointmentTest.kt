@@ -72,4 +72,32 @@ class InCompleteAppointmentTest {
         assertEquals("Follow up", session.call("GET", "appointments/$id").getJSONObject("result")
             .getJSONObject("appointmentStatus").getString("title"))
     }
+
+    @Test
+    fun anOutcomeSavedJustBeforeTheScreenIsLeftAndReturnedToClosesIt() {
+        val session = backend.openSession()
+        val calendarId = session.call("GET", "calendars").getJSONObject("result").getJSONArray("data").getJSONObject(0).getInt("id")
+        val day = LocalDate.now().minusDays(1)
+        session.call("POST", "reminders", JSONObject().put("calendarId", calendarId).put("remindAt", "$day 10:00:00")
+            .put("endAt", "$day 11:00:00").put("customer", JSONObject().put("firstName", "Zed").put("lastName", "Roe")))
+        saveApptStatus(Gson().fromJson(session.call("GET", "appointment-statuses").getJSONObject("result").toString(), ApptStatus::class.java))
+
+        // started as the dashboard starts it for its one ended appointment
+        val intent = Intent(ApplicationProvider.getApplicationContext(), InCompleteActivity::class.java).putExtra("outcomePopUpSize", 1)
+        val controller = Robolectric.buildActivity(InCompleteActivity::class.java, intent).setup()
+        val screen = controller.get()
+        waitUntil { screen.findViewById<TextView>(R.id.setterNameText).text.toString() == "Setter - Ann Lee" }
+        val categories = screen.findViewById<RecyclerView>(R.id.statusRecycler)
+        categories.scrollToPosition(1)
+        waitUntil { categories.findViewHolderForAdapterPosition(1) != null }
+        categories.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.statusConst).performClick()
+        val chips = screen.findViewById<RecyclerView>(R.id.subStatusRecycler)
+        waitUntilShown { chips.childCount > 0 }
+        chips.getChildAt(0).findViewById<View>(R.id.apptSubStatusConst).performClick()
+
+        // Save, then the screen left and come back to before the save is answered: nothing is left, and it closes
+        screen.findViewById<View>(R.id.saveApptDialog).performClick()
+        controller.pause().resume()
+        waitUntil { screen.isFinishing }
+    }
 }

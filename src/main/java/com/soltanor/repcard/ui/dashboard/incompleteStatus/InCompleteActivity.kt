@@ -255,9 +255,9 @@ class InCompleteActivity : BaseActivity(), ApptStatusAdapter.onStausClick,
                         }
                     } else {
                         // The index must be below the list size before it is used. A count passed
-                        // in from a longer list than the one just loaded leaves the fields
-                        // unchanged.
-                        if(incompleteItemCount < inCompleteAppointmnetData.size) {
+                        // in from a longer list than the one just loaded, or -1 when nothing is
+                        // left, leaves the fields unchanged.
+                        if(incompleteItemCount < inCompleteAppointmnetData.size && incompleteItemCount != -1) {
                             binding.calenderStartDateText.text = formatDate(
                                 inCompleteAppointmnetData[incompleteItemCount].remindAt.getUtcToLocal(),
                                 "EEE, MMM dd"
