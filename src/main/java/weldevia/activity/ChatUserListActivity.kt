@@ -195,9 +195,11 @@ class ChatUserListActivity : BaseActivity(), OnChatStatus<Any> , DroidListener{
         }
     }
     private fun initChatSocket() {
-        // Without the chat flag the Dashboard is started and no socket is created or bound.
+        // Without the chat flag the Dashboard is started in place of this screen and no socket is
+        // created or bound.
         if (!PreferenceUtil.getBoolean("is_chat_available")) {
             startActivity(Intent(this@ChatUserListActivity, DashboardActivity::class.java))
+            finish()
             return
         }
 

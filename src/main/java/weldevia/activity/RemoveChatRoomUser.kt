@@ -1,8 +1,8 @@
 package weldevia.activity
 
 /**
- * Deletes through the relation DAO by user id only, with no chat room id given.
+ * Deletes through the relation DAO the user's membership of the given chat room only.
  */
-fun SeeAllMemberActivity.removeChatRoomUser(userId : Int) {
-    chatDatabase.chatRoomUserRelationDao().deleteChatRoomUserWithUserId(userId)
+fun SeeAllMemberActivity.removeChatRoomUser(userId : Int, roomId : Int) {
+    chatDatabase.chatRoomUserRelationDao().deleteChatRoomUserInRoom(userId, roomId)
 }

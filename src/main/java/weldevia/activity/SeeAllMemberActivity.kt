@@ -412,7 +412,7 @@ class SeeAllMemberActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListe
 
                         CoroutineScope(Dispatchers.IO).launch {
                             chatDatabase.chatRoomUserRelationDao()
-                                .deleteChatRoomUserWithUserId(removedUserId)
+                                .deleteChatRoomUserInRoom(removedUserId, roomId!!)
                         }
 
                     }
@@ -884,7 +884,7 @@ class SeeAllMemberActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListe
     /**
      * Event messages are kept only when they target the current user or report group creation, and
      * any other "event" type returns without saving. The text is replaced by the enum's display
-     * value, and a member removal also deletes that user's room relation rows.
+     * value, and a member removal also deletes that user's relation row for this room.
      */
     private fun insertMessageInDb(chatMessagePojo: ChatMessagePojo) {
         if (chatMessagePojo.targetUserId == (PreferenceUtil.getUser().id) || chatMessagePojo.eventType?.contains(
@@ -915,7 +915,7 @@ class SeeAllMemberActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListe
             chatMessagePojo.targetUserId?.let { removedUserId ->
                 CoroutineScope(Dispatchers.IO).launch {
                     chatDatabase!!.chatRoomUserRelationDao()
-                        .deleteChatRoomUserWithUserId(removedUserId)
+                        .deleteChatRoomUserInRoom(removedUserId, roomId!!)
                 }
             }
         }

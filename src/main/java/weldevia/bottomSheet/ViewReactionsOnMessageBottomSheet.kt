@@ -25,10 +25,14 @@ import weldevia.adapter.ReactionUsersListAdapter
 import weldevia.database.ChatDatabase
 import weldevia.listener.IReactionsActionListener
 
+/**
+ * The defaults give the no-argument constructor the system uses to recreate the sheet after
+ * rotation or process restore; such an instance has no chat screen and closes itself.
+ */
 class ViewReactionsOnMessageBottomSheet(
-    val chatDatabase: ChatDatabase,
-    val mList: ArrayList<ChatReactionPojo>?,
-    val mActivity: MyChatActivity
+    val chatDatabase: ChatDatabase? = null,
+    val mList: ArrayList<ChatReactionPojo>? = null,
+    val mActivity: MyChatActivity? = null
 ) : BottomSheetDialogFragment(), IReactionsActionListener {
     private lateinit var binding: BottomSheetViewReactionsOnMessageBinding
     private var tabsList: ArrayList<Pair<String, String>>? = null
@@ -38,6 +42,7 @@ class ViewReactionsOnMessageBottomSheet(
     private var tabsListAdapter: ReactionTabsListAdapter? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (mActivity == null) dismiss()
         reactionsMap = LinkedHashMap()
         mList?.let { list -> prepareDataForUI(list) }
     }
@@ -56,7 +61,7 @@ class ViewReactionsOnMessageBottomSheet(
 
     private fun setUpUI() {
         // The adapters are attached only when onCreate produced at least one reaction.
-        if (reactionsMap != null && !tabsList.isNullOrEmpty() && !usersList.isNullOrEmpty()) {
+        if (mActivity != null && reactionsMap != null && !tabsList.isNullOrEmpty() && !usersList.isNullOrEmpty()) {
 
             tabsListAdapter = ReactionTabsListAdapter(mActivity, tabsList!!, this)
             binding.rvTabsList.layoutManager =

@@ -27,6 +27,9 @@ interface ChatRoomUserRelationDao {
     @Query("delete FROM users_chat_room WHERE userId = :userID")
     fun deleteChatRoomUserWithUserId(userID: Int):Int
 
+    @Query("delete FROM users_chat_room WHERE userId = :userID AND roomId = :chatRoomId")
+    fun deleteChatRoomUserInRoom(userID: Int, chatRoomId: Int):Int
+
     /**
      * Returns the number of rows deleted; 0 when the room has no members.
      */

@@ -21,6 +21,8 @@ public final class ChatRoomUserRelationDao_Impl implements ChatRoomUserRelationD
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteChatRoomUserWithUserId;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteChatRoomUserInRoom;
+
   private final SharedSQLiteStatement __preparedStmtOfDeleteChatRoomUserRelation;
 
   private final SharedSQLiteStatement __preparedStmtOfNukeTable;
@@ -43,6 +45,13 @@ public final class ChatRoomUserRelationDao_Impl implements ChatRoomUserRelationD
       @Override
       public String createQuery() {
         final String _query = "delete FROM users_chat_room WHERE userId = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDeleteChatRoomUserInRoom = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "delete FROM users_chat_room WHERE userId = ? AND roomId = ?";
         return _query;
       }
     };
@@ -105,6 +114,28 @@ public final class ChatRoomUserRelationDao_Impl implements ChatRoomUserRelationD
       }
     } finally {
       __preparedStmtOfDeleteChatRoomUserWithUserId.release(_stmt);
+    }
+  }
+
+  @Override
+  public int deleteChatRoomUserInRoom(final int userID, final int chatRoomId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteChatRoomUserInRoom.acquire();
+    int _argIndex = 1;
+    _stmt.bindLong(_argIndex, userID);
+    _argIndex = 2;
+    _stmt.bindLong(_argIndex, chatRoomId);
+    try {
+      __db.beginTransaction();
+      try {
+        final int _result = _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+        return _result;
+      } finally {
+        __db.endTransaction();
+      }
+    } finally {
+      __preparedStmtOfDeleteChatRoomUserInRoom.release(_stmt);
     }
   }
 

@@ -31,6 +31,8 @@ public final class RoomMemberDao_Impl implements RoomMemberDao {
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateChatMsgInRoom;
 
+  private final SharedSQLiteStatement __preparedStmtOfUpdateChatMsgWithEventTypeInRoom;
+
   private final SharedSQLiteStatement __preparedStmtOfUpdateUserStatusInRoom;
 
   private final SharedSQLiteStatement __preparedStmtOfUpdatePinStatusInRoom;
@@ -398,6 +400,13 @@ public final class RoomMemberDao_Impl implements RoomMemberDao {
         return _query;
       }
     };
+    this.__preparedStmtOfUpdateChatMsgWithEventTypeInRoom = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "UPDATE roomuser set lastMessageText = ?, lastMessageType = 'event' ,unreadCount =? , lastMessageStatus =? ,lastMessageTimeStamp = '' ,lastMessageSenderId = IFNULL(?, lastMessageSenderId),lastMessageSenderName = IFNULL(?, lastMessageSenderName),senderFullName = IFNULL(?, senderFullName) where id =?";
+        return _query;
+      }
+    };
     this.__preparedStmtOfUpdateUserStatusInRoom = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
@@ -564,7 +573,7 @@ public final class RoomMemberDao_Impl implements RoomMemberDao {
       final String lastMessageTimeStamp, final Integer lastMessageSenderId,
       final String lastMessageSenderName, final String senderFullName, final int roomId) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateChatMsgInRoom.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateChatMsgWithEventTypeInRoom.acquire();
     int _argIndex = 1;
     if (lastMessageText == null) {
       _stmt.bindNull(_argIndex);
@@ -572,44 +581,32 @@ public final class RoomMemberDao_Impl implements RoomMemberDao {
       _stmt.bindString(_argIndex, lastMessageText);
     }
     _argIndex = 2;
-    if (lastMessageType == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, lastMessageType);
-    }
-    _argIndex = 3;
     _stmt.bindLong(_argIndex, unreadCount);
-    _argIndex = 4;
+    _argIndex = 3;
     if (lastMessageStatus == null) {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindString(_argIndex, lastMessageStatus);
     }
-    _argIndex = 5;
-    if (lastMessageTimeStamp == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, lastMessageTimeStamp);
-    }
-    _argIndex = 6;
+    _argIndex = 4;
     if (lastMessageSenderId == null) {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindLong(_argIndex, lastMessageSenderId);
     }
-    _argIndex = 7;
+    _argIndex = 5;
     if (lastMessageSenderName == null) {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindString(_argIndex, lastMessageSenderName);
     }
-    _argIndex = 8;
+    _argIndex = 6;
     if (senderFullName == null) {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindString(_argIndex, senderFullName);
     }
-    _argIndex = 9;
+    _argIndex = 7;
     _stmt.bindLong(_argIndex, roomId);
     __db.beginTransaction();
     try {
@@ -618,7 +615,7 @@ public final class RoomMemberDao_Impl implements RoomMemberDao {
       return _result;
     } finally {
       __db.endTransaction();
-      __preparedStmtOfUpdateChatMsgInRoom.release(_stmt);
+      __preparedStmtOfUpdateChatMsgWithEventTypeInRoom.release(_stmt);
     }
   }
 

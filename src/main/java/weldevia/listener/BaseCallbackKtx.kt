@@ -47,21 +47,21 @@ abstract class BaseCallbackKtx<T>(private val isError: Boolean? = true,
         Log.e("onError: ", e.message.toString())
         Log.e("onErrorsg: ", e.cause.toString())
         if(isError!!)
-        // First matching branch wins; connection failures stay ahead of the IOException branch
-        // since both are IOException subclasses.
+        // First matching branch wins; connection failures and timeouts stay ahead of the
+        // IOException branch since they are IOException subclasses.
         when (e) {
 
             is ConnectException, is UnknownHostException  -> {
                 onFail(e, internetConnection)
             }
 
+            is SocketTimeoutException -> {
+                onFail(e, timeoutError)
+            }
+
             is JSONException, is IOException -> {
 
                 onFail(e, jsonError)
-            }
-
-            is SocketTimeoutException -> {
-                onFail(e, timeoutError)
             }
 
             is HttpException -> {

@@ -53,7 +53,7 @@ class ObjectHistoryMentionRunnable(
                 updatedAt,
                 chatMessagePojo.sender?.id,
                 chatMessagePojo.sender?.firstName,
-                chatMessagePojo.sender?.firstName + " " + chatMessagePojo.sender?.lastName,
+                listOfNotNull(chatMessagePojo.sender?.firstName, chatMessagePojo.sender?.lastName).joinToString(" ").ifEmpty { null },
                 chatMessagePojo.roomId ?: -1
             )
 

@@ -30,6 +30,7 @@ import weldevia.activity.GroupProfileActivity
 import weldevia.activity.EditGroupNameActivity
 import weldevia.activity.SeeAllMemberActivity
 import weldevia.activity.AddMemberActivity
+import com.soltanor.repcard.ui.dashboard.DashboardActivity
 import android.view.View
 import android.graphics.Rect
 import android.widget.TextView
@@ -895,5 +896,71 @@ class ChatJobsTest {
         assertEquals("location", bobsPhone.next("message-receive").getJSONObject("data").getString("messageType"))
         waitUntilShown { chat.chatMessageList.firstOrNull()?.isFailed == false && row() != null && !retryShown() }
     }
-}
 
+    /** With chat off, the chat list opens the dashboard in its place: Back from the dashboard does not land on it and open the dashboard again. */
+    @Test
+    fun theChatListWithChatOffGivesWayToTheDashboard() {
+        annAndBob()
+        PreferenceUtil.saveBoolean("is_chat_available", false)
+        val list = Robolectric.buildActivity(ChatUserListActivity::class.java).setup().get()
+        assertEquals(DashboardActivity::class.java.name, shadowOf(list).nextStartedActivity!!.component!!.className)
+        assertTrue(list.isFinishing)
+    }
+
+    /** Bob is in two of Ann's groups; removed from one in its member list, he is still a member of the other for mentions. */
+    @Test
+    fun removingAMemberFromOneGroupKeepsHimInTheOther() {
+        val (ann, bob) = annAndBob()
+        val carl = userId(register("carl@example.com", "Carl"))
+        val (first, second) = List(2) { ann.call("POST", "chat/chat-room", JSONObject().put("members", JSONArray().put(bob.userId).put(carl)))
+            .getJSONObject("result").getInt("id") }
+        val bobsPhone = Device(bob)
+        val list = Robolectric.buildActivity(ChatUserListActivity::class.java).setup().get()
+        val rooms = list.findViewById<RecyclerView>(R.id.rvUsers)
+        waitUntilShown { rooms.childCount == 2 && list.mSocket?.hasListeners("message-receive") == true && list.mSocket?.connected() == true }
+        // his messages in both groups make the list keep both groups' members
+        bobsPhone.say(bob, first, "Hi all", "B1")
+        bobsPhone.say(bob, second, "Hi again", "B2")
+        val db = weldevia.database.ChatDatabase.getDatabase(list)
+        fun members(room: Int) = offMain { db.mentionUserDao().getAllUserInRoom(room).size }
+        waitUntilShown { members(first) == 2 && members(second) == 2 }
+
+        val screen = Robolectric.buildActivity(SeeAllMemberActivity::class.java, Intent(list, SeeAllMemberActivity::class.java)
+            .putExtra("room_id", first).putExtra("can_add_member", true).putExtra("can_delete_member", true)).setup().get()
+        val rows = screen.findViewById<RecyclerView>(R.id.rvUsers)
+        waitUntilShown(30_000) { rows.childCount == 3 }
+        rows.rowWith("Bob").performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.rlRemove).performClick()
+        val confirm = { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.confirm_button) }
+        waitUntilShown { confirm() != null }
+        confirm()!!.performClick()
+        waitUntilShown { members(first) == 1 }
+        assertEquals(2, members(second))
+    }
+
+    /** The reactions sheet of Bob's message, open as the chat turns, is closed, and the turned chat shows his message again. */
+    @Test
+    fun theReactionsSheetOpenAsTheChatTurnsIsClosedAndTheChatStaysOpen() {
+        val (opening, bob) = openRoomFromTheList()
+        val bobsPhone = Device(bob)
+        bobsPhone.say(bob, opening.getIntExtra("room_id", -1), "Hi Ann", "B1")
+        val screen = Robolectric.buildActivity(MyChatActivity::class.java, opening).setup()
+        val chat = screen.get()
+        val messages = chat.findViewById<RecyclerView>(R.id.rvChatList)
+        waitUntilShown { messages.childCount == 1 && chat.mSocket?.connected() == true }
+        // Ann reacts from the message's long-press bar, then taps the reaction under it
+        messages.getChildAt(0).findViewById<View>(R.id.parentRecieve).performLongClick()
+        val options = chat.shown<FullScreenDialogBlurBackground>("message_options")
+        waitUntilShown { options.view?.findViewById<View>(R.id.tvEmojiOne)?.hasOnClickListeners() == true }
+        options.requireView().findViewById<View>(R.id.tvEmojiOne).performClick()
+        bobsPhone.next("message-reaction-receive")
+        waitUntilShown { chat.supportFragmentManager.findFragmentByTag("message_options") == null && messages.findViewHolderForAdapterPosition(0) != null }
+        messages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.includeReactionsLayout).performClick()
+        chat.shown<ViewReactionsOnMessageBottomSheet>("view_reactions")
+
+        screen.recreate()
+        val turned = screen.get().findViewById<RecyclerView>(R.id.rvChatList)
+        waitUntilShown { turned.childCount == 1 }
+        assertTrue(screen.get().supportFragmentManager.fragments.none { it is ViewReactionsOnMessageBottomSheet })
+    }
+}
