@@ -1031,7 +1031,7 @@ abstract class BaseActivity : PermissionActivity() {
                     val timeStamp = reactionDataPOJO.generatedAt.toString()
                     val lastMessageSenderId = reactionDataPOJO.sender?.id
                     val senderName = reactionDataPOJO.sender?.firstName
-                    val senderFullName = "${reactionDataPOJO.sender?.firstName} ${reactionDataPOJO.sender?.lastName}"
+                    val senderFullName = listOfNotNull(reactionDataPOJO.sender?.firstName, reactionDataPOJO.sender?.lastName).joinToString(" ").ifEmpty { null }
                     val msgContent = reactionDataPOJO.messageText
 
                     Log.d("updateroom: ", "721 $timeStamp status null unreadCount 0 roomid =${reactionDataPOJO.chatRoom.roomId} msgContent=$msgContent")
@@ -1076,7 +1076,7 @@ abstract class BaseActivity : PermissionActivity() {
                     val timeStamp = it.deliveredAt ?: messages.createdAt
                     val lastMessageSenderId = it.sender?.id
                     val senderName = it.sender?.firstName
-                    val senderFullName = "${it.sender?.firstName} ${it.sender?.lastName}"
+                    val senderFullName = listOfNotNull(it.sender?.firstName, it.sender?.lastName).joinToString(" ").ifEmpty { null }
                     val messageText = it.messageText
 
                     Log.d("mentionuserList", "1172 updateMessageInRoom: $it")
