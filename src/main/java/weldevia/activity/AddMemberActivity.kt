@@ -647,13 +647,13 @@ class AddMemberActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener
                 )
             ) {
                 chatMessagePojo.messageText = ChatEventMessageSubTYPE.MEMBER_REMOVED.value
-                // A MEMBER_REMOVED event also deletes the room-user relations stored for its
-                // target user id.
+                // A MEMBER_REMOVED event also deletes the room-user relation stored for its
+                // target user id in its room.
                 chatMessagePojo.targetUserId?.let {
                     CoroutineScope(Dispatchers.IO).launch {
                         ChatDatabase.getDatabase(this@AddMemberActivity).chatRoomUserRelationDao()
-                            .deleteChatRoomUserWithUserId(
-                                it
+                            .deleteChatRoomUserInRoom(
+                                it, chatMessagePojo.roomId ?: -1
                             )
 
                     }

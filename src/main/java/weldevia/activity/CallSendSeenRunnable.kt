@@ -33,10 +33,9 @@ class CallSendSeenRunnable(
             if (chatMessagePojo.seenAt != null || chatMessagePojo.messageType == "event") 0 else 1
         val sendId = chatMessagePojo.senderId
         val sendName = chatMessagePojo.senderName
-        // If sender is null this yields "null null", because Kotlin string concatenation writes
-        // null as text.
+        // The name parts that exist; null when the sender or both names are missing.
         val sendUserName =
-            chatMessagePojo.sender?.firstName + " " + chatMessagePojo.sender?.lastName
+            listOfNotNull(chatMessagePojo.sender?.firstName, chatMessagePojo.sender?.lastName).joinToString(" ").ifEmpty { null }
         val roomId = chatMessagePojo.roomId
         val msgText = chatMessagePojo.messageText
         Log.d(

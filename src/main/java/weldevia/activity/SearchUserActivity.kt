@@ -523,11 +523,11 @@ class SearchUserActivity : BaseActivity(), OnItemClickListener<SearchUserData> {
             ) == true
         ) {
             chatMessagePojo.messageText = ChatEventMessageSubTYPE.MEMBER_REMOVED.value
-            // A removed member's room relations are deleted by user id on the IO dispatcher,
+            // A removed member's relation to this message's room is deleted on the IO dispatcher,
             // independently of the insert below.
             chatMessagePojo.targetUserId?.let { targetUserId ->
                 CoroutineScope(Dispatchers.IO).launch {
-                    ChatDatabase.getDatabase(this@SearchUserActivity).chatRoomUserRelationDao().deleteChatRoomUserWithUserId(targetUserId)
+                    ChatDatabase.getDatabase(this@SearchUserActivity).chatRoomUserRelationDao().deleteChatRoomUserInRoom(targetUserId, chatMessagePojo.roomId ?: -1)
                 }
             }
         }

@@ -915,7 +915,7 @@ class SeeAllMemberActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListe
             chatMessagePojo.targetUserId?.let { removedUserId ->
                 CoroutineScope(Dispatchers.IO).launch {
                     chatDatabase!!.chatRoomUserRelationDao()
-                        .deleteChatRoomUserInRoom(removedUserId, roomId!!)
+                        .deleteChatRoomUserInRoom(removedUserId, chatMessagePojo.roomId ?: -1)
                 }
             }
         }

@@ -600,7 +600,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
                     val senderUserId = reactionDataPOJO.sender.id
                     val senderName = reactionDataPOJO.sender.firstName
                     val senderFullName =
-                        "${reactionDataPOJO.sender.firstName} ${reactionDataPOJO.sender.lastName}"
+                        listOfNotNull(reactionDataPOJO.sender.firstName, reactionDataPOJO.sender.lastName).joinToString(" ").ifEmpty { null }
                     val msgContent = reactionDataPOJO.messageText
                     Log.d("updateroom: ", "721 $ts status null unreadCount 0 roomid =" + reactionDataPOJO.chatRoom.roomId + " msgContent=$msgContent")
                     Log.d("updateroom: ", "725 " + reactionDataPOJO.chatRoom.roomId + " status null unreadCount 0 roomid =" + reactionDataPOJO.chatRoom.roomId + " msgContent=$msgContent")
@@ -673,7 +673,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
                     val senderUserId = roomMsg?.sender?.id
                     val senderName = roomMsg?.sender?.firstName
                     val senderFullName =
-                        "${roomMsg?.sender?.firstName} ${roomMsg?.sender?.lastName}"
+                        listOfNotNull(roomMsg?.sender?.firstName, roomMsg?.sender?.lastName).joinToString(" ").ifEmpty { null }
                     // A message without a roomId is written against room -1.
                     ChatDatabase.getDatabase(activity).roomMemberDao().updateChatMsgInRoom(
                         roomMsg.messageText,
@@ -1039,7 +1039,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
                     message.targetUserId?.let { targetUserId ->
                         CoroutineScope(Dispatchers.IO).launch {
                             ChatDatabase.getDatabase(this@BaseActivity).chatRoomUserRelationDao()
-                                .deleteChatRoomUserWithUserId(targetUserId)
+                                .deleteChatRoomUserInRoom(targetUserId, message.roomId ?: -1)
                         }
                     }
                 }
