@@ -15,12 +15,19 @@ private const val ARG_PARAM2 = "param2"
 
 /**
  * Dialog for picking a date; the chosen date is passed to [myCallback]
- * as a pair of "yyyy-MM-dd" and "MM/dd/yy" strings.
+ * as a pair of "yyyy-MM-dd" and "MM/dd/yy" strings. The defaults give the no-argument
+ * constructor the system uses to recreate the dialog after rotation or process restore; such an
+ * instance has no callback and closes itself.
  */
 class DatePickerFragment(
-    val date: Date?,
-    val myCallback: (Pair<String,String>) -> Unit
+    val date: Date? = null,
+    val myCallback: ((Pair<String,String>) -> Unit)? = null
 ) : DialogFragment(), DatePickerDialog.OnDateSetListener {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (myCallback == null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Use the current date as the default date in the picker
         val c = Calendar.getInstance()
@@ -44,7 +51,7 @@ class DatePickerFragment(
         // Both formatters use the device's default locale and time zone.
         val sdf = SimpleDateFormat("yyyy-MM-dd")
         val sdf2 = SimpleDateFormat("MM/dd/yy")
-        myCallback(Pair(sdf.format(date), sdf2.format(date)))
+        myCallback?.invoke(Pair(sdf.format(date), sdf2.format(date)))
     }
 
 

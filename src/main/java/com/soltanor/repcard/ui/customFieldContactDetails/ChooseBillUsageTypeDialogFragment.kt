@@ -25,9 +25,11 @@ import kotlinx.coroutines.launch
 
 /**
  * Bottom sheet offering three usage types. The chosen type goes to viewModel.usageRadioType and
- * then to itemClickListener, or null if the checked id matches no button.
+ * then to itemClickListener, or null if the checked id matches no button. The default gives the
+ * no-argument constructor the system uses to recreate the sheet after rotation or process restore;
+ * such an instance has no listener and closes itself.
  */
-class ChooseBillUsageTypeDialogFragment(val itemClickListener: (Int?) -> Unit) :
+class ChooseBillUsageTypeDialogFragment(val itemClickListener: ((Int?) -> Unit)? = null) :
     BottomSheetDialogFragment() {
     lateinit var viewModel: CustomerViewModel
     private lateinit var binding: LayoutChooseBillUsageDialogBinding
@@ -42,6 +44,7 @@ class ChooseBillUsageTypeDialogFragment(val itemClickListener: (Int?) -> Unit) :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (itemClickListener == null) dismiss()
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
     }
 
@@ -310,7 +313,7 @@ class ChooseBillUsageTypeDialogFragment(val itemClickListener: (Int?) -> Unit) :
                 delay(500)
                 dialog?.dismiss()
                 viewModel.usageRadioType.value = type
-                itemClickListener(type)
+                itemClickListener?.invoke(type)
             }
 
         }

@@ -10,7 +10,11 @@ import com.soltanor.repcard.R
 import com.soltanor.repcard.databinding.DialogFbPixelKeyBinding
 import com.soltanor.repcard.listener.AppDialogListener
 
-class AppInputDialog(private val listner: AppDialogListener) : DialogFragment() {
+/**
+ * The default gives the no-argument constructor the system uses to recreate the dialog after
+ * rotation or process restore; such an instance has no listener and closes itself.
+ */
+class AppInputDialog(private val listner: AppDialogListener? = null) : DialogFragment() {
     private lateinit var binding: DialogFbPixelKeyBinding
     private var description: String = ""
     private var title:String= ""
@@ -27,6 +31,7 @@ class AppInputDialog(private val listner: AppDialogListener) : DialogFragment() 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (listner == null) dismiss()
         // When arguments are set, all five keys must be present, or !! throws
         // NullPointerException. With no arguments every field stays empty.
         arguments?.let {
@@ -58,7 +63,7 @@ class AppInputDialog(private val listner: AppDialogListener) : DialogFragment() 
         }
         // Cancel notifies the listener before closing, unlike an outside tap or Back.
         binding.btnCancel.setOnClickListener {
-            listner.performAction(null, "Cancel")
+            listner?.performAction(null, "Cancel")
             dismiss()
         }
         // Blank or whitespace-only input is ignored and the dialog stays open. Accepted text is
@@ -68,7 +73,7 @@ class AppInputDialog(private val listner: AppDialogListener) : DialogFragment() 
             if (input.isNotEmpty()) {
                 val bundle = Bundle()
                 bundle.putString("user_input", input)
-                listner.performAction(bundle, "Submit")
+                listner?.performAction(bundle, "Submit")
                 dismiss()
             }
         }

@@ -8,7 +8,11 @@ import androidx.fragment.app.DialogFragment
 import com.soltanor.repcard.databinding.DeleteDialogBinding
 import com.soltanor.repcard.listener.AppDialogListener
 
-class DeleteDialog(private val listner: AppDialogListener) : DialogFragment() {
+/**
+ * The default gives the no-argument constructor the system uses to recreate the dialog after
+ * rotation or process restore; such an instance has no listener and closes itself.
+ */
+class DeleteDialog(private val listner: AppDialogListener? = null) : DialogFragment() {
 
     private lateinit var binding: DeleteDialogBinding
     private var description: String = ""
@@ -25,6 +29,7 @@ class DeleteDialog(private val listner: AppDialogListener) : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (listner == null) dismiss()
         // A missing key becomes the text "null" through toString, not an empty string.
         arguments?.let {
             title = it.getString("title").toString()
@@ -51,7 +56,7 @@ class DeleteDialog(private val listner: AppDialogListener) : DialogFragment() {
         if(negativeLabel.isNotEmpty()) binding.btnNo.text = negativeLabel
 
         binding.btnYes.setOnClickListener {
-            listner.performAction(null, "yes")
+            listner?.performAction(null, "yes")
             dismiss()
 
         }

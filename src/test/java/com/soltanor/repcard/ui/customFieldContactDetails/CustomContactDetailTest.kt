@@ -901,4 +901,23 @@ class CustomContactDetailTest {
         shadowOf(detail).receiveResult(shown.intent, shadowOf(shown).resultCode, shadowOf(shown).resultIntent)
         waitUntilShown { true }
     }
+
+    @Test
+    fun theRoofTypeAndUsageTypeSheetsOpenAsTheScreenTurnsAreClosedAndTheTurnedContactStaysOpen() {
+        backend.openSession().addContact("Zed", type = 1)
+        val screen = openControllerFromContacts()
+        // the roof type's single choice and the energy row's usage type chooser, each open as the screen turns
+        val opens = listOf<(CustomContactDetailActivity) -> Unit>(
+            { action(row(it, "Roof Type")!!); sheet<SelectSingleRadioButtonBottomSheet>(it) },
+            { action(row(it, "Energy Usage")!!); sheet<ChooseBillUsageTypeDialogFragment>(it) })
+        for (open in opens) {
+            waitUntilShown { row(screen.get(), "Roof Type") != null && row(screen.get(), "Energy Usage") != null }
+            open(screen.get())
+            screen.recreate()
+            // the turned screen shows the contact again, with no sheet left whose pick would reach no one
+            waitUntilShown { field(screen.get(), "Company Name") != null }
+            assertTrue(screen.get().supportFragmentManager.fragments.none {
+                it is SelectSingleRadioButtonBottomSheet || it is ChooseBillUsageTypeDialogFragment })
+        }
+    }
 }

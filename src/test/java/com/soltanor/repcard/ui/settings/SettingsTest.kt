@@ -8,6 +8,7 @@ import com.soltanor.repcard.testing.openSession
 import com.soltanor.repcard.testing.tapWord
 import com.soltanor.repcard.testing.waitUntil
 import com.soltanor.repcard.testing.waitUntilShown
+import com.soltanor.repcard.ui.dashboard.DashboardActivity
 import com.soltanor.repcard.ui.dashboard.DashboardFragment
 import com.soltanor.repcard.ui.dashboard.api
 import com.soltanor.repcard.ui.dashboard.signIn
@@ -97,5 +98,22 @@ class SettingsTest {
         dialog!!.findViewById<android.widget.EditText>(R.id.etFbPixelKey).setText("123456")
         tapWord(dialog!!, "Clear")
         waitUntilShown { dialog!!.findViewById<android.widget.EditText>(R.id.etFbPixelKey).text.isEmpty() }
+    }
+
+    @Test
+    fun theFacebookPixelDialogOpenAsTheScreenTurnsIsClosedAndTheSettingsStayOpen() {
+        backend.openSession("pia@example.com")
+        val screen = Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        screen.get().findViewById<android.view.View>(R.id.ivMore).performClick()
+        fun settings() = (screen.get().supportFragmentManager.findFragmentById(R.id.flContentDashboard) as NavHostFragment)
+            .childFragmentManager.fragments.filterIsInstance<SettingsFragment>().firstOrNull()
+        waitUntil { settings() != null }
+        settings()!!.mDataBinding.layoutFbPixel.root.performClick()
+        waitUntilShown { (screen.get().supportFragmentManager.findFragmentByTag("dialog") as? AppInputDialog)?.view?.isShown == true }
+        screen.recreate()
+        // the turned dashboard shows the settings again, with no dialog left whose Submit would reach no one
+        waitUntilShown { settings()?.view?.isShown == true }
+        assertEquals(null, screen.get().supportFragmentManager.findFragmentByTag("dialog"))
+        assertEquals(0, screen.get().supportFragmentManager.backStackEntryCount)
     }
 }

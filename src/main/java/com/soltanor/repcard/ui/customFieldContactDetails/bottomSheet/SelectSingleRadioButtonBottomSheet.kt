@@ -17,18 +17,21 @@ import com.soltanor.repcard.ui.appointmentCalendar.views.dpToPx
 
 /**
  * Bottom sheet that shows optionList as single-choice radio rows under the placeHolder title and
- * returns the chosen value.
+ * returns the chosen value. The defaults give the no-argument constructor the system uses to
+ * recreate the sheet after rotation or process restore; such an instance has no listener and closes
+ * itself.
  */
 class SelectSingleRadioButtonBottomSheet(
-    private val itemClickListener: (String) -> Unit,
-    private val optionList: ArrayList<OptionList>?,
-    private val placeHolder: String?
+    private val itemClickListener: ((String) -> Unit)? = null,
+    private val optionList: ArrayList<OptionList>? = null,
+    private val placeHolder: String? = null
 ) : BottomSheetDialogFragment() {
 
     private var binding: SelectRadioButtonBottomSheetBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (itemClickListener == null) dismiss()
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogThemeStyle)
         dialog?.setCancelable(false)
@@ -72,7 +75,7 @@ class SelectSingleRadioButtonBottomSheet(
             LinearLayoutManager(binding?.root?.context)
         // Picking an option forwards its value and closes the sheet.
         val adapter = SelectRadioButtonAdapter(items) { selectedItem ->
-                itemClickListener.invoke(selectedItem)
+                itemClickListener?.invoke(selectedItem)
                 dismiss()
             }
         // Clear All is enabled and red only when some option has isSelected == true; a null flag
@@ -96,7 +99,7 @@ class SelectSingleRadioButtonBottomSheet(
         // Clear All reports an empty string through the same callback as a normal pick, then
         // closes the sheet.
         binding?.clearAll?.setOnClickListener {
-            itemClickListener.invoke("")
+            itemClickListener?.invoke("")
             dismiss()
         }
         binding?.selectRadioRecycleView?.adapter = adapter

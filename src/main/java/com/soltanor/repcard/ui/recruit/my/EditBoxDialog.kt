@@ -10,13 +10,18 @@ import com.soltanor.repcard.R
 import com.soltanor.repcard.databinding.FragmentEditBoxDialogBinding
 import java.util.regex.Pattern
 
-class EditBoxDialog(private val listner: OnYoutubeUrlSave) : DialogFragment() {
+/**
+ * The default gives the no-argument constructor the system uses to recreate the dialog after
+ * rotation or process restore; such an instance has no listener and closes itself.
+ */
+class EditBoxDialog(private val listner: OnYoutubeUrlSave? = null) : DialogFragment() {
 
     private lateinit var binding: FragmentEditBoxDialogBinding
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (listner == null) dismiss()
         arguments?.let {
 
         }
@@ -55,7 +60,7 @@ class EditBoxDialog(private val listner: OnYoutubeUrlSave) : DialogFragment() {
                 }
                 else -> {
                     // save and call listner
-                    listner.youtubeUrlReceived(binding.editYoutubeLink.text.toString())
+                    listner?.youtubeUrlReceived(binding.editYoutubeLink.text.toString())
                     dismiss()
                 }
             }
