@@ -23,6 +23,7 @@ import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.ui.businessCard.SendCardActivity
 import com.soltanor.repcard.ui.dashboard.latestDialogTexts
 import com.soltanor.repcard.util.customProgress.ACProgressFlower
+import com.soltanor.repcard.view.DatePickerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.util.Base64
@@ -56,13 +58,17 @@ class CardEditorTest {
         waitUntilShown { again.findViewById<View>(R.id.textBioNotCompleted)?.visibility == View.GONE }
     }
 
+    /** The editor [openProfileForm] opened, to turn. */
+    private lateinit var screen: ActivityController<CardEditorActivity>
+
     /** The card editor's profile form, once the profile has come. */
     private fun openProfileForm(ann: Session): CardEditorActivity {
         // the dashboard's industry dialog has given the profile an industry and a phone number
         val industry = ann.call("GET", "industries").getJSONObject("result").getJSONArray("data").getJSONObject(0).getInt("id")
         ann.call("PUT", "user/${ann.userId}", JSONObject().put("industryId", industry).put("isoCountryCode", "US")
             .put("countryCode", "+1").put("phoneNumber", "2015550123"))
-        val editor = Robolectric.buildActivity(CardEditorActivity::class.java).setup().get()
+        screen = Robolectric.buildActivity(CardEditorActivity::class.java).setup()
+        val editor = screen.get()
         waitUntilShown { editor.findViewById<View>(R.id.cardMyProfile) != null }
         editor.findViewById<View>(R.id.cardMyProfile).performClick()
         // the industries and the profile load side by side; both have come once the username and the industry are filled in
@@ -409,5 +415,18 @@ class CardEditorTest {
         // its lines break between words and nothing is cut
         val lines = title!!.layout.let { l -> (0 until l.lineCount).map { title!!.text.substring(l.getLineStart(it), l.getLineEnd(it)).trim() to l.getEllipsisCount(it) } }
         assertEquals(listOf("Attic insulation tips", 0), listOf(lines.joinToString(" ") { it.first }, lines.sumOf { it.second }))
+    }
+
+    @Test
+    fun theBirthDatePickerOpenAsTheScreenTurnsIsClosedAndTheProfileFormStaysOpen() {
+        openProfileForm(backend.openSession())
+        screen.get().findViewById<View>(R.id.dateOfBirth).performClick()
+        fun pickers() = screen.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
+            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<DatePickerFragment>()
+        waitUntilShown { pickers().any { it.dialog?.isShowing == true } }
+        screen.recreate()
+        // the turned editor shows the profile form again, with no picker left whose date would reach no one
+        waitUntilShown { screen.get().findViewById<View>(R.id.dateOfBirth)?.isShown == true }
+        assertTrue(pickers().isEmpty())
     }
 }

@@ -46,6 +46,7 @@ import com.soltanor.repcard.ui.dashboard.signIn
 import com.soltanor.repcard.ui.dashboard.startDashboard
 import com.soltanor.repcard.ui.dashboard.waitForStart
 import com.soltanor.repcard.ui.recruit.RecruiterConstants
+import com.soltanor.repcard.ui.settings.DeleteDialog
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -57,6 +58,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +67,9 @@ class PeopleMapTest {
     val backend = BackendRule()
 
     private lateinit var session: Session
+
+    /** The map [openMap] opened, to turn. */
+    private lateinit var screen: ActivityController<PeopleMapActivity>
 
     /** The device is back where it started, with no map shown. */
     @After
@@ -85,7 +90,8 @@ class PeopleMapTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val intent = Intent(app, PeopleMapActivity::class.java).putExtra("fromActivityTab", true)
-        val activity = Robolectric.buildActivity(PeopleMapActivity::class.java, intent).setup().get()
+        screen = Robolectric.buildActivity(PeopleMapActivity::class.java, intent).setup()
+        val activity = screen.get()
         waitUntilShown { mapFragment(activity)?.gMap != null }
         return activity
     }
@@ -624,5 +630,24 @@ class PeopleMapTest {
         val box = (tip.background as android.graphics.drawable.GradientDrawable).color!!.defaultColor
         val title = tip.findViewById<TextView>(R.id.tvTitle).currentTextColor
         assertTrue((android.graphics.Color.luminance(box) + 0.05) / (android.graphics.Color.luminance(title) + 0.05) >= 4.5)
+    }
+
+    @Test
+    fun theDeleteQuestionOpenAsTheScreenTurnsIsClosedAndTheTurnedHouseStaysOpen() {
+        openMap {
+            val house = session.call("POST", "user-area/map/houses", JSONObject().put("Latitude", 32.2226).put("Longitude", -110.9747)
+                .put("Address", "7 Elm Rd")).getJSONObject("result").getString("_id")
+            session.call("POST", "user/${session.userId}/customers", JSONObject().put("firstName", "Walter").put("type", 1).put("houseId", house))
+        }
+        waitUntilShown { ShadowDeviceMap.last!!.markers.isNotEmpty() }
+        ShadowDeviceMap.last!!.tapMarker(LatLng(32.2226, -110.9747))
+        fun detail() = nav(screen.get()).fragments.filterIsInstance<MapHouseDetialDialogFragment>().firstOrNull { it.isResumed }
+        waitUntilShown { detail() != null }
+        detail()!!.binding.ivDelete.performClick()
+        waitUntilShown { detail()!!.childFragmentManager.fragments.any { it is DeleteDialog && it.view?.isShown == true } }
+        screen.recreate()
+        // the turned map shows the house again, with no question left whose Yes would reach no one
+        waitUntilShown { detail()?.view?.isShown == true }
+        assertTrue(detail()!!.childFragmentManager.fragments.none { it is DeleteDialog })
     }
 }
