@@ -894,7 +894,8 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
                                 CoroutineScope(Dispatchers.IO).launch {
                                     deleteRoomUserOne(
                                         this@BaseActivity,
-                                        airplaneListResponse.targetUserId!!.toInt()
+                                        airplaneListResponse.targetUserId!!.toInt(),
+                                        airplaneListResponse.roomId ?: -1
                                     )
                                 }
                         }
@@ -3112,7 +3113,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
                                         CoroutineScope(Dispatchers.IO).launch {
                                         // The removed user's id is reported on an IO coroutine,
                                         // apart from the UI thread.
-                                        deleteRoomUserOne( this@BaseActivity,it1)
+                                        deleteRoomUserOne( this@BaseActivity,it1, it.roomId ?: -1)
                                     }
                                     }
                                 }

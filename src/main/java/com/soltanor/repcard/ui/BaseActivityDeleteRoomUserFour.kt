@@ -5,6 +5,6 @@ import weldevia.database.ChatDatabase
 /**
  * Same DAO call as deleteRoomUserOne. Member-removed events call this one.
  */
-suspend fun deleteRoomUserFour(activity: BaseActivity, userId:Int) {
-    ChatDatabase.getDatabase(activity).chatRoomUserRelationDao().deleteChatRoomUserWithUserId(userId)
+suspend fun deleteRoomUserFour(activity: BaseActivity, userId:Int, roomId:Int) {
+    ChatDatabase.getDatabase(activity).chatRoomUserRelationDao().deleteChatRoomUserInRoom(userId, roomId)
 }

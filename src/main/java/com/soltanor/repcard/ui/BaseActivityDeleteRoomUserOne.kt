@@ -3,9 +3,9 @@ package com.soltanor.repcard.ui
 import weldevia.database.ChatDatabase
 
 /**
- * Deletes relations matched by userId only; no room id is passed.
+ * Deletes the user's relation to the given room only.
  */
-suspend fun deleteRoomUserOne(activity: BaseActivity, userId:Int) {
+suspend fun deleteRoomUserOne(activity: BaseActivity, userId:Int, roomId:Int) {
     ChatDatabase.getDatabase(activity)
-        .chatRoomUserRelationDao().deleteChatRoomUserWithUserId(userId)
+        .chatRoomUserRelationDao().deleteChatRoomUserInRoom(userId, roomId)
 }

@@ -53,7 +53,7 @@ private val activity: BaseActivity): Runnable {
                 // The delete runs in its own IO scope, so the event below can be posted before the
                 // row is gone.
                 CoroutineScope(Dispatchers.IO).launch {
-                    deleteRoomUserFour(activity, it)
+                    deleteRoomUserFour(activity, it, chatMessagePojo.roomId ?: -1)
                 }
             }
 

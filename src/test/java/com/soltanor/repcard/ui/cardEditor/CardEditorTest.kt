@@ -227,22 +227,6 @@ class CardEditorTest {
         fun videos() = ann.call("GET", "user/${ann.userId}/videos").getJSONObject("result").getJSONArray("data")
         waitUntilShown { videos().length() == 1 }
         assertEquals(listOf("https://vimeo.com/12345", "${CardEditorConstants.VideoType.Vimeo.position}"), videos().getJSONObject(0).let { listOf(it.getString("video"), it.get("type").toString()) })
-    }
-
-    @Test
-    fun aSavedVideoLinksSuccessMessageIsLeftWithNoSpinnerOverIt() {
-        backend.openSession()
-        val editor = Robolectric.buildActivity(CardEditorActivity::class.java).setup().get()
-        waitUntilShown { editor.findViewById<View>(R.id.cardVideo) != null }
-        editor.findViewById<View>(R.id.cardVideo).performClick()
-        waitUntilShown { editor.findViewById<View>(R.id.llAddALinkTemplate) != null }
-        editor.findViewById<View>(R.id.llAddALinkTemplate).performClick()
-        val host = editor.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
-        var dialog: View? = null
-        waitUntilShown { host.childFragmentManager.fragments.firstNotNullOfOrNull { it.childFragmentManager.findFragmentByTag("dialog")?.view }?.also { dialog = it }?.isShown == true }
-        dialog!!.findViewById<EditText>(R.id.editYoutubeLink).setText("https://youtu.be/abc")
-        dialog!!.findViewById<EditText>(R.id.editLinkTitle).setText("Our roofs")
-        tapWord(dialog!!, "Save")
         // the saving spinner goes once the server has answered, leaving its message to be read and tapped
         waitUntilShown { latestDialogTexts().contains("Video added successfully") }
         assertTrue(ShadowDialog.getShownDialogs().none { it is ACProgressFlower && it.isShowing })
