@@ -75,6 +75,9 @@ class ChatUserListActivity : BaseActivity(), OnChatStatus<Any> , DroidListener{
 
     var cJob: Job? = null
 
+    /** This screen's own launcher, so onDestroy clears the shared one only while it is still this one. */
+    private var ownRoomResultLauncher: ActivityResultLauncher<Intent>? = null
+
     companion object {
         var roomResultLauncherOne: ActivityResultLauncher<Intent>? = null
         var selectedRoomUser: RoomUserData? = null
@@ -106,6 +109,7 @@ class ChatUserListActivity : BaseActivity(), OnChatStatus<Any> , DroidListener{
                 }
                 (frag as ChatRoomFragment).getDataFromLocal()
             }
+        ownRoomResultLauncher = roomResultLauncherOne
 
 
     }
@@ -119,6 +123,7 @@ class ChatUserListActivity : BaseActivity(), OnChatStatus<Any> , DroidListener{
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         // Null when the new intent is null; false when the extra is missing.
         isFromNotification = intent?.getBooleanExtra(Constants.IS_FROM_NOTIFICATION, false)
 
@@ -463,6 +468,9 @@ class ChatUserListActivity : BaseActivity(), OnChatStatus<Any> , DroidListener{
         // The shared selectedRoomUser is cleared so a later result callback cannot merge a room
         // from this instance.
         selectedRoomUser = null
+        // The shared launcher is cleared while it is still this screen's, so no room is launched
+        // through the destroyed screen's registry.
+        if (roomResultLauncherOne === ownRoomResultLauncher) roomResultLauncherOne = null
         DashboardActivity.isChatActive = false
         mDroidNet?.removeInternetConnectivityChangeListener(this)
     }

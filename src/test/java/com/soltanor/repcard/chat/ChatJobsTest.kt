@@ -10,6 +10,7 @@ import com.soltanor.repcard.testing.Session
 import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.testing.tapWord
 import com.soltanor.repcard.util.PreferenceUtil
+import com.soltanor.repcard.ui.Constants
 import com.soltanor.repcard.util.Utils
 import com.soltanor.repcard.network.response.auth.SignUpResponse
 import com.google.gson.Gson
@@ -905,6 +906,38 @@ class ChatJobsTest {
         val list = Robolectric.buildActivity(ChatUserListActivity::class.java).setup().get()
         assertEquals(DashboardActivity::class.java.name, shadowOf(list).nextStartedActivity!!.component!!.className)
         assertTrue(list.isFinishing)
+    }
+
+    /** Ann has the chat list open when she taps a chat notification: Back from the list then takes her to the dashboard. */
+    @Test
+    fun aChatNotificationTappedOverTheOpenListSendsBackToTheDashboard() {
+        val (ann, bob) = annAndBob()
+        bob.call("POST", "chat/chat-room", JSONObject().put("members", JSONArray().put(ann.userId)))
+        val screen = Robolectric.buildActivity(ChatUserListActivity::class.java).setup()
+        val list = screen.get()
+        waitUntilShown { list.findViewById<RecyclerView>(R.id.rvUsers).childCount == 1 }
+        // the notification reaches the open list, as its single-top intent does
+        screen.pause().newIntent(Intent(list, ChatUserListActivity::class.java).putExtra(Constants.IS_FROM_NOTIFICATION, true)
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)).resume()
+        list.findViewById<View>(R.id.ivBack).performClick()
+        assertEquals(DashboardActivity::class.java.name, shadowOf(list).nextStartedActivity?.component?.className)
+    }
+
+    /** A second chat list, opened over the first and closed, leaves the first one opening its rooms. */
+    @Test
+    fun aSecondChatListClosedOverTheFirstLeavesItOpeningItsRooms() {
+        val (ann, bob) = annAndBob()
+        bob.call("POST", "chat/chat-room", JSONObject().put("members", JSONArray().put(ann.userId)))
+        val list = Robolectric.buildActivity(ChatUserListActivity::class.java).setup().get()
+        val second = Robolectric.buildActivity(ChatUserListActivity::class.java).setup()
+        waitUntilShown { second.get().findViewById<RecyclerView>(R.id.rvUsers).childCount == 1 }
+        second.get().findViewById<View>(R.id.ivBack).performClick()
+        second.pause().stop().destroy()
+
+        val rooms = list.findViewById<RecyclerView>(R.id.rvUsers)
+        waitUntilShown { rooms.childCount == 1 }
+        rooms.getChildAt(0).findViewById<View>(R.id.rlName).performClick()
+        assertEquals(MyChatActivity::class.java.name, shadowOf(list).nextStartedActivity?.component?.className)
     }
 
     /** Bob is in two of Ann's groups; removed from one in its member list, he is still a member of the other for mentions. */
