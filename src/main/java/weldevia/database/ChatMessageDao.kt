@@ -154,11 +154,11 @@ interface ChatMessageDao {
     fun getSenderId(clientMessageId: String): Int?
 
     @Query("update chat_msg_attachment set fileUrl= :fileUrl,fileName= :fileName,fileType= :fileType,fileSize= :fileSize," +
-            "mediaDuration= :mediaDuration WHERE clientMessageId = :clientMessageId ")
+            "mediaDuration= :mediaDuration WHERE clientMessageId = :clientMessageId AND clientAttachmentId IS :clientAttachmentId ")
     /**
-     * Updates every attachment row with this clientMessageId, not one chosen attachment.
+     * Updates the attachment row of this message with this clientAttachmentId.
      */
-    fun updateChatAttachment(fileUrl:String, fileName:String, fileType: String, fileSize: Int,mediaDuration: String, clientMessageId: String): Void?
+    fun updateChatAttachment(fileUrl:String, fileName:String, fileType: String, fileSize: Int,mediaDuration: String, clientMessageId: String, clientAttachmentId: String?): Void?
 
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -284,6 +284,7 @@ interface ChatMessageDao {
                         fileType = attachment.fileType ?: "",
                         fileSize = attachment.fileSize ?: 0,
                         clientMessageId = chatMessagePojo.clientMessageId,
+                        clientAttachmentId = attachment.clientAttachmentId,
                         mediaDuration = it
                     )
                 }
@@ -294,6 +295,7 @@ interface ChatMessageDao {
                     fileType = attachment.fileType ?: "",
                     fileSize = attachment.fileSize ?: 0,
                     clientMessageId = chatMessagePojo.clientMessageId,
+                    clientAttachmentId = attachment.clientAttachmentId,
                     mediaDuration = ""
                 )
             }
@@ -317,6 +319,7 @@ interface ChatMessageDao {
                         fileType = attachment.fileType ?: "",
                         fileSize = attachment.fileSize ?: 0,
                         clientMessageId = chatMessagePojo.clientMessageId,
+                        clientAttachmentId = attachment.clientAttachmentId,
                         mediaDuration = attachment.mediaDuration ?: ""
                     )
                 }
@@ -327,6 +330,7 @@ interface ChatMessageDao {
                     fileType = attachment.fileType ?: "",
                     fileSize = attachment.fileSize ?: 0,
                     clientMessageId = chatMessagePojo.clientMessageId,
+                    clientAttachmentId = attachment.clientAttachmentId,
                     mediaDuration = ""
                 )
             }

@@ -692,11 +692,9 @@ public final class ChatMessageDao_Impl implements ChatMessageDao {
     this.__preparedStmtOfUpdateChatAttachment = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // The WHERE is on clientMessageId, not on the attachment id, so every attachment row of
-        // that message gets the same fileUrl, fileName, fileType, fileSize and mediaDuration.
-        // Example: a message with three attachments ends up with three identical file
-        // descriptions.
-        final String _query = "UPDATE chat_msg_attachment set fileUrl =?, fileName =?, fileType =?, fileSize =?, mediaDuration =? where clientMessageId =?";
+        // The WHERE is on clientMessageId and clientAttachmentId, so each attachment row of that
+        // message gets its own fileUrl, fileName, fileType, fileSize and mediaDuration.
+        final String _query = "UPDATE chat_msg_attachment set fileUrl =?, fileName =?, fileType =?, fileSize =?, mediaDuration =? where clientMessageId =? AND clientAttachmentId IS ?";
         return _query;
       }
     };
@@ -1095,11 +1093,12 @@ public final class ChatMessageDao_Impl implements ChatMessageDao {
     }
   }
 
-  // Applies one file description to every attachment row of the message. See the SQL above.
+  // Applies one file description to the attachment row of the message with that
+  // clientAttachmentId. See the SQL above.
   @Override
   public Void updateChatAttachment(final String fileUrl, final String fileName,
       final String fileType, final int fileSize, final String mediaDuration,
-      final String clientMessageId) {
+      final String clientMessageId, final String clientAttachmentId) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateChatAttachment.acquire();
     int _argIndex = 1;
@@ -1135,6 +1134,12 @@ public final class ChatMessageDao_Impl implements ChatMessageDao {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindString(_argIndex, clientMessageId);
+    }
+    _argIndex = 7;
+    if (clientAttachmentId == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, clientAttachmentId);
     }
     __db.beginTransaction();
     try {
