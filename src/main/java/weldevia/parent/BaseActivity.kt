@@ -1477,7 +1477,8 @@ abstract class BaseActivity : PermissionActivity() {
 
 
     /**
-     * A plain dialog with no custom title and no font styling; both buttons report to listener.
+     * A plain dialog with no custom title and no font styling; the confirm button reports to
+     * listener, the cancel button to cancelListener.
      */
     fun showAlertDialogWithCancelAction(
         title: String? = getString(com.droidnet.R.string.app_name),
@@ -1498,7 +1499,7 @@ abstract class BaseActivity : PermissionActivity() {
         })
         cancelText?.let {
             builder.setNegativeButton(cancelText, DialogInterface.OnClickListener { dialog, id ->
-                listener?.performAction(null, "no")
+                cancelListener?.performAction(null, "no")
                 dialog.cancel()
             })
 
