@@ -2297,7 +2297,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
 
 
     /**
-     * Only listener is called, for both buttons.
+     * The confirm button calls listener, the cancel button cancelListener.
      */
     fun showAlertDialogWithCancelAction(
         title: String? = resources.getString(R.string.app_name),
@@ -2319,7 +2319,7 @@ abstract class BaseActivity : PermissionActivity(), OnChatStatus<Any> {
         }
         if (cancelText != null) {
             builder.setNegativeButton(cancelText) { dialog, _ ->
-                listener?.performAction(null, "no")
+                cancelListener?.performAction(null, "no")
                 dialog.cancel()
             }
         }
