@@ -15,6 +15,7 @@ import com.soltanor.repcard.testing.waitUntil
 import com.soltanor.repcard.testing.waitUntilShown
 import com.soltanor.repcard.ui.dashboard.incompleteStatus.InCompleteActivity
 import com.soltanor.repcard.ui.dashboard.saveApptStatus
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -99,5 +100,32 @@ class InCompleteAppointmentTest {
         screen.findViewById<View>(R.id.saveApptDialog).performClick()
         controller.pause().resume()
         waitUntil { screen.isFinishing }
+    }
+
+    @Test
+    fun aCategoryWithoutStatusesShowsNoneAndPicksNothing() {
+        val session = backend.openSession()
+        val calendarId = session.call("GET", "calendars").getJSONObject("result").getJSONArray("data").getJSONObject(0).getInt("id")
+        val day = LocalDate.now().minusDays(1)
+        session.call("POST", "reminders", JSONObject().put("calendarId", calendarId).put("remindAt", "$day 10:00:00")
+            .put("endAt", "$day 11:00:00").put("customer", JSONObject().put("firstName", "Zed").put("lastName", "Roe")))
+        // the company has a fourth category that has no statuses yet
+        val statuses = session.call("GET", "appointment-statuses").getJSONObject("result")
+        statuses.getJSONArray("data").put(JSONObject().put("id", 4).put("title", "Archived").put("categoryColour", "#9E9E9E").put("statuses", JSONArray()))
+        saveApptStatus(Gson().fromJson(statuses.toString(), ApptStatus::class.java))
+
+        val intent = Intent(ApplicationProvider.getApplicationContext(), InCompleteActivity::class.java).putExtra("outcomePopUpSize", 1)
+        val screen = Robolectric.buildActivity(InCompleteActivity::class.java, intent).setup().get()
+        waitUntil { screen.findViewById<TextView>(R.id.setterNameText).text.toString() == "Setter - Ann Lee" }
+        val categories = screen.findViewById<RecyclerView>(R.id.statusRecycler)
+        categories.scrollToPosition(3)
+        waitUntil { categories.findViewHolderForAdapterPosition(3) != null }
+        categories.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.statusConst).performClick()
+
+        // the screen stays, with no chips and nothing to save
+        val chips = screen.findViewById<RecyclerView>(R.id.subStatusRecycler)
+        waitUntil { chips.childCount == 0 }
+        assertFalse(screen.isFinishing)
+        assertFalse(screen.findViewById<View>(R.id.saveApptDialog).isEnabled)
     }
 }

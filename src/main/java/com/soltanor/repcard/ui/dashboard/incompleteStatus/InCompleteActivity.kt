@@ -508,9 +508,9 @@ class InCompleteActivity : BaseActivity(), ApptStatusAdapter.onStausClick,
             }
             Log.e("ApptStatusData", viewModel.statusSubListObserver.toString())
             apptSubStatusAdapter.setList(viewModel.statusSubListObserver)
-            // The first status of the new category is selected at once. The chosen category needs
-            // at least one status for this index.
-            onItemClick(0, apptStatusSubTitleList[0], 0)
+            // The first status of the new category is selected at once; a category without
+            // statuses selects none.
+            apptStatusSubTitleList.firstOrNull()?.let { onItemClick(0, it, 0) }
         }
 
     }
