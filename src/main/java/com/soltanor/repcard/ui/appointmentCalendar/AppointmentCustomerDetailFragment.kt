@@ -471,9 +471,10 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
             binding.buttonSignUp.isEnabled = false
             binding.buttonSignUp.alpha = 0.3F
 
-            if (isValidate()) {
+            if (isValidate()) viewLifecycleOwner.lifecycleScope.launch {
                 // The form is saved to calendar content before either the edit call or navigation,
-                // because both of them read it from there.
+                // because both of them read it from there. Saving may wait for a typed location to
+                // be looked up; the work ends if the view goes first.
                 storeApptCalUser()
                 val resource_id: Int =
                     PreferenceUtil.getCalendarContent("resource_id", PreferenceUtil.OBJECT_TYPE_INT) as Int
@@ -1026,7 +1027,7 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
         return latLng
     }
 
-    private fun storeApptCalUser() {
+    private suspend fun storeApptCalUser() {
         // Stored as "first last" with a single space, even when one of the names is empty.
         BaseActivity.tempSecondUserName = binding.editTextFirstname.text.toString() + " " +
                 binding.editTextLastName.text.toString()
@@ -1063,8 +1064,10 @@ class AppointmentCustomerDetailFragment : BaseFragment(), UpdateUserDetail {
                     "cal_latitude", PreferenceUtil.OBJECT_TYPE_STRING
                 )
             } else {
-                val latLng =
-                    getLocationFromAddress(requireContext(), binding.editlocation.text.toString())
+                // The lookup can go to the network, so it runs off the main thread.
+                val context = requireContext()
+                val address = binding.editlocation.text.toString()
+                val latLng = withContext(Dispatchers.IO) { getLocationFromAddress(context, address) }
                 val latitudeS = latLng?.latitude
                 val longitudeS = latLng?.longitude
                 Log.d("checkLogLatLng", " latlng $latitudeS $longitudeS")
