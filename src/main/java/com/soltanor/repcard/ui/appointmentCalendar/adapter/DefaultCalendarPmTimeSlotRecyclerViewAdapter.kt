@@ -41,6 +41,11 @@ class DefaultCalendarPmTimeSlotRecyclerViewAdapter(
     private val currentDate = LocalDate.now()
     private var clickItemPositon: Int? = null
     private var isClick = true
+    /**
+     * Set once a date is picked through setCurrentSelectedDate; the stored date then no longer
+     * replaces it.
+     */
+    private var isDatePicked = false
     private lateinit var mContext: Context
     private lateinit var amPmFormat: String
     private lateinit var startTime: String
@@ -56,9 +61,10 @@ class DefaultCalendarPmTimeSlotRecyclerViewAdapter(
         // Preferences are read again for every new holder, so a change to a stored value reaches
         // only holders created after it.
         amPmFormat = PreferenceUtil.getCalendarContent("am_pm_format", PreferenceUtil.OBJECT_TYPE_STRING) as String
-        // When the chosen day is today or earlier and a format is stored, the stored "date"
-        // replaces it, falling back to today if none can be read.
-        if(selectedDate.compareTo(LocalDate.now())<=0&&amPmFormat.isNotEmpty())
+        // When the day given at construction is today or earlier and a format is stored, the
+        // stored "date" replaces it, falling back to today if none can be read. A day picked
+        // through setCurrentSelectedDate is kept.
+        if(!isDatePicked&&selectedDate.compareTo(LocalDate.now())<=0&&amPmFormat.isNotEmpty())
         {
             var date=getStoreDate()
             if(date==null)
@@ -113,7 +119,7 @@ class DefaultCalendarPmTimeSlotRecyclerViewAdapter(
      * Re-checks every slot against a newly picked date; a null date keeps the current one.
      */
     fun setCurrentSelectedDate(date: LocalDate?) {
-        date?.let { selectedDate = it }
+        date?.let { selectedDate = it; isDatePicked = true }
         notifyDataSetChanged()
     }
 

@@ -57,6 +57,11 @@ class DefaultCalendarTimeSlotRecyclerViewAdapter(
      * start-time highlight. After that, only slots flagged isActive are highlighted.
      */
     private var isClick = true
+    /**
+     * Set once a date is picked through setCurrentSelectedDate; the stored date then no longer
+     * replaces it.
+     */
+    private var isDatePicked = false
 
     interface AmFormatClickEvent {
         fun onClickAmFormat(position: Int)
@@ -155,9 +160,10 @@ class DefaultCalendarTimeSlotRecyclerViewAdapter(
                 }
             }
         }
-            // When the chosen date is today or earlier and an AM/PM format is stored, the stored
-            // date replaces it. If nothing is stored, today is used.
-            if (this.selectedDate <= LocalDate.now() && amPmFormat.isNotEmpty()) {
+            // When the date given at construction is today or earlier and an AM/PM format is
+            // stored, the stored date replaces it. If nothing is stored, today is used. A date
+            // picked through setCurrentSelectedDate is kept.
+            if (!isDatePicked && this.selectedDate <= LocalDate.now() && amPmFormat.isNotEmpty()) {
                 selectedDate = getStoreDate() ?: LocalDate.now()
             }
         return ViewHolder(viewBinding = binding, itemClick = itemClick)
@@ -176,7 +182,7 @@ class DefaultCalendarTimeSlotRecyclerViewAdapter(
      * Re-checks every slot against a newly picked date; a null date keeps the current one.
      */
     fun setCurrentSelectedDate(date: LocalDate?) {
-        date?.let { selectedDate = it }
+        date?.let { selectedDate = it; isDatePicked = true }
         notifyDataSetChanged()
     }
 
