@@ -403,11 +403,11 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
     }
 
     /**
-     * Every observer here uses the host activity as its lifecycle owner, so it stays registered
-     * while the activity lives, and each call adds another observer.
+     * Every observer here uses the view's lifecycle owner, so it is removed with the view and a
+     * recreated view does not add a second one.
      */
     private fun observeInfoSentUpdate() {
-        viewModel.sentInfoApiSuccess.observe(requireActivity())
+        viewModel.sentInfoApiSuccess.observe(viewLifecycleOwner)
         {
             if (it) {
                 // The toast is shown only when neither email nor text was chosen. A null flag
@@ -432,7 +432,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                 }
             }
         }
-        viewModel.apiSuccess.observe(requireActivity()) {
+        viewModel.apiSuccess.observe(viewLifecycleOwner) {
 
             // Only "1" disables and dims the button. "0" and any other value re-enable it.
             if (it == "0") {
@@ -446,7 +446,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                 binding.buttonFinish.alpha = 1.0f
             }
         }
-        viewModel.sentInfoApiFailed.observe(requireActivity())
+        viewModel.sentInfoApiFailed.observe(viewLifecycleOwner)
         {
             // This observer acts when the value is false. It falls back to a fixed message when
             // apiError has no value.
@@ -524,7 +524,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
     }
 
     private fun observeStatusChangeMsg() {
-        viewModel.changeStatusMessage.observe(requireActivity())
+        viewModel.changeStatusMessage.observe(viewLifecycleOwner)
         {
             // Null and empty messages are ignored, so no toast appears for them.
             if (it != null && it.isNotEmpty()) {
@@ -535,9 +535,8 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
     }
 
     private fun observeApptData() {
-        // The activity is the lifecycle owner here, so the subscription follows the activity's
-        // lifecycle, not the fragment's view.
-        viewModel.appointmentData.observe(requireActivity()) { res ->
+        // The view is the lifecycle owner here, so the subscription ends with the fragment's view.
+        viewModel.appointmentData.observe(viewLifecycleOwner) { res ->
             res?.let {
                 this.appointmentData = it
                 // Throws if the appointment arrives without an id. Every later step depends on a
@@ -939,7 +938,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
     }
 
     private fun observeCustomer() {
-        customerViewModel.customer.observe(requireActivity()) { result ->
+        customerViewModel.customer.observe(viewLifecycleOwner) { result ->
             result?.let { custData ->
                 val intent = Intent(requireActivity(), CustomContactDetailActivity::class.java)
                 // The detail screen receives the customer's id and type, and its result comes back
@@ -1088,7 +1087,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
     }
 
     private fun observeSuccess() {
-        viewModel.reminderResponseData.observe(requireActivity(), Observer {
+        viewModel.reminderResponseData.observe(viewLifecycleOwner, Observer {
             if (it.statusCode == 200) {
 
                 it.result?.let { it1 -> addRequestTask(it1) }
@@ -1123,7 +1122,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
             }
         })
 
-        settingsViewModel.outlookCalendarEvent.observe(requireActivity()) {
+        settingsViewModel.outlookCalendarEvent.observe(viewLifecycleOwner) {
             it?.let { it1 ->
                 Log.e("outlookCalendarEvent652","area")
                 GlobalScope.launch {
@@ -1138,7 +1137,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
             }
         }
 
-        settingsViewModel.outlookCalendarEventError.observe(requireActivity()) {
+        settingsViewModel.outlookCalendarEventError.observe(viewLifecycleOwner) {
             outlookCalendarEventErrorHandler(it)
         }
 
@@ -1234,7 +1233,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
     }
 
     private fun observeError() {
-        viewModel.apiError.observe(requireActivity(), Observer {
+        viewModel.apiError.observe(viewLifecycleOwner, Observer {
             // Null or empty messages are ignored, so no blank dialog appears.
             if (it.isNullOrEmpty().not()) {
                 (activity as BaseActivity).showAlertDialogWithSingleBtn(
@@ -1247,7 +1246,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
 
         })
 
-        customerViewModel.apiError.observe(requireActivity(), Observer {
+        customerViewModel.apiError.observe(viewLifecycleOwner, Observer {
             if (it.isNullOrEmpty().not()) {
                 (activity as BaseActivity).showAlertDialogWithSingleBtn(
                     null,
@@ -1258,7 +1257,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
             }
         })
 
-        customerViewModel.paymentReqired.observe(requireActivity(), Observer {
+        customerViewModel.paymentReqired.observe(viewLifecycleOwner, Observer {
             if (it.isNullOrEmpty().not()) {
                 (activity as BaseActivity).showAlertDialogWithSingleBtn(
                     null,
@@ -1275,7 +1274,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
      * whether it is shown.
      */
     private fun observeProgressData() {
-        customerViewModel.apiCallLoaderObservable.observe(requireActivity()) {
+        customerViewModel.apiCallLoaderObservable.observe(viewLifecycleOwner) {
             Log.d("checkLogProgress","inside customerViewModel.apiCallLoaderObservable "+it)
             if (it) {
                 showProgress()
@@ -1284,7 +1283,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
             }
         }
 
-        viewModel.apiCallLoaderObservable.observe(requireActivity(), Observer {
+        viewModel.apiCallLoaderObservable.observe(viewLifecycleOwner, Observer {
             Log.d("checkLogProgress","inside viewModel.apiCallLoaderObservable "+it)
             if (it) {
                 showProgress()
@@ -1292,7 +1291,7 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                 hideProgress()
         })
         // Observed only when the LiveData exists.
-        viewModel.isScreenLoading?.observe(requireActivity()) {
+        viewModel.isScreenLoading?.observe(viewLifecycleOwner) {
             Log.d("checkLogProgress","inside viewModel.isScreenLoading "+it)
             if (it) {
                 showProgress()
