@@ -7,9 +7,10 @@ import java.io.File
 
 class BaseActivityEasyPathListener(private val callback: AppCallback) : HandlePathOzListener.SingleUri {
     /**
-     * Every callback, whether or not tr is set, passes pathOz.path on as a File.
+     * Passes pathOz.path on as a File; a failed lookup (tr set) passes nothing on.
      */
     override fun onRequestHandlePathOz(pathOz: PathOz, tr: Throwable?) {
+        if (tr != null) return
         val file = File(pathOz.path)
         callback.handleFilePath(file)
     }
