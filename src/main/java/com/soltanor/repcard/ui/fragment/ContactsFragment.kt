@@ -271,12 +271,15 @@ class ContactsFragment : BaseFragment(), PeopleFragment.ContactFragmentRefreshLi
 
                         viewModel.contactObservableList.addAll(response.result?.customer!!)
                     } else {
-                        // An empty customer list clears every row, whatever page was asked for.
-                        viewModel.contactObservableList.clear()
+                        // An empty first page clears every row; an empty later page keeps the
+                        // rows already loaded.
+                        if (mCurrentPage == 1) viewModel.contactObservableList.clear()
                     }
                 } else {
-                    // A status other than 1 leaves the current rows as they are.
+                    // A status other than 1 leaves the current rows as they are, and a failed
+                    // later page is asked for again on the next scroll.
                     isLoading = false
+                    if (currentPage > 1 && mCurrentPage == currentPage) mCurrentPage = currentPage - 1
                 }
 
                 hideProgress()
@@ -290,6 +293,7 @@ class ContactsFragment : BaseFragment(), PeopleFragment.ContactFragmentRefreshLi
                 showToast(errorMessage)
                 hideProgress()
                 mParenFragment?.showSearchProgress(false)
+                if (currentPage > 1 && mCurrentPage == currentPage) mCurrentPage = currentPage - 1
                 isLoading = false
             }
 
