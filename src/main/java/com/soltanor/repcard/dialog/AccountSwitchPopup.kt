@@ -153,7 +153,8 @@ class AccountSwitchPopup : BottomSheetDialogFragment(){
                 val intent = Intent(requireActivity(), OnboardingActivity::class.java)
                 intent.putExtra("account_switching", true)
                 intent.putExtra("from_sendCard", true)
-                // The request code 111 returns the result to this fragment's onActivityResult.
+                // The popup is gone when the result comes back; SendCardActivity's onActivityResult
+                // reads it.
                 startActivityForResult(intent, 111)
                 dismiss()
             } else {
