@@ -17,12 +17,14 @@ import weldevia.listener.MentionUserListener
 import weldevia.model.UserTable
 
 /**
- * Lists mList vertically; the adapter reports a chosen user through mMentionUserListener.
+ * Lists mList vertically; the adapter reports a chosen user through mMentionUserListener. The
+ * defaults give the no-argument constructor the system uses to recreate the sheet after rotation or
+ * process restore; such an instance has no listener and closes itself.
  */
 class MentionUserListBottomSheet(
-    val mContext: Context,
-    val mList: ArrayList<UserTable>,
-    private val mMentionUserListener: MentionUserListener
+    val mContext: Context? = null,
+    val mList: ArrayList<UserTable>? = null,
+    private val mMentionUserListener: MentionUserListener? = null
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: BottomsheetMentionedBinding
@@ -30,6 +32,7 @@ class MentionUserListBottomSheet(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (mMentionUserListener == null) dismiss()
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         // The style must be set here, before the dialog is built, for the theme to take effect.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetStyle)
@@ -70,7 +73,9 @@ class MentionUserListBottomSheet(
 
     }
 
-    private fun prepareDataForUI(list: ArrayList<UserTable>) {
+    private fun prepareDataForUI(list: ArrayList<UserTable>?) {
+        // A recreated sheet has none of these; it shows no rows while it closes.
+        if (list == null || mContext == null || mMentionUserListener == null) return
 
         binding.let { binding ->
             binding.rvMentionUserList.apply {

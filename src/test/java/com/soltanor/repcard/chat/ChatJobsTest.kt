@@ -996,4 +996,27 @@ class ChatJobsTest {
         waitUntilShown { turned.childCount == 1 }
         assertTrue(screen.get().supportFragmentManager.fragments.none { it is ViewReactionsOnMessageBottomSheet })
     }
+
+    /** The mention list of Ann's group, open as the chat turns, is closed, and the turned chat knows the group's members again. */
+    @Test
+    fun theMentionListOpenAsTheChatTurnsIsClosedAndTheChatStaysOpen() {
+        val (ann, bob) = annAndBob()
+        val carl = userId(register("carl@example.com", "Carl"))
+        ann.call("POST", "chat/chat-room", JSONObject().put("members", JSONArray().put(bob.userId).put(carl)))
+        val list = Robolectric.buildActivity(ChatUserListActivity::class.java).setup().get()
+        val rooms = list.findViewById<RecyclerView>(R.id.rvUsers)
+        waitUntilShown { rooms.childCount == 1 }
+        rooms.getChildAt(0).findViewById<View>(R.id.rlName).performClick()
+        val screen = Robolectric.buildActivity(MyChatActivity::class.java, shadowOf(list).nextStartedActivity).setup()
+        waitUntilShown { screen.get().usersList.size == 2 }
+        // "@" typed after a word brings up the room's users (the whole "Hi @" put back in the turned box opens none)
+        val box = screen.get().findViewById<EditText>(R.id.etChatText)
+        box.setText("Hi ")
+        box.text.append("@")
+        screen.get().shown<MentionUserListBottomSheet>("mention_users")
+
+        screen.recreate()
+        waitUntilShown { screen.get().usersList.size == 2 }
+        assertTrue(screen.get().supportFragmentManager.fragments.none { it is MentionUserListBottomSheet })
+    }
 }

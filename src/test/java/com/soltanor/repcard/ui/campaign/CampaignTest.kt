@@ -225,4 +225,28 @@ class CampaignTest {
         waitUntilShown { activity.findViewById<RecyclerView>(R.id.list).childCount == 2 }
         assertEquals("00:00:00", MultiDragDropAdapter.dataSets[1].sendAt)
     }
+
+    @Test
+    fun theDelaySheetOpenAsTheScreenTurnsIsClosedAndTheMessagesStayOpen() {
+        val ann = backend.openSession("ann@example.com")
+        ann.markPaid() // editing a delay is paid
+        val screen = Robolectric.buildActivity(CampaignActivity::class.java).setup()
+        waitUntilShown { screen.get().findViewById<View>(R.id.fabMultiMessage) != null }
+        screen.get().findViewById<View>(R.id.fabMultiMessage).performClick()
+        waitUntilShown { screen.get().findViewById<RecyclerView>(R.id.list)?.childCount == 1 }
+        screen.get().findViewById<View>(R.id.fabAddMultiMessage).performClick()
+        val list = screen.get().findViewById<RecyclerView>(R.id.list)
+        list.scrollToPosition(1)
+        waitUntilShown { list.findViewHolderForAdapterPosition(1) != null }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.clDelay).performClick()
+        // the message screen shows the sheet from its own fragments
+        fun delaySheet() = screen.get().supportFragmentManager.fragments.firstNotNullOfOrNull {
+            it.childFragmentManager.fragments.firstNotNullOfOrNull { f -> f.childFragmentManager.findFragmentByTag("BottomDelayCampaignFragment") }
+        }
+        waitUntilShown { delaySheet()?.view?.isShown == true }
+        screen.recreate()
+        // the turned screen shows the messages again, with no delay sheet left whose CONFIRM would reach no one
+        waitUntilShown { screen.get().findViewById<View>(R.id.fabAddMultiMessage)?.isShown == true }
+        assertEquals(null, delaySheet())
+    }
 }

@@ -920,4 +920,25 @@ class CustomContactDetailTest {
                 it is SelectSingleRadioButtonBottomSheet || it is ChooseBillUsageTypeDialogFragment })
         }
     }
+
+    @Test
+    fun theInterestsAndStatusSheetsOpenAsTheScreenTurnsAreClosedAndTheTurnedContactStaysOpen() {
+        backend.openSession().addContact("Zed", type = 1)
+        val screen = openControllerFromContacts()
+        // the interests' checkboxes, open as the screen turns
+        waitUntilShown { row(screen.get(), "Interests") != null }
+        action(row(screen.get(), "Interests")!!)
+        sheet<SelectContactCheckboxDropDownBottomSheet>(screen.get())
+        screen.recreate()
+        // the turned screen shows the contact again, with no sheet left whose Save would reach no one
+        waitUntilShown { field(screen.get(), "Company Name") != null }
+        assertTrue(screen.get().supportFragmentManager.fragments.none { it is SelectContactCheckboxDropDownBottomSheet })
+        // the status sheet: the one restored without its statuses closes (the turned screen may list them afresh)
+        screen.get().findViewById<View>(R.id.llCurrentStatusValue).performClick()
+        sheet<ContactStatusBottomSheet>(screen.get())
+        screen.recreate()
+        fun statuses(sheet: ContactStatusBottomSheet) = sheet.view?.findViewById<RecyclerView>(R.id.mRecyclerView)?.adapter?.itemCount ?: 0
+        waitUntilShown { screen.get().findViewById<TextView>(R.id.nameTv).text.contains("Zed") &&
+            screen.get().supportFragmentManager.fragments.filterIsInstance<ContactStatusBottomSheet>().all { statuses(it) > 0 } }
+    }
 }

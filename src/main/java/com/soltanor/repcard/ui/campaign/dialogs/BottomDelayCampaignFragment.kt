@@ -18,7 +18,11 @@ import com.soltanor.repcard.ui.campaign.CampaignViewModel
 import com.soltanor.repcard.util.InputFilterMinMax
 import com.soltanor.repcard.view.CustomInterface
 
-class BottomDelayCampaignFragment(callback: CustomInterface) :
+/**
+ * The default gives the no-argument constructor the system uses to recreate the sheet after
+ * rotation or process restore; such an instance has no callback and closes itself.
+ */
+class BottomDelayCampaignFragment(callback: CustomInterface? = null) :
     BottomSheetDialogFragment(),
     AdapterView.OnItemSelectedListener {
     private lateinit var binding: MultiDelayCampaignDialogBinding
@@ -37,6 +41,7 @@ class BottomDelayCampaignFragment(callback: CustomInterface) :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (callback == null) dismiss()
         viewModel = ViewModelProvider(requireActivity()).get(CampaignViewModel::class.java)
         // Both arguments are required: a missing bundle or MULTI_DELAY throws here, and an absent
         // MULTI_MESSAGE reads as 0.

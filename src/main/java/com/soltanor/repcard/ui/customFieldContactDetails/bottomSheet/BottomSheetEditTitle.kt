@@ -19,9 +19,11 @@ import com.soltanor.repcard.util.Utils
 
 /**
  * Edits the title of one ContactAttachment. The result goes back through ClickListener, and the
- * attachment itself is never changed here.
+ * attachment itself is never changed here. The default gives the no-argument constructor the
+ * system uses to recreate the sheet after rotation or process restore; such an instance has no
+ * attachment and closes itself.
  */
-class BottomSheetEditTitle(val attachment: ContactAttachment) : BottomSheetDialogFragment() {
+class BottomSheetEditTitle(val attachment: ContactAttachment? = null) : BottomSheetDialogFragment() {
 
     private var binding: EditTitleBottomSheetBinding? = null
     private var clickListener: ClickListener? = null
@@ -46,6 +48,7 @@ class BottomSheetEditTitle(val attachment: ContactAttachment) : BottomSheetDialo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (attachment == null) dismiss()
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         // setStyle only affects a dialog built after it is called, so it runs here in onCreate,
         // before the dialog exists.
@@ -55,7 +58,7 @@ class BottomSheetEditTitle(val attachment: ContactAttachment) : BottomSheetDialo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A null title starts the field empty, which leaves the save button disabled.
-        title = attachment.title ?: ""
+        title = attachment?.title ?: ""
         initView()
         setFont()
         setListeners()
@@ -80,7 +83,7 @@ class BottomSheetEditTitle(val attachment: ContactAttachment) : BottomSheetDialo
             btnAction.setOnClickListener {
                 // The listener runs before dismiss, and with no listener set the edit is dropped.
                 // The title is trimmed only here, after validation.
-                clickListener?.onClickSaveTitle(titleInputEditText.text.toString().trim(), attachment)
+                attachment?.let { clickListener?.onClickSaveTitle(titleInputEditText.text.toString().trim(), it) }
                 dismiss()
             }
         }

@@ -19,9 +19,11 @@ import com.soltanor.repcard.util.Utils
 
 /**
  * position isn't used here. It is handed back unchanged to onClickSaveTitle so the caller can tell
- * which item was edited.
+ * which item was edited. The defaults give the no-argument constructor the system uses to recreate
+ * the sheet after rotation or process restore; such an instance has no attachment and closes
+ * itself.
  */
-class BottomSheetEditTitleForCustomAttachment(val attachment: CustomDataValuesForAttachement,val position:Int) : BottomSheetDialogFragment() {
+class BottomSheetEditTitleForCustomAttachment(val attachment: CustomDataValuesForAttachement? = null,val position:Int = -1) : BottomSheetDialogFragment() {
 
     private var binding: EditTitleBottomSheetBinding? = null
     private var clickListener: ClickListener? = null
@@ -46,6 +48,7 @@ class BottomSheetEditTitleForCustomAttachment(val attachment: CustomDataValuesFo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (attachment == null) dismiss()
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         // setStyle only affects a dialog built after it is called, so it runs here in onCreate,
         // before the dialog exists.
@@ -56,7 +59,7 @@ class BottomSheetEditTitleForCustomAttachment(val attachment: CustomDataValuesFo
         super.onViewCreated(view, savedInstanceState)
         // The field is prefilled from fileName, and a null name starts it empty with the save
         // button disabled.
-        title = attachment.fileName ?: ""
+        title = attachment?.fileName ?: ""
         initView()
         setFont()
         setListeners()
@@ -80,7 +83,7 @@ class BottomSheetEditTitleForCustomAttachment(val attachment: CustomDataValuesFo
             btnAction.setOnClickListener {
                 // The listener runs before dismiss, and with no listener set the edit is dropped.
                 // The title is trimmed only here, after validation.
-                clickListener?.onClickSaveTitle(titleInputEditText.text.toString().trim(), attachment, position)
+                attachment?.let { clickListener?.onClickSaveTitle(titleInputEditText.text.toString().trim(), it, position) }
                 dismiss()
             }
         }

@@ -24,7 +24,8 @@ import com.soltanor.repcard.ui.customer.CustomerViewModel
 /**
  * Lists statuses for selection and acts as the adapter's StatusClickListener itself, passing each
  * pick on to mCallback. All inputs come through setters rather than arguments, so set them before
- * the view is created.
+ * the view is created. One the system recreates after rotation or process restore has lost them
+ * and closes itself.
  */
 class ContactStatusBottomSheet : BottomSheetDialogFragment(), StatusClickListener {
 
@@ -62,6 +63,7 @@ class ContactStatusBottomSheet : BottomSheetDialogFragment(), StatusClickListene
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (mCallback == null) dismiss()
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogThemeStyle)
         dialog?.setCancelable(false)

@@ -17,14 +17,17 @@ import com.soltanor.repcard.ui.appointmentCalendar.views.dpToPx
 
 /**
  * Edits the "list" options from arguments in place, under the "label" title. Save returns that
- * same list with unselected entries included, so callers must read isSelected.
+ * same list with unselected entries included, so callers must read isSelected. The default gives
+ * the no-argument constructor the system uses to recreate the sheet after rotation or process
+ * restore; such an instance has no listener and closes itself.
  */
-class SelectContactCheckboxDropDownBottomSheet(private val itemClickListener: (ArrayList<OptionList>) -> Unit) :
+class SelectContactCheckboxDropDownBottomSheet(private val itemClickListener: ((ArrayList<OptionList>) -> Unit)? = null) :
     BottomSheetDialogFragment() {
     private var binding: SelectContactMultiCheckboxDropdownViewBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (itemClickListener == null) dismiss()
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogThemeStyle)
         dialog?.setCancelable(false)
@@ -83,7 +86,7 @@ class SelectContactCheckboxDropDownBottomSheet(private val itemClickListener: (A
         }
 
         binding?.saveButton?.setOnClickListener {
-            itemClickListener.invoke(list)
+            itemClickListener?.invoke(list)
             dismiss()
         }
     }
