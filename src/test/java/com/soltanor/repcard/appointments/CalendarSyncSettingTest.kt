@@ -8,6 +8,7 @@ import android.content.ContentValues
 import android.content.DialogInterface
 import android.content.Intent
 import android.database.Cursor
+import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.CalendarContract
 import android.view.View
@@ -214,15 +215,44 @@ class CalendarSyncSettingTest {
         assertEquals(CalendarSynchSettingActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
     }
 
-    /** The device's calendar (the host has none): keeps the events written to it and numbers them from 1. */
+    @Test
+    fun theNativeSyncWritesTheAppointmentsToTheDevicesPrimaryCalendar() {
+        val session = backend.openSession()
+        session.call("POST", "reminders", JSONObject().put("remindText", "Roof check").put("remindAt", "2030-01-02 09:00:00")
+            .put("endAt", "2030-01-02 10:00:00"))
+        // the device's first calendar is a holiday calendar; the account's own calendar is its primary one
+        val device = Robolectric.setupContentProvider(DeviceCalendar::class.java, CalendarContract.AUTHORITY)
+        device.calendars += listOf(Triple(1L, "Holidays", 0), Triple(4L, "ann@example.com", 1))
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.WRITE_CALENDAR, Manifest.permission.GET_ACCOUNTS)
+        val screen = Robolectric.buildActivity(CalendarSettingActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), CalendarSettingActivity::class.java)).setup().get()
+
+        screen.findViewById<View>(R.id.switchNative).performClick()
+        screen.findViewById<View>(R.id.syncDefault).performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { session.call("GET", "reminders").getJSONObject("result").getJSONArray("data").getJSONObject(0).has("calendarEvents") }
+        assertEquals(4L, device.events.single().getAsLong(CalendarContract.Events.CALENDAR_ID))
+    }
+
+    /** The device's calendar (the host has none): keeps the events written to it and numbers them from 1; lists [calendars]. */
     class DeviceCalendar : ContentProvider() {
         val events = ArrayList<ContentValues>()
+        /** The device's calendars: id, name and 1 for the account's primary one (none unless a test adds them). */
+        val calendars = ArrayList<Triple<Long, String, Int>>()
         override fun onCreate() = true
         override fun insert(uri: Uri, values: ContentValues?): Uri {
             events.add(ContentValues(values))
             return ContentUris.withAppendedId(uri, events.size.toLong())
         }
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor? = null
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor? =
+            if (uri.pathSegments.firstOrNull() != "calendars") null else MatrixCursor(projection).apply {
+                calendars.forEach { (id, name, primary) ->
+                    val row = mapOf(CalendarContract.Calendars._ID to id, CalendarContract.Calendars.CALENDAR_DISPLAY_NAME to name,
+                        CalendarContract.Calendars.IS_PRIMARY to primary)
+                    addRow(projection!!.map { row[it] })
+                }
+            }
         override fun getType(uri: Uri): String? = null
         override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0

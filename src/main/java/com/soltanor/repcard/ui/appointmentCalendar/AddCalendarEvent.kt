@@ -15,18 +15,18 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * Inserts the reminder into calendar 1 in up to three attempts: with _ID set to the reminder id,
- * then with ORIGINAL_ID instead, then with no id. An exception in the last attempt reaches the
+ * Inserts the reminder into device calendar calendarId in up to three attempts: with _ID set to
+ * the reminder id, then with ORIGINAL_ID instead, then with no id. An exception in the last attempt reaches the
  * outer catch and is only logged, never rethrown.
  */
-internal suspend fun AppointmentFinalScreenFragment.addCalendarEvent(reminderModel: ReminderModel) {
+internal suspend fun AppointmentFinalScreenFragment.addCalendarEvent(reminderModel: ReminderModel, calendarId: Long) {
     delay(50)
     val contentValues = ContentValues()
     var uri: Uri? = null
     var eventID: String? = null
     val strVenue = reminderModel.appointmentLocation
     try {
-        contentValues.put(CalendarContract.Events.CALENDAR_ID, 1)
+        contentValues.put(CalendarContract.Events.CALENDAR_ID, calendarId)
         contentValues.put(CalendarContract.Events.TITLE, reminderModel.remindText)
         val tz = TimeZone.getDefault()
         contentValues.put(CalendarContract.Events.EVENT_TIMEZONE, tz.id)
@@ -81,7 +81,7 @@ internal suspend fun AppointmentFinalScreenFragment.addCalendarEvent(reminderMod
                 // This shadows the outer contentValues, so none of the first attempt's values
                 // carry over.
                 val contentValues = ContentValues()
-                contentValues.put(CalendarContract.Events.CALENDAR_ID, 1)
+                contentValues.put(CalendarContract.Events.CALENDAR_ID, calendarId)
                 contentValues.put(CalendarContract.Events.TITLE, reminderModel.remindText)
                 // Here a null remindAt reaches getEventTime as null instead of failing on a
                 // non-null assertion.
@@ -113,7 +113,7 @@ internal suspend fun AppointmentFinalScreenFragment.addCalendarEvent(reminderMod
             } catch (e: Exception) {
                 // Last attempt without any event id
                 val contentValues = ContentValues()
-                contentValues.put(CalendarContract.Events.CALENDAR_ID, 1)
+                contentValues.put(CalendarContract.Events.CALENDAR_ID, calendarId)
                 contentValues.put(CalendarContract.Events.TITLE, reminderModel.remindText)
                 if (strVenue != null && strVenue.isNotEmpty()) contentValues.put(
                     CalendarContract.Events.EVENT_LOCATION,

@@ -2155,19 +2155,17 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
 
                         } else if (item.calendar_id.isNullOrEmpty()) {
 
-                            // A key with no calendar id falls back to the device calendars. One of
-                            // them must be flagged native primary, or the !! below throws.
+                            // A key with no calendar id falls back to the device calendars: the
+                            // event is written to the one flagged native primary, else the first.
                             val listOfCalendarIds =
                                 CalenderEvents.getCalendarIds(requireContext())
                             if (listOfCalendarIds.isNotEmpty()) {
                                 val primaryCalendarId =
                                     listOfCalendarIds.find {
                                         it.isNativePrimaryCalenderKey == true
-                                    }
-                                println("insertCalendarEvent: id" + primaryCalendarId!!.id)
-                                insertCalendarEvent(
-                                    reminderData, primaryCalendarId.id.toString()
-                                )
+                                    } ?: listOfCalendarIds.first()
+                                println("insertCalendarEvent: id" + primaryCalendarId.id)
+                                addCalendarEvent(reminderData, primaryCalendarId.id)
 
                                 // TODO UPDATE SERVER CALENDAR KEY'S ACTUAL CALENDAR ID
                                 item.calendar_id = primaryCalendarId.id.toString()
@@ -2352,15 +2350,15 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                   val primaryCalendarId =
                                     listOfCalendarIds.find {
                                         it.isNativePrimaryCalenderKey == true
-                                    }
+                                    } ?: listOfCalendarIds.first()
                                 // Here updatedEventObject is the parameter. The local of the same
                                 // name exists only in the branch above.
-                                updateCalendarEvent(
-                                    updatedEventObject, primaryCalendarId?.id.toString()
+                                updateEventDelayed(
+                                    updatedEventObject, this@AppointmentFinalScreenFragment, primaryCalendarId.id
                                 )
 
                                 // TODO UPDATE SERVER CALENDAR KEY'S ACTUAL CALENDAR ID
-                                item.calendar_id = primaryCalendarId?.id.toString()
+                                item.calendar_id = primaryCalendarId.id.toString()
                                 CoroutineScope(Dispatchers.IO).launch {
 
                                     // This endpoint takes the key id (0 when null) and its
@@ -2811,14 +2809,21 @@ class AppointmentFinalScreenFragment : BaseFragment(), UpdateStatus {
                             }
                         }
                     }
-                    // A Google update goes through insertCalendarEvent, the same call the add path
-                    // uses.
+                    // A Google update changes the appointment's Google event when a GOOGLE key
+                    // holds its id; otherwise it goes through insertCalendarEvent, the same call
+                    // the add path uses.
                     if (getBooleanCredential(google_sync_status_key)) {
                         val credential = PreferenceUtil.getString(googleCalendarAuthKey)
                         if (credential.isNotEmpty()) {
                             // reminderModel must be non-null here. A null throws inside the try
                             // and ends in the general catch.
-                            insertCalendarEvent(reminderModel!!, calendarId)
+                            if (tempNativeCalendarKeysList.any {
+                                    it.typeName == CalendarTypeKey.GOOGLE.name && !it.calendar_id.isNullOrEmpty()
+                                }) {
+                                updateCalendarEvent(reminderModel!!, calendarId)
+                            } else {
+                                insertCalendarEvent(reminderModel!!, calendarId)
+                            }
 
                         }
                     }

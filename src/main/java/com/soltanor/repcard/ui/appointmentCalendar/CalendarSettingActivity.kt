@@ -619,6 +619,8 @@ class CalendarSettingActivity() : BaseActivity() {
                 GlobalScope.async(Dispatchers.IO) {
                     when (calendarEnableType) {
                         CalendarTypeKey.OTHER.name -> {
+                            // The device's calendars are looked up again for each sync.
+                            CalenderApi.setCalendarId(null)
                             it.forEach { reminder -> addEvent(reminder) }
                             withContext(Dispatchers.Main) {
                                 mProgressDialog.dismiss()
@@ -1022,9 +1024,10 @@ class CalendarSettingActivity() : BaseActivity() {
         try {
             val values = ContentValues()
 
-            // Events go to calendar row 1 of the device provider, and _ID is set to the reminder
-            // id. EVENT_TIMEZONE is required by the calendar provider when inserting timed events.
-            values.put(CalendarContract.Events.CALENDAR_ID, 1)
+            // Events go to the device's primary calendar (else its first one), and _ID is set to
+            // the reminder id. EVENT_TIMEZONE is required by the calendar provider when inserting
+            // timed events.
+            values.put(CalendarContract.Events.CALENDAR_ID, CalenderApi.getCalendarId(this))
             values.put(CalendarContract.Events.TITLE, reminderResponseData.remindText)
             val startTime = getUtcToLocal(reminderResponseData.remindAt)
             val startTimeEvent = Constants.getEventTime(startTime);

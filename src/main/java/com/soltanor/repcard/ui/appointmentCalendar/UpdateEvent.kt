@@ -14,14 +14,14 @@ import java.util.TimeZone
 import kotlinx.coroutines.delay
 
 /**
- * Updates the device calendar event whose row id is reminderModel.id. Any failure triggers one
- * retry with a reduced set of fields.
+ * Updates the device calendar event whose row id is reminderModel.id, in the device calendar
+ * calendarId. Any failure triggers one retry with a reduced set of fields.
  */
-private suspend fun updateEventDelayed(reminderModel: ReminderModel, fragment: AppointmentFinalScreenFragment) {
+internal suspend fun updateEventDelayed(reminderModel: ReminderModel, fragment: AppointmentFinalScreenFragment, calendarId: Long) {
     delay(50)
     try {
         ContentValues().run {
-            put(CalendarContract.Events.CALENDAR_ID, 1)
+            put(CalendarContract.Events.CALENDAR_ID, calendarId)
             put(CalendarContract.Events.TITLE, reminderModel.remindText)
             // Start and end are converted from UTC to local before getEventTime. A null remindAt
             // or endAt passes null through.
@@ -54,7 +54,7 @@ private suspend fun updateEventDelayed(reminderModel: ReminderModel, fragment: A
         // Retry the update keyed on the event id
         try {
             val values = ContentValues()
-            values.put(CalendarContract.Events.CALENDAR_ID, 1)
+            values.put(CalendarContract.Events.CALENDAR_ID, calendarId)
             values.put(CalendarContract.Events.TITLE, reminderModel.remindText)
 
             values.put(CalendarContract.Events.DTSTART, Constants.getEventTime(reminderModel.remindAt?.let { getUtcToLocal(it) }))
