@@ -10,6 +10,7 @@ import com.google.gson.Gson
 import com.soltanor.repcard.R
 import com.soltanor.repcard.network.response.appointment.ApptStatus
 import com.soltanor.repcard.testing.BackendRule
+import com.soltanor.repcard.testing.Session
 import com.soltanor.repcard.testing.openSession
 import com.soltanor.repcard.testing.waitUntil
 import com.soltanor.repcard.testing.waitUntilShown
@@ -32,14 +33,19 @@ class InCompleteAppointmentTest {
     @get:Rule
     val backend = BackendRule()
 
+    /** An appointment with Zed Roe that ended yesterday; the id of its reminder. */
+    private fun Session.endedAppointment(): Int {
+        val calendarId = call("GET", "calendars").getJSONObject("result").getJSONArray("data").getJSONObject(0).getInt("id")
+        val day = LocalDate.now().minusDays(1)
+        return call("POST", "reminders", JSONObject().put("calendarId", calendarId).put("remindAt", "$day 10:00:00")
+            .put("endAt", "$day 11:00:00").put("customer", JSONObject().put("firstName", "Zed").put("lastName", "Roe")))
+            .getJSONObject("result").getInt("id")
+    }
+
     @Test
     fun anEndedAppointmentGetsItsOutcome() {
         val session = backend.openSession()
-        val calendarId = session.call("GET", "calendars").getJSONObject("result").getJSONArray("data").getJSONObject(0).getInt("id")
-        val day = LocalDate.now().minusDays(1)
-        val id = session.call("POST", "reminders", JSONObject().put("calendarId", calendarId).put("remindAt", "$day 10:00:00")
-            .put("endAt", "$day 11:00:00").put("customer", JSONObject().put("firstName", "Zed").put("lastName", "Roe")))
-            .getJSONObject("result").getInt("id")
+        val id = session.endedAppointment()
         // the dashboard caches the statuses before any appointment screen opens
         saveApptStatus(Gson().fromJson(session.call("GET", "appointment-statuses").getJSONObject("result").toString(), ApptStatus::class.java))
 
@@ -77,10 +83,7 @@ class InCompleteAppointmentTest {
     @Test
     fun anOutcomeSavedJustBeforeTheScreenIsLeftAndReturnedToClosesIt() {
         val session = backend.openSession()
-        val calendarId = session.call("GET", "calendars").getJSONObject("result").getJSONArray("data").getJSONObject(0).getInt("id")
-        val day = LocalDate.now().minusDays(1)
-        session.call("POST", "reminders", JSONObject().put("calendarId", calendarId).put("remindAt", "$day 10:00:00")
-            .put("endAt", "$day 11:00:00").put("customer", JSONObject().put("firstName", "Zed").put("lastName", "Roe")))
+        session.endedAppointment()
         saveApptStatus(Gson().fromJson(session.call("GET", "appointment-statuses").getJSONObject("result").toString(), ApptStatus::class.java))
 
         // started as the dashboard starts it for its one ended appointment
@@ -105,10 +108,7 @@ class InCompleteAppointmentTest {
     @Test
     fun aCategoryWithoutStatusesShowsNoneAndPicksNothing() {
         val session = backend.openSession()
-        val calendarId = session.call("GET", "calendars").getJSONObject("result").getJSONArray("data").getJSONObject(0).getInt("id")
-        val day = LocalDate.now().minusDays(1)
-        session.call("POST", "reminders", JSONObject().put("calendarId", calendarId).put("remindAt", "$day 10:00:00")
-            .put("endAt", "$day 11:00:00").put("customer", JSONObject().put("firstName", "Zed").put("lastName", "Roe")))
+        session.endedAppointment()
         // the company has a fourth category that has no statuses yet
         val statuses = session.call("GET", "appointment-statuses").getJSONObject("result")
         statuses.getJSONArray("data").put(JSONObject().put("id", 4).put("title", "Archived").put("categoryColour", "#9E9E9E").put("statuses", JSONArray()))
