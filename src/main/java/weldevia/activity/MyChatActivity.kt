@@ -127,10 +127,12 @@ class MyChatActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener<Ch
 
     /**
      * The message whose attachments are being uploaded; it is sent once the last upload is back.
+     * uploadBatchOpen is true while more files of that message are still to come.
      */
     var messagePojo: ChatMessagePojo? = null
     var currentMessageId: String = ""
     val attachmentList = ArrayList<String>()
+    private var uploadBatchOpen = false
     val attachmentListV2 = ArrayList<AttachmentPojo>()
 
     val networkAvailable = MutableLiveData(true)
@@ -901,17 +903,19 @@ class MyChatActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener<Ch
 
     override fun uploadMedia(title: String?, resultUri: Uri, last: Boolean, chatFilterType: ChatFilterType) {
         val id = roomId ?: return
-        if (messagePojo == null || !attachmentList.isEmpty() && last) {
+        // A file that follows one sent with last false joins that file's message; any other starts a new one.
+        if (messagePojo == null || !uploadBatchOpen) {
             attachmentList.clear()
+            val message = createMessage(null, null, null, null, ArrayList(), chatFilterType.value, false, false, null, swipedMessage) ?: return
+            message.roomId = id
+            message.senderId = message.sender?.id
+            messagePojo = message
+            currentMessageId = message.clientMessageId
+            AppExecutors.getInstance().diskIO().execute { insertMessageInDb(message, false) }
         }
-        val message = createMessage(null, null, null, null, ArrayList(), chatFilterType.value, false, false, null, swipedMessage) ?: return
-        message.roomId = id
-        message.senderId = message.sender?.id
-        messagePojo = message
-        currentMessageId = message.clientMessageId
-        AppExecutors.getInstance().diskIO().execute { insertMessageInDb(message, false) }
+        uploadBatchOpen = !last
         val part = filePart(resultUri, title) ?: run {
-            updateFailedMessage(message.clientMessageId)
+            updateFailedMessage(currentMessageId)
             return
         }
         getBaseWebService().uploadAttachment(

@@ -22,13 +22,20 @@ import nl.zenrivex.aroma.emojipicker.domain.model.Title
 
 /**
  * Shows the emoji catalogue grouped by category; a tap hands the emoji to onEmojiPicked and
- * closes the sheet. The icon row jumps to a category, the search field filters by name.
+ * closes the sheet. The icon row jumps to a category, the search field filters by name. The default
+ * gives the no-argument constructor the system uses to recreate the sheet after rotation or process
+ * restore; such an instance has no one to hand a pick to and closes itself.
  */
-class EmojiPickerBottomSheet(private val onEmojiPicked: (String) -> Unit) : BottomSheetDialogFragment() {
+class EmojiPickerBottomSheet(private val onEmojiPicked: ((String) -> Unit)? = null) : BottomSheetDialogFragment() {
 
     private lateinit var binding: FragmentEmojiPickerBinding
     private var allItems: List<EmojiListItem> = emptyList()
     private val adapter = EmojiAdapter()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (onEmojiPicked == null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentEmojiPickerBinding.inflate(inflater, container, false)
@@ -107,7 +114,7 @@ class EmojiPickerBottomSheet(private val onEmojiPicked: (String) -> Unit) : Bott
                     this.item = item
                     executePendingBindings()
                     root.setOnClickListener {
-                        onEmojiPicked(item.emojiItem.emoji)
+                        onEmojiPicked?.invoke(item.emojiItem.emoji)
                         dismiss()
                     }
                 }

@@ -532,6 +532,20 @@ class ChatJobsTest {
         chat.optionsShowWhole { it.findViewById(R.id.ivImgSent) }
     }
 
+    /** Two photos handed on as one message, the first with more to come, reach Bob in that one message. */
+    @Test
+    fun photosSentAsOneMessageReachTheRoomTogether() {
+        val (opening, bob) = openRoomFromTheList()
+        val bobsPhone = Device(bob)
+        val chat = Robolectric.buildActivity(MyChatActivity::class.java, opening).setup().get()
+        waitUntilShown { chat.mSocket?.connected() == true }
+        val (first, second) = listOf("one.png", "two.png").map { File(chat.cacheDir, it).apply { writeBytes(byteArrayOf(1, 2, 3)) } }
+        chat.uploadMedia(first.name, Uri.fromFile(first), false, weldevia.parent.BaseActivity.ChatFilterType.IMAGE)
+        waitUntilShown { chat.attachmentList.size == 1 }
+        chat.uploadMedia(second.name, Uri.fromFile(second), true, weldevia.parent.BaseActivity.ChatFilterType.IMAGE)
+        assertEquals(2, bobsPhone.next("message-receive").getJSONObject("data").getJSONArray("attachments").length())
+    }
+
     /** Photos' Choose from Library in the media sheet, answered with the file. */
     private fun MyChatActivity.pickFromLibrary(file: File) {
         findViewById<View>(R.id.ivAddMedia).performClick()
@@ -1018,5 +1032,24 @@ class ChatJobsTest {
         screen.recreate()
         waitUntilShown { screen.get().usersList.size == 2 }
         assertTrue(screen.get().supportFragmentManager.fragments.none { it is MentionUserListBottomSheet })
+    }
+
+    /** The emoji sheet open as the chat turns is closed on the turned chat, which stays open. */
+    @Test
+    fun theEmojiSheetOpenAsTheChatTurnsIsClosedAndTheChatStaysOpen() {
+        val (opening, bob) = openRoomFromTheList()
+        Device(bob).say(bob, opening.getIntExtra("room_id", -1), "Hi Ann", "B1")
+        val screen = Robolectric.buildActivity(MyChatActivity::class.java, opening).setup()
+        val messages = screen.get().findViewById<RecyclerView>(R.id.rvChatList)
+        waitUntilShown { messages.childCount == 1 }
+        messages.getChildAt(0).findViewById<View>(R.id.parentRecieve).performLongClick()
+        val options = screen.get().shown<FullScreenDialogBlurBackground>("message_options")
+        waitUntilShown { options.view?.findViewById<View>(R.id.tvPlusIcon)?.hasOnClickListeners() == true }
+        options.requireView().findViewById<View>(R.id.tvPlusIcon).performClick()
+        screen.get().shown<EmojiPickerBottomSheet>("emoji_picker")
+
+        screen.recreate()
+        waitUntilShown { screen.get().findViewById<RecyclerView>(R.id.rvChatList).childCount == 1 }
+        assertTrue(screen.get().supportFragmentManager.fragments.none { it is EmojiPickerBottomSheet })
     }
 }
