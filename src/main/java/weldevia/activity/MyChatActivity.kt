@@ -903,8 +903,8 @@ class MyChatActivity : BaseActivity(), OnChatStatus<Any>, OnItemClickListener<Ch
 
     override fun uploadMedia(title: String?, resultUri: Uri, last: Boolean, chatFilterType: ChatFilterType) {
         val id = roomId ?: return
-        // A file that follows one sent with last false joins that file's message; any other starts a new one.
-        if (messagePojo == null || !uploadBatchOpen) {
+        // A file that follows one handed on with last false joins that file's message; any other starts a new one.
+        if (!uploadBatchOpen) {
             attachmentList.clear()
             val message = createMessage(null, null, null, null, ArrayList(), chatFilterType.value, false, false, null, swipedMessage) ?: return
             message.roomId = id
